@@ -1,0 +1,33 @@
+package account.user;
+
+import app.user.model.User;
+
+import i.c.a.e.d;
+
+import l.t.c.j_2;
+
+/**
+ * After a user is emitted, starts a push subscription only when shouldSubscribe was set at
+ * construction.
+ */
+public final class ConditionalRefreshConsumer implements d {
+    public final boolean shouldSubscribe;
+    public final UserRepositoryImpl userRepository;
+
+    public ConditionalRefreshConsumer(boolean shouldSubscribe, UserRepositoryImpl userRepository) {
+        this.shouldSubscribe = shouldSubscribe;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        boolean z = this.shouldSubscribe;
+        UserRepositoryImpl userRepositoryImpl = this.userRepository;
+        User user = (User) obj;
+        j_2.e(userRepositoryImpl, "this$0");
+        if (z) {
+            // Fire-and-forget subscription; completion and errors are ignored.
+            userRepositoryImpl.subscribeToPush().a(new i.c.a.f.d.c(NoOpErrorConsumer.instance, NoOpRunnable.instance));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package account.user;
+
+import api.model.UserContractResponse;
+import common.util.SharedPrefsEditor;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * Maps each contract response through the contract mapper and passes the list to a JSON step that
+ * may throw JSONException.
+ */
+public final class JsonListMapper implements Function<List<? extends UserContractResponse>, Object> {
+  public final UserRepositoryImpl owner;
+
+  @Override
+  public final Object apply(List<? extends UserContractResponse> list) throws JSONException {
+    UserRepositoryImpl userRepositoryImpl = this.owner;
+    return l.n.e_2.C(SharedPrefsEditor.mapAll(userRepositoryImpl.userContractMapper, list, new Object[0]));
+  }
+
+  public JsonListMapper(UserRepositoryImpl owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,26 @@
+package account.user;
+
+import app.prefs.store.PreferenceKey;
+import common.util.SharedPrefsEditor;
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Records push as unsubscribed and clears the stored push token.
+ */
+public final class PushUnsubscribedRunner implements Action {
+  public final UserRepositoryImpl owner;
+
+  @Override
+  public final void run() {
+    UserRepositoryImpl userRepositoryImpl = this.owner;
+
+    SharedPrefsEditor.putValue(userRepositoryImpl.fcmHelper.preferences.store, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.FALSE, false, 4);
+
+    // The token is set to an empty string, not null.
+    userRepositoryImpl.fcmHelper.setToken("");
+  }
+
+  public PushUnsubscribedRunner(UserRepositoryImpl owner) {
+    this.owner = owner;
+  }
+}

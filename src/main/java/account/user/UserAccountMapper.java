@@ -1,0 +1,24 @@
+package account.user;
+
+import api.model.ApiResult;
+import app.mapper3.UserMapper;
+import app.user.model.User;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps an API result to a domain user with no extra mapper arguments.
+ */
+public final class UserAccountMapper implements Function<ApiResult, User> {
+  public final UserRepositoryImpl owner;
+
+  @Override
+  public final User apply(ApiResult user) {
+    UserRepositoryImpl userRepositoryImpl = this.owner;
+    UserMapper userMapper = userRepositoryImpl.getCurrentUser;
+    return userMapper.toDomain(user, new Object[0]);
+  }
+
+  public UserAccountMapper(UserRepositoryImpl owner) {
+    this.owner = owner;
+  }
+}

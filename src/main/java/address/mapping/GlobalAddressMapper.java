@@ -1,0 +1,62 @@
+package address.mapping;
+
+import address.model.GlobalAddressResponse;
+import address.model.LocationResponse;
+
+import address.repository.model.Location2;
+
+import com.velmetor.loyalty.domain.address.model.GlobalAddress;
+
+import cyvavia.model.api.Converter;
+
+import l.t.c.j_2;
+
+/**
+ * Converts between the domain GlobalAddress and its wire form, turning Location2 into
+ * LocationResponse and back.
+ */
+public final class GlobalAddressMapper implements Converter<GlobalAddressResponse, GlobalAddress> {
+	@Override
+	public GlobalAddressResponse toData(GlobalAddress domain, Object... extra) {
+		j_2.e(domain, "domain");
+		j_2.e(extra, "extra");
+
+		String id = domain.id;
+		String addressLabel = domain.addressLabel;
+		String fullAddress = domain.fullAddress;
+		String placeId = domain.placeId;
+		String addressLine = domain.addressDetails;
+		String notes = domain.notes;
+		Location2 location = domain.location;
+		// The coordinate is rebuilt as a new wire object, so later changes to it do not touch the
+		// domain location.
+		LocationResponse locationResponse = new LocationResponse(location.latitude, location.longitude);
+		return new GlobalAddressResponse(id, fullAddress, addressLabel, locationResponse, placeId, addressLine, notes);
+	}
+
+	@Override
+	public GlobalAddress toDomain(GlobalAddressResponse data, Object... extra) {
+		j_2.e(data, "data");
+		j_2.e(extra, "extra");
+
+		String id = data.getId();
+		String addressLabel = data.getAddressLabel();
+		String fullAddress = data.getFullAddress();
+		String placeId = data.getPlaceId();
+		String addressLine = data.getAddressDetails();
+		// Missing optional text becomes "", so the domain object never holds null for the address
+		// line or notes.
+		if (addressLine == null) {
+			addressLine = "";
+		}
+		String notes = data.getNotes();
+		if (notes == null) {
+			notes = "";
+		}
+		LocationResponse location = data.getLocation();
+		// The wire object requires a location; without one this check fails before the conversion.
+		j_2.e(location, "<this>");
+		Location2 location2 = new Location2(location.getLat(), location.getLng());
+		return new GlobalAddress(id, addressLabel, fullAddress, notes, placeId, location2, addressLine);
+	}
+}

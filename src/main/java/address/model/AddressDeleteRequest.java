@@ -1,0 +1,56 @@
+package address.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import cyvavia.model.response.UserPayload;
+
+import l.t.c.j_2;
+
+/**
+ * Request body for deleting one address; the user fields go to the superclass payload as well as
+ * being kept here.
+ */
+public final class AddressDeleteRequest extends UserPayload {
+    @SerializedName("AddressId")
+    private final String addressId;
+    public final String userId;
+    public final String identityToken;
+
+    public AddressDeleteRequest(String addressId, String userId, String identityToken) {
+        super(userId, identityToken);
+        // Checks all three values for null before any field is set.
+        g.b.a.a.a.c0(addressId, "addressId", userId, "userId", identityToken, "identityToken");
+        this.addressId = addressId;
+        this.userId = userId;
+        this.identityToken = identityToken;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddressDeleteRequest)) {
+            return false;
+        }
+        AddressDeleteRequest addressDeleteRequest = (AddressDeleteRequest) obj;
+        if (!j_2.a(this.addressId, addressDeleteRequest.addressId) || !j_2.a(this.userId, addressDeleteRequest.userId) || !j_2.a(this.identityToken, addressDeleteRequest.identityToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // The fields are folded with a multiplier of 31 in declaration order, so reordering them
+        // changes the hash.
+        return this.identityToken.hashCode() + g.b.a.a.a.I(this.userId, this.addressId.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = g.b.a.a.a.N("AddressDeleteRequest(addressId=");
+        sb.append(this.addressId);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(", identityToken=");
+        return g.b.a.a.a.E(sb, this.identityToken, ')');
+    }
+}

@@ -1,0 +1,64 @@
+package address.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import cyvavia.model.response.UserPayload;
+
+import l.t.c.j_2;
+
+/**
+ * Save request that can carry either address form; both parts may be null, while the user fields
+ * are required.
+ */
+public final class AddressRequest extends UserPayload {
+    @SerializedName("Address")
+    private final TurkeyAddressDetailResponse turkeyAddress;
+    @SerializedName("GlobalAddress")
+    private final GlobalAddressResponse globalAddress;
+    public final String userId;
+    public final String identityToken;
+
+    public AddressRequest(TurkeyAddressDetailResponse turkeyAddress, GlobalAddressResponse globalAddress, String userId, String identityToken) {
+        super(userId, identityToken);
+        j_2.e(userId, "userId");
+        j_2.e(identityToken, "identityToken");
+        this.turkeyAddress = turkeyAddress;
+        this.globalAddress = globalAddress;
+        this.userId = userId;
+        this.identityToken = identityToken;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddressRequest)) {
+            return false;
+        }
+        AddressRequest addressRequest = (AddressRequest) obj;
+        if (!j_2.a(this.turkeyAddress, addressRequest.turkeyAddress) || !j_2.a(this.globalAddress, addressRequest.globalAddress) || !j_2.a(this.userId, addressRequest.userId) || !j_2.a(this.identityToken, addressRequest.identityToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        TurkeyAddressDetailResponse turkeyAddressDetailResponse = this.turkeyAddress;
+        // Null address parts count as 0, so a request with only a global address still hashes.
+        int hash = (turkeyAddressDetailResponse == null ? 0 : turkeyAddressDetailResponse.hashCode()) * 31;
+        GlobalAddressResponse globalAddressResponse = this.globalAddress;
+        // Requires userId and identityToken, which the constructor has already checked for null.
+        return this.identityToken.hashCode() + g.b.a.a.a.I(this.userId, (hash + (globalAddressResponse != null ? globalAddressResponse.hashCode() : 0)) * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = g.b.a.a.a.N("AddressRequest(turkeyAddress=");
+        sb.append(this.turkeyAddress);
+        sb.append(", globalAddress=");
+        sb.append(this.globalAddress);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(", identityToken=");
+        return g.b.a.a.a.E(sb, this.identityToken, ')');
+    }
+}

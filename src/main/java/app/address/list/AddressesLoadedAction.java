@@ -1,0 +1,30 @@
+package app.address.list;
+
+import com.velmetor.loyalty.domain.address.model.Address;
+import com.velmetor.loyalty.presentation.ui.address.AddressListViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Replaces the observed address list with the loaded result.
+ */
+public final class AddressesLoadedAction extends Lambda implements Function1<List<? extends Address>, Unit> {
+    public final AddressListViewModel $model;
+
+    public AddressesLoadedAction(AddressListViewModel addressListViewModel) {
+        super(1);
+        this.$model = addressListViewModel;
+    }
+
+    @Override
+    public final Unit invoke(List<? extends Address> list) {
+        Intrinsics.e(list, "it");
+        this.$model._addresses.l(list);
+        return Unit.INSTANCE;
+    }
+}

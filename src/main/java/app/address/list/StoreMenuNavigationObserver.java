@@ -1,0 +1,40 @@
+package app.address.list;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
+import com.velmetor.loyalty.presentation.ui.address.AddressListViewModel;
+
+import app.support.ArgumentsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Navigates to the store menu only for the event that maps to 1.
+ */
+public final class StoreMenuNavigationObserver implements Observer {
+    public final AddressListFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        AddressListFragment this$0 = this.fragment;
+        AddressListViewModel.Event event = (AddressListViewModel.Event) obj;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        Intrinsics.e(this$0, "this$0");
+        // The mapping table turns enum ordinals into switch cases, so reordering the enum keeps
+        // this branch correct.
+        if ((event == null ? -1 : AddressListFragment.WhenMappings.$EnumSwitchMapping$0[event.ordinal()]) == 1) {
+            Intrinsics.f(this$0, "$this$findNavController");
+            NavController findNavController = NavHostFragment.findNavController(this$0);
+            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+            ArgumentsHelper.navigate(findNavController, R.id.action_store_menu);
+        }
+    }
+
+    public StoreMenuNavigationObserver(AddressListFragment addressListFragment) {
+        this.fragment = addressListFragment;
+    }
+}

@@ -1,0 +1,132 @@
+package app.address.repository;
+
+import com.velmetor.loyalty.domain.address.model.Address;
+import com.velmetor.loyalty.domain.address.model.GlobalAddress;
+import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
+
+import address.data.AddressDataStore;
+import address.mapping.GlobalAddressMapper;
+import address.mapping.TurkeyAddressMapper;
+import address.repository.AddressRepository;
+import address.repository.model.AddressPrediction;
+import address.repository.model.GeoLocation;
+import app.account.model.AddressTypeResponse;
+import app.core.CachedUserManager;
+import cyvavia.model.BaseModel;
+import app.prefs.store.AppPreferences;
+import app.token.CommandIdentityTokenStore;
+import app.user.model.User;
+import geocoding.GeocodingSource;
+import places.bridge.PlacesService;
+
+import i.c.a.b.o_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Address operations over the backend, geocoding and Places sources; each backend call needs the
+ * cached user's id and the identity token.
+ */
+public final class AddressRepositoryImpl extends BaseModel implements AddressRepository {
+    public final AddressDataStore dataStore;
+    public final TurkeyAddressMapper turkeyAddressMapper;
+    public final GlobalAddressMapper globalAddressMapper;
+    public final CommandIdentityTokenStore tokenManager;
+    public final CachedUserManager userManager;
+    public final GeocodingSource geocodingApiDataStore;
+    public final PlacesService placesApiDataStore;
+    public final AddressTypeResponse addressType;
+
+    public AddressRepositoryImpl(AddressDataStore dataStore, TurkeyAddressMapper turkeyAddressMapper, GlobalAddressMapper globalAddressMapper, CommandIdentityTokenStore tokenManager, CachedUserManager userManager, GeocodingSource geocodingApiDataStore, PlacesService placesApiDataStore, AppPreferences localStorage) {
+        this.dataStore = dataStore;
+        this.turkeyAddressMapper = turkeyAddressMapper;
+        this.globalAddressMapper = globalAddressMapper;
+        this.tokenManager = tokenManager;
+        this.userManager = userManager;
+        this.geocodingApiDataStore = geocodingApiDataStore;
+        this.placesApiDataStore = placesApiDataStore;
+        // Fixed at construction; decides how saved address lists are mapped.
+        addressType = localStorage.getSettings().getAddressType();
+    }
+
+    @Override
+    public o_2<Address> saveAddress(Address address, boolean isNew) {
+        // An address is sent as Turkish or global data; the other slot stays null.
+        boolean z = address instanceof TurkeyAddress;
+        TurkeyAddress turkeyAddress = null;
+        if (z) {
+            turkeyAddress = (TurkeyAddress) address;
+        }
+        GlobalAddress globalAddress = null;
+        if (address instanceof GlobalAddress) {
+            globalAddress = (GlobalAddress) address;
+        }
+        o_2 request;
+        // The new flag alone picks create or update; the final branch cannot be reached.
+        if (isNew) {
+            request = dataStore.createAddress(turkeyAddress == null ? null : turkeyAddressMapper.mapToData(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getIdentityToken());
+        } else if (!isNew) {
+            request = dataStore.updateAddress(turkeyAddress == null ? null : turkeyAddressMapper.mapToData(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getIdentityToken());
+        } else {
+            throw new l.d();
+        }
+        // The save mapper gets the Turkish address so the response is mapped by the same kind that
+        // was sent.
+        o_2 mapped = request.i(new SaveAddressMapper(turkeyAddress, this));
+        return mapped;
+    }
+
+    @Override
+    public o_2<GlobalAddress> getGlobalAddress(String placeId) {
+        o_2<GlobalAddress> r = placesApiDataStore.getGlobalAddress(placeId)
+                .i(new PlaceToAddressMapper(this, placeId));
+        return r;
+
+    }
+
+    @Override
+    public o_2<GlobalAddress> getPlaceDetails(GeoLocation location) {
+        o_2<GlobalAddress> r = geocodingApiDataStore.getGlobalAddress(location)
+                .i(GeocodeToAddressMapper.INSTANCE);
+        return r;
+    }
+
+    @Override
+    public i.c.a.b.b deleteAddress(String addressId) {
+        return dataStore.deleteAddress(addressId, getUserId(), tokenManager.getIdentityToken());
+    }
+
+    @Override
+    public o_2<List<AddressPrediction>> searchAddresses(String searchQuery, GeoLocation currentLocation) {
+        o_2<List<AddressPrediction>> r = placesApiDataStore.getAutoCompletePredictions(searchQuery, currentLocation)
+                .i(AutocompleteMapper.INSTANCE);
+        return r;
+    }
+
+    /**
+     * Throws if there is no cached user or the user has no id, so every backend call here fails
+     * fast when signed out.
+     */
+    public final String getUserId() {
+        User response = userManager.getUser();
+        Objects.requireNonNull(response);
+        String a = response.getId();
+        Objects.requireNonNull(a);
+        return a;
+    }
+
+    @Override
+    public void clearCache() {
+        // Starts a new Places session so later autocomplete and place lookups are billed as a
+        // fresh session.
+        placesApiDataStore.resetSessionToken();
+    }
+
+    @Override
+    public o_2<List<Address>> getSavedAddresses() {
+        o_2<List<Address>> r = dataStore.getAddresses(getUserId())
+                .i(new AddressListMapper(this));
+        return r;
+    }
+}

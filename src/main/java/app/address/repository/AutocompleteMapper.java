@@ -1,0 +1,32 @@
+package app.address.repository;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
+
+import address.repository.model.AddressPrediction;
+import app.splash.FragmentUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless; turns autocomplete predictions into place id and description pairs, keeping their
+ * order.
+ */
+public final class AutocompleteMapper implements i.c.a.e.f_2 {
+    public static final AutocompleteMapper INSTANCE = new AutocompleteMapper();
+
+    @Override
+    public final Object apply(Object o) {
+            FindAutocompletePredictionsResponse findAutocompletePredictionsResponse = (FindAutocompletePredictionsResponse) o;
+            Iterable<AutocompletePrediction> prediction = findAutocompletePredictionsResponse.getAutocompletePredictions();
+            // The list is presized from the iterable when its size is known, else 10.
+            ArrayList<AddressPrediction> r = new ArrayList<AddressPrediction>(FragmentUtils.collectionSizeOrDefault(prediction, 10));
+            for (AutocompletePrediction prediction2 : prediction) {
+                // A null style leaves the full text unformatted, so the description is plain.
+                String description = prediction2.getFullText(null).toString();
+                String placeId = prediction2.getPlaceId();
+                r.add(new AddressPrediction(placeId, description));
+            }
+            return r;
+    }
+}

@@ -1,0 +1,24 @@
+package app.address.repository;
+
+import com.velmetor.loyalty.domain.address.model.GlobalAddress;
+
+import address.repository.model.GeoLocation;
+import geocoding.response.GeocodingResult;
+
+/**
+ * Stateless, so one shared instance serves every geocoding lookup.
+ */
+public final class GeocodeToAddressMapper implements i.c.a.e.f_2 {
+    public static final GeocodeToAddressMapper INSTANCE = new GeocodeToAddressMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        GeocodingResult geocodingResult = (GeocodingResult) o;
+        String placeId = geocodingResult.getPlaceId();
+        GeoLocation location = new GeoLocation(geocodingResult.getGeometry().getLocation().getLat(), geocodingResult.getGeometry().getLocation().getLng());
+        String fullAddress = geocodingResult.getFullAddress();
+        // Only place id, full address and coordinates are known from geocoding; the remaining
+        // fields stay null and 75 is passed unchanged.
+        return new GlobalAddress(null, null, fullAddress, null, placeId, location, null, 75);
+    }
+}

@@ -1,0 +1,54 @@
+package app.address.turkey.nav;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressFragment;
+import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressViewModel.NavigationEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Turns view model navigation events into navigation calls; a null event is ignored.
+ */
+public final class AddressStatusObserver implements Observer<NavigationEvent> {
+    public final NewTurkeyAddressFragment fragment;
+
+    @Override
+    public final void onChanged(NavigationEvent navigationEvent) {
+        NewTurkeyAddressFragment fragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = NewTurkeyAddressFragment.delegatedProperties;
+        Intrinsics.e(fragment, "this$0");
+        if (navigationEvent == null) {
+            return;
+        }
+        switch (navigationEvent) {
+            case SHOW_STORE_MENU:
+                NavController navController = f.r.a0.b.d0(fragment);
+                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                GeneratedOutlineSupport.b0(navController, R.id.action_store_menu);
+                return;
+            case ADDRESS_SAVED:
+                // After a save, only edit-only mode pops back to the address list; a new address
+                // waits for the store lookup to decide where to go.
+                if (fragment.getNavArgs().editOnly) {
+                    NavController backNavController = f.r.a0.b.d0(fragment);
+                    Intrinsics.b(backNavController, "NavHostFragment.findNavController(this)");
+                    // false keeps address_list itself on the back stack and removes everything
+                    // above it.
+                    backNavController.k(R.id.address_list, false);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public AddressStatusObserver(NewTurkeyAddressFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.apisettings.ui;
+
+import app.core.BuildEnvironment;
+import app.usecase.UseCaseBuilder;
+
+import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
+
+import l.Unit;
+import l.t.b.Function1;
+import l.t.c.Intrinsics;
+import l.t.c.Lambda;
+
+/**
+ * Configures the save use case: the response is ignored, and both start and error call
+ * logoutAndRestart with the same values.
+ */
+public final class ApiSettingsSaveBuilder extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+    public final ApiSettingsViewModel viewModel;
+    public final BuildEnvironment environment;
+    public final String tenantName;
+
+    public ApiSettingsSaveBuilder(ApiSettingsViewModel apiSettingsViewModel, BuildEnvironment buildEnvironment, String str) {
+        super(1);
+        this.viewModel = apiSettingsViewModel;
+        this.environment = buildEnvironment;
+        this.tenantName = str;
+    }
+
+    @Override
+    public Unit invoke(UseCaseBuilder<Unit, Unit> useCaseBuilder) {
+        UseCaseBuilder<Unit, Unit> builder = useCaseBuilder;
+        Intrinsics.checkNotNullParameter(builder, "$this$invoke");
+        builder.setOnResponse(ResultIgnoringLambda.INSTANCE);
+        // On failure, logoutAndRestart runs again with the same arguments.
+        builder.onError = new RetrySaveOnError(this.viewModel, this.environment, this.tenantName);
+        // Because this runs on start, logoutAndRestart also runs when the save succeeds.
+        builder.onStart = new RetrySaveLambda(this.viewModel, this.environment, this.tenantName);
+        return Unit.INSTANCE;
+    }
+}

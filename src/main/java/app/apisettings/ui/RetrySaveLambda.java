@@ -1,0 +1,32 @@
+package app.apisettings.ui;
+
+import app.core.BuildEnvironment;
+
+import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
+
+import l.Unit;
+import l.t.b.Function0;
+import l.t.c.Lambda;
+
+/**
+ * Start handler that runs logoutAndRestart as soon as the use case starts, using the captured
+ * environment and tenant.
+ */
+public final class RetrySaveLambda extends Lambda implements Function0<Unit> {
+    public final ApiSettingsViewModel viewModel;
+    public final BuildEnvironment environment;
+    public final String tenantName;
+
+    public RetrySaveLambda(ApiSettingsViewModel apiSettingsViewModel, BuildEnvironment buildEnvironment, String str) {
+        super(0);
+        this.viewModel = apiSettingsViewModel;
+        this.environment = buildEnvironment;
+        this.tenantName = str;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.viewModel.logoutAndRestart(this.environment, this.tenantName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth.smscode;
+
+import com.velmetor.loyalty.presentation.ui.auth.verification.user.UserVerificationDialogViewModel;
+
+import app.user.model.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Publishes the user returned by login to the verification state, which the dialog observes.
+ */
+public final class UserRefreshAction extends Lambda implements Function1<User, Unit> {
+    public final UserVerificationDialogViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        User user = (User) obj;
+        Intrinsics.checkNotNullParameter(user, "it");
+        this.viewModel.verificationState.l(user);
+        return Unit.INSTANCE;
+    }
+
+    public UserRefreshAction(UserVerificationDialogViewModel userVerificationDialogViewModel) {
+        super(1);
+        this.viewModel = userVerificationDialogViewModel;
+    }
+}

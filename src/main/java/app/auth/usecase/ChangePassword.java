@@ -1,0 +1,80 @@
+package app.auth.usecase;
+
+import app.usecase.SingleUseCase;
+import app.user.UserRepository;
+import app.user.model.User;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+/**
+ *
+ * Updates user password
+ */
+
+public final class ChangePassword extends SingleUseCase {
+
+    public ChangePassword(UserRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    public final UserRepository repository;
+
+    @Override
+    public o_2<User> createSingle(Object obj) {
+        // Anything other than ChangePasswordParams fails at this cast.
+        ChangePasswordParams params = (ChangePasswordParams) obj;
+        UserRepository userRepository = this.repository;
+        j_2.c(params);
+        String oldPassword = params.oldPassword;
+        String newPassword = params.newPassword;
+        return userRepository.changePassword(oldPassword, newPassword);
+    }
+
+    public static final class ChangePasswordParams {
+        public final String oldPassword;
+        public final String newPassword;
+
+
+        /**
+         * Both passwords are required. Nothing here checks whether they differ.
+         */
+        public ChangePasswordParams(String oldPassword, String newPassword) {
+            j_2.e(oldPassword, "oldPassword");
+            j_2.e(newPassword, "newPassword");
+            this.oldPassword = oldPassword;
+            this.newPassword = newPassword;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ChangePasswordParams)) {
+                return false;
+            }
+            ChangePasswordParams changePassword = (ChangePasswordParams) obj;
+            if (!j_2.a(oldPassword, changePassword.oldPassword)) {
+                return false;
+            }
+            if (!j_2.a(newPassword, changePassword.newPassword)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // The order matters: swapping the old and new passwords generally changes the hash,
+            // matching the order-sensitive equals.
+            return oldPassword.hashCode() * 31 + newPassword.hashCode();
+        }
+
+        public String toString() {
+            return new StringBuilder("Params(oldPassword=").append(oldPassword).append(", newPassword=").append(newPassword).append(')').toString();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.usecase;
+
+import app.usecase.SingleUseCase;
+import app.user.UserRepository;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
+
+/**
+ * Takes no input and emits the UserContractDTO from the repository's getUserContracts.
+ */
+public final class GetPolicyUseCase extends SingleUseCase<Unit, UserContractDTO> {
+
+    public final UserRepository repository;
+
+    @Override
+    public Single<UserContractDTO> createSingle(Unit params) {
+        return repository.getUserContracts();
+    }
+
+    public GetPolicyUseCase(
+            UserRepository repository
+    ) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.usecase;
+
+import app.usecase.SingleUseCase;
+import app.user.UserRepository;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
+
+/**
+ * Takes no input and emits the RemainingAttemptsDTO from the repository's getRemainingAttempts.
+ */
+public final class LogoutUseCase extends SingleUseCase<Unit, RemainingAttemptsDTO> {
+
+    public final UserRepository repository;
+
+    @Override
+    public Single<RemainingAttemptsDTO> createSingle(Unit params) {
+        return repository.getRemainingAttempts();
+    }
+
+    public LogoutUseCase(
+            UserRepository repository
+    ) {
+        super();
+        this.repository = repository;
+    }
+}

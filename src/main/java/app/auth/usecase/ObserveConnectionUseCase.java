@@ -1,0 +1,26 @@
+package app.auth.usecase;
+
+import app.usecase.CompletableUseCase;
+import app.user.UserRepository;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.Unit;
+
+/**
+ * Takes no input and completes or fails as the repository's logout does.
+ */
+public final class ObserveConnectionUseCase extends CompletableUseCase<Unit> {
+
+    public final UserRepository repository;
+
+    @Override
+    public Completable createCompletable(Unit params) {
+        return repository.logout();
+    }
+
+    public ObserveConnectionUseCase(
+            UserRepository repository
+    ) {
+        super();
+        this.repository = repository;
+    }
+}

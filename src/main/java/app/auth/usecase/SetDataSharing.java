@@ -1,0 +1,70 @@
+package app.auth.usecase;
+
+import app.usecase.SingleUseCase;
+import app.user.UserRepository;
+import app.user.model.User;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+/**
+ * Sets whether sharing of the user's data is allowed.
+ */
+
+public final class SetDataSharing extends SingleUseCase {
+
+    public final UserRepository repository;
+
+    public SetDataSharing(UserRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Anything other than Params fails at this cast.
+     */
+    public o_2<User> createSingle(Object obj) {
+        Params params = (Params) obj;
+        UserRepository userRepository = this.repository;
+        j_2.c(params);
+        return userRepository.setDataSharingAllowed(params.allowed);
+    }
+
+    public static final class Params {
+        public final boolean allowed;
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Params)) {
+                return false;
+            }
+            return allowed == ((Params) obj).allowed;
+        }
+
+        /**
+         * Returns 1 for true and 0 for false.
+         */
+        public int hashCode() {
+            boolean z = allowed;
+            if (z) {
+                return 1;
+            }
+            return z ? 1 : 0;
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Params(allowed=");
+            sb.append(allowed);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        public Params(boolean allowed) {
+            this.allowed = allowed;
+        }
+    }
+}

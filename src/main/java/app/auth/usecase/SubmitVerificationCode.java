@@ -1,0 +1,77 @@
+package app.auth.usecase;
+
+import app.usecase.SingleUseCase;
+import app.user.UserRepository;
+import app.user.model.User;
+import app.user.model.VerificationMethod;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+public final class SubmitVerificationCode extends SingleUseCase {
+
+    public final UserRepository repository;
+
+    public SubmitVerificationCode(UserRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Anything other than Params fails at this cast.
+     */
+    public o_2<User> createSingle(Object obj) {
+        Params params = (Params) obj;
+        UserRepository userRepository = this.repository;
+        j_2.c(params);
+        return userRepository.submitVerificationCode(params.verificationCode, params.verificationMethod);
+    }
+
+    public static final class Params {
+        public final String verificationCode;
+        public final VerificationMethod verificationMethod;
+
+
+        /**
+         * Both the code and the method are required, so hashCode can use both without null checks.
+         */
+        public Params(String verificationCode, VerificationMethod verificationMethod) {
+            j_2.e(verificationCode, "verificationCode");
+            j_2.e(verificationMethod, "verificationMethod");
+            this.verificationCode = verificationCode;
+            this.verificationMethod = verificationMethod;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Params)) {
+                return false;
+            }
+            Params params = (Params) obj;
+            if (!j_2.a(verificationCode, params.verificationCode)) {
+                return false;
+            }
+            // Enum constants are singletons, so reference comparison is enough here.
+            return verificationMethod == params.verificationMethod;
+        }
+
+        public int hashCode() {
+            int hashCode = verificationCode.hashCode();
+            int hashCode2 = verificationMethod.hashCode();
+            return (hashCode * 31) + hashCode2;
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Params(verificationCode=");
+            sb.append(verificationCode);
+            sb.append(", verificationMethod=");
+            sb.append(verificationMethod);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.base.map;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same as the zoom-in runnable but at zoom level 12, a wider city-level view, on
+ * StoreMapFragment2's map.
+ */
+public final class CameraZoomOutRunnable implements Runnable {
+    public final LatLng $it;
+    public final StoreMapFragment2 this$0;
+
+    public CameraZoomOutRunnable(LatLng latLng, StoreMapFragment2 storeMapFragment2) {
+        this.$it = latLng;
+        this.this$0 = storeMapFragment2;
+    }
+
+    @Override
+    public final void run() {
+        LatLng latLng = this.$it;
+        StoreMapFragment2 fragment = this.this$0;
+        Intrinsics.checkNotNullParameter(latLng, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        g.g.a.e.k.a cameraUpdate = g.g.a.e.d.a.E(latLng, 12.0f);
+        g.g.a.e.k.b map = fragment.googleMap;
+        // No map yet means no camera move and no error.
+        if (map != null) {
+            try {
+                g.g.a.e.d.a.k(cameraUpdate, "CameraUpdate must not be null.");
+                map.a.u(cameraUpdate.a);
+            } catch (RemoteException e) {
+                throw new RuntimeRemoteException(e);
+            }
+        }
+    }
+}

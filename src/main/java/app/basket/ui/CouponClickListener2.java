@@ -1,0 +1,83 @@
+package app.basket.ui;
+
+import android.view.View;
+
+import app.checkout.model.CouponDiscount;
+import app.checkout.model.Order;
+import app.order.state.OrderStateStore;
+
+import com.velmetor.loyalty.domain.coupon.model.Coupon;
+import com.velmetor.loyalty.presentation.ui.order.basket.BasketFragment;
+import com.velmetor.loyalty.presentation.ui.order.basket.BasketViewModel;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts checkout after checking the minimum amount, the coupon and the login state, and emits an
+ * error event when a check fails.
+ */
+public final class CouponClickListener2 implements View.OnClickListener {
+  public final BasketFragment fragment;
+
+  public CouponClickListener2(BasketFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public final void onClick(View it) {
+    BasketViewModel model = (BasketViewModel) fragment.getViewModel();
+    Order order = model.orderSession.state;
+    // Find the first basket item whose coupon gives a full discount
+    Iterator<CouponDiscount> iterator = order.items.iterator();
+    CouponDiscount fullDiscountItem = null;
+    while (iterator.hasNext()) {
+      CouponDiscount item = iterator.next();
+      Coupon itemCoupon = item.coupon;
+      // Only the exact string "100.0%" matches. Any other formatting of a full discount is not
+      // treated as one.
+      if (Intrinsics.areEqual(itemCoupon == null ? null : itemCoupon.discountRate, "100.0%")) {
+        fullDiscountItem = item;
+        break;
+      }
+    }
+    Coupon coupon = null;
+    if (fullDiscountItem != null) {
+      coupon = fullDiscountItem.coupon;
+    }
+
+    OrderStateStore orderSession = model.orderSession;
+    // Without an applied coupon, the basket must reach the session minimum. Otherwise the
+    // less-than-minimum event is raised.
+    if (orderSession.state.appliedCoupon != null || orderSession.isMinimumAmountReached()) {
+      OrderStateStore session = model.orderSession;
+      if (session.state.appliedCoupon == null || coupon != null || session.isMinimumAmountReached()) {
+        // A full-discount coupon enforces its own minimum against the order total unless it is
+        // flagged to skip the check. Example: a total of 40.0 with a minimum of 50.0 emits 50.0 as
+        // the error and stops here.
+        if (coupon != null && !coupon.skipMinimumAmountCheck) {
+          double totalAmount = order.getTotalAmount();
+          double minimumAmount = coupon.minimumAmount;
+          if (totalAmount < minimumAmount) {
+            model.minimumAmountError.l(minimumAmount);
+            return;
+          }
+        }
+        if (model.sessionManager.isLoggedIn()) {
+          ApproveBasketAction onApproved = new ApproveBasketAction(model);
+          if (!model.sessionManager.isLoggedIn()) {
+            return;
+          }
+          // On success, ApproveBasketAction emits BASKET_APPROVED.
+          model.orderUseCase.execute(model, new CheckoutStateBuilder(model, onApproved));
+          return;
+        }
+        model.events.l(BasketViewModel.Event.SHOW_LOGIN_REQUIRED_ERROR);
+      } else {
+        model.events.l(BasketViewModel.Event.SHOW_LESS_THAN_MIN_REQUIRED_ERROR);
+      }
+    } else {
+      model.events.l(BasketViewModel.Event.SHOW_LESS_THAN_MIN_REQUIRED_ERROR);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.client.feature.data.settings.usecase;
+
+import app.usecase.SyncUseCase;
+import app.settings.SettingsRepository;
+import l.l_2;
+
+/**
+ * Use case that reads the call centre country code from the settings repository.
+ */
+public final class GetStatusAction extends SyncUseCase<String, l_2> {
+  public final SettingsRepository repository;
+
+  @Override
+  public String execute(l_2 parameters) {
+    return repository.getCallCenterCountryCode();
+  }
+
+  public GetStatusAction(SettingsRepository repository) {
+    super();
+    l.t.c.j_2.e(repository, "repository");
+    this.repository = repository;
+  }
+}

@@ -1,0 +1,392 @@
+package app.client.feature.data.store.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import address.repository.model.Location2;
+import common.base.ParcelableBase;
+import app.splash.FragmentUtils;
+import app.shared.common.util.ext.SharedPrefsEditor;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import l.t.c.j_2;
+import l.t.c.k_2;
+
+/**
+ * Parcelable store model whose opening days are expanded into a roughly half-year schedule on
+ * first use.
+ */
+public final class StoreInfo extends ParcelableBase {
+  public static final Parcelable.Creator<StoreInfo> CREATOR;
+
+  public final String id;
+
+  public final String name;
+
+  public final String address;
+
+  public final String city;
+
+  public final String postcode;
+
+  public final Location2 location;
+
+  public final String phone;
+
+  public final List<OpeningDay> workingHours;
+
+  public final OpeningDay today;
+
+  public final StoreStatus status;
+
+  /**
+   * Lead time in days that must pass before a slot counts as available.
+   */
+  public final int daysAhead;
+
+  public final double latitude;
+
+  public double rating;
+
+  public final boolean favourite;
+
+  public final String imageUrl;
+
+  public final String website;
+
+  public String description;
+
+  public String notes;
+
+  /**
+   * Holds the expanded schedule, built by WorkingHoursExtender on first access.
+   */
+  public final l.b workingHoursLazy;
+
+  public boolean visible;
+
+  /**
+   * True when the store has a usable, non-closed opening day on the date's calendar day, with the
+   * time inside the allowed window.
+   */
+  public final boolean isOpenOn(Date date) {
+    j_2.e(date, "date");
+    // For a valid day, today's closing time having already passed, or the date lying in the past,
+    // both mean closed.
+    if (SharedPrefsEditor.isValidDay(SharedPrefsEditor.toCalendar(date))) {
+      OpeningDay openingDay = findDayFor(new Date());
+      Calendar endTime = openingDay == null ? null : openingDay.endTime;
+      if (SharedPrefsEditor.isBefore(endTime, new Date())) {
+        return false;
+      }
+      if (SharedPrefsEditor.isBeforeDate(date, new Date())) {
+        return false;
+      }
+    }
+
+    for (OpeningDay openingDay : getWorkingHours()) {
+      Calendar calendar = openingDay.startTime;
+      j_2.e(calendar, "calendar");
+      // The time must fall between the start shifted by daysAhead and the end, and the day must be
+      // at least daysAhead away.
+      if (SharedPrefsEditor.isSameDay(SharedPrefsEditor.toCalendar(date), calendar) && !openingDay.closed
+          && !SharedPrefsEditor.isAfterDay(openingDay.startTime, SharedPrefsEditor.today())
+          && SharedPrefsEditor.isBetween(date, SharedPrefsEditor.addDays(openingDay.startTime, this.daysAhead), openingDay.endTime)
+          && this.daysAhead <= SharedPrefsEditor.daysUntil(openingDay)) {
+        return true;
+      }
+    }
+
+    return false;
+  }
+
+  /**
+   * Returns a detached copy of the first non-closed day on the same calendar day as the date, or
+   * null if there is none.
+   */
+  public final OpeningDay findDayFor(Date date) {
+    j_2.e(date, "date");
+    OpeningDay openingDay = null;
+    for (OpeningDay candidate : getWorkingHours()) {
+      if (!candidate.closed) {
+        Calendar calendar = candidate.startTime;
+        j_2.e(calendar, "calendar");
+        if (SharedPrefsEditor.isSameDay(SharedPrefsEditor.toCalendar(date), calendar)) {
+          openingDay = candidate;
+          break;
+        }
+      }
+    }
+
+    OpeningDay copy = null;
+    if (openingDay != null) {
+      // Copy through a JSON round trip so the caller cannot change the stored day
+      Gson gson = new Gson();
+      String json = SharedPrefsEditor.toJsonString(new Gson(), openingDay);
+      Object parsed = null;
+      if (json != null && json.length() != 0) {
+        try {
+          parsed = gson.fromJson(json, new FoundDayToken().getType());
+        } catch (Exception e) {
+          Log.e("GSON", "Json parse error", e);
+        }
+      }
+      j_2.c(parsed);
+      copy = (OpeningDay) parsed;
+    }
+    return copy;
+  }
+
+  /**
+   * Returns a copy of the first non-closed day that is at least daysAhead away, not before the
+   * date, and not ended before now plus daysAhead.
+   */
+  public final OpeningDay findNextOpenDay(Date date) {
+    j_2.e(date, "date");
+    OpeningDay openingDay = null;
+    for (OpeningDay candidate : getWorkingHours()) {
+      if (!candidate.closed && this.daysAhead <= SharedPrefsEditor.daysUntil(candidate)) {
+        Calendar calendar = candidate.startTime;
+        j_2.e(calendar, "<this>");
+        j_2.e(date, "date");
+        // The day lies before the given date
+        boolean isPast = SharedPrefsEditor.getYear(calendar) == SharedPrefsEditor.getYear(SharedPrefsEditor.toCalendar(date))
+            && SharedPrefsEditor.getDayOfYear(calendar) < SharedPrefsEditor.getDayOfYear(SharedPrefsEditor.toCalendar(date))
+            || SharedPrefsEditor.getYear(calendar) < SharedPrefsEditor.getYear(SharedPrefsEditor.toCalendar(date));
+        if (!isPast
+            && !SharedPrefsEditor.isBefore(candidate.endTime, SharedPrefsEditor.calendarAfterDays(new Date(), this.daysAhead))) {
+          openingDay = candidate;
+          break;
+        }
+      }
+    }
+
+    OpeningDay copy;
+    if (openingDay == null) {
+      copy = null;
+    } else {
+      Gson gson = new Gson();
+      String json = SharedPrefsEditor.toJsonString(new Gson(), openingDay);
+      Object parsed;
+      if (json != null && json.length() != 0) {
+        try {
+          parsed = gson.fromJson(json, new CurrentDayToken().getType());
+        } catch (Exception e) {
+          Log.e("GSON", "Json parse error", e);
+          parsed = null;
+        }
+      } else {
+        parsed = null;
+      }
+      j_2.c(parsed);
+      copy = (OpeningDay) parsed;
+    }
+    // When the found day has already ended, search again from tomorrow
+    return SharedPrefsEditor.isValidDay(copy == null ? null : copy.startTime)
+        && SharedPrefsEditor.isBefore(copy != null ? copy.endTime : null, new Date())
+        ? this.findNextOpenDay(SharedPrefsEditor.addDaysToDate(new Date(), 1)) : copy;
+  }
+
+  /**
+   * Accessing this builds the expanded schedule once; later calls return the same list.
+   */
+  public final ArrayList<OpeningDay> getWorkingHours() {
+    return (ArrayList) this.workingHoursLazy.getValue();
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * Field order here must match the read order in StoreInfoCreator.createFromParcel exactly.
+   */
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    j_2.e(parcel, "out");
+    parcel.writeString(this.id);
+    parcel.writeString(this.name);
+    parcel.writeString(this.address);
+    parcel.writeString(this.city);
+    parcel.writeString(this.postcode);
+    Location2 location = this.location;
+    // A 0/1 marker precedes each nullable parcelable so the reader knows whether an object
+    // follows.
+    if (location == null) {
+      parcel.writeInt(0);
+    } else {
+      parcel.writeInt(1);
+      location.writeToParcel(parcel, flags);
+    }
+    parcel.writeString(this.phone);
+    // The raw days are written, not the expanded schedule, which is rebuilt lazily after reading.
+    parcel.writeInt(this.workingHours.size());
+
+    for (OpeningDay openingDay : this.workingHours) {
+      openingDay.writeToParcel(parcel, flags);
+    }
+
+    OpeningDay today = this.today;
+    if (today == null) {
+      parcel.writeInt(0);
+    } else {
+      parcel.writeInt(1);
+      today.writeToParcel(parcel, flags);
+    }
+
+    parcel.writeString(this.status.name());
+    parcel.writeInt(this.daysAhead);
+    parcel.writeDouble(this.latitude);
+    parcel.writeInt(this.favourite ? 1 : 0);
+    parcel.writeString(this.imageUrl);
+    parcel.writeString(this.website);
+    parcel.writeString(this.description);
+    parcel.writeString(this.notes);
+    parcel.writeInt(this.visible ? 1 : 0);
+    parcel.writeDouble(this.rating);
+  }
+
+  static {
+    StoreInfoCreator creator = new StoreInfoCreator();
+    CREATOR = creator;
+  }
+
+  public StoreInfo(String id, String name, String address, String city, String postcode, Location2 location,
+      String phone, List<OpeningDay> workingHours, OpeningDay today, StoreStatus status, int daysAhead,
+      double latitude, boolean favourite, String imageUrl, String website, String description, String notes,
+      boolean visible, double rating) {
+    super();
+
+    j_2.e(id, "id");
+    j_2.e(workingHours, "workingHours");
+    j_2.e(status, "status");
+    this.id = id;
+    this.name = name;
+    this.address = address;
+    this.city = city;
+    this.postcode = postcode;
+    this.location = location;
+    this.phone = phone;
+    this.workingHours = workingHours;
+    this.today = today;
+    this.status = status;
+    this.daysAhead = daysAhead;
+    this.latitude = latitude;
+    this.favourite = favourite;
+    this.imageUrl = imageUrl;
+    this.website = website;
+    this.description = description;
+    this.notes = notes;
+    this.visible = visible;
+    this.rating = rating;
+
+    this.workingHoursLazy = FragmentUtils.lazy(new WorkingHoursExtender());
+  }
+
+  /**
+   * Builds the expanded schedule from a JSON copy of the raw days, leaving the constructor's list
+   * unchanged.
+   */
+  final class WorkingHoursExtender
+      extends k_2
+      implements l.t.b.a<ArrayList<OpeningDay>> {
+    WorkingHoursExtender() {
+      super(0);
+    }
+
+    @Override
+    public ArrayList<OpeningDay> invoke() {
+      List<OpeningDay> days = StoreInfo.this.workingHours;
+      Gson gson = new Gson();
+      String json = SharedPrefsEditor.toJsonString(new Gson(), days);
+      Object parsed;
+      if (json != null && json.length() != 0) {
+        try {
+          parsed = gson.fromJson(json, new DayListToken().getType());
+        } catch (Exception e) {
+          Log.e("GSON", "Json parse error", e);
+          parsed = null;
+        }
+      } else {
+        parsed = null;
+      }
+      j_2.c(parsed);
+      ArrayList<OpeningDay> list = SharedPrefsEditor.copyOf((Collection) parsed);
+      // Each pass copies the day seven positions back, moves it one week ahead and appends it
+      int index = 7;
+      while (true) {
+        int next = index + 1;
+        OpeningDay source = list.get(index - 7);
+        Gson dayGson = new Gson();
+        String dayJson = SharedPrefsEditor.toJsonString(new Gson(), source);
+        Object parsedDay;
+        if (dayJson != null && dayJson.length() != 0) {
+          try {
+            parsedDay = dayGson.fromJson(dayJson, new DayToken().getType());
+          } catch (Exception e) {
+            Log.e("GSON", "Json parse error", e);
+            parsedDay = null;
+          }
+        } else {
+          parsedDay = null;
+        }
+        j_2.c(parsedDay);
+        OpeningDay openingDay = (OpeningDay) parsedDay;
+        // Field 5 is Calendar.DATE, so both times move forward by seven days.
+        openingDay.startTime.add(5, 7);
+        openingDay.endTime.add(5, 7);
+        list.add(openingDay);
+        // The last day is appended when index is 180.
+        if (next > 180) {
+          return list;
+        }
+        index = next;
+      }
+    }
+  }
+
+  public static final class StoreInfoCreator
+      implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+      j_2.e(parcel, "parcel");
+      String id = parcel.readString();
+      String name = parcel.readString();
+      String address = parcel.readString();
+      String city = parcel.readString();
+      String postcode = parcel.readString();
+      Location2 location;
+      if (parcel.readInt() == 0) {
+        location = null;
+      } else {
+        location = (Location2) Location2.CREATOR.createFromParcel(parcel);
+      }
+      String phone = parcel.readString();
+      int count = parcel.readInt();
+      ArrayList<OpeningDay> workingHours = new ArrayList<>(count);
+      for (int index = 0; index != count; ++index) {
+        workingHours.add(OpeningDay.CREATOR.createFromParcel(parcel));
+      }
+      OpeningDay today = parcel.readInt() != 0 ? OpeningDay.CREATOR.createFromParcel(parcel) : null;
+      StoreStatus status = StoreStatus.valueOf(parcel.readString());
+      // Arguments are read in the same order as writeToParcel writes them.
+      return new StoreInfo(id, name, address, city, postcode, location, phone, workingHours, today, status,
+          parcel.readInt(), parcel.readDouble(), parcel.readInt() != 0, parcel.readString(), parcel.readString(),
+          parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readDouble());
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+      return new StoreInfo[size];
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.combo.menu.detail.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import app.recycler.adapter.BindingViewHolder;
+import app.ui.binding2.ImageLabelsBinding;
+import app.util.ViewUtilsKt;
+
+import com.velmetor.loyalty.domain.product.model.ComboProduct;
+import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
+import com.velmetor.loyalty.kirinti.R;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row showing a side group's name, whether it is required, and its selected products.
+ */
+public final class ComboMenuViewHolder extends BindingViewHolder {
+
+    public ComboMenuViewHolder(ViewGroup parent) {
+        super(inflateBinding(parent));
+    }
+
+    @NonNull
+    private static ImageLabelsBinding inflateBinding(ViewGroup parent) {
+        return ImageLabelsBinding.inflate(ViewUtilsKt.inflater(parent), parent, false);
+    }
+
+    @Override
+    public void bind(Object item1) {
+        ComboSideGroup item = (ComboSideGroup) item1;
+        ImageLabelsBinding binding = (ImageLabelsBinding) this.binding;
+        binding.firstText.setText(item.name);
+        // A null isRequired shows as optional; only an explicit TRUE shows as required.
+        binding.secondText.setText(Intrinsics.areEqual(item.isRequired, Boolean.TRUE) ? R.string.required : R.string.optional);
+        List<ComboProduct> selectedOptions = item.getSelectedProducts();
+        LinearLayout layoutSideMenuSelections = binding.labelsLayout;
+        // The selections block is hidden when the check on the selected products fails.
+        layoutSideMenuSelections.setVisibility(g.g.h.u.a.j_2.K(selectedOptions) ? View.VISIBLE : View.GONE);
+        // Selected products go one per line through ComboLabelFormatter; 30 is the defaults mask
+        // for the omitted arguments.
+        binding.thirdText.setText(l.n.e_2.n(selectedOptions, "\n", null, null, 0, null, ComboLabelFormatter.INSTANCE, 30));
+    }
+}

@@ -1,0 +1,45 @@
+package app.combo.sidemenu.detail;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.menu.model2.Product;
+import app.recycler.adapter.BindingViewHolder;
+import app.ui.binding2.CheckboxCurrencyBinding;
+import app.util.ViewUtilsKt;
+
+import com.velmetor.loyalty.kirinti.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row for one condiment option: a checkbox with its name and a price.
+ */
+public final class CondimentOptionViewHolder extends BindingViewHolder {
+    public final Function1<Product, Boolean> onCondimentSelectionChange;
+
+    @SuppressWarnings("unchecked")
+    public CondimentOptionViewHolder(ViewGroup parent, Function1<? super Product, Boolean> onCondimentSelectionChange) {
+        super(CheckboxCurrencyBinding.bind(ViewUtilsKt.inflater(parent).inflate(
+                R.layout.recycler_item_side_menu_optional_condiment_option,
+                parent,
+                false
+        )));
+        this.onCondimentSelectionChange = (Function1<Product, Boolean>) onCondimentSelectionChange;
+    }
+
+    @Override
+    public void bind(Object o) {
+        Product item = (Product) o;
+        AppCompatCheckBox checkBox = ((CheckboxCurrencyBinding) binding).checkBox;
+        checkBox.setText(item.name);
+        // The checked state is set before the listener is replaced, so restoring the state fires
+        // the previous item's listener, not this item's.
+        checkBox.setChecked(item.isSelected);
+        // A new listener per bind ties the checkbox to the product now shown in this recycled row.
+        checkBox.setOnCheckedChangeListener(new CondimentOptionCheckedChangeListener(this, item, checkBox));
+
+        ((CheckboxCurrencyBinding) binding).currencyView.setAmount(item.price);
+    }
+}

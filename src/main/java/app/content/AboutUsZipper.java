@@ -1,0 +1,33 @@
+package app.content;
+
+import app.content.mapper.AboutUsMapper;
+import content.response.MiscContentResponse;
+import content.response.SocialMediaResponse;
+import app.miscellaneous.model.AboutInfo;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import l.t.c.j_2;
+
+/**
+ * Zips the about-us content with the social media links into one AboutInfo.
+ */
+public final class AboutUsZipper implements BiFunction<MiscContentResponse, SocialMediaResponse, AboutInfo> {
+    public final MiscContentRepository repository;
+    public final int textColor;
+
+    public AboutUsZipper(MiscContentRepository repository, int textColor) {
+        this.repository = repository;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final AboutInfo apply(MiscContentResponse aboutUs, SocialMediaResponse socialMediaLinks) {
+        j_2.e(this.repository, "this$0");
+        AboutUsMapper aboutUsMapper = this.repository.aboutUsMapper;
+        j_2.d(aboutUs, "aboutUs");
+        // The text colour is captured when the zipper is built and boxed as the mapper's extra
+        // argument.
+        return aboutUsMapper.mapToItem(aboutUs, socialMediaLinks, Integer.valueOf(this.textColor));
+    }
+}

@@ -1,0 +1,29 @@
+package app.content;
+
+import content.mapper.MiscContentMapper;
+import content.response.MiscContentResponse;
+import app.miscellaneous.model.MiscContent;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import l.t.c.j_2;
+
+/**
+ * Maps an explicit consent response to MiscContent with the repository's shared misc content
+ * mapper.
+ */
+public final class ExplicitConsentMapper implements Function<MiscContentResponse, MiscContent> {
+    public final MiscContentRepository repository;
+
+    public ExplicitConsentMapper(MiscContentRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final MiscContent apply(MiscContentResponse it) {
+        j_2.e(this.repository, "this$0");
+        MiscContentMapper miscContentMapper = this.repository.miscContentMapper;
+        j_2.d(it, "it");
+        return miscContentMapper.mapToItem(it, new Object[0]);
+    }
+}

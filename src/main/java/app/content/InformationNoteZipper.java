@@ -1,0 +1,27 @@
+package app.content;
+
+import content.response.InformationNoteResponse;
+import app.miscellaneous.model.InformationNote;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import kotlin.Pair;
+import l.t.c.j_2;
+
+/**
+ * Pairs the remote information note, as first, with the locally stored last note, as second, both
+ * mapped the same way.
+ */
+public final class InformationNoteZipper implements BiFunction<InformationNoteResponse, InformationNoteResponse, Pair<InformationNote, InformationNote>> {
+    public final MiscContentRepository repository;
+
+    public InformationNoteZipper(MiscContentRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Pair<InformationNote, InformationNote> apply(InformationNoteResponse informationNote, InformationNoteResponse lastNote) {
+        j_2.e(this.repository, "this$0");
+        return new Pair<>(this.repository.informationNoteMapper.mapToItem(informationNote, new Object[0]), this.repository.informationNoteMapper.mapToItem(lastNote, new Object[0]));
+    }
+}

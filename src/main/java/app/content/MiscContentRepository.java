@@ -1,0 +1,228 @@
+package app.content;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.common.extensions.SharedPrefsEditor;
+import app.content.mapper.AboutUsMapper;
+import content.mapper.FaqListMapper;
+import content.mapper.InformationNoteMapper;
+import content.mapper.MiscContentMapper;
+import content.mapper.RegistrationContractMapper;
+import content.response.InformationNoteResponse;
+import content.response.MiscContentResponse;
+import content.response.SocialMediaResponse;
+import app.core.GsonProvider;
+import cyvavia.model.BaseModel;
+import app.miscellaneous.api.MiscContentApi;
+import app.miscellaneous.model.AboutInfo;
+import app.miscellaneous.model.InformationNote;
+import app.miscellaneous.model.MiscContent;
+import app.miscellaneous.model.RegistrationContract;
+import app.prefs.store.AppPreferences;
+import app.prefs.store.InformationNoteTypeToken;
+import app.prefs.store.PreferenceKey;
+import app.prefs.store.StringTypeToken;
+
+import com.google.gson.Gson;
+import com.velmetor.loyalty.domain.miscellaneous.model.Faq;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+import l.t.c.j_2;
+import l.t.c.t;
+
+/**
+ * Fetches content pages over the network and keeps the last information note in local preferences.
+ */
+public final class MiscContentRepository extends BaseModel implements MiscContentApi {
+
+    public final LocalDataStore localDataStore;
+    public final RemoteDataStore remoteDataStore;
+    public final MiscContentMapper miscContentMapper;
+    public final FaqListMapper faqMapper;
+    public final AboutUsMapper aboutUsMapper;
+    public final RegistrationContractMapper registrationContractMapper;
+    public final InformationNoteMapper informationNoteMapper;
+
+    @Override
+    public Observable<List<Faq>> getFaqs() {
+        Observable<List<Faq>> i = this.remoteDataStore.service.getFaq().map(new FaqMapper(this));
+        j_2.d(i, "remoteDataStore.getFaq()\n            .map { faqMapper.mapToItem(it) }");
+        return i;
+    }
+
+    @Override
+    public Observable<AboutInfo> getInformationNote(int textColor) {
+        // Both requests run on the io scheduler so zip can wait on them in parallel; if either
+        // fails, the zipped result fails.
+        Observable<MiscContentResponse> oVar = this.remoteDataStore.service.getAboutUs().subscribeOn(Schedulers.io());
+        Observable<SocialMediaResponse> m = this.remoteDataStore.service.getSocialMediaContent().subscribeOn(Schedulers.io());
+        Observable<AboutInfo> oVar2 = Observable.zip(oVar, m, new AboutUsZipper(this, textColor));
+        j_2.d(oVar2, "zip(\n            remoteDataStore.getAboutUs().subscribeOn(Schedulers.io()),\n            remoteDataStore.getSocialMediaLinks().subscribeOn(Schedulers.io()),\n            { aboutUs, socialMediaLinks ->\n                aboutUsMapper.mapToItem(aboutUs, socialMediaLinks, textColor)\n            }\n        )");
+        return oVar2;
+    }
+
+    @Override
+    public void saveInformationNote(InformationNote informationNote) {
+        LocalDataStore localDataStore = this.localDataStore;
+        InformationNoteResponse note = this.informationNoteMapper.fromInformationNote(informationNote, new Object[0]);
+        AppPreferences localStorage = localDataStore.localStorage;
+        Objects.requireNonNull(localStorage);
+        String json = GsonProvider.getGson().toJson(note);
+        // Stored as JSON under LAST_INFORMATION_NOTE, the key getInformationNotePairs reads back.
+        SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.LAST_INFORMATION_NOTE, json, false, 4);
+    }
+
+    @Override
+    public Observable<List<RegistrationContract>> getRegistrationContracts(String language) {
+        j_2.e(language, "language");
+        RemoteDataStore remoteDataStore = this.remoteDataStore;
+        Objects.requireNonNull(remoteDataStore);
+        j_2.e(language, "language");
+        // The language goes into the URL path, so each language is a separate request.
+        Observable<List<RegistrationContract>> i = remoteDataStore.service.getRegistrationContracts(language).map(new RegistrationContractsMapper(this));
+        j_2.d(i, "remoteDataStore.getRegistrationContracts(language)\n            .map { registrationContractMapper.mapToItem(it).toList() }");
+        return i;
+    }
+
+    @Override
+    public Observable<MiscContent> getMiscContent(String id) {
+        Observable<MiscContent> i = this.remoteDataStore.service.getPrivacyPolicy(id).map(new PrivacyPolicyMapper(this));
+        j_2.d(i, "remoteDataStore.getPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        return i;
+    }
+
+    @Override
+    public Observable<MiscContent> getMiscContentByKey(String id) {
+        Observable<MiscContent> i = this.remoteDataStore.service.getTermsAndConditions(id).map(new TermsAndConditionsMapper(this));
+        j_2.d(i, "remoteDataStore.getTermsAndConditions(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        return i;
+    }
+
+    @Override
+    public Observable<MiscContent> getMiscContentByName(String id) {
+        Observable<MiscContent> i = this.remoteDataStore.service.getExplicitConsentPolicy(id).map(new ExplicitConsentMapper(this));
+        j_2.d(i, "remoteDataStore.getExplicitConsentPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        return i;
+    }
+
+    @Override
+    public Observable<Pair<InformationNote, InformationNote>> getInformationNotePairs() {
+        // Asks the server for the note of the "Mobile" channel.
+        Observable<InformationNoteResponse> M = this.remoteDataStore.service.getInformationNote("Mobile").subscribeOn(Schedulers.io());
+        // Reads the stored last information note; the generic preference read is resolved for String values
+        SharedPreferences preferences = this.localDataStore.localStorage.sharedPreferences;
+        String key = PreferenceKey.LAST_INFORMATION_NOTE.toString();
+        l.w.b valueClass = t.a(String.class);
+        Object stored;
+        // The type is fixed to String here, so only this branch runs and the other branches are
+        // never reached.
+        if (j_2.a(valueClass, t.a(String.class))) {
+            // Null when no note has been saved yet.
+            stored = preferences.getString(key, null);
+        } else {
+            Object value;
+            if (j_2.a(valueClass, t.a(int.class))) {
+                value = preferences.getInt(key, -1);
+                stored = (String) value;
+            } else if (j_2.a(valueClass, t.a(boolean.class))) {
+                value = preferences.getBoolean(key, false);
+                stored = (String) value;
+            } else if (j_2.a(valueClass, t.a(float.class))) {
+                value = preferences.getFloat(key, -1.0F);
+                stored = (String) value;
+            } else if (j_2.a(valueClass, t.a(long.class))) {
+                value = preferences.getLong(key, -1L);
+                stored = (String) value;
+            } else if (!j_2.a(valueClass, t.a(Date.class))) {
+                String storedJson = preferences.getString(key, null);
+                if (storedJson == null) {
+                    stored = null;
+                } else {
+                    Gson gson = new Gson();
+                    if (storedJson.length() != 0) {
+                        try {
+                            stored = gson.fromJson(storedJson, new StringTypeToken().getType());
+                        } catch (Exception e1) {
+                            Log.e("GSON", "Json parse error", e1);
+                            stored = null;
+                        }
+                    } else {
+                        stored = null;
+                    }
+                    j_2.c(stored);
+                }
+            } else {
+                value = new Date(preferences.getLong(key, -1L));
+                stored = (String) value;
+            }
+        }
+        String lastNoteJson = (String) stored;
+        Gson gson = GsonProvider.getGson();
+        Object parsed = null;
+        // A missing or empty value leaves parsed null; a parse error is logged and also gives
+        // null.
+        if (lastNoteJson != null && lastNoteJson.length() != 0) {
+            try {
+                parsed = gson.fromJson(lastNoteJson, new InformationNoteTypeToken().getType());
+            } catch (Exception e1) {
+                Log.e("GSON", "Json parse error", e1);
+            }
+        }
+        InformationNoteResponse lastNote = (InformationNoteResponse) parsed;
+        // EMPTY stands in for a missing or unreadable note, so the zip always gets a local value.
+        InformationNoteResponse localNote = lastNote == null ? InformationNoteResponse.EMPTY : lastNote;
+        // The local note is read when this method is called, not when the result is subscribed to,
+        // so a note saved later is not seen by this Observable.
+        Observable<InformationNoteResponse> just = Observable.just(localNote);
+        j_2.d(just, "just(localStorage.lastInformationNote)");
+        Observable<InformationNoteResponse> m = just.subscribeOn(Schedulers.io());
+        InformationNoteZipper informationNoteZipper = new InformationNoteZipper(this);
+        // Emits a single pair only once the remote note arrives; a remote failure fails the whole
+        // pair.
+        Observable<Pair<InformationNote, InformationNote>> o = Observable.zip(M, m, informationNoteZipper);
+        j_2.d(o, "zip(\n            remoteDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            localDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            { remoteInformationNote, localInformationNote ->\n                Pair(\n                    informationNoteMapper.mapToItem(remoteInformationNote),\n                    informationNoteMapper.mapToItem(localInformationNote)\n                )\n            }\n        )");
+        return o;
+    }
+
+    @Override
+    public Observable<MiscContent> getMiscContentByCode(String id) {
+        Observable<MiscContent> i = this.remoteDataStore.service.getMobilePaymentPrivacyPolicy(id).map(new MobilePaymentPrivacyMapper(this));
+        j_2.d(i, "remoteDataStore.getMobilePaymentPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        return i;
+    }
+
+    @Override
+    public Observable<MiscContent> getContactContent() {
+        Observable<MiscContent> i = this.remoteDataStore.service.getPersonalDataProtectionPolicy().map(new PersonalDataProtectionMapper(this));
+        j_2.d(i, "remoteDataStore.getPersonalDataProtectionPolicy()\n            .map { miscContentMapper.mapToItem(it) }");
+        return i;
+    }
+
+    /**
+     * Every dependency must be non-null; the checks fail fast at construction.
+     */
+    public MiscContentRepository(LocalDataStore localDataStore, RemoteDataStore remoteDataStore, MiscContentMapper miscContentMapper, FaqListMapper faqMapper, AboutUsMapper aboutUsMapper, RegistrationContractMapper registrationContractMapper, InformationNoteMapper informationNoteMapper) {
+        j_2.e(localDataStore, "localDataStore");
+        j_2.e(remoteDataStore, "remoteDataStore");
+        j_2.e(miscContentMapper, "miscContentMapper");
+        j_2.e(faqMapper, "faqMapper");
+        j_2.e(aboutUsMapper, "aboutUsMapper");
+        j_2.e(registrationContractMapper, "registrationContractMapper");
+        j_2.e(informationNoteMapper, "informationNoteMapper");
+        this.localDataStore = localDataStore;
+        this.remoteDataStore = remoteDataStore;
+        this.miscContentMapper = miscContentMapper;
+        this.faqMapper = faqMapper;
+        this.aboutUsMapper = aboutUsMapper;
+        this.registrationContractMapper = registrationContractMapper;
+        this.informationNoteMapper = informationNoteMapper;
+    }
+}

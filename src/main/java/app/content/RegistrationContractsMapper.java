@@ -1,0 +1,34 @@
+package app.content;
+
+import app.common.extensions.SharedPrefsEditor;
+import content.response.RegistrationContractResponse;
+import app.miscellaneous.model.RegistrationContract;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import l.t.c.j_2;
+
+import org.json.JSONException;
+
+/**
+ * Turns the registration contract responses into domain contracts with the repository's
+ * registrationContractMapper.
+ */
+public final class RegistrationContractsMapper implements Function<List<RegistrationContractResponse>, List<RegistrationContract>> {
+    public final MiscContentRepository repository;
+
+    public RegistrationContractsMapper(MiscContentRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final List<RegistrationContract> apply(List<RegistrationContractResponse> it) throws JSONException {
+        j_2.e(this.repository, "this$0");
+        // Copied into a fresh list so downstream code does not hold the collection that mapToItems
+        // returned.
+        return CollectionsKt.toList(SharedPrefsEditor.mapToItems(this.repository.registrationContractMapper, it, new Object[0]));
+    }
+}

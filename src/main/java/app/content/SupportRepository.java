@@ -1,0 +1,48 @@
+package app.content;
+
+import cyvavia.model.BaseModel;
+import app.jira.issue.DataSources;
+import app.jira.issue.mapper.NetworkActionMapper;
+import app.network.NetworkActionRepository;
+import app.network.model.NetworkActionItem;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
+
+import l.t.c.j_2;
+
+/**
+ * Reads network action items from the cache and sends new issues to the remote store.
+ */
+public final class SupportRepository extends BaseModel implements NetworkActionRepository {
+
+    public final DataSources dataStoreFactory;
+    public final NetworkActionMapper mapper;
+
+    @Override
+    public Observable<List<NetworkActionItem>> getActionItems() {
+        // Always reads from the cache store; the remote store is used only when an issue is
+        // created.
+        Observable<List<NetworkActionItem>> i = this.dataStoreFactory.cacheDataStore.getNetworkActions().map(new NetworkActionsMapper(this));
+        j_2.d(i, "dataStoreFactory.getDataStore(fromCache = true)\n            .getNetworkActions()\n            .map {\n                mapper.mapToItem(it).toList()\n            }");
+        return i;
+    }
+
+    @Override
+    public Completable insertItem(String summary, String description) {
+        j_2.e(summary, "summary");
+        j_2.e(description, "description");
+        // Both strings must be non-null; the returned Completable is what actually performs the
+        // remote create.
+        return this.dataStoreFactory.remoteDataStore.createIssue(summary, description);
+    }
+
+    public SupportRepository(DataSources dataStoreFactory, NetworkActionMapper mapper) {
+        j_2.e(dataStoreFactory, "dataStoreFactory");
+        j_2.e(mapper, "mapper");
+        this.dataStoreFactory = dataStoreFactory;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,29 @@
+package app.content;
+
+import content.mapper.MiscContentMapper;
+import content.response.MiscContentResponse;
+import app.miscellaneous.model.MiscContent;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import l.t.c.j_2;
+
+/**
+ * Maps a terms-and-conditions response with the shared misc content mapper; it differs from the
+ * other policy mappers only in which request it follows.
+ */
+public final class TermsAndConditionsMapper implements Function<MiscContentResponse, MiscContent> {
+    public final MiscContentRepository repository;
+
+    public TermsAndConditionsMapper(MiscContentRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final MiscContent apply(MiscContentResponse it) {
+        j_2.e(this.repository, "this$0");
+        MiscContentMapper miscContentMapper = this.repository.miscContentMapper;
+        j_2.d(it, "it");
+        return miscContentMapper.mapToItem(it, new Object[0]);
+    }
+}

@@ -1,0 +1,24 @@
+package app.contract.query;
+
+import app.contract.ContractSource;
+import app.usecase.SyncUseCase;
+
+import l.t.c.j_2;
+
+/**
+ * Synchronous read of the source's current state; params are ignored.
+ */
+public final class ContractStateQuery extends SyncUseCase {
+    public final ContractSource source;
+
+    @Override
+    public Object execute(Object params) {
+        return this.source.getState();
+    }
+
+    public ContractStateQuery(ContractSource contractSource) {
+        super();
+        j_2.e(contractSource, "repository");
+        this.source = contractSource;
+    }
+}

@@ -1,0 +1,57 @@
+package app.coupon.data;
+
+import cyvavia.model.BaseModel;
+import app.coupon.data.mapper.CouponMapper;
+import app.core.CachedUserManager;
+import app.coupon.repository.CouponRepository;
+import app.user.model.User;
+
+import com.velmetor.loyalty.domain.coupon.model.Coupon;
+
+import i.c.a.b.o_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class CouponRepositoryImpl extends BaseModel implements CouponRepository {
+  public final CouponDataStore dataStore;
+
+  public final CouponMapper mapper;
+
+  public final CachedUserManager userManager;
+
+  public CouponRepositoryImpl(CouponDataStore dataStore, CouponMapper couponMapper,
+      CachedUserManager userManager) {
+    this.dataStore = dataStore;
+    this.mapper = couponMapper;
+    this.userManager = userManager;
+  }
+
+  /**
+   * Both lookups throw NullPointerException when no user is cached or the user has no id, before
+   * any request is made.
+   */
+  @Override public o_2<List<Coupon>> getCouponsByActive(boolean active) {
+    User user = this.userManager.getUser();
+    Objects.requireNonNull(user);
+    String userId = user.getUserId();
+    Objects.requireNonNull(userId);
+    // Active coupons are mapped through the item function, while the item-id lookup below uses the
+    // user function; both map the same way.
+    o_2 r = this.dataStore.getCoupons(userId, active).i(new ItemCouponsFunction(this));
+    return r;
+  }
+
+  /**
+   * The id list is passed through as given, with no check for null or empty.
+   */
+  @Override public o_2<List<Coupon>> getCouponsByPosItemIds(List<String> postItemIds) {
+    User user = this.userManager.getUser();
+    Objects.requireNonNull(user);
+    String userId = user.getUserId();
+    Objects.requireNonNull(userId);
+    o_2 r = this.dataStore.getCouponsWithItemId(userId, postItemIds)
+            .i(new UserCouponsFunction(this));
+    return r;
+  }
+}

@@ -1,0 +1,8 @@
+package app.coupons.ui;
+
+/**
+ * Callback for showing a coupon's description text.
+ */
+public interface CouponDescriptionListener {
+    void showDescription(String str);
+}

@@ -1,0 +1,53 @@
+package app.data.network;
+
+import app.error.AppException;
+import app.error.ErrorType;
+
+import l.t.c.j_2;
+
+public final class ConnectionRetryPredicate implements i.c.a.e.b {
+    public final RetryOnError maxRetries;
+
+    public ConnectionRetryPredicate(RetryOnError maxRetries) {
+        this.maxRetries = maxRetries;
+    }
+
+    /**
+     * Passes the retry count on while a connection error may still be retried; otherwise rethrows the error.
+     */
+    @Override
+    public final Object a(Object errorValue, Object countValue) {
+        try {
+            RetryOnError maxRetries = this.maxRetries;
+            Throwable error = (Throwable) errorValue;
+            Integer retryCount = (Integer) countValue;
+            j_2.e(maxRetries, "this$0");
+            j_2.d(error, "error");
+            boolean isConnectionError;
+            // Only CONNECTION_ERROR app exceptions are retried; every other error is rethrown at
+            // once.
+            if (error instanceof AppException && ((AppException) error).type == ErrorType.CONNECTION_ERROR) {
+                isConnectionError = true;
+            } else {
+                isConnectionError = false;
+            }
+            if (isConnectionError) {
+                j_2.d(retryCount, "retryCount");
+                // With maxRetries 3, counts 1 and 2 pass on and 3 rethrows the error. A limit of
+                // zero never retries.
+                if (retryCount < maxRetries.maxRetries) {
+                    return retryCount;
+                }
+            }
+            throw error;
+        } catch (Throwable thrown) {
+            // Rethrown unchecked so the functional interface needs no throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.data.network;
+
+import app.error.AppException;
+
+import i.c.a.e.f_2;
+
+import java.util.Objects;
+
+import l.t.c.j_2;
+
+public final class ErrorObservableMapper implements f_2 {
+    public final TokenClearingCallAdapter owner;
+
+    public ErrorObservableMapper(TokenClearingCallAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        TokenClearingCallAdapter owner = this.owner;
+        Throwable error = (Throwable) value;
+        j_2.e(owner, "this$0");
+        ErrorMapper errorMapper = owner.errorMapper;
+        if (errorMapper != null) {
+            j_2.d(error, "it");
+            // A null result leaves the original throwable in place.
+            AppException mappedError = errorMapper.mapError(error);
+            if (mappedError != null) error = mappedError;
+        }
+        int ignored = i.c.a.b.e_2.a_4;
+        Objects.requireNonNull(error, "throwable is null");
+        // The error is supplied lazily and emitted as a failing stream.
+        i.c.a.f.b.a.g_2 errorSupplier = new i.c.a.f.b.a.g_2<>(error);
+        return new i.c.a.f.e.b.d<>(errorSupplier);
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+import app.core.base.feature.locale.FcmServiceInjector;
+
+/**
+ * Empty aggregate holding the FCM service injector with its component interfaces.
+ */
+public abstract class ViewComponents implements FcmServiceInjector, h.b.b.a {
+}

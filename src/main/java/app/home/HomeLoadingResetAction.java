@@ -1,0 +1,25 @@
+package app.home;
+
+import com.velmetor.loyalty.presentation.ui.home.HomeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets bannersLoading to false when the request starts.
+ */
+public final class HomeLoadingResetAction extends Lambda implements Function0<Unit> {
+    public final HomeViewModel viewModel;
+
+    public HomeLoadingResetAction(HomeViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.viewModel.bannersLoading.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.content;
+
+import app.mapper.BannerMapper;
+import app.util.SharedPrefsEditor;
+
+import i.c.a.e.f_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.n.e_2;
+
+import org.json.JSONException;
+
+/**
+ * Maps each banner response to a banner through the owner's mapper with no extra arguments.
+ */
+public final class BannerListMapper implements f_2 {
+    public final HomeContentRepository repository;
+
+    public BannerListMapper(HomeContentRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object input) throws JSONException {
+        HomeContentRepository owner = this.repository;
+        List data = (List) input;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        BannerMapper bannerMapper = owner.bannerMapper;
+        Object[] extra = new Object[0];
+        return e_2.C(SharedPrefsEditor.mapToItem(bannerMapper, data, extra));
+    }
+}

@@ -1,0 +1,30 @@
+package app.location.ui;
+
+import android.location.Location;
+
+import address.repository.model.Location2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LastLocationListener implements g.g.a.e.o.h_2 {
+    public final LocationTracker tracker;
+
+    @Override
+    public final void onSuccess(Object result) {
+        LocationTracker tracker = this.tracker;
+        Location location = (Location) result;
+        Intrinsics.checkNotNullParameter(tracker, "this$0");
+        // A null last location is not reported as unavailable; the settings check and updates are
+        // tried instead.
+        if (location != null) {
+            tracker.notifyLocation(new Location2(location.getLatitude(), location.getLongitude()));
+        } else {
+            // No last known location: check the location settings and request updates
+            tracker.checkLocationSettings();
+        }
+    }
+
+    public LastLocationListener(LocationTracker tracker) {
+        this.tracker = tracker;
+    }
+}

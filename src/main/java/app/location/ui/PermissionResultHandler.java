@@ -1,0 +1,36 @@
+package app.location.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Connects the API client when the permission is granted, which leads to the connected callback
+ * and location fetching; a denial tells observers no location is available.
+ */
+public final class PermissionResultHandler extends Lambda implements Function1<PermissionResult, Unit> {
+    public final LocationTracker tracker;
+
+    @Override
+    public Unit invoke(PermissionResult result) {
+        Intrinsics.checkNotNullParameter(result, "it");
+        if (result.isGranted) {
+            Object[] args = new Object[0];
+            s.a.a.d.e("Location permissions have been granted. Start calling location.", args);
+            // Connecting starts the chain to the connected callback.
+            this.tracker.getGoogleApiClient().d();
+        } else {
+            Object[] args = new Object[0];
+            s.a.a.d.a("Location permissions has NOT been granted.", args);
+            this.tracker.notifyLocationUnavailable();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public PermissionResultHandler(LocationTracker tracker) {
+        super(1);
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,38 @@
+package app.mapper;
+
+import app.banner.model.Banner;
+import app.response.BannerResponse;
+
+import common.util.ConverterDefaults;
+
+import l.t.c.j_2;
+
+import cyvavia.model.api.Converter;
+
+/**
+ * Converts a BannerResponse into a Banner, keeping only the id, title and image URL.
+ */
+public final class BannerMapper implements Converter {
+
+    @Override
+    public Object toDomain(final Object data, final Object[] extra) {
+        // The cast comes before any other step, so input that is not a BannerResponse throws
+        // ClassCastException first.
+        final BannerResponse bannerResponse = (BannerResponse) data;
+        j_2.e(bannerResponse, "data");
+        j_2.e(extra, "extra");
+        return new Banner(
+                bannerResponse.getBannerId(),
+                bannerResponse.getTitle(),
+                bannerResponse.getImageUrl()
+        );
+    }
+
+    @Override
+    public Object fromDomain(final Object data, final Object[] extra) {
+        final Banner banner = (Banner) data;
+        // Reverse conversion is handed to the shared default, and this method always returns null.
+        ConverterDefaults.defaultFromDomain(this, extra);
+        return null;
+    }
+}

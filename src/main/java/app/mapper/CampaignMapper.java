@@ -1,0 +1,44 @@
+package app.mapper;
+
+import app.banner.model.Campaign;
+import app.response.CampaignResponse;
+
+import common.util.ConverterDefaults;
+
+import l.t.c.j_2;
+
+import cyvavia.model.api.Converter;
+
+/**
+ * Converts a CampaignResponse into a Campaign, passing all eight fields in constructor order.
+ */
+public final class CampaignMapper implements Converter {
+
+    @Override
+    public Object toDomain(final Object data, final Object[] extra) {
+        final CampaignResponse campaignResponse = (CampaignResponse) data;
+        j_2.e(campaignResponse, "data");
+        j_2.e(extra, "extra");
+        // Progress count and ticks to goal are Integer and may be null. They are passed through
+        // unchanged.
+        return new Campaign(
+                campaignResponse.getCampaignId(),
+                campaignResponse.getCampaignName(),
+                campaignResponse.getCampaignDescription(),
+                campaignResponse.getCampaignLongDescription(),
+                campaignResponse.getProgressCount(),
+                campaignResponse.getTicksToGoal(),
+                campaignResponse.getIconUrl(),
+                campaignResponse.isProgressBarVisible()
+        );
+    }
+
+    @Override
+    public Object fromDomain(final Object data, final Object[] extra) {
+        final Campaign banner = (Campaign) data;
+        // Reverse conversion goes to the shared default. The cast still rejects anything that is
+        // not a Campaign, and the result is always null.
+        ConverterDefaults.defaultFromDomain(this, extra);
+        return null;
+    }
+}

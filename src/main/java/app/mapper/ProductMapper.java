@@ -1,0 +1,38 @@
+package app.mapper;
+
+import app.banner.model.Carousel;
+
+import com.velmetor.loyalty.domain.product.model.Product;
+
+import common.util.ConverterDefaults;
+
+import l.t.c.j_2;
+
+import cyvavia.model.api.Converter;
+
+/**
+ * Turns a Carousel into a Product and fills the remaining Product fields with fixed or default
+ * values.
+ */
+public final class ProductMapper implements Converter {
+
+    @Override
+    public Object toDomain(final Object data, final Object[] extra) {
+        final Carousel carousel = (Carousel) data;
+        j_2.e(carousel, "data");
+        j_2.e(extra, "extra");
+        // 4080 is the mask that selects the default values for the eight trailing arguments
+        return new Product(carousel.id, carousel.displayName, carousel.imageUrl, carousel.description,
+                false, false, false,
+                null, false, false, null, null, 4080
+        );
+    }
+
+    @Override
+    public Object fromDomain(final Object data, final Object[] extra) {
+        final Product product = (Product) data;
+        // Reverse conversion is not done here, so the result is always null.
+        ConverterDefaults.defaultFromDomain(this, extra);
+        return null;
+    }
+}

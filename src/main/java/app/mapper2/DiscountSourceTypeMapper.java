@@ -1,0 +1,33 @@
+package app.mapper2;
+
+import app.checkout.model.DiscountSourceType;
+import app.order.response.DiscountSource;
+import app.util.SharedPrefsEditor;
+
+import cyvavia.model.api.Converter;
+
+/**
+ * Mapper class that converts the data class to domain model class with
+ * respect to [DiscountSourceType] type.
+ */
+public final class DiscountSourceTypeMapper implements Converter<DiscountSource, DiscountSourceType> {
+
+    @Override
+    public DiscountSourceType toDomain(DiscountSource data, Object... extra) {
+        // Exhaustive over DiscountSource, so a new source type must be added here; a null data
+        // throws instead of mapping to a default.
+        return switch (data) {
+            case COUPON -> DiscountSourceType.COUPON;
+            case CAMPAIGN -> DiscountSourceType.CAMPAIGN;
+            case VOUCHER -> DiscountSourceType.VOUCHER;
+        };
+    }
+
+    @Override
+    public DiscountSource fromDomain(DiscountSourceType domain, Object... extra) {
+        // Only the response-to-domain direction is supported; this returns null after reporting
+        // the unsupported call.
+        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        return null;
+    }
+}

@@ -1,0 +1,149 @@
+package app.mapper3;
+
+import cyvavia.model.api.Converter;
+import app.account.mapper.LanguageMapper;
+import app.account.model.SupportedLocale;
+import api.model.ApiResult;
+import app.loyalty.mobile.data.remote.user.model.Gender;
+import app.core.CachedUserManager;
+import app.settings.model.SupportedLanguage;
+import app.user.model.User;
+import app.loyalty.mobile.domain.user.model.UserGender;
+import app.splash.FragmentUtils;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts between the API user payload and the domain User in both directions, using the cached
+ * user id and the language mapper.
+ */
+public final class UserMapper implements Converter<ApiResult, User> {
+    public final CachedUserManager userManager;
+    public final LanguageMapper languageMapper;
+
+    @Override
+    public ApiResult fromDomain(User domain, Object... extra) {
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(extra, "extra");
+        String id = domain.getId();
+        String firstName = domain.getFirstName();
+        String lastName = domain.getLastName();
+        String email = domain.getEmail();
+        boolean isEmailVerified = domain.isEmailVerified();
+        String middleName = domain.getMiddleName();
+        // A null middle name is sent as an empty string, unlike the other optional text fields,
+        // which pass through as null.
+        if (middleName == null) {
+            middleName = "";
+        }
+        String mobile = domain.getMobile();
+        String phone = domain.getPhone();
+        String nickname = domain.getNickname();
+        String avatarUrl = domain.getAvatarUrl();
+        boolean isPhoneVerified = domain.isPhoneVerified();
+        boolean isMarketingOptIn = domain.isMarketingOptIn();
+        boolean isTermsAccepted = domain.isTermsAccepted();
+        boolean isDeleted = domain.isDeleted();
+        Date birthDate = domain.getBirthDate();
+        Gender gender;
+        // The mapping goes by ordinal position, not by constant name: ordinal 1 is Female, 2 Male,
+        // 3 Unknown, and ordinal 0 or anything else is Undefined. Reordering UserGender changes
+        // this mapping.
+        switch (domain.getGender().ordinal()) {
+            case 1:
+                gender = Gender.Female;
+                break;
+            case 2:
+                gender = Gender.Male;
+                break;
+            case 3:
+                gender = Gender.Unknown;
+                break;
+            default:
+                gender = Gender.Undefined;
+                break;
+        }
+        String addressLine = domain.getAddressLine();
+        SupportedLanguage language = domain.getLanguage();
+        // With no language set, the payload carries a null locale and the mapper is not called.
+        SupportedLocale languageCode = language == null ? null : languageMapper.toLanguageCode(language);
+        String country = domain.getCountry();
+        return new ApiResult(id, firstName, lastName, email, middleName, mobile, phone, nickname, avatarUrl, isPhoneVerified, isMarketingOptIn, isEmailVerified, isTermsAccepted, isDeleted, birthDate, gender, addressLine, languageCode, country);
+    }
+
+    @Override
+    public User toDomain(ApiResult data, Object... extra) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
+        // An optional first extra argument that is a String overrides the user id; anything else,
+        // or no extras, falls back to the cached user manager.
+        Object first = FragmentUtils.firstOrNull(extra);
+        String userId = first instanceof String ? (String) first : null;
+        if (userId == null) {
+            userId = this.userManager.getUserId();
+        }
+        String id = data.getId();
+        String firstName = data.getFirstName();
+        String lastName = data.getLastName();
+        // The full name is always "first last" with a single space, so two missing names give " "
+        // rather than an empty string; for example "Ada" and null give "Ada ".
+        StringBuilder builder = new StringBuilder();
+        String firstNameText = data.getFirstName();
+        builder.append(firstNameText == null ? "" : firstNameText);
+        builder.append(' ');
+        String lastNameText = data.getLastName();
+        if (lastNameText == null) {
+            lastNameText = "";
+        }
+        builder.append(lastNameText);
+        String fullName = builder.toString();
+        String mobile = data.getMobile();
+        String city = data.getCity();
+        String email = data.getEmail();
+        String phone = data.getPhone();
+        String addressLine = data.getAddressLine();
+        String middleName = data.getMiddleName();
+        Boolean isEmailVerified = data.isEmailVerified();
+        // Each missing Boolean flag from the API is read as false.
+        boolean emailVerified = isEmailVerified == null ? false : isEmailVerified.booleanValue();
+        Boolean isPhoneVerified = data.isPhoneVerified();
+        boolean phoneVerified = isPhoneVerified == null ? false : isPhoneVerified.booleanValue();
+        Boolean isMarketingOptIn = data.isMarketingOptIn();
+        boolean marketingOptIn = isMarketingOptIn == null ? false : isMarketingOptIn.booleanValue();
+        Boolean isTermsAccepted = data.isTermsAccepted();
+        boolean termsAccepted = isTermsAccepted == null ? false : isTermsAccepted.booleanValue();
+        Boolean isDeleted = data.isDeleted();
+        boolean deleted = isDeleted == null ? false : isDeleted.booleanValue();
+        Date birthDate = data.getBirthDate();
+        Gender gender = data.getGender();
+        // A null gender, or any value other than Male, Female or Unknown, stays Undefined.
+        UserGender userGender = UserGender.Undefined;
+        if (gender != null) {
+            switch (gender) {
+                case Male:
+                    userGender = UserGender.Male;
+                    break;
+                case Female:
+                    userGender = UserGender.Female;
+                    break;
+                case Unknown:
+                    userGender = UserGender.Unknown;
+                    break;
+            }
+        }
+        String nickname = data.getNickname();
+        SupportedLocale language = data.getLanguage();
+        SupportedLanguage domainLanguage = language == null ? null : this.languageMapper.toLanguageDomain(language);
+        String country = data.getCountry();
+        return new User(id, firstName, lastName, fullName, mobile, city, email, phone, addressLine, middleName, emailVerified, phoneVerified, marketingOptIn, termsAccepted, deleted, birthDate, userGender, nickname, domainLanguage, userId, country);
+    }
+
+    public UserMapper(CachedUserManager userManager, LanguageMapper languageMapper) {
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
+        this.userManager = userManager;
+        this.languageMapper = languageMapper;
+    }
+}

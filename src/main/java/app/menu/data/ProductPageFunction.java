@@ -1,0 +1,42 @@
+package app.menu.data;
+
+import app.data.menu.mapper.ProductMapper;
+import app.menu.model.PagedProduct;
+import app.menu.model2.PageInfo;
+import app.menu.model2.PagedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import l.t.c.j_2;
+
+import org.json.JSONException;
+
+/**
+ * Maps a page of a product group's products into a paged item that holds the page info and the
+ * mapped products.
+ */
+public final class ProductPageFunction implements i.c.a.e.f_2 {
+    public final DataStoreProductRepository repository;
+
+    public ProductPageFunction(DataStoreProductRepository dataStoreProductRepository) {
+        this.repository = dataStoreProductRepository;
+    }
+
+    @Override
+    public final Object apply(Object o) throws JSONException {
+        DataStoreProductRepository dataStoreProductRepository = this.repository;
+        PagedProduct pagedProduct = (PagedProduct) o;
+        j_2.e(dataStoreProductRepository, "this$0");
+        PageInfo pageInfo = dataStoreProductRepository.pageInfoMapper.mapToItem(pagedProduct.getPageInfo(), new Object[0]);
+        ProductMapper productMapper = dataStoreProductRepository.menuProductMapper;
+        List results = pagedProduct.getResults();
+        Object[] extra = new Object[0];
+        Objects.requireNonNull(productMapper);
+        // The mapped products are copied into an ArrayList, in the order the response returned
+        // them.
+        ArrayList items = g.g.h.u.a.j_2.j0(g.g.h.u.a.j_2.S(productMapper, results, extra));
+        return new PagedItem<>(pageInfo, items);
+    }
+}

@@ -1,0 +1,42 @@
+package app.menu.data;
+
+import app.data.menu.mapper.ProductMapper;
+import app.menu.model.PagedProduct;
+import app.menu.model2.PageInfo;
+import app.menu.model2.PagedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import l.t.c.j_2;
+
+import org.json.JSONException;
+
+/**
+ * Maps a page of search results into a paged item that holds the page info and the mapped
+ * products.
+ */
+public final class SearchProductPageFunction implements i.c.a.e.f_2 {
+    public final DataStoreProductRepository repository;
+
+    public SearchProductPageFunction(DataStoreProductRepository dataStoreProductRepository) {
+        this.repository = dataStoreProductRepository;
+    }
+
+    @Override
+    public final Object apply(Object o) throws JSONException {
+        DataStoreProductRepository dataStoreProductRepository = this.repository;
+        PagedProduct pagedProduct = (PagedProduct) o;
+        j_2.e(dataStoreProductRepository, "this$0");
+        // The page info is mapped on its own, without extra arguments.
+        PageInfo pageInfo = dataStoreProductRepository.pageInfoMapper.mapToItem(pagedProduct.getPageInfo(), new Object[0]);
+        ProductMapper productMapper = dataStoreProductRepository.menuProductMapper;
+        List results = pagedProduct.getResults();
+        Object[] extra = new Object[0];
+        Objects.requireNonNull(productMapper);
+        // The products are copied into an ArrayList, in the same order as the response.
+        ArrayList items = g.g.h.u.a.j_2.j0(g.g.h.u.a.j_2.S(productMapper, results, extra));
+        return new PagedItem<>(pageInfo, items);
+    }
+}

@@ -1,0 +1,50 @@
+package app.menu.data.mapper;
+
+import app.menu.model.ComboSideGroup2;
+import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
+import cyvavia.model.api.Converter;
+import core.util.MapperUtils;
+
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * Maps one side group of a combo, delegating its menu items to ComboProductMapper.
+ */
+public final class ComboSideGroupMapper implements Converter {
+
+    public ComboSideGroupMapper(final ComboProductMapper comboProductMapper) {
+        super();
+        this.comboProductMapper = comboProductMapper;
+    }
+
+    @Override
+    public final Object toDomain(final Object data, final Object[] extra) throws JSONException {
+        ComboSideGroup2 group = (ComboSideGroup2)data;
+
+        String itemId = group.getItemId();
+        String name = group.getName();
+        int max = group.getMax();
+        // isRequired stays a Boolean and may be null; it is passed on unchanged.
+        Boolean isRequired = group.getIsRequired();
+        int order = group.getOrder();
+
+        ComboProductMapper comboProductMapper1 = this.comboProductMapper;
+        List comboMenuItems = group.getComboMenuItems();
+        Object[] args = new Object[0];
+
+        List comboSideProducts = l.n.e_2.C(MapperUtils.mapToDomain(comboProductMapper1, comboMenuItems, args));
+
+        return new ComboSideGroup(itemId, name, max, isRequired, order, comboSideProducts);
+    }
+
+    @Override
+    public final Object fromDomain(final Object data, final Object[] extra) {
+        ComboSideGroup group = (ComboSideGroup) data;
+        MapperUtils.defaultFromDomain(this, extra);
+        return null;
+    }
+
+    public final ComboProductMapper comboProductMapper;
+}

@@ -1,0 +1,40 @@
+package app.menu.data.mapper
+
+import app.checkout.model.OrderLine
+import app.checkout.model.OrderType
+import app.menu.model.MenuProductResponse
+import com.velmetor.loyalty.domain.order.model.BasketItem
+import cyvavia.model.api.Converter
+
+class ItemMapper(
+    private val menuProductMapper: ProductMapper
+) : Converter<MenuProductResponse, OrderLine> {
+
+    override fun unmap(domain: OrderLine, vararg extra: Any?): MenuProductResponse = nothingToConvert(extra)
+
+    override fun map(data: MenuProductResponse, vararg extra: Any?): OrderLine {
+        val basket = extra.getFirstExtra() as List<BasketItem>
+        // The quantity is that of the basket item with the same product id, or 0 when the product
+        // is not in the basket.
+        val quantity = basket.find { it.product.id == data.id }?.quantity ?: 0
+        return OrderLine(quantity, menuProductMapper.map(data))
+    }
+
+    /**
+     * extra[0] is the OrderType, and extra[1] is passed on as the extra for every map call.
+     */
+    fun filterByOrderType(data: Collection<MenuProductResponse>?, vararg extra: Any?): Collection<OrderLine> {
+        val isAvailableOnly = extra[1]
+        val orderLines = mapToDomain(data, isAvailableOnly)
+        val orderType = extra.getFirstExtra() as OrderType?
+        return orderLines
+            .filter { item ->
+                when (orderType) {
+                    OrderType.DELIVERY -> item.product.isSoldOut
+                    OrderType.TAKE_AWAY -> item.product.isEnabled
+                    OrderType.DINE_IN -> item.product.isVisible
+                    else -> false
+                }
+            }
+    }
+}

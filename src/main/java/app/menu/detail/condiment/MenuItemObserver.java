@@ -1,0 +1,92 @@
+package app.menu.detail.condiment;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.checkout.model.OrderLine;
+import app.core.base.feature.UiExtensionsKt;
+import app.menu.model2.ProductWithCondiments;
+import app.recycler.adapter.BaseListAdapter;
+import app.ui.binding2.ProductDetailBinding;
+import app.util.ViewUtilsKt;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+/**
+ * Observes the selected order line and redraws the product detail screen from it, replacing both
+ * condiment lists on every change.
+ */
+public final class MenuItemObserver implements Observer {
+
+  public final StoreMenuDetailFragment fragment;
+
+  @Override
+  public final void onChanged(Object value) {
+    StoreMenuDetailFragment fragment = this.fragment;
+    OrderLine orderLine = (OrderLine) value;
+    KProperty<Object>[] properties = StoreMenuDetailFragment.$$delegatedProperties;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullExpressionValue(orderLine, "it");
+    ProductDetailBinding binding = fragment.getBinding();
+    // Stored before anything is drawn so the add-to-basket action always works on the line
+    // currently shown.
+    fragment.storeMenuItem = orderLine;
+    ProductWithCondiments product = orderLine.product;
+    binding.toolbarBinding.quantityView.setText(String.valueOf(orderLine.quantity));
+    binding.toolbarBinding.priceView.setAmount(orderLine.getTotalPrice());
+    binding.toolbarBinding.nameView.setText(product.name);
+    binding.toolbarBinding.codeView.setText(product.code);
+    String imageUrl = product.imageUrl;
+    if (imageUrl != null) {
+      RequestManager requestManager = Glide.getRetriever(fragment.getContext()).get(fragment);
+      // Appended as the width query parameter; 120 is used when no width is available, and a view
+      // not yet laid out reports 0.
+      Integer width = binding.toolbarBinding.imageView.getWidth();
+      // Non-blank image URLs are requested at the width of the image view
+      g.b.a.a.a.m0(R.drawable.placeholder_product_detail,
+          requestManager.load(!StringsKt.isBlank(imageUrl)
+              ? g.b.a.a.a.Q(imageUrl, "?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl)
+              .apply(RequestOptions.bitmapTransform(new k.a.a.a.b(ViewUtilsKt.dpToPx(5), 0))))
+          .into(binding.toolbarBinding.imageView);
+    }
+
+    binding.allergenView.setExtraInfoGroup(product.extraInfo);
+    binding.calorieView.setInfo(product.info);
+    View layoutCondiments = binding.layoutCondiments;
+    Intrinsics.checkNotNullExpressionValue(layoutCondiments, "layoutCondiments");
+    // The condiment block is shown only when neither the required nor the optional group list
+    // passes K; otherwise it is GONE.
+    layoutCondiments.setVisibility((!g.g.h.u.a.j_2.K(product.requiredCondimentGroups)
+        && !g.g.h.u.a.j_2.K(product.optionalCondimentGroups) ? 0 : 1) != 0 ? 0 : 8);
+
+    RecyclerView mandatoryList = binding.mandatoryCondimentList;
+    Intrinsics.checkNotNullExpressionValue(mandatoryList, "");
+    UiExtensionsKt.setupRecyclerView$default(mandatoryList, null, R.color.list_divider_color, 1, 0, null, false, 25);
+    // The optional list has no matching visibility toggle, so it stays visible even when empty.
+    mandatoryList.setVisibility(!product.requiredCondimentGroups.isEmpty() ? 0 : 8);
+    // Items are submitted before the adapter is attached, and the same delegated adapter instance
+    // is reused on each change.
+    BaseListAdapter.submitItems$default((MandatoryCondimentGroupAdapter) fragment.mandatoryAdapter$delegate.getValue(), product.requiredCondimentGroups, false, 2, null);
+    mandatoryList.setAdapter((MandatoryCondimentGroupAdapter) fragment.mandatoryAdapter$delegate.getValue());
+
+    RecyclerView optionalList = binding.optionalCondimentList;
+    Intrinsics.checkNotNullExpressionValue(optionalList, "");
+    UiExtensionsKt.setupRecyclerView$default(optionalList, null, R.color.list_divider_color, 1, 0, null, false, 25);
+    BaseListAdapter.submitItems$default((OptionalCondimentGroupAdapter) fragment.optionalAdapter$delegate.getValue(), product.optionalCondimentGroups, false, 2, null);
+    optionalList.setAdapter((OptionalCondimentGroupAdapter) fragment.optionalAdapter$delegate.getValue());
+  }
+
+  public MenuItemObserver(StoreMenuDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,107 @@
+package app.miscellaneous.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.base.ParcelableBase;
+
+import l.t.c.j_2;
+
+/**
+ * Parcelable about-page content. Title and content must be non-null, and the three social URLs may
+ * be null.
+ */
+public final class AboutInfo extends ParcelableBase {
+    public static final Parcelable.Creator<AboutInfo> CREATOR = new AboutInfoCreator();
+    public final String content;
+    public final String facebookUrl;
+    public final String instagramUrl;
+    public final String title;
+    public final String twitterUrl;
+
+    private static final class AboutInfoCreator implements Parcelable.Creator<AboutInfo> {
+        @Override
+        public AboutInfo createFromParcel(Parcel parcel) {
+            j_2.e(parcel, "parcel");
+            // Reads follow the constructor's argument order: title, content, twitter, instagram,
+            // facebook. This matches writeToParcel, so keep both in step.
+            return new AboutInfo(parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public AboutInfo[] newArray(int size) {
+            return new AboutInfo[size];
+        }
+    }
+
+    public AboutInfo(String title, String content, String twitterUrl, String instagramUrl, String facebookUrl) {
+        super();
+        j_2.e(title, "title");
+        j_2.e(content, "content");
+        this.title = title;
+        this.content = content;
+        this.twitterUrl = twitterUrl;
+        this.instagramUrl = instagramUrl;
+        this.facebookUrl = facebookUrl;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AboutInfo)) {
+            return false;
+        }
+        AboutInfo aboutInfo = (AboutInfo) obj;
+        if (!j_2.a(this.title, aboutInfo.title)) {
+            return false;
+        }
+        if (!j_2.a(this.content, aboutInfo.content)) {
+            return false;
+        }
+        if (!j_2.a(this.twitterUrl, aboutInfo.twitterUrl)) {
+            return false;
+        }
+        if (!j_2.a(this.instagramUrl, aboutInfo.instagramUrl)) {
+            return false;
+        }
+        return j_2.a(this.facebookUrl, aboutInfo.facebookUrl);
+    }
+
+    public int hashCode() {
+        // Title and content skip the null check because the constructor rejects null for both.
+        int hash = ((this.title.hashCode() * 31) + this.content.hashCode()) * 31;
+        String twitter = this.twitterUrl;
+        // A null URL adds 0, so two objects with the same title and content and all URLs null hash
+        // alike.
+        int withTwitter = (hash + (twitter == null ? 0 : twitter.hashCode())) * 31;
+        String instagram = this.instagramUrl;
+        int withInstagram = (withTwitter + (instagram == null ? 0 : instagram.hashCode())) * 31;
+        String facebook = this.facebookUrl;
+        return withInstagram + (facebook != null ? facebook.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("AboutInfo(title=").append(this.title).append(", content=").append(this.content).append(", twitterURL=").append(this.twitterUrl).append(", instagramURL=").append(this.instagramUrl).append(", facebookURL=");
+        sb.append(this.facebookUrl);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        j_2.e(parcel, "out");
+        // This write order must match the read order in createFromParcel.
+        parcel.writeString(this.title);
+        parcel.writeString(this.content);
+        parcel.writeString(this.twitterUrl);
+        parcel.writeString(this.instagramUrl);
+        parcel.writeString(this.facebookUrl);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mobileorder;
+
+import app.menu.model.PagedProduct;
+import app.menu.model2.PagedItem;
+
+import org.json.JSONException;
+
+/**
+ * Turns a PagedProduct page into a PagedItem, mapping page info and items separately.
+ */
+public final class MenuPageMapper implements i.c.a.e.f_2 {
+    public final OrderRepositoryImpl repository;
+
+    public MenuPageMapper(OrderRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override // i.c.a.e.f_2
+    public final Object apply(Object obj) throws JSONException {
+        OrderRepositoryImpl orderRepositoryImpl = this.repository;
+        PagedProduct pagedProduct = (PagedProduct) obj;
+        l.t.c.j_2.e(orderRepositoryImpl, "this$0");
+        // Items are mapped against the session's current delivery method and basket contents, so
+        // the same page maps differently once either changes.
+        return new PagedItem<>(orderRepositoryImpl.pageInfoMapper.map(pagedProduct.getPageInfo(), new Object[0]), g.g.h.u.a.j_2.j0(orderRepositoryImpl.storeMenuItemMapper.mapList(pagedProduct.getItems(), new Object[]{orderRepositoryImpl.orderSession.state.deliveryMethod, orderRepositoryImpl.orderSession.state.basketItems})));
+    }
+}

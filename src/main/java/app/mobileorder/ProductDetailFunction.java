@@ -1,0 +1,69 @@
+package app.mobileorder;
+
+import com.velmetor.loyalty.domain.product.model.Product;
+
+import app.menu.data.mapper.CondimentGroupMapper;
+import app.menu.data.mapper.ProductDetailMapper;
+import app.menu.model.ProductDetail;
+import app.menu.model2.CalorieGroup;
+import app.menu.model2.ExtraInfoGroup;
+import app.menu.model2.ProductWithCondiments;
+
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONException;
+
+/**
+ * Builds a ProductWithCondiments from a fetched ProductDetail, keeping the listing Product's own
+ * fields so the detail call only adds condiments, extra info and calories.
+ */
+public final class ProductDetailFunction implements i.c.a.e.f_2 {
+    public final OrderRepositoryImpl repository;
+    public final Product product;
+
+    public ProductDetailFunction(OrderRepositoryImpl repository, Product product) {
+        this.repository = repository;
+        this.product = product;
+    }
+
+    @Override // i.c.a.e.f_2
+    public final Object apply(Object obj) throws JSONException {
+        OrderRepositoryImpl orderRepositoryImpl = this.repository;
+        Product product = this.product;
+        ProductDetail productDetail = (ProductDetail) obj;
+        l.t.c.j_2.e(orderRepositoryImpl, "this$0");
+        l.t.c.j_2.e(product, "$product");
+        ProductDetailMapper productDetailMapper = orderRepositoryImpl.productDetailMapper;
+        Objects.requireNonNull(productDetailMapper);
+        l.t.c.j_2.e(product, "product");
+        CondimentGroupMapper condimentGroupMapper = productDetailMapper.condimentGroupMapper;
+        // A null detail is tolerated: each group source becomes null and is handed to the mappers
+        // as is, so their null handling decides the outcome.
+        List condimentGroupData = productDetail == null ? null : productDetail.getCondimentGroups();
+        List condimentGroups = l.n.e_2.C(g.g.h.u.a.j_2.S(condimentGroupMapper, condimentGroupData, new Object[0]));
+        CondimentGroupMapper condimentGroupMapper2 = productDetailMapper.condimentGroupMapper;
+        List secondaryCondimentGroupData = productDetail == null ? null : productDetail.getSecondaryCondimentGroups();
+        List secondaryCondimentGroups = l.n.e_2.C(g.g.h.u.a.j_2.S(condimentGroupMapper2, secondaryCondimentGroupData, new Object[0]));
+        ExtraInfoGroup extraInfoGroup = productDetailMapper.extraInfoGroupMapper.map(productDetail == null ? null : productDetail.getExtraInfo(), new Object[0]);
+        CalorieGroup calorieGroup = productDetailMapper.calorieGroupMapper.map(productDetail == null ? null : productDetail.getCalorieInfo(), new Object[0]);
+        double price = product.getPrice();
+        // The constructor gets the price, yet price is assigned again below together with the
+        // other fields copied from the listing product.
+        Product productWithCondiments = new ProductWithCondiments(condimentGroups, secondaryCondimentGroups, extraInfoGroup, calorieGroup, price);
+        // Identity, availability, favorite state and sort order always come from the product
+        // passed in, never from the detail response.
+        productWithCondiments.price = product.price;
+        productWithCondiments.id = product.id;
+        productWithCondiments.name = product.name;
+        productWithCondiments.description = product.description;
+        productWithCondiments.imageUrl = product.imageUrl;
+        productWithCondiments.categoryId = product.categoryId;
+        productWithCondiments.groupId = product.groupId;
+        productWithCondiments.quantity = product.quantity;
+        productWithCondiments.available = product.available;
+        productWithCondiments.favorite = product.favorite;
+        productWithCondiments.sortOrder = product.sortOrder;
+        return productWithCondiments;
+    }
+}

@@ -1,0 +1,36 @@
+package app.mobileorder;
+
+import app.client.core.data.feature.order.mapper.ContractPdfMapper;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.l0;
+
+public final class ResponseBodyMapper implements Function {
+
+    public final OrderRepositoryImpl presenter;
+
+    public ResponseBodyMapper(OrderRepositoryImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Requires a non-null presenter and emission. Returns the value of it.k().F0().
+     */
+    @Override
+    public final Object apply(Object obj) {
+        OrderRepositoryImpl presenter = this.presenter;
+        l0 it = (l0) obj;
+
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ContractPdfMapper contractPdfMapper = presenter.orderContractPdfMapper;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        // Throws if the presenter has no contract PDF mapper.
+        Objects.requireNonNull(contractPdfMapper);
+        return it.k().F0();
+    }
+}

@@ -1,0 +1,31 @@
+package app.monitor.network.ui;
+
+import app.network.model.NetworkActionItem;
+
+import com.velmetor.loyalty.presentation.ui.monitoring.networkmonitor.NetworkMonitoringViewModel;
+
+import java.util.List;
+
+import l.Unit;
+import l.n.EmptyList;
+import l.t.b.Function1;
+import l.t.c.Lambda;
+
+/**
+ * Stores a use-case response as the view model's current actions.
+ */
+public final class ModelListUpdater extends Lambda implements Function1<List<? extends NetworkActionItem>, Unit> {
+    public final NetworkMonitoringViewModel $viewModel;
+
+    public ModelListUpdater(NetworkMonitoringViewModel networkMonitoringViewModel) {
+        super(1);
+        this.$viewModel = networkMonitoringViewModel;
+    }
+
+    @Override // l.t.b.Function1
+    public Unit invoke(List<? extends NetworkActionItem> list) {
+        // A null response is published as an empty list, so observers never receive null.
+        this.$viewModel.actions.setValue(list != null ? list : EmptyList.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

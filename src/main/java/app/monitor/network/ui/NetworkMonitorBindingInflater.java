@@ -1,0 +1,43 @@
+package app.monitor.network.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding2.RecyclerScreenBinding;
+
+import com.velmetor.loyalty.kirinti.R;
+
+import l.t.b.Function1;
+import l.t.c.FunctionReferenceImpl;
+import l.t.c.Intrinsics;
+
+/**
+ * Inflates the network monitoring layout into a RecyclerScreenBinding; it is passed to the
+ * view-binding delegate.
+ */
+public final class NetworkMonitorBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, RecyclerScreenBinding> {
+    public static final NetworkMonitorBindingInflater INSTANCE = new NetworkMonitorBindingInflater();
+
+    public NetworkMonitorBindingInflater() {
+        super(1, RecyclerScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentNetworkMonitoringBinding;", 0);
+    }
+
+    @Override
+    public RecyclerScreenBinding invoke(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // With no parent here, root layout params are not applied; the fragment attaches the
+        // returned view.
+        View inflate = layoutInflater.inflate(R.layout.fragment_network_monitoring, null, false);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerViewNetworkActions);
+        // The layout must contain the recycler view. Otherwise inflation fails with that view's
+        // resource name.
+        if (recyclerView != null) {
+            return new RecyclerScreenBinding((RelativeLayout) inflate, recyclerView);
+        }
+        String resourceName = inflate.getResources().getResourceName(R.id.recyclerViewNetworkActions);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,48 @@
+package app.monitoring.dialog;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.velmetor.android.common.core.binding.view.viewBinding;
+import app.util.ResourceProvider;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.databinding.DialogMonitoringBinding;
+import com.velmetor.loyalty.presentation.ui.base.BaseDialogFragment;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+/**
+ * Hilt fills resourceRepository before initViews, which TabTitleStrategy reads when the mediator
+ * configures tabs.
+ */
+@AndroidEntryPoint
+class PermissionRationaleDialog : BaseDialogFragment() {
+    @Inject lateinit var resourceRepository: ResourceProvider
+
+    private val binding by viewBinding(DialogMonitoringBinding::inflate)
+
+    override fun getViewBinding(): ViewBinding {
+        return binding
+    }
+
+    lateinit var pagerAdapter: MonitoringPagerAdapter
+
+    override fun initViews(view: View) {
+        with(binding) {
+            // childFragmentManager and the dialog's lifecycle make the pages children of this
+            // dialog, so they are restored and destroyed with it.
+            pagerAdapter = MonitoringPagerAdapter(childFragmentManager, lifecycle)
+            viewPagerMonitoring.adapter = pagerAdapter
+
+            // attach() builds the tabs at once from the adapter's current count, so the adapter
+            // must be set first.
+            TabLayoutMediator(tabLayout, viewPagerMonitoring, TabTitleStrategy(this@PermissionRationaleDialog)).attach()
+        }
+    }
+
+    override fun getLayoutId(): Int? = R.layout.dialog_monitoring
+}

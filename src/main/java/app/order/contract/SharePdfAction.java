@@ -1,0 +1,43 @@
+package app.order.contract;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+
+/**
+ * Shares a saved PDF through a content URI, so other apps can read it without file path access.
+ */
+public final class SharePdfAction extends l.t.c.k_2 implements l.t.b.a<l.l_2> {
+    @Override
+    public l.l_2 invoke() {
+        Fragment contractFragment = this.fragment;
+        Context context = contractFragment.requireContext();
+        // The authority is the package name plus ".provider" and must match the FileProvider
+        // declared for the app.
+        Uri fileUri = FileProvider.a(context, l.t.c.j_2.j(this.fragment.requireContext().getPackageName(), ".provider")).b(this.file);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("application/pdf");
+        // setFlags replaces the flags each call, so only the last, FLAG_ACTIVITY_NEW_TASK
+        // (268435456), is kept; the read grant (1) and clear-top (67108864) are overwritten.
+        intent.setFlags(1);
+        intent.setFlags(67108864);
+        intent.setFlags(268435456);
+        intent.putExtra("android.intent.extra.STREAM", fileUri);
+        contractFragment.startActivity(intent);
+        return l.l_2.a;
+    }
+
+    public SharePdfAction(OrderContractFragment fragment, File file) {
+        super(0);
+        this.fragment = fragment;
+        this.file = file;
+    }
+
+    public final OrderContractFragment fragment;
+    public final File file;
+}

@@ -1,0 +1,36 @@
+package app.order.menu.adapter;
+
+import app.menu.model2.PagedItem;
+import app.menu.model2.ProductWithCondiments;
+import app.store.usecase2.ProductGroupPageUseCase.ProductGroupPageParams;
+import app.usecase.UseCaseBuilder;
+
+import com.velmetor.loyalty.presentation.ui.products.list.ProductListViewModel;
+
+import l.t.c.j_2;
+
+/**
+ * Configures the paged product use case for one group label.
+ */
+public final class ProductListSetupBlock extends l.t.c.k_2 implements l.t.b.l_2<UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams>, l.l_2> {
+    public final String $label;
+    public final ProductListViewModel $this_setupProductGroupPageUseCase;
+
+    public ProductListSetupBlock(String str, ProductListViewModel productListViewModel) {
+        super(1);
+        this.$label = str;
+        this.$this_setupProductGroupPageUseCase = productListViewModel;
+    }
+
+    @Override // l.t.b.l_2
+    public l.l_2 invoke(UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams> useCaseBuilder) {
+        UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams> invoke = useCaseBuilder;
+        j_2.e(invoke, "$this$invoke");
+        // The response handler must be registered before the request runs.
+        invoke.setOnResponse(new ProductListLoadedHandler(this.$this_setupProductGroupPageUseCase));
+        // Page params read currentPage now, when the block runs, so whatever page the previous
+        // response stored is the one requested.
+        invoke.params = new ProductGroupPageParams(this.$label, this.$this_setupProductGroupPageUseCase.currentPage);
+        return l.l_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.order.pickup.store;
+
+import android.view.ViewGroup;
+
+import address.repository.model.Location2;
+import app.recycler.adapter.BaseListAdapter;
+import app.recycler.adapter.BaseViewHolder;
+import app.client.feature.data.store.model.StoreInfo;
+import com.velmetor.loyalty.presentation.views.PickUpStoreView;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Adapter for the pickup store list; every row holder gets the same selected location and store
+ * click listener.
+ */
+public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
+
+	public Location2 selection;
+	public final PickUpStoreView.OnStoreClickListener storeClickListener;
+
+	public StoreListAdapter(List<? extends StoreInfo> list, Location2 location, PickUpStoreView.OnStoreClickListener listener, int i) {
+		// The base adapter gets nulls and the mask 14; the list and location arguments are not
+		// passed on or stored here.
+		super(null, null, null, null, 14);
+		Intrinsics.checkNotNullParameter(listener, "onStoreClick");
+		int listDefaultFlag = i & 1;
+		int locationDefaultFlag = i & 2;
+		// Selection always starts null, whatever location is passed in.
+		this.selection = null;
+		this.storeClickListener = listener;
+	}
+
+	@Override // app.recycler.adapter.BaseListAdapter
+	public BaseViewHolder<StoreInfo> createViewHolder(ViewGroup viewGroup, int i) {
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
+		return new MapStoreViewHolder(viewGroup, this.selection, this.storeClickListener);
+	}
+}

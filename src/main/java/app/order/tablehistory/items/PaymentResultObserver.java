@@ -1,0 +1,45 @@
+package app.order.tablehistory.items;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.binding2.ScannerScreenBinding;
+
+import com.velmetor.loyalty.domain.order.model.TableCheck;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a payment result: shows the update toast, renders the returned table check, re-enables
+ * the pay button and schedules the follow-up navigation.
+ */
+public final class PaymentResultObserver implements Observer {
+    public final TableOrderHistoryFragment fragment;
+    public final ScannerScreenBinding binding;
+
+    public PaymentResultObserver(TableOrderHistoryFragment tableOrderHistoryFragment, ScannerScreenBinding scannerScreenBinding) {
+        this.fragment = tableOrderHistoryFragment;
+        this.binding = scannerScreenBinding;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        TableOrderHistoryFragment tableOrderHistoryFragment = this.fragment;
+        ScannerScreenBinding scannerScreenBinding = this.binding;
+        l.e_2 result = (l.e_2) obj;
+        TableOrderHistoryFragment.Companion companion = TableOrderHistoryFragment.Companion;
+        Intrinsics.checkNotNullParameter(tableOrderHistoryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scannerScreenBinding, "$this_with");
+        ((Toast) tableOrderHistoryFragment.updateAccountToast.getValue()).show();
+        tableOrderHistoryFragment.renderTableCheck((TableCheck) result.a_4);
+        // Re-enabled here so the user can pay again after the result arrives.
+        scannerScreenBinding.buttonPayTableOrder.setEnabled(true);
+        // Runs on the main thread after 3000 ms, giving the toast and refreshed check time to be
+        // seen before navigating.
+        new Handler(Looper.getMainLooper()).postDelayed(new PaymentNavigationTask(scannerScreenBinding, tableOrderHistoryFragment, result), 3000L);
+    }
+}

@@ -1,0 +1,53 @@
+package app.payment.card;
+
+import app.network.api.SqsQueueClient;
+import i.c.a.f.a.a;
+import l.t.c.j_2;
+
+/**
+ * Listens on a per-phone message queue and feeds parsed payment confirmations to the emitter.
+ */
+public final class PhoneSubscriber {
+
+    public final WalletGatewayImpl dataStore;
+
+    public final String phoneNumber;
+
+    public PhoneSubscriber(WalletGatewayImpl walletGatewayImpl, String phoneNumber) {
+        this.dataStore = walletGatewayImpl;
+        this.phoneNumber = phoneNumber;
+    }
+
+    public final void subscribe(i.c.a.b.k_2 emitter) {
+        String environmentPrefix;
+        WalletGatewayImpl walletGatewayImpl = this.dataStore;
+        String phoneNumber = this.phoneNumber;
+        j_2.e(walletGatewayImpl, "this$0");
+        j_2.e(phoneNumber, "$phoneNumber");
+        SqsQueueClient sqsQueueClient = walletGatewayImpl.messageQueueClient;
+        StringBuilder queueName = new StringBuilder();
+        // The environment ordinal picks the queue prefix, so reordering the environment enum
+        // changes which queue is used; an unknown ordinal throws.
+        int ordinal = walletGatewayImpl.walletUrlProvider.getEnvironment().ordinal();
+        if (ordinal == 0) {
+            environmentPrefix = "cyvavia";
+        } else if (ordinal == 1) {
+            environmentPrefix = "cyvavia-qa";
+        } else if (ordinal == 2) {
+            environmentPrefix = "cyvavia-uat";
+        } else if (ordinal == 3) {
+            environmentPrefix = "cyvavia-release";
+        } else {
+            throw new l.d();
+        }
+        // Queue name: <environment prefix>-<tenant>-q<phone number>
+        queueName.append(environmentPrefix);
+        queueName.append('-');
+        queueName.append(walletGatewayImpl.walletUrlProvider.getTenant());
+        queueName.append("-q");
+        queueName.append(phoneNumber);
+        // Registers the queue subscription with the emitter so that disposing the emitter also
+        // ends the queue subscription.
+        a.set((i.c.a.f.e.d.b.a) emitter, sqsQueueClient.subscribe(queueName.toString(), new PaymentConfirmationParser(emitter)));
+    }
+}

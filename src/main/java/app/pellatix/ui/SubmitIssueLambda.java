@@ -1,0 +1,38 @@
+package app.pellatix.ui;
+
+import app.checkout.query.CreateIssueParams;
+import app.usecase.UseCaseBuilder;
+
+import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
+
+import l.Unit;
+import l.t.b.Function1;
+import l.t.c.Intrinsics;
+import l.t.c.Lambda;
+
+/**
+ * Configures the issue use case with the typed text and the success callback.
+ */
+public final class SubmitIssueLambda extends Lambda implements Function1<UseCaseBuilder<Unit, CreateIssueParams>, Unit> {
+    public final String summary;
+    public final String description;
+    public final PellaTixViewModel viewModel;
+
+    public SubmitIssueLambda(String str, String str2, PellaTixViewModel pellaTixViewModel) {
+        super(1);
+        this.summary = str;
+        this.description = str2;
+        this.viewModel = pellaTixViewModel;
+    }
+
+    @Override
+    public Unit invoke(UseCaseBuilder<Unit, CreateIssueParams> useCaseBuilder) {
+        UseCaseBuilder<Unit, CreateIssueParams> builder = useCaseBuilder;
+        Intrinsics.checkNotNullParameter(builder, "$this$invoke");
+        // Only a successful response posts the created event; errors get no handler here.
+        builder.setOnResponse(new MarkIssueCreatedLambda(this.viewModel));
+        // Summary and description are captured at click time, already trimmed.
+        builder.params = new CreateIssueParams(this.summary, this.description);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.profile.about.listeners;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.miscellaneous.model.AboutInfo;
+import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Opens the About entry's website link in a browsable app, retrying without the Facebook web-modal
+ * prefix when nothing handles the first link.
+ */
+public final class WebsiteClickListener implements View.OnClickListener {
+
+    public final AboutUsFragment fragment;
+    public final AboutInfo aboutUs;
+
+    public WebsiteClickListener(@NonNull AboutUsFragment fragment, @NonNull AboutInfo aboutUs) {
+        this.fragment = fragment;
+        this.aboutUs = aboutUs;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Activity activity = fragment.getActivity();
+        String url = aboutUs.getWebsiteUrl();
+        // With no host activity the click does nothing.
+        if (activity != null) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.addCategory("android.intent.category.BROWSABLE");
+            intent.setData(Uri.parse(url));
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles the Facebook link, so open the plain web address instead
+                intent.setData(Uri.parse(url == null ? null : StringsKt.replace(url, "fb://facewebmodal/f?href=", "", false)));
+                // This second start is not guarded, so it throws if no app handles the stripped
+                // address either.
+                activity.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.account;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.profile.account.AccountFragment;
+
+/**
+ * Opens the profile edit screen from the account page, going through the navigation controller of
+ * the fragment it holds.
+ */
+public final class AccountEditProfileClickListener implements View.OnClickListener {
+    public final AccountFragment fragment;
+
+    public AccountEditProfileClickListener(AccountFragment accountFragment) {
+        this.fragment = accountFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AccountFragment fragment = this.fragment;
+        // Looked up on every click, so the controller always matches the fragment's current host.
+        NavController controller = NavHostFragment.findNavController(fragment);
+        GeneratedOutlineSupport.b0(controller, R.id.action_edit_profile);
+    }
+}

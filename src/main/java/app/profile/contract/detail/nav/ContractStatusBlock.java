@@ -1,0 +1,35 @@
+package app.profile.contract.detail.nav;
+
+import app.miscellaneous.model.MiscContent;
+import app.usecase.UseCaseBuilder;
+import app.usecase2.PageByIdUseCase;
+
+import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures a page-by-id use case with the given id and routes the MiscContent it returns into
+ * the content state.
+ */
+public final class ContractStatusBlock extends Lambda implements Function1<UseCaseBuilder<MiscContent, PageByIdUseCase.PageByIdParams>, Unit> {
+    public final String id;
+
+    public final UserContractViewModel viewModel;
+
+    public ContractStatusBlock(String id, UserContractViewModel userContractViewModel) {
+        super(1);
+        this.id = id;
+        this.viewModel = userContractViewModel;
+    }
+
+    @Override
+    public Unit invoke(UseCaseBuilder<MiscContent, PageByIdUseCase.PageByIdParams> useCaseBuilder) {
+        useCaseBuilder.setOnResponse(new SetResultLambda(this.viewModel));
+        // The id is passed through unchanged, so a null id reaches the params as null.
+        useCaseBuilder.params = new PageByIdUseCase.PageByIdParams(this.id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile.list;
+
+import app.base.map.BaseViewModelToolbarFragment;
+
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
+
+import l.l_2;
+import l.t.b.a;
+import l.t.c.k_2;
+
+/**
+ * Runs with no arguments and returns the unit value, so it can be handed to the fragment as a
+ * plain callback.
+ */
+public final class FragmentLoadAction extends k_2 implements a<l_2> {
+	public final ProfileFragment fragment;
+
+	@Override
+	public Object invoke() {
+		BaseViewModelToolbarFragment baseFragment = fragment;
+		l.w.f_2<Object>[] properties = ProfileFragment.bindingProperties;
+		// Reads the model through the base fragment type, so the cast relies on the fragment being
+		// backed by a ProfileViewModel.
+		ProfileViewModel model = (ProfileViewModel) baseFragment.getViewModel();
+		// With a store in the order session the order is cancelled, otherwise the user is logged out
+		if (model.getOrderSession().hasStore()) model.getCancelOrderUseCase()
+				.execute(model, new ProfileStateBuilder2(model));
+		else model.getLogoutUseCase().execute(model, new ProfileStateBuilder(model));
+		return l_2.a;
+	}
+
+	public FragmentLoadAction(ProfileFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+}

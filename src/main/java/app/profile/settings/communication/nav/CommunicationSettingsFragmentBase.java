@@ -1,0 +1,102 @@
+package app.profile.settings.communication.nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.map.BaseToolbarFragment;
+import app.splash.FragmentUtils;
+
+import com.velmetor.loyalty.presentation.ui.profile.settings.communication.CommunicationSettingsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import f.p.i0;
+
+import h.b.a.c.c.f_2;
+
+/**
+ * Base that gives the fragment its dependencies and wraps its context and inflater in Hilt's
+ * fragment context wrapper.
+ */
+public abstract class CommunicationSettingsFragmentBase extends BaseToolbarFragment implements h.b.b.b {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Kept apart from contextWrapper so a fragment is injected at most once even if the wrapper is
+     * built again.
+     */
+    public boolean injected = false;
+
+    // Wraps the host context once and injects the fragment on the first attach
+    public final void inject() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // Injection happens after the wrapper is set, so injected code already sees the
+            // wrapped context through getContext.
+            if (!injected) {
+                injected = true;
+                ((CommunicationSettingsInjector) this.o()).inject(
+                        (CommunicationSettingsFragment) this
+                );
+            }
+        }
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked lock: the volatile field lets the component manager be created only once,
+        // even with concurrent callers.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.o();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the wrapped context, so Hilt can reach the
+        // fragment's component from them.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first attach has built the wrapper.
+        return contextWrapper;
+    }
+
+    @Override
+    public i0.b getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are created through the Hilt-aware factory.
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A second attach is allowed only to the same activity, because the wrapper and the
+        // injected dependencies are bound to the first one.
+        FragmentUtils.requireCondition(
+                wrapper == null || f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The Context overload skips the activity check and depends on inject being idempotent.
+        inject();
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile.settings.notification.listeners;
+
+import app.auth.usecase.UpdateMarketingConsent;
+import app.usecase.UseCaseBuilder;
+import app.user.model.User;
+
+import com.velmetor.loyalty.presentation.ui.profile.settings.notification.NotificationSettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the marketing consent use case with the toggle state and the calls confirmation
+ * handler.
+ */
+public final class CallsSettingsRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, UpdateMarketingConsent.UpdateMarketingConsentParams>, Unit> {
+    public final boolean enabled;
+    public final NotificationSettingsViewModel viewModel;
+
+    public CallsSettingsRequestBuilder(boolean z, NotificationSettingsViewModel notificationSettingsViewModel) {
+        super(1);
+        this.enabled = z;
+        this.viewModel = notificationSettingsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(UseCaseBuilder<User, UpdateMarketingConsent.UpdateMarketingConsentParams> useCaseBuilder) {
+        // Runs as an extension on the builder, so the receiver must be non-null.
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
+        useCaseBuilder.setOnResponse(new CallsUpdatedAction(this.viewModel));
+        // The toggle's new state is sent as is; both true and false are submitted.
+        useCaseBuilder.setParams(new UpdateMarketingConsent.UpdateMarketingConsentParams(this.enabled));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile.settings.phone.glue;
+
+import android.view.View;
+
+import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
+
+import app.core.base.feature.UiExtensionsKt;
+import app.verification.phone.PhoneVerificationDialog;
+
+import java.util.Objects;
+
+import l.t.c.j_2;
+
+/**
+ * Opens the phone verification dialog from this fragment when the view is clicked.
+ */
+public final class PhoneNumberDialogClickListener implements View.OnClickListener {
+
+   public final PhoneNumberSettingsFragment fragment;
+
+   public PhoneNumberDialogClickListener(PhoneNumberSettingsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   public final void onClick(View view) {
+      PhoneNumberSettingsFragment fragment = this.fragment;
+      l.w.f_2<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
+      j_2.e(fragment, "this$0");
+      // Only checks that the companion is present; the dialog itself is built with no arguments.
+      Objects.requireNonNull(PhoneVerificationDialog.Companion);
+      UiExtensionsKt.showDialog(fragment, new PhoneVerificationDialog());
+   }
+}

@@ -1,0 +1,100 @@
+package app.profile.settings.phone.glue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.base.map.BaseViewModel;
+import app.base.map.BaseViewModelToolbarFragment;
+import app.splash.FragmentUtils;
+
+import f.p.i0;
+
+/**
+ * Hilt base for the phone settings fragment: wraps the context, injects once, and supplies the
+ * Hilt view model factory.
+ */
+public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
+		extends BaseViewModelToolbarFragment<VM>
+		implements h.b.b.b
+{
+	public ContextWrapper contextWrapper;
+	public volatile h.b.a.c.c.f_2 componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	// Wraps the context and injects the fragment once, on first attach.
+	public final void injectIfNeeded() {
+		// The wrapper doubles as the "already attached" marker; both attach overloads call this,
+		// so injection must not repeat.
+		if (contextWrapper == null) {
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			// The injected flag keeps injection to one time even if the wrapper is later
+			// recreated.
+			if (!injected) {
+				injected = true;
+				((PhoneNumberSettingsFragmentInjector) o()).inject((PhoneNumberSettingsFragment) this);
+			}
+		}
+	}
+
+	@Override
+	public final Object o() {
+		// Double-checked locking; componentManager is volatile so the lazily built manager is seen
+		// fully by other threads.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new h.b.a.c.c.f_2(this);
+				}
+			}
+		}
+		return componentManager.o();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	}
+
+	/**
+	 * Returns null until the first attach has built the wrapper.
+	 */
+	@Override
+	public Context getContext() {
+		return contextWrapper;
+	}
+
+	@Override
+	public i0.b getDefaultViewModelProviderFactory() {
+		return FragmentUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper wrapper = contextWrapper;
+		// A retained fragment re-attached to a different activity would keep the old wrapper, so
+		// that case fails here.
+		FragmentUtils.checkState(
+				wrapper == null ||
+						h.b.a.c.c.f_2.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! " +
+						"Hilt Fragments should not be retained."
+		);
+		injectIfNeeded();
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		injectIfNeeded();
+	}
+}

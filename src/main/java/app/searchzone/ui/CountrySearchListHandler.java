@@ -1,0 +1,35 @@
+package app.searchzone.ui;
+
+import com.velmetor.loyalty.presentation.ui.address.turkey.searchzone.SearchZoneViewModel;
+
+import app.wallet.category.model.CategoryNode;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback for the country lookup. It publishes the received list to the view model's
+ * zoneList.
+ */
+public final class CountrySearchListHandler extends Lambda implements Function1<List<? extends CategoryNode>, Unit> {
+    
+    
+    public final SearchZoneViewModel viewModel;
+    
+    public CountrySearchListHandler(final SearchZoneViewModel searchZoneViewModel) {
+        super(1);
+        this.viewModel = searchZoneViewModel;
+    }
+    
+    
+    @Override
+    public Unit invoke(final List<? extends CategoryNode> l) {
+        Intrinsics.checkNotNullParameter(l, "it");
+        this.viewModel.zoneList.setValue(l);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.session.usecase;
+
+import app.session.SessionRepository;
+
+import app.usecase.SyncUseCase;
+
+import l.l_2;
+import l.t.c.j_2;
+
+public final class GetRegionUseCase extends SyncUseCase {
+
+    public final SessionRepository repository;
+
+    public GetRegionUseCase(SessionRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object parameters) {
+        // The parameter is cast to l_2 and not used; a wrong argument type throws
+        // ClassCastException before the lookup.
+        l_2 o = (l_2) parameters;
+        return repository.getRegion();
+    }
+}

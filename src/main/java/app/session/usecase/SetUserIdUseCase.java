@@ -1,0 +1,29 @@
+package app.session.usecase;
+
+import app.session.SessionRepository;
+
+import app.usecase.SyncUseCase;
+
+import l.l_2;
+import l.t.c.j_2;
+
+public final class SetUserIdUseCase extends SyncUseCase {
+
+    public final SessionRepository repository;
+
+    public SetUserIdUseCase(SessionRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object parameters) {
+        // The user id is passed through as given, including null, and a non-String argument throws
+        // ClassCastException.
+        String o = (String) parameters;
+        repository.setUserId(o);
+        // Returns the l_2 value because execute must return an object even though the setter
+        // produces none.
+        return l_2.a;
+    }
+}

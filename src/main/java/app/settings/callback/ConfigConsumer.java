@@ -1,0 +1,29 @@
+package app.settings.callback;
+
+import app.account.mapper.CurrencyMapper;
+import app.account.model.AccountSettings;
+import app.account.model.InitResponse;
+import app.core.CurrencyFormatter;
+import app.settings.model.Currency;
+
+public final class ConfigConsumer implements i.c.a.e.d {
+    public final SettingsRepository owner;
+
+    public ConfigConsumer(SettingsRepository owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the app-wide currency from the account region; a missing AccountSettings passes a null
+     * region to the mapper.
+     */
+    @Override
+    public final void b(Object result) {
+        InitResponse initResponse = (InitResponse) result;
+        CurrencyMapper currencyMapper = this.owner.currencyMapper;
+        AccountSettings accountSettings = initResponse.getAccountSettings();
+        Currency currency = currencyMapper.toCurrency(accountSettings == null ? null : accountSettings.getRegionInfo(), new Object[0]);
+        // This is a static field, so every formatter sees the latest currency once this runs.
+        CurrencyFormatter.currency = currency;
+    }
+}

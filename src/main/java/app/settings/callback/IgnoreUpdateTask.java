@@ -1,0 +1,24 @@
+package app.settings.callback;
+
+import app.prefs.store.PreferenceKey;
+
+public final class IgnoreUpdateTask implements i.c.a.e.a {
+    public final SettingsRepository owner;
+    public final int versionCode;
+
+    public IgnoreUpdateTask(SettingsRepository owner, int versionCode) {
+        this.owner = owner;
+        this.versionCode = versionCode;
+    }
+
+    /**
+     * Stores the version code the user chose to skip, so that update is not offered again for that
+     * version.
+     */
+    @Override
+    public final void run() {
+        SettingsRepository repository = this.owner;
+        int code = this.versionCode;
+        g.g.h.u.a.j_2.f0(repository.localStorage.preferences, PreferenceKey.IGNORED_UPDATE_VERSION_CODE, code, false, 4);
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings.callback;
+
+/**
+ * Declares no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,35 @@
+package app.settings.callback;
+
+import app.account.model.InitResponse;
+import app.core.GsonProvider;
+import app.prefs.store.AppPreferences;
+import app.prefs.store.PreferenceKey;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+public final class SettingsPersister implements i.c.a.e.d {
+    public final SettingsRepository owner;
+
+    public SettingsPersister(SettingsRepository owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Saves the whole init response as JSON under SETTINGS so it can be read back later.
+     */
+    @Override
+    public final void b(Object result) {
+        LocalDataStore localDataStore = this.owner.localStore;
+        // A null result fails here with a NullPointerException naming "it", before anything is
+        // written.
+        Intrinsics.checkNotNullExpressionValue(result, "it");
+        InitResponse initResponse = (InitResponse) result;
+        Objects.requireNonNull(localDataStore);
+        AppPreferences appPreferences = localDataStore.localStorage;
+        Objects.requireNonNull(appPreferences);
+        Intrinsics.checkNotNullParameter(initResponse, "value");
+        String json = GsonProvider.getGson().toJson(initResponse);
+        g.g.h.u.a.j_2.f0(appPreferences.preferences, PreferenceKey.SETTINGS, json, false, 4);
+    }
+}

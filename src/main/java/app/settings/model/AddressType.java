@@ -1,0 +1,9 @@
+package app.settings.model;
+
+/**
+ * Address format selector, stored in parcels by constant name.
+ */
+public enum AddressType {
+    TURKEY,
+    GLOBAL
+}

@@ -1,0 +1,99 @@
+package app.settings.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.base.ParcelableBase;
+
+import l.t.c.j_2;
+
+/**
+ * Version check result; updateStatus may be null, appId may not.
+ */
+public final class VersionStatus extends ParcelableBase {
+    public static final Parcelable.Creator<VersionStatus> CREATOR = new VersionStatusCreator();
+    public final String appId;
+    public final UpdateStatus updateStatus;
+    public final int versionCode;
+
+    public static final class VersionStatusCreator implements Parcelable.Creator<VersionStatus> {
+        @Override
+        public VersionStatus createFromParcel(Parcel parcel) {
+            j_2.e(parcel, "parcel");
+            // A zero marker restores a null status; otherwise the name is read and passed to
+            // valueOf. versionCode and appId follow in that order.
+            return new VersionStatus(parcel.readInt() == 0 ? null : UpdateStatus.valueOf(parcel.readString()), parcel.readInt(), parcel.readString());
+        }
+
+        @Override
+        public VersionStatus[] newArray(int size) {
+            return new VersionStatus[size];
+        }
+
+    }
+
+    public VersionStatus(UpdateStatus updateStatus, int versionCode, String appId) {
+        j_2.e(appId, "appId");
+        this.updateStatus = updateStatus;
+        this.versionCode = versionCode;
+        this.appId = appId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VersionStatus)) {
+            return false;
+        }
+        VersionStatus versionStatus = (VersionStatus) obj;
+        if (this.updateStatus != versionStatus.updateStatus) {
+            return false;
+        }
+        if (this.versionCode != versionStatus.versionCode) {
+            return false;
+        }
+        if (!j_2.a(this.appId, versionStatus.appId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        UpdateStatus status = this.updateStatus;
+        // Null status hashes as 0; then versionCode, then appId, each step multiplied by 31.
+        return this.appId.hashCode() + ((((status == null ? 0 : status.hashCode()) * 31) + this.versionCode) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = g.b.a.a.a.N("VersionStatus(updateStatus=");
+        builder.append(this.updateStatus);
+        builder.append(", versionCode=");
+        builder.append(this.versionCode);
+        builder.append(", appId=");
+        return g.b.a.a.a.E(builder, this.appId, ')');
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        j_2.e(parcel, "out");
+        UpdateStatus status = this.updateStatus;
+        // Writes a presence marker before the status name so null survives the round trip.
+        if (status == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeString(status.name());
+        }
+        parcel.writeInt(this.versionCode);
+        parcel.writeString(this.appId);
+    }
+}

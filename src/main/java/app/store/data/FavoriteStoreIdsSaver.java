@@ -1,0 +1,30 @@
+package app.store.data;
+
+import java.util.HashSet;
+
+import l.t.c.j_2;
+
+/**
+ * Persists the updated favorite set through the local data store and returns its completion.
+ */
+public final class FavoriteStoreIdsSaver implements i.c.a.e.f_2 {
+//region Variables
+    public final StoreRepositoryImpl repository;
+//endregion
+
+    public FavoriteStoreIdsSaver(StoreRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object storeIds) {
+        StoreRepositoryImpl repository = this.repository;
+        // The cast to HashSet depends on the preceding step in the chain, which emits a HashSet.
+        HashSet storeIds2 = (HashSet) storeIds;
+        j_2.e(repository, "this$0");
+        // Passing true selects the local store, because favorites are kept only on the device.
+        StoreDataSource dataSource = repository.dataStoreFactory.getDataStore(true);
+        j_2.d(storeIds2, "storeIds");
+        return dataSource.saveFavorites(storeIds2);
+    }
+}

@@ -1,0 +1,42 @@
+package app.store.data;
+
+import app.prefs.store.AppPreferences;
+import app.prefs.store.PreferenceKey;
+import app.core.GsonProvider;
+
+import java.util.Objects;
+import java.util.Set;
+
+import l.t.c.j_2;
+
+/**
+ * Writes the favorite store ids into preferences as a JSON array.
+ */
+public final class SaveFavoriteIdsTask implements i.c.a.e.a {
+//region Variables
+    public final LocalStoreDataSource localDataStore;
+    public final Set storeIds;
+//endregion
+
+    public SaveFavoriteIdsTask(LocalStoreDataSource localDataStore, Set storeIds) {
+        this.localDataStore = localDataStore;
+        this.storeIds = storeIds;
+    }
+
+    @Override
+    public final void run() {
+        LocalStoreDataSource localDataStore = this.localDataStore;
+        Set storeIds = this.storeIds;
+        j_2.e(localDataStore, "this$0");
+        j_2.e(storeIds, "$storeIds");
+        AppPreferences localStorage = localDataStore.localStorage;
+        // Fails fast with a NullPointerException if the data source has no preferences holder.
+        Objects.requireNonNull(localStorage);
+        String json;
+        // The whole set is serialized each time, so every save replaces the previously stored ids.
+        json = GsonProvider.getGson().toJson(storeIds);
+        // The value is written under the FAVORITE_STORE_IDS key, which is read back when favorites
+        // are loaded.
+        g.g.h.u.a.j_2.f0(localStorage.preferences, PreferenceKey.FAVORITE_STORE_IDS, json, false, 4);
+    }
+}

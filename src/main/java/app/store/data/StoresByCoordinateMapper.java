@@ -1,0 +1,46 @@
+package app.store.data;
+
+import app.checkout.model.OrderType;
+import address.repository.model.Location2;
+
+import java.util.List;
+
+import l.n.e_2;
+
+import l.t.c.j_2;
+
+import org.json.JSONException;
+
+/**
+ * Maps raw store responses fetched by coordinate into a list of StoreInfo for the given location
+ * and delivery method.
+ */
+public final class StoresByCoordinateMapper implements i.c.a.e.f_2 {
+//region Variables
+    public final StoreRepositoryImpl repository;
+    public final Location2 currentLocation;
+    public final OrderType deliveryMethod;
+//endregion
+
+    public StoresByCoordinateMapper(StoreRepositoryImpl repository, Location2 currentLocation, OrderType deliveryMethod) {
+        this.repository = repository;
+        this.currentLocation = currentLocation;
+        this.deliveryMethod = deliveryMethod;
+    }
+
+    @Override
+    public final Object apply(Object it) throws JSONException {
+        StoreRepositoryImpl repository = this.repository;
+        Location2 currentLocation = this.currentLocation;
+        OrderType deliveryMethod = this.deliveryMethod;
+        List it2 = (List) it;
+        j_2.e(repository, "this$0");
+        // Both captured values are checked here, whereas the delivery-zone mapper checks only the
+        // delivery method.
+        j_2.e(currentLocation, "$currentLocation");
+        j_2.e(deliveryMethod, "$deliveryMethod");
+        // mapStores is called with the delivery method, so availability can depend on the order
+        // type.
+        return e_2.C(repository.mapper.mapStores(it2, currentLocation, deliveryMethod));
+    }
+}

@@ -1,0 +1,20 @@
+package app.store.menu.adapter;
+
+import android.view.View;
+
+public final class GroupClickListener implements View.OnClickListener {
+    public final StoreMenuGroupViewHolder $this_apply;
+
+    public GroupClickListener(StoreMenuGroupViewHolder storeMenuGroupViewHolder) {
+        this.$this_apply = storeMenuGroupViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StoreMenuGroupViewHolder storeMenuGroupViewHolder = this.$this_apply;
+        l.t.c.j_2.e(storeMenuGroupViewHolder, "this$0");
+        // getAdapterPosition() is read at click time, so the callback gets the holder's current
+        // position, not the one it was bound at.
+        storeMenuGroupViewHolder.listener.onGroupClick(storeMenuGroupViewHolder.getAdapterPosition());
+    }
+}

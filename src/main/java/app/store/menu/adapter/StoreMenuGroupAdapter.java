@@ -1,0 +1,29 @@
+package app.store.menu.adapter;
+
+import android.view.ViewGroup;
+
+import app.recycler.adapter.BaseViewHolder;
+import app.recycler.adapter.LoadMoreAdapter;
+
+public final class StoreMenuGroupAdapter extends LoadMoreAdapter<Object> {
+    public StoreMenuGroupClickListener groupClickListener;
+
+    public StoreMenuGroupAdapter() {
+        // 15 is the default-argument mask, so all four constructor arguments take their defaults.
+        super(null, null, null, null, 15);
+    }
+
+    @Override
+    public BaseViewHolder<Object> createViewHolder(ViewGroup viewGroup, int i2) {
+        l.t.c.j_2.e(viewGroup, "parent");
+        StoreMenuGroupClickListener storeMenuGroupClickListener = this.groupClickListener;
+        // groupClickListener must be set before the first view holder is created, or this throws.
+        if (storeMenuGroupClickListener != null) {
+            StoreMenuGroupViewHolder viewHolder = new StoreMenuGroupViewHolder(viewGroup, storeMenuGroupClickListener);
+            l.t.c.j_2.e(viewHolder, "<this>");
+            return (BaseViewHolder<Object>) (BaseViewHolder) viewHolder;
+        }
+        l.t.c.j_2.l("onStoreMenuGroupClickListener");
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.store.menu.adapter;
+
+import app.checkout.model.OrderLine;
+
+/**
+ * Group click and basket callbacks.
+ */
+public interface StoreMenuGroupClickListener {
+    void onGroupClick(int i2);
+
+    void onGroupItemAddToBasket(OrderLine orderLine);
+
+    void onGroupItemRemoveFromBasket(OrderLine orderLine);
+}

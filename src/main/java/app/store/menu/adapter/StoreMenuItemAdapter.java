@@ -1,0 +1,71 @@
+package app.store.menu.adapter;
+
+import android.view.ViewGroup;
+
+import app.checkout.model.OrderLine;
+import app.recycler.adapter.BaseViewHolder;
+import app.recycler.adapter.LoadMoreAdapter;
+import app.splash.FragmentUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class StoreMenuItemAdapter extends LoadMoreAdapter<Object> {
+    public ItemClickListener itemClickListener;
+
+    public StoreMenuItemAdapter(List list, int i2) {
+        // Bit 1 of the mask means no list was given, so a new empty list is used; the list
+        // argument itself is ignored.
+        super((i2 & 1) != 0 ? new ArrayList() : null, null, null, null, 14);
+    }
+
+    @Override
+    public BaseViewHolder<Object> createViewHolder(ViewGroup viewGroup, int i2) {
+        l.t.c.j_2.e(viewGroup, "parent");
+        ItemClickListener itemClickListener2 = this.itemClickListener;
+        // itemClickListener must be set before the first view holder is created, or this throws.
+        if (itemClickListener2 != null) {
+            StoreMenuItemViewHolder viewHolder = new StoreMenuItemViewHolder(viewGroup, itemClickListener2);
+            l.t.c.j_2.e(viewHolder, "<this>");
+            return (BaseViewHolder<Object>) (BaseViewHolder) viewHolder;
+        }
+        l.t.c.j_2.l("itemClickListener");
+        throw null;
+    }
+
+    // Sets each shown item's quantity to the summed quantity of the matching menu items
+    public final void updateItems(List<? extends OrderLine> list) {
+        l.t.c.j_2.e(list, "menuItems");
+        for (Object obj : getItems()) {
+            OrderLine orderLine = (OrderLine) obj;
+            ArrayList<OrderLine> arrayList = new ArrayList<>();
+            for (OrderLine t : list) {
+                // Matching uses OrderLine equality, so several equal lines add up: quantities 1
+                // and 2 give 3.
+                if (l.t.c.j_2.a(obj, t)) {
+                    arrayList.add(t);
+                }
+            }
+            ArrayList<Integer> arrayList2 = new ArrayList<>(FragmentUtils.collectionSizeOrDefault(arrayList, 10));
+            Iterator<OrderLine> it = arrayList.iterator();
+            while (it.hasNext()) {
+                arrayList2.add(Integer.valueOf(it.next().quantity));
+            }
+            // The quantity is written into the shared item object, not a copy.
+            orderLine.quantity = l.n.e_2.y(arrayList2);
+        }
+        // Every row is rebound, since any item's quantity may have changed.
+        notifyDataSetChanged();
+    }
+
+    public StoreMenuItemAdapter() {
+        // Mask 1 starts the adapter with a new empty list.
+        this(null, 1);
+    }
+
+    public final void setItemClickListener(ItemClickListener itemClickListener) {
+        l.t.c.j_2.e(itemClickListener, "<set-?>");
+        this.itemClickListener = itemClickListener;
+    }
+}

@@ -1,0 +1,96 @@
+package app.store.usecase3;
+
+import address.repository.model.Location2;
+
+import app.checkout.model.OrderType;
+
+import app.usecase.SingleUseCase;
+
+import app.support.text.builder.ArgumentsHelper;
+
+import g.j.b.c.q.StoreHoursRepository;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
+
+    public final StoreHoursRepository repository;
+
+    public GetDeliveryZoneStoreUseCase(StoreHoursRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public o_2 createSingle(Object parameters) {
+        DeliveryZoneParams params = (DeliveryZoneParams) parameters;
+        StoreHoursRepository repo = repository;
+        Location2 location = params == null ? null : params.location;
+        // Location was read null-safely above, but params itself must be non-null before its other
+        // fields are read.
+        j_2.c(params);
+        return repo.getDaysPage(location, params.deliveryZoneId, params.deliveryMethod);
+    }
+
+    public static final class DeliveryZoneParams {
+        public final Location2 location;
+
+        public final int deliveryZoneId;
+
+        public final OrderType deliveryMethod;
+
+        // Set bits in i select the default value for the matching argument.
+        public DeliveryZoneParams(Location2 location, int deliveryZoneId, OrderType deliveryMethod, int i) {
+            // Bit 1 forces a null location even when one is passed, and that null is kept, not
+            // rejected.
+            Location2 location2 = (i & 1) != 0 ? null : location;
+            // Bit 2 belongs to deliveryZoneId, which is a primitive and has no default, so only
+            // bits 1 and 4 are read here.
+            OrderType orderType = (i & 4) != 0 ? OrderType.DELIVERY : deliveryMethod;
+            j_2.e(orderType, "deliveryMethod");
+            this.location = location2;
+            this.deliveryZoneId = deliveryZoneId;
+            this.deliveryMethod = orderType;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof DeliveryZoneParams)) {
+                return false;
+            } else {
+                DeliveryZoneParams other = (DeliveryZoneParams) obj;
+                if (!j_2.a(this.location, other.location)) {
+                    return false;
+                }
+                // Zone ids are primitive ints, so they are compared by value rather than through
+                // j_2.a.
+                if (this.deliveryZoneId != other.deliveryZoneId) {
+                    return false;
+                }
+                if (!(this.deliveryMethod == other.deliveryMethod)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            Location2 location = this.location;
+            // Fields are folded in declaration order with multiplier 31; with a null location and
+            // zone 5 the partial value is (0*31+5)*31 = 155.
+            int offset = (((location == null ? 0 : location.hashCode()) * 31) + this.deliveryZoneId) * 31;
+            OrderType orderType = this.deliveryMethod;
+            return offset + orderType.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return ArgumentsHelper.newBuilder("Params(currentLocation=").append(this.location).append(", deliveryZoneId=").append(this.deliveryZoneId).append(", deliveryMethod=").append(this.deliveryMethod).append(')').toString();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.store.usecase3;
+
+import app.usecase.SingleUseCase;
+
+import app.support.text.builder.ArgumentsHelper;
+
+import g.j.b.c.q.StoreHoursRepository;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+public final class GetRevenueCenterUseCase extends SingleUseCase {
+
+    public final StoreHoursRepository repository;
+
+    public GetRevenueCenterUseCase(StoreHoursRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public o_2 createSingle(Object parameters) {
+        RevenueCenterParams params = (RevenueCenterParams) parameters;
+        StoreHoursRepository repo = repository;
+        // Both ids were rejected as null in the params constructor, so checking params is enough.
+        j_2.c(params);
+        return repo.getStoreByCode(params.storeId, params.revenueCenterId);
+    }
+
+    public static final class RevenueCenterParams {
+        public final String storeId;
+        public final String revenueCenterId;
+
+        public RevenueCenterParams(String storeId, String revenueCenterId) {
+            j_2.e(storeId, "storeId");
+            j_2.e(revenueCenterId, "revenueCenterId");
+            this.storeId = storeId;
+            this.revenueCenterId = revenueCenterId;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof RevenueCenterParams)) {
+                return false;
+            } else {
+                RevenueCenterParams other = (RevenueCenterParams) obj;
+                if (!j_2.a(storeId, other.storeId)) {
+                    return false;
+                }
+                if (!j_2.a(revenueCenterId, other.revenueCenterId)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            // Both fields are non-null by construction, so no null guard is needed; for example,
+            // hashes 2 and 3 give 2*31+3 = 65.
+            return (storeId.hashCode() * 31) + revenueCenterId.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return ArgumentsHelper.appendStringAndFinish(ArgumentsHelper.newBuilder("Params(storeId=").append(storeId).append(", revenueCenterId="), revenueCenterId, ')');
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.store.usecase3;
+
+import address.repository.model.Location2;
+
+import app.usecase.SingleUseCase;
+
+import app.support.text.builder.ArgumentsHelper;
+
+import g.j.b.c.q.StoreHoursRepository;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+public final class GetStoreByCurrentLocationUseCase extends SingleUseCase {
+
+    public final StoreHoursRepository repository;
+
+    public GetStoreByCurrentLocationUseCase(StoreHoursRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public o_2 createSingle(Object parameters) {
+        CurrentLocationParams params = (CurrentLocationParams) parameters;
+        StoreHoursRepository repo = repository;
+        // Unlike the sibling use cases there is no non-null check here: a null params, or one with
+        // a null location, passes null on to getWorkingHours.
+        return repo.getWorkingHours(params == null ? null : params.location);
+    }
+
+    public static final class CurrentLocationParams {
+        public final Location2 location;
+
+        public CurrentLocationParams(Location2 location) {
+            this.location = location;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof CurrentLocationParams)) {
+                return false;
+            } else {
+                CurrentLocationParams other = (CurrentLocationParams) obj;
+                // Equality rests only on location, so two params built with null locations are
+                // equal.
+                return j_2.a(this.location, other.location);
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            Location2 location = this.location;
+            // Null maps to 0 so that equal params, including two with null locations, share one
+            // hash.
+            return location == null ? 0 : location.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return ArgumentsHelper.newBuilder("Params(currentLocation=").append(this.location).append(')').toString();
+        }
+    }
+}

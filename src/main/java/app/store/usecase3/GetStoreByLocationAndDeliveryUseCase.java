@@ -1,0 +1,94 @@
+package app.store.usecase3;
+
+import address.repository.model.Location2;
+
+import app.checkout.model.OrderType;
+
+import app.usecase.SingleUseCase;
+
+import app.support.text.builder.ArgumentsHelper;
+
+import g.j.b.c.q.StoreHoursRepository;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
+
+    public final StoreHoursRepository repository;
+
+    public GetStoreByLocationAndDeliveryUseCase(StoreHoursRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public o_2 createSingle(Object parameters) {
+        // A cast of a null reference succeeds in Java, so a null argument gets this far.
+        DeliveryLocationParams params = (DeliveryLocationParams) parameters;
+        StoreHoursRepository repo = repository;
+        Location2 location = params == null ? null : params.location;
+        // A null params makes location null, so this check is the point where a missing argument
+        // fails, before the repository is called.
+        j_2.c(location);
+        // Reached only with non-null params, since a null params always leaves location null and
+        // fails the check above.
+        return repo.getDaysWithStatus(location, params.deliveryMethod);
+    }
+
+    public static final class DeliveryLocationParams {
+        public final Location2 location;
+        public final OrderType deliveryMethod;
+
+        // Set bits in i select the default value for the matching argument.
+        public DeliveryLocationParams(Location2 location, OrderType deliveryMethod, int i) {
+            Location2 location2 = (i & 1) != 0 ? null : location;
+            OrderType orderType = (i & 2) != 0 ? OrderType.DELIVERY : deliveryMethod;
+
+            // The bits default the arguments rather than failing: passing 2 with a null
+            // deliveryMethod yields DELIVERY before this null check runs.
+            j_2.e(orderType, "deliveryMethod");
+            this.location = location2;
+            this.deliveryMethod = orderType;
+        }
+
+        public DeliveryLocationParams() {
+            // Mask 3 sets both bits, so this builds a null location with OrderType.DELIVERY.
+            this(null, null, 3);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof DeliveryLocationParams)) {
+                return false;
+            } else {
+                DeliveryLocationParams other = (DeliveryLocationParams) obj;
+                if (!j_2.a(this.location, other.location)) {
+                    return false;
+                }
+                if (!(this.deliveryMethod == other.deliveryMethod)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            Location2 location = this.location;
+            int intValue = (location == null ? 0 : location.hashCode()) * 31;
+            OrderType orderType = this.deliveryMethod;
+            // deliveryMethod is never null after the constructor, so its hash is taken without a
+            // guard.
+            return intValue + orderType.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return ArgumentsHelper.newBuilder("Params(location=").append(this.location).append(", deliveryMethod=").append(this.deliveryMethod).append(')').toString();
+        }
+    }
+}

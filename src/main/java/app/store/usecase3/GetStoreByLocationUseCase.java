@@ -1,0 +1,70 @@
+package app.store.usecase3;
+
+import address.repository.model.Location2;
+
+import app.usecase.SingleUseCase;
+
+import app.support.text.builder.ArgumentsHelper;
+
+import g.j.b.c.q.StoreHoursRepository;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+public final class GetStoreByLocationUseCase extends SingleUseCase {
+
+    public final StoreHoursRepository repository;
+
+    public GetStoreByLocationUseCase(StoreHoursRepository repository) {
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public o_2 createSingle(Object parameters) {
+        LocationParams params = (LocationParams) parameters;
+        StoreHoursRepository repo = repository;
+        // Params must be non-null, but the location inside it may still be null and is passed on
+        // as is.
+        j_2.c(params);
+        return repo.getStoreDays(params.location);
+    }
+
+    public static final class LocationParams {
+        public final Location2 location;
+
+        public LocationParams(Location2 location) {
+            this.location = location;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof LocationParams)) {
+                return false;
+            } else {
+                LocationParams other = (LocationParams) obj;
+                if (!j_2.a(this.location, other.location)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            Location2 location = this.location;
+            // A null location hashes to 0, which keeps the hash consistent with equals treating
+            // two null locations as equal.
+            return location == null ? 0 : location.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            // The label reads currentLocation although the field is named location.
+            return ArgumentsHelper.newBuilder("Params(currentLocation=").append(this.location).append(')').toString();
+        }
+    }
+}

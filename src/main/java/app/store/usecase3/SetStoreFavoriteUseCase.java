@@ -1,0 +1,83 @@
+package app.store.usecase3;
+
+import app.usecase.SingleUseCase;
+
+import app.support.text.builder.ArgumentsHelper;
+
+import g.j.b.c.q.StoreHoursRepository;
+
+import app.client.feature.data.store.model.StoreInfo;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+public final class SetStoreFavoriteUseCase extends SingleUseCase {
+
+    public final StoreHoursRepository repository;
+
+    @Override
+    public o_2 createSingle(Object parameters) {
+        FavoriteParams params = (FavoriteParams) parameters;
+        StoreHoursRepository repo = repository;
+        // Store was checked non-null in the params constructor, so only params itself needs
+        // checking.
+        j_2.c(params);
+        return repo.updateDay(params.store, params.isFavorite);
+    }
+
+    public SetStoreFavoriteUseCase(StoreHoursRepository repository) {
+        super();
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    public static final class FavoriteParams {
+        public final StoreInfo store;
+        public final boolean isFavorite;
+
+        public FavoriteParams(StoreInfo store, boolean isFavorite) {
+            j_2.e(store, "store");
+            this.store = store;
+            this.isFavorite = isFavorite;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof FavoriteParams)) {
+                return false;
+            } else {
+                FavoriteParams other = (FavoriteParams) obj;
+                if (!j_2.a(this.store, other.store)) {
+                    return false;
+                }
+                // Equal store but differing favorite flags make the params unequal.
+                if (this.isFavorite == other.isFavorite) {
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            int intValue = this.store.hashCode() * 31;
+            boolean z = this.isFavorite;
+            if (z) {
+                z = true;
+            }
+            // The boolean adds 1 or 0; for example, a store hash of 10 with isFavorite true gives
+            // 10*31+1 = 311.
+            return intValue + (z ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            return ArgumentsHelper.appendBooleanAndFinish(ArgumentsHelper.newBuilder("Params(store=").append(this.store).append(", isFavorite="), this.isFavorite, ')');
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.stores.list.internal;
+
+import android.view.ViewGroup;
+
+import com.velmetor.loyalty.presentation.views.StoreView;
+
+import address.repository.model.Location2;
+import app.recycler.adapter.BaseListAdapter;
+import app.recycler.adapter.BaseViewHolder;
+import app.client.feature.data.store.model.StoreInfo;
+
+import java.util.List;
+
+/**
+ * Adapter for store rows; it hands its location and click listener to each new view holder.
+ */
+public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
+    public Location2 repository;
+    public final StoreView.OnStoreActionListener onStoreClick;
+
+    public StoreListAdapter(List items, Location2 location2, StoreView.OnStoreActionListener onStoreActionListener, int defaultsMask) {
+        // The 14 is a defaults mask for the base adapter's four optional arguments.
+        super(null, null, null, null, 14);
+        l.t.c.j_2.e(onStoreActionListener, "onStoreClick");
+        // These masks are computed but do not decide anything.
+        int itemsMask = defaultsMask & 1;
+        int locationMask = defaultsMask & 2;
+        // The location always starts out unset, whatever was passed in.
+        location2 = null;
+        // Holders therefore get a null location unless this field is assigned later.
+        this.repository = location2;
+        this.onStoreClick = onStoreActionListener;
+    }
+
+    @Override
+    public BaseViewHolder<StoreInfo> createViewHolder(ViewGroup parent, int viewType) {
+        l.t.c.j_2.e(parent, "parent");
+        return new StoreListViewHolder(parent, this.repository, this.onStoreClick);
+    }
+}

@@ -1,0 +1,52 @@
+package app.stores.list.internal;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.views.StoreView;
+
+import address.repository.model.Location2;
+import app.recycler.adapter.BindingViewHolder;
+import app.client.feature.data.store.model.StoreInfo;
+import app.ui.binding2.StorePairBinding;
+import app.util.ViewUtilsKt;
+
+import java.util.Objects;
+
+/**
+ * Row holder that binds one store into a StoreView, with the location and click listener.
+ */
+public final class StoreListViewHolder extends BindingViewHolder {
+    public final Location2 repository;
+    public final StoreView.OnStoreActionListener onStoreClick;
+
+    public StoreListViewHolder(ViewGroup parent, Location2 location2, StoreView.OnStoreActionListener onStoreActionListener) {
+        super(inflateBinding(parent, onStoreActionListener));
+        this.repository = location2;
+        this.onStoreClick = onStoreActionListener;
+    }
+
+    private static StorePairBinding inflateBinding(ViewGroup parent, StoreView.OnStoreActionListener onStoreActionListener) {
+        l.t.c.j_2.e(parent, "parent");
+        l.t.c.j_2.e(onStoreActionListener, "onStoreClick");
+        View view = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_store, parent, false);
+        // The layout root must be the StoreView itself; the cast below depends on that.
+        Objects.requireNonNull(view, "rootView");
+        StoreView storeView = (StoreView) view;
+        // The same view fills both slots of the binding, so the second view is the root.
+        StorePairBinding binding = new StorePairBinding(storeView, storeView);
+        l.t.c.j_2.d(binding, "inflate(parent.inflater(), parent, false)");
+        return binding;
+    }
+
+    @Override
+    public void bind(Object obj) {
+        // The click listener is set again on every bind, so recycled rows keep the current
+        // listener.
+        StoreInfo storeInfo = (StoreInfo) obj;
+        l.t.c.j_2.e(storeInfo, "item");
+        ((StorePairBinding) this.binding).secondStoreView.bind(storeInfo, this.repository);
+        ((StorePairBinding) this.binding).secondStoreView.setOnStoreClick(this.onStoreClick);
+    }
+}

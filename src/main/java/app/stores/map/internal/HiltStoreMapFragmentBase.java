@@ -1,0 +1,88 @@
+package app.stores.map.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapFragment;
+
+import app.base.map.BaseViewModel;
+import app.base.map.StoreMapFragment2;
+import app.splash.FragmentUtils;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import f.p.i0;
+
+/**
+ * Hilt base for the store map fragment; it follows the same lazy-component, inject-once pattern as
+ * the list fragment.
+ */
+public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends StoreMapFragment2<P> implements h.b.b.b {
+    public ContextWrapper componentContext;
+    public volatile h.b.a.c.c.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object o() {
+        // Double-checked locking; volatile publishes the manager safely to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.b.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here can resolve this fragment's component through the wrapped context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Only the first attach builds the wrapper and injects; later attaches do nothing.
+     */
+    public final void ensureInjected() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            if (!this.injected) {
+                this.injected = true;
+                ((StoreMapInjector) o()).injectFragment((StoreMapFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first attach.
+        return this.componentContext;
+    }
+
+    @Override
+    public i0.b getDefaultViewModelProviderFactory() {
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A repeated attach with a different activity fails, because Hilt fragments must not be
+        // retained.
+        FragmentUtils.checkState(contextWrapper == null || h.b.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureInjected();
+    }
+}

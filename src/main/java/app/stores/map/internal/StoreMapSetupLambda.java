@@ -1,0 +1,33 @@
+package app.stores.map.internal;
+
+import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapViewModel;
+
+import address.repository.model.Location2;
+import app.client.feature.data.store.model.StoreInfo;
+import app.store.usecase3.GetStoreByCurrentLocationUseCase;
+import app.usecase.UseCaseBuilder;
+
+/**
+ * Configures the stores-by-current-location use case for one captured location, sending each
+ * result into the view model.
+ */
+public final class StoreMapSetupLambda extends l.t.c.k_2 implements l.t.b.l_2<UseCaseBuilder<java.util.List<? extends StoreInfo>, GetStoreByCurrentLocationUseCase.CurrentLocationParams>, l.l_2> {
+    public final Location2 location;
+    public final StoreMapViewModel viewModel;
+
+    public StoreMapSetupLambda(Location2 location2, StoreMapViewModel storeMapViewModel) {
+        super(1);
+        this.location = location2;
+        this.viewModel = storeMapViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UseCaseBuilder useCaseBuilder = (UseCaseBuilder) obj;
+        l.t.c.j_2.e(useCaseBuilder, "$this$invoke");
+        // Cancelable is left at the builder's default, unlike the splash setup.
+        useCaseBuilder.setOnResponse(new StoreMapUpdateLambda(this.viewModel));
+        useCaseBuilder.params = new GetStoreByCurrentLocationUseCase.CurrentLocationParams(this.location);
+        return l.l_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.auth.loginrequired;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import f.p.i0;
+
+import app.loyalty.client.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModelToolbarFragment;
+import app.splash.FragmentUtils;
+
+/**
+ * Hilt base for LoginRequiredFragment: it holds the component context, builds the component lazily
+ * and injects once on attach.
+ */
+public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements h.b.b.b {
+
+    public ContextWrapper componentContext;
+
+    public volatile h.b.a.c.c.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Runs only on the first attach, while componentContext is still null, so later attaches
+     * neither rewrap the context nor inject again.
+     */
+    public final void inject() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            if (!this.injected) {
+                // Set before injecting, so a re-entrant call cannot inject twice.
+                this.injected = true;
+                ((LoginRequiredFragmentInjector) o()).injectFragment((LoginRequiredFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked locking: the volatile field plus the lock make sure only one manager is
+        // ever built across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.b.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater so that views inflated here can reach the fragment's component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Stays null until onAttach has run inject(), so callers get null before attach.
+        return componentContext;
+    }
+
+    @Override
+    public i0.b getDefaultViewModelProviderFactory() {
+        return FragmentUtils.wrapDefaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Fails if the fragment is attached again to a different activity, since a retained Hilt
+        // fragment would keep a stale component.
+        FragmentUtils.checkState(componentContext == null || h.b.a.c.c.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+}

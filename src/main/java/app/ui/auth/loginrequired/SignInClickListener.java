@@ -1,0 +1,37 @@
+package app.ui.auth.loginrequired;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
+
+import l.t.c.j_2;
+
+/**
+ * Opens the authentication screen on its sign-in side, using the same action as
+ * SignUpClickListener.
+ */
+public final class SignInClickListener implements View.OnClickListener {
+    public final LoginRequiredFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        LoginRequiredFragment fragment = this.fragment;
+        l.w.f_2<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
+        j_2.e(fragment, "this$0");
+        j_2.f(fragment, "$this$findNavController");
+        NavController controller = f.r.a0.b.d0(fragment);
+        j_2.b(controller, "NavHostFragment.findNavController(this)");
+        Bundle bundle = new Bundle();
+        // true selects sign-in; SignUpClickListener sends false to the same destination.
+        bundle.putBoolean("openSignIn", true);
+        controller.g(R.id.action_authentication, bundle);
+    }
+
+    public SignInClickListener(final LoginRequiredFragment loginRequiredFragment) {
+        this.fragment = loginRequiredFragment;
+    }
+}

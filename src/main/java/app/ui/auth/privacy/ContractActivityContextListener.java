@@ -1,0 +1,27 @@
+package app.ui.auth.privacy;
+
+import android.content.Context;
+
+import com.velmetor.loyalty.presentation.ui.auth.privacy.ContractActivity;
+
+/**
+ * Injects the activity the first time its context becomes available.
+ */
+public class ContractActivityContextListener implements f.a.d.b {
+
+    public final HiltContractActivity component;
+
+    public ContractActivityContextListener(HiltContractActivity hiltContractActivity) {
+        this.component = hiltContractActivity;
+    }
+
+    @Override
+    public void a(Context context) {
+        HiltContractActivity hiltContractActivity = this.component;
+        // The injected flag stops a second injection if the context listener fires again.
+        if (!hiltContractActivity.injected) {
+            hiltContractActivity.injected = true;
+            ((ContractActivityInjector) hiltContractActivity.o()).injectActivity((ContractActivity) hiltContractActivity);
+        }
+    }
+}

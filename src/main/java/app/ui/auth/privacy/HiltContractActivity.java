@@ -1,0 +1,40 @@
+package app.ui.auth.privacy;
+
+import app.loyalty.client.presentation.ui.base.BaseActivity;
+import app.splash.FragmentUtils;
+import f.p.i0;
+
+/**
+ * Hilt base for ContractActivity; injection is hooked to context availability instead of onCreate.
+ */
+public abstract class HiltContractActivity extends BaseActivity implements h.b.b.b {
+
+    public volatile h.b.a.c.c.a componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltContractActivity() {
+        // Registered in the constructor so that it is in place before any context callback fires.
+        addOnContextAvailableListener(new ContractActivityContextListener(this));
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked locking, so only one component manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.b.a.c.c.a(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+
+    @Override
+    public i0.b getDefaultViewModelProviderFactory() {
+        return FragmentUtils.wrapActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

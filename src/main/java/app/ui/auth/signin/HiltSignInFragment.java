@@ -1,0 +1,91 @@
+package app.ui.auth.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import f.p.i0;
+
+import app.loyalty.client.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModelToolbarFragment;
+import app.splash.FragmentUtils;
+
+/**
+ * Hilt base for SignInFragment; it mirrors HiltLoginRequiredFragment but injects through
+ * SignInFragmentInjector.
+ */
+public abstract class HiltSignInFragment<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements h.b.b.b {
+
+    public ContextWrapper componentContext;
+
+    public volatile h.b.a.c.c.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public final void inject() {
+        // Guarded by componentContext, so only the first attach wraps the context and injects.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            if (!this.injected) {
+                this.injected = true;
+                ((SignInFragmentInjector) o()).injectFragment((SignInFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked locking on the volatile field, so one manager is created per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.b.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Lets views inflated by this fragment resolve its Hilt component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until inject() has run during onAttach.
+        return componentContext;
+    }
+
+    @Override
+    public i0.b getDefaultViewModelProviderFactory() {
+        return FragmentUtils.wrapDefaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Rejects reattachment to another activity; retaining the fragment would keep the old
+        // component.
+        FragmentUtils.checkState(componentContext == null || h.b.a.c.c.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.auth.signin;
+
+import android.content.Context;
+
+import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
+import com.velmetor.loyalty.presentation.ui.auth.signin.SignInViewModel;
+
+import app.loyalty.client.domain.language.LanguageRepository;
+import app.settings.model.SupportedLanguage;
+import app.user.model.User;
+import app.core.base.feature.UiExtensionsKt;
+import app.ui.dialog2.CongratulationsDialog;
+import app.location.ui.LocationHolder;
+import app.loyalty.client.presentation.helper.navigation.Navigator;
+import app.splash.FragmentUtils;
+import app.util.ActivityLauncher;
+
+import java.util.Locale;
+
+import l.t.c.j_2;
+
+/**
+ * Runs 3000 ms after the success dialog is shown: it closes the dialog, then either restarts for a
+ * language change or navigates up.
+ */
+public final class LanguageChangeRunnable implements Runnable {
+    public final CongratulationsDialog message;
+    public final SignInFragment fragment;
+
+    @Override
+    public final void run() {
+        f.n.b.l_2 message = this.message;
+        SignInFragment fragment = this.fragment;
+        SignInFragment.Companion companion = SignInFragment.companion;
+        j_2.e(message, "$it");
+        j_2.e(fragment, "this$0");
+        // Dismisses the congratulations dialog first, whichever branch is taken afterwards.
+        message.e0(false, false);
+        User user = fragment.getUserManager().getCurrentUser();
+        // Throws if no user is logged in by now.
+        j_2.c(user);
+        // Compares by reference; when the user's language differs from the one on screen, the app
+        // is restarted so the change applies everywhere.
+        if (user.getLanguage() != ((SignInViewModel) fragment.requireViewModel()).preferredLanguage.language) {
+            // Store and apply the user's language, then restart from the splash screen
+            Context context = fragment.requireContext();
+            j_2.d(context, "requireContext()");
+            User currentUser = fragment.getUserManager().getCurrentUser();
+            j_2.c(currentUser);
+            SupportedLanguage language = currentUser.getLanguage();
+            j_2.c(language);
+            LanguageRepository languageRepository = LocationHolder.languageRepository;
+            if (languageRepository == null) {
+                // An uninitialised languageRepository throws here instead of carrying on silently.
+                j_2.l("languageRepository");
+                throw null;
+            }
+            languageRepository.saveLanguage(language);
+            Locale locale = new Locale(language.getLanguage());
+            // The default locale and both contexts are all updated so that resources resolve in
+            // the new language before the restart.
+            Locale.setDefault(locale);
+            FragmentUtils.applyLocale(context.getApplicationContext(), locale);
+            FragmentUtils.applyLocale(context, locale);
+            Navigator navigator = fragment.navigator;
+            if (navigator != null) {
+                ActivityLauncher launcher = navigator.navigateToSplash();
+                // Clears the task and finishes this activity, so the back stack holds no screens
+                // in the old language.
+                launcher.newTaskClearTask();
+                launcher.finishAfter = true;
+                launcher.start();
+                return;
+            }
+            j_2.l("navigator");
+            throw null;
+        }
+        UiExtensionsKt.navigateUp(fragment);
+    }
+
+    public LanguageChangeRunnable(final CongratulationsDialog congratulationsDialog, final SignInFragment signInFragment) {
+        this.message = congratulationsDialog;
+        this.fragment = signInFragment;
+    }
+}

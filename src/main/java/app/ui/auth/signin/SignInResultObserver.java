@@ -1,0 +1,31 @@
+package app.ui.auth.signin;
+
+import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
+
+import country.model.Country;
+
+import f.p.x;
+
+import l.t.c.j_2;
+
+/**
+ * Passes each country emitted by the observed LiveData to the fragment's selection handler.
+ */
+public final class SignInResultObserver implements x {
+    public final SignInFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        SignInFragment fragment = this.fragment;
+        Country country = (Country) obj;
+        SignInFragment.Companion companion = SignInFragment.companion;
+        j_2.e(fragment, "this$0");
+        // Throws if the emitted country is null, before the fragment is updated.
+        j_2.d(country, "it");
+        fragment.applyCountrySelection(country);
+    }
+
+    public SignInResultObserver(final SignInFragment signInFragment) {
+        this.fragment = signInFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a RelativeLayout with a single text; getRoot returns that layout.
+ */
+public final class RelativeTextBinding implements ViewBinding {
+    public final RelativeLayout rootView;
+
+    public final AppCompatTextView text;
+
+    public RelativeTextBinding(RelativeLayout rootView, AppCompatTextView text) {
+        this.rootView = rootView;
+        this.text = text;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a form with one button, one text input and one spinner.
+ */
+public final class SpinnerFormBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final AppCompatButton actionButton;
+
+    @NonNull
+    public final AppCompatEditText inputField;
+
+    @NonNull
+    public final AppCompatSpinner spinner;
+
+    /**
+     * Takes the button before the input and the input before the spinner.
+     */
+    public SpinnerFormBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton actionButton,
+                              @NonNull AppCompatEditText inputField, @NonNull AppCompatSpinner spinner) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.inputField = inputField;
+        this.spinner = spinner;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

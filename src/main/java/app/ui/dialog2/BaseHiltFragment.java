@@ -1,0 +1,80 @@
+package app.ui.dialog2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.common.base.BaseDialogFragment;
+import app.splash.FragmentUtils;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base class for AlertDialogFragment: builds its component once, wraps its context, and
+ * injects on first attach.
+ */
+public abstract class BaseHiltFragment extends BaseDialogFragment implements h.b.b.b {
+
+    public ContextWrapper componentContext;
+    public volatile h.b.a.c.c.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object o() {
+        // Double-checked locking: the volatile field and the lock make sure only one manager is
+        // ever created across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.b.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    public final void inject() {
+        // Runs only once, on the first attach; later attaches keep the first wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // The cast means only an AlertDialogFragment may extend this class.
+            if (!this.injected) {
+                this.injected = true;
+                ((AlertDialogListener) o()).onAlertAction((AlertDialogFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override
+    public f.p.i0.b getDefaultViewModelProviderFactory() {
+        return FragmentUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A second attach must come from the same activity; a retained fragment reattached
+        // elsewhere fails here.
+        FragmentUtils.checkState(contextWrapper == null || h.b.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+}

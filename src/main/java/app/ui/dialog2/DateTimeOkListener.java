@@ -1,0 +1,36 @@
+package app.ui.dialog2;
+
+import android.view.View;
+
+import app.ui.binding2.DateTimePickerBinding;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Date;
+
+/**
+ * Passes the picker's date to the listener only when one is set. The dialog closes either way.
+ */
+public final class DateTimeOkListener implements View.OnClickListener {
+
+    public final DateTimePickerDialogFragment dialog;
+    public final DateTimePickerBinding binding;
+
+    @Override
+    public final void onClick(View view) {
+        DateTimePickerDialogFragment fragment = this.dialog;
+        DateTimePickerBinding pickerBinding = this.binding;
+        DateTimePickerDialogFragment.Factory factory = DateTimePickerDialogFragment.factory;
+        Function1 listener = fragment.dateChangeListener;
+        if (listener != null) {
+            Date date = pickerBinding.dateTimePicker.getDate();
+            listener.invoke(date);
+        }
+        // Runs even without a listener, unlike the date-only picker, which throws in that case.
+        fragment.e0(false, false);
+    }
+
+    public DateTimeOkListener(DateTimePickerDialogFragment fragment, DateTimePickerBinding pickerBinding) {
+        this.dialog = fragment;
+        this.binding = pickerBinding;
+    }
+}

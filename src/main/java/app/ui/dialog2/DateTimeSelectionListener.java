@@ -1,0 +1,64 @@
+package app.ui.dialog2;
+
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
+
+import app.common.util.SharedPrefsEditor;
+import app.client.feature.data.store.model.OpeningDay;
+import app.client.feature.data.store.model.StoreInfo;
+import app.ui.binding2.DateTimePickerBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Reconfigures the picker whenever the user scrolls it, and caps the latest selectable date by the
+ * store's opening day.
+ */
+public final class DateTimeSelectionListener implements SingleDateAndTimePicker.k_2 {
+
+    public final DateTimePickerDialogFragment dialog;
+
+    public DateTimeSelectionListener(DateTimePickerDialogFragment fragment) {
+        this.dialog = fragment;
+    }
+
+    @Override
+    public final void a(String str, Date date) {
+        DateTimePickerDialogFragment fragment = this.dialog;
+        StoreInfo store = fragment.getStore();
+        OpeningDay findDayFor = store.findDayFor(date);
+        int daysAhead = fragment.getStore().daysAhead;
+        DateTimePickerConfigurator configurator = new DateTimePickerConfigurator(date, daysAhead, fragment, findDayFor);
+        DateTimePickerBinding pickerBinding = fragment.getBinding4();
+        SingleDateAndTimePicker singleDateAndTimePicker = pickerBinding.dateTimePicker;
+        SingleDateAndTimePicker.k_2 pickerListener = fragment.getPickerListener();
+        // The listener is detached during reconfiguration so that changes made by the configurator
+        // do not re-enter this method.
+        singleDateAndTimePicker.j.remove(pickerListener);
+        SingleDateAndTimePicker singleDateAndTimePicker2 = pickerBinding.dateTimePicker;
+        configurator.invoke(singleDateAndTimePicker2);
+        // Re-adds the listener on a posted runnable, after the picker has applied the new
+        // configuration.
+        pickerBinding.dateTimePicker.post(new DateTimeReadyRunnable(pickerBinding, fragment));
+        SingleDateAndTimePicker singleDateAndTimePicker3 = fragment.getBinding4().dateTimePicker;
+        OpeningDay findDayFor2 = fragment.getStore().findDayFor(date);
+        Boolean valueOf = findDayFor2 != null ? Boolean.valueOf(findDayFor2.closed) : null;
+        Date date2 = null;
+        // Uses the day's closing time as the maximum only when the day is open and daysAhead is at
+        // most its distance from today. Otherwise the limit is 180 days from now.
+        if (Intrinsics.areEqual(valueOf, Boolean.FALSE) && daysAhead <= SharedPrefsEditor.daysFromToday(findDayFor)) {
+            OpeningDay findDayFor3 = fragment.getStore().findDayFor(date);
+            if (findDayFor3 != null) {
+                Calendar calendar = findDayFor3.endTime;
+                // A day with no end time leaves the maximum null.
+                if (calendar != null) {
+                    date2 = calendar.getTime();
+                }
+            }
+        } else {
+            date2 = SharedPrefsEditor.addDays(new Date(), 180);
+        }
+        singleDateAndTimePicker3.setMaxDate(date2);
+    }
+}

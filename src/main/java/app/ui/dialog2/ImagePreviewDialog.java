@@ -1,0 +1,206 @@
+package app.ui.dialog2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding2.ProgressImageBinding;
+import app.splash.FragmentUtils;
+import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
+import com.velmetor.loyalty.kirinti.R;
+
+/**
+ * Full-screen image dialog that loads a URL into an image view with a progress bar until the load
+ * ends.
+ */
+public final class ImagePreviewDialog extends HiltCalendarDialogBase {
+
+    public static final l.w.f_2<Object>[] DELEGATES;
+    public static final Factory FACTORY;
+    public final int themeResId;
+    public final FragmentViewBindingDelegate bindingDelegate;
+    public final l.b imageUrl;
+    public final l.b placeHolderRes;
+
+    static {
+        // Only index 0 is filled; it describes the binding property read through the delegate.
+        l.w.f_2[] properties = new l.w.f_2[3];
+        properties[0] = new l.t.c.n_2(l.t.c.t.a(ImagePreviewDialog.class), "binding",
+                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/DialogFullScreenImageBinding;");
+        DELEGATES = properties;
+        FACTORY = new Factory(null);
+    }
+
+    public static final class BindingInflater extends l.t.c.i_2 implements l.t.b.l_2<LayoutInflater, ProgressImageBinding> {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(1, ProgressImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogFullScreenImageBinding;", 0);
+        }
+
+        @Override
+        public ProgressImageBinding invoke(LayoutInflater layoutInflater) {
+            // Inflated with no parent, so the root takes no layout params from a container.
+            View view = layoutInflater.inflate(R.layout.dialog_full_screen_image, null, false);
+            // id follows each lookup so the exception names the first missing view.
+            int id = R.id.imageView;
+            AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.imageView);
+            if (imageView != null) {
+                id = R.id.imageViewDialogClose;
+                AppCompatImageView closeImageView = (AppCompatImageView) view.findViewById(R.id.imageViewDialogClose);
+                if (closeImageView != null) {
+                    id = R.id.progressBar;
+                    ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+                    if (progressBar != null) {
+                        return new ProgressImageBinding((ConstraintLayout) view, imageView, closeImageView, progressBar);
+                    }
+                }
+            }
+            // Thrown when the image, close button or progress bar is missing from the layout.
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    class ImageUrlProvider extends l.t.c.k_2 implements l.t.b.a<String> {
+        ImageUrlProvider() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            // A missing bundle or key yields an empty string instead of null, so the URL is never
+            // null.
+            Bundle arguments = ImagePreviewDialog.this.getArguments();
+            if (arguments == null) {
+                return "";
+            }
+            String str = arguments.getString("KEY_IMAGE_URL");
+            return str != null ? str : "";
+        }
+    }
+
+    class PlaceHolderProvider extends l.t.c.k_2 implements l.t.b.a<Integer> {
+        PlaceHolderProvider() {
+            super(0);
+        }
+
+        @Override
+        public Integer invoke() {
+            // Returns null when no placeholder was passed, so no placeholder is applied later.
+            Bundle arguments = ImagePreviewDialog.this.getArguments();
+            if (arguments == null) {
+                return null;
+            }
+            // containsKey is needed because getInt gives 0 for a missing key.
+            if (arguments.containsKey("KEY_PLACE_HOLDER")) {
+                return Integer.valueOf(arguments.getInt("KEY_PLACE_HOLDER"));
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Hides the progress bar on both failure and success; returning false lets the image loader
+     * carry on its default handling.
+     */
+    public static final class ImageLoadListener implements g.c.a.r.f_2 {
+
+        public final ProgressImageBinding binding;
+
+        public ImageLoadListener(ProgressImageBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public boolean m(g.c.a.n.u.r_2 e, Object model, g.c.a.r.k.h_2 target, boolean isFirstResource) {
+            View progressBar = this.binding.progressBar;
+            progressBar.setVisibility(View.GONE);
+            return false;
+        }
+
+        @Override
+        public boolean d(Object resource, Object model, g.c.a.r.k.h_2 target, g.c.a.n.a dataSource, boolean isFirstResource) {
+            View progressBar = this.binding.progressBar;
+            progressBar.setVisibility(View.GONE);
+            return false;
+        }
+    }
+
+    /**
+     * Both arguments are read lazily, on first use, so they are taken after setArguments has run.
+     */
+    public ImagePreviewDialog() {
+        themeResId = R.style.Theme_AlertDialog_FullWidth;
+        bindingDelegate = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+        imageUrl = FragmentUtils.createLazy(new ImageUrlProvider());
+        placeHolderRes = FragmentUtils.createLazy(new PlaceHolderProvider());
+    }
+
+    @Override
+    public f.c0.a getBinding() {
+        return (ProgressImageBinding) bindingDelegate.a(this, DELEGATES[0]);
+    }
+
+    @Override
+    public void initViews(View view) {
+        // Resolves the binding through the same delegate slot used by getBinding.
+        ProgressImageBinding binding = (ProgressImageBinding) bindingDelegate.a(this, DELEGATES[0]);
+        g.c.a.j_2 manager = g.c.a.b.e(requireContext());
+        String str = (String) imageUrl.getValue();
+        // width is always 120 here, so the null fallback to 120 never changes the result.
+        Integer width = 120;
+        // Blank URLs are loaded as they are; others get the width query appended.
+        g.c.a.r.a load = manager.m(!(str == null || l.y.f_2.m(str))
+                ? new StringBuilder().append(str).append("?width=").append(width != null ? width.intValue() : 120).toString()
+                : str);
+        // A non-blank URL such as "a.png" is requested as "a.png?width=120".
+        g.c.a.r.a scaled = load.t(g.c.a.n.w.c.m_2.a, new g.c.a.n.w.c.r_2());
+        // Sets the D flag on the request before it is cast and configured further.
+        scaled.D = true;
+        g.c.a.i_2 loadResult = (g.c.a.i_2) scaled;
+
+        // A placeholder is applied only when one was given in the arguments.
+        Integer placeHolder = (Integer) placeHolderRes.getValue();
+        if (placeHolder != null) {
+            loadResult.a(new g.c.a.r.g_2().g(placeHolder.intValue()));
+        }
+        // The listener is attached before C starts loading into the image view, so the progress
+        // bar is hidden whichever way the load ends.
+        loadResult.w(new ImageLoadListener(binding)).C(binding.imageView);
+        // The close button is wired after the image load is set up.
+        binding.imageViewDialogClose.setOnClickListener(new CloseClickListener(this));
+    }
+
+    @Override
+    public int getThemeResId() {
+        return this.themeResId;
+    }
+
+    /**
+     * Builds the dialog with its URL and an optional placeholder stored in the arguments bundle.
+     */
+    public static final class Factory {
+        public Factory(l.t.c.f_2 marker) {
+        }
+
+        /**
+         * A null placeholder is not put into the bundle, which is what makes PlaceHolderProvider
+         * return null.
+         */
+        public final ImagePreviewDialog newInstance(String imageUrl, Integer placeHolderRes) {
+            ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString("KEY_IMAGE_URL", imageUrl);
+            if (placeHolderRes != null) {
+                bundle.putInt("KEY_PLACE_HOLDER", placeHolderRes.intValue());
+            }
+            imagePreviewDialog.setArguments(bundle);
+            return imagePreviewDialog;
+        }
+    }
+}

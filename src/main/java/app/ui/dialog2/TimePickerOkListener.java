@@ -1,0 +1,22 @@
+package app.ui.dialog2;
+
+import android.view.View;
+
+/**
+ * Closes the image preview dialog without passing any result.
+ */
+public final class TimePickerOkListener  implements View.OnClickListener {
+
+    public final ImagePreviewDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        ImagePreviewDialog fragment = this.dialog;
+        ImagePreviewDialog.Factory factory = ImagePreviewDialog.Companion;
+        fragment.e0(false, false);
+    }
+
+    public TimePickerOkListener(ImagePreviewDialog fragment) {
+        this.dialog = fragment;
+    }
+}

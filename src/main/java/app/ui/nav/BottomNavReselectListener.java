@@ -1,0 +1,23 @@
+package app.ui.nav;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import f.n.b.y;
+
+import java.util.List;
+
+/**
+ * Reselect listener for the bottom bar; it holds the tab fragment tags and fragment manager used
+ * when a tab is tapped again.
+ */
+public final class BottomNavReselectListener implements BottomNavigationView.a {
+    public final List $fragmentTags;
+    public final BottomNavigationView $bottomNav;
+    public final y $fragmentManager;
+
+    public BottomNavReselectListener(List fragmentTags, BottomNavigationView bottomNav, y fragmentManager) {
+        this.$fragmentTags = fragmentTags;
+        this.$bottomNav = bottomNav;
+        this.$fragmentManager = fragmentManager;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.nav;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.RemoteException;
+
+import app.core.base.feature.UiExtensionsKt;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.velmetor.loyalty.kirinti.R;
+
+import i.c.a.b.p_2;
+import i.c.a.b.r_2;
+
+public final class MarkerOptionsLoader implements r_2 {
+    public final Context $context;
+    public final Integer $iconResId;
+    public final String $imageUrl;
+    public final LatLng $position;
+    public final String $title;
+
+    public MarkerOptionsLoader(LatLng position, String title, Integer iconResId, Context context, String imageUrl) {
+        this.$position = position;
+        this.$title = title;
+        this.$iconResId = iconResId;
+        this.$context = context;
+        this.$imageUrl = imageUrl;
+    }
+
+    @Override
+    public final void a(p_2 callback) {
+        LatLng position = this.$position;
+        String title = this.$title;
+        Integer iconResId = this.$iconResId;
+        Context context = this.$context;
+        String imageUrl = this.$imageUrl;
+        l.t.c.j_2.e(context, "$context");
+        g.g.a.e.k.h.c markerOptions = new g.g.a.e.k.h.c();
+        if (position != null) {
+            markerOptions.a_4 = position;
+        }
+        if (title != null) {
+            // Null position or title leaves the marker options field at its default rather than
+            // writing null into it.
+            markerOptions.b_4 = title;
+        }
+        Bitmap bitmap;
+        // A bundled icon resource wins over the image URL; the URL is only fetched when no
+        // resource id is given.
+        if (iconResId != null) {
+            bitmap = UiExtensionsKt.drawableToBitmap(context, iconResId.intValue());
+        } else {
+            Bitmap loadedBitmap;
+            try {
+                g.c.a.j_2 requestManager = g.c.a.b.e(context);
+                g.c.a.i_2 requestBuilder = new g.c.a.i_2(requestManager.a_4, requestManager, Bitmap.class, requestManager.b).a(g.c.a.j_2.k).D(imageUrl);
+                // Integer.MIN_VALUE for both dimensions requests the bitmap at its own size
+                // instead of a fixed target.
+                g.c.a.r.e_2 futureTarget = new g.c.a.r.e_2(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                requestBuilder.B(futureTarget, futureTarget, requestBuilder, g.c.a.t.e_2.b);
+                // Blocks the calling thread until the image arrives, so this must not run on the
+                // main thread.
+                loadedBitmap = (Bitmap) futureTarget.get();
+            } catch (Exception exception) {
+                // Any load failure, including a bad or null URL, falls back to the filled location
+                // icon.
+                loadedBitmap = UiExtensionsKt.drawableToBitmap(context, R.drawable.ic_location_filled);
+            }
+            if (loadedBitmap == null) {
+                bitmap = null;
+            } else {
+                // Fit the image into a square of iconSizePx, keeping its aspect ratio
+                int width = MapUtils.iconSizePx;
+                l.t.c.j_2.e(loadedBitmap, "<this>");
+                // Example: a 200x100 image gives ratioBitmap 2.0; a 100x200 image gives 0.5.
+                float ratioBitmap = (float) loadedBitmap.getWidth() / loadedBitmap.getHeight();
+                float size = width;
+                int height;
+                // size / size is always 1, the square's own ratio. With iconSizePx 100 and ratio
+                // 0.5, width becomes 50 and height 100.
+                if (size / size > ratioBitmap) {
+                    height = width;
+                    width = (int) (size * ratioBitmap);
+                } else {
+                    // With iconSizePx 100 and ratio 2.0, width stays 100 and height becomes 50.
+                    height = (int) (size / ratioBitmap);
+                }
+                bitmap = Bitmap.createScaledBitmap(loadedBitmap, width, height, false);
+                l.t.c.j_2.d(bitmap, "{\n            val width = this.width\n            val height = this.height\n            val ratioBitmap = width.toFloat() / height.toFloat()\n            val ratioMax = newWidth.toFloat() / newHeight.toFloat()\n\n            var finalWidth = newWidth\n            var finalHeight = newHeight\n            if (ratioMax > ratioBitmap) {\n                finalWidth = (newHeight.toFloat() * ratioBitmap).toInt()\n            } else {\n                finalHeight = (newWidth.toFloat() / ratioBitmap).toInt()\n            }\n            Bitmap.createScaledBitmap(this, finalWidth, finalHeight, false)\n        }");
+            }
+        }
+        if (bitmap != null) {
+            // Bitmap descriptors need the maps descriptor factory; the check fails before the
+            // first use if it was never set.
+            g.g.a.e.d.a.k(bitmap, "image must not be null");
+            g.g.a.e.k.h.a descriptor;
+            try {
+                g.g.a.e.i.h.f_2 descriptorFactory = g.g.a.e.d.a.g_4;
+                g.g.a.e.d.a.k(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
+                g.g.a.e.g.b wrappedBitmap = descriptorFactory.N(bitmap);
+                descriptor = new g.g.a.e.k.h.a(wrappedBitmap);
+            } catch (RemoteException e) {
+                // The binder RemoteException is rethrown unchecked, so callers see a runtime
+                // failure instead of a missing icon.
+                throw new g.g.a.e.k.h.d(e);
+            }
+            markerOptions.d = descriptor;
+        }
+        ((i.c.a.f.e.e.a.a_2) callback).b(markerOptions);
+    }
+}

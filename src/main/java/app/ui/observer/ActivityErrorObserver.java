@@ -1,0 +1,34 @@
+package app.ui.observer;
+
+import app.ui.base.BaseActivity;
+
+import f.p.x;
+
+import l.t.c.j_2;
+
+public final class ActivityErrorObserver implements x<Throwable> {
+    public final ViewModelHost view;
+
+    public ActivityErrorObserver(ViewModelHost view) {
+        this.view = view;
+    }
+
+    /**
+     * Called when the data is changed.
+     *
+     * @param error The new data
+     */
+    @Override
+    public final void onChanged(Throwable error) {
+        // The host must be a BaseActivity or this cast throws.
+        BaseActivity view = (BaseActivity) this.view;
+        j_2.e(view, "this$0");
+        j_2.d(error, "error");
+        j_2.e(error, "error");
+        // Loading is hidden first so an error never sits behind a spinner.
+        view.getDialogManager().hideLoading();
+        // The error dialog appears only when the handler returns false.
+        if (!view.errorHandler.handleError(error))
+            view.getDialogManager().showError(error);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.views;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.databinding.ViewAllergenBinding;
+
+/**
+ * Inflates view_allergen and binds its three required children, failing fast if any is absent.
+ */
+public final class AllergenBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewAllergenBinding> {
+    public static final AllergenBindingInflater INSTANCE = new AllergenBindingInflater();
+
+    public AllergenBindingInflater() {
+        super(3, ViewAllergenBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewAllergenBinding;",
+                0);
+    }
+
+    @Override
+    public Object a(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        // Inflated detached so attaching stays under the caller's control through attachToParent.
+        View view = inflater.inflate(R.layout.view_allergen, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // The root must be a LinearLayout; any other root type throws ClassCastException here.
+        LinearLayout root = (LinearLayout) view;
+        // missingId is advanced before each lookup, so the exception names the first child not
+        // found.
+        int missingId = R.id.recyclerViewAllergens;
+        RecyclerView recyclerViewAllergens = (RecyclerView) view.findViewById(R.id.recyclerViewAllergens);
+        if (recyclerViewAllergens != null) {
+            missingId = R.id.textViewAllergenDescription;
+            AppCompatTextView textViewAllergenDescription = (AppCompatTextView) view.findViewById(R.id.textViewAllergenDescription);
+            if (textViewAllergenDescription != null) {
+                missingId = R.id.textViewAllergenTitle;
+                AppCompatTextView textViewAllergenTitle = (AppCompatTextView) view.findViewById(R.id.textViewAllergenTitle);
+                if (textViewAllergenTitle != null) {
+                    return new ViewAllergenBinding((LinearLayout) view, root, recyclerViewAllergens,
+                            textViewAllergenDescription, textViewAllergenTitle);
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries the full resource name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

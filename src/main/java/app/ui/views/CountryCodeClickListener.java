@@ -1,0 +1,25 @@
+package app.ui.views;
+
+import android.view.View;
+
+import com.velmetor.loyalty.presentation.views.CountryCodeView;
+
+/**
+ * Forwards clicks to the country-code view's optional callback.
+ */
+public final class CountryCodeClickListener implements View.OnClickListener {
+    public final CountryCodeView $countryCodeView;
+
+    public CountryCodeClickListener(CountryCodeView $countryCodeView) {
+        this.$countryCodeView = $countryCodeView;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        l.t.b.a<l.l_2> onCountryCodeClick = $countryCodeView.getOnCountryCodeClick();
+        // The callback is optional; with none set, clicks do nothing.
+        if (onCountryCodeClick != null) {
+            onCountryCodeClick.invoke();
+        }
+    }
+}

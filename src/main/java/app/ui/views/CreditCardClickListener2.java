@@ -1,0 +1,30 @@
+package app.ui.views;
+
+import android.view.View;
+
+import com.velmetor.loyalty.domain.wallet.model.CreditCard;
+import com.velmetor.loyalty.presentation.views.SmallCreditCardView;
+
+/**
+ * Click handler for a small credit card view that forwards to the view's card-click callback; does
+ * nothing when no callback is set.
+ */
+public final class CreditCardClickListener2 implements View.OnClickListener {
+    public final SmallCreditCardView creditCardView;
+
+    public CreditCardClickListener2(final SmallCreditCardView creditCardView) {
+        this.creditCardView = creditCardView;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        SmallCreditCardView creditCardView = this.creditCardView;
+        l.w.f_2<Object>[] properties = SmallCreditCardView.delegatedProperties;
+        l.t.c.j_2.e(creditCardView, "this$0");
+        l.t.b.l_2<CreditCard, l.l_2> onCreditCardClick = creditCardView.getOnCreditCardClick();
+        if (onCreditCardClick != null) {
+            // The callback is always given null here, never a specific card.
+            onCreditCardClick.invoke(null);
+        }
+    }
+}

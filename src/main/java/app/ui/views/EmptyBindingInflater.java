@@ -1,0 +1,54 @@
+package app.ui.views;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.databinding.ViewEmptyBinding;
+
+/**
+ * Inflates view_empty; the root LinearLayout fills two binding slots.
+ */
+public final class EmptyBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewEmptyBinding> {
+    public static final EmptyBindingInflater INSTANCE = new EmptyBindingInflater();
+
+    public EmptyBindingInflater() {
+        super(3, ViewEmptyBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewEmptyBinding;",
+                0);
+    }
+
+    @Override
+    public Object a(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        // Inflated detached; attachToParent decides whether it is added.
+        View view = inflater.inflate(R.layout.view_empty, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int missingId = R.id.imageViewEmptyIcon;
+        AppCompatImageView imageViewEmptyIcon = (AppCompatImageView) view.findViewById(R.id.imageViewEmptyIcon);
+        if (imageViewEmptyIcon != null) {
+            // The cast runs only after the icon is found and throws if the root is not a
+            // LinearLayout.
+            LinearLayout root = (LinearLayout) view;
+            AppCompatTextView textViewEmptyMessage = (AppCompatTextView) view.findViewById(R.id.textViewEmptyMessage);
+            if (textViewEmptyMessage != null) {
+                // The root is passed twice, as the binding root and as the layout field.
+                return new ViewEmptyBinding(root, imageViewEmptyIcon, root, textViewEmptyMessage);
+            }
+            // missingId is updated only after the message lookup fails, so it still names the
+            // right view.
+            missingId = R.id.textViewEmptyMessage;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

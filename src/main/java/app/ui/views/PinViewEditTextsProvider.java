@@ -1,0 +1,33 @@
+package app.ui.views;
+
+import android.widget.EditText;
+
+import com.velmetor.loyalty.presentation.views.PinView;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies the six PIN fields in order, first to sixth, so list index matches digit position.
+ */
+public final class PinViewEditTextsProvider extends l.t.c.k_2 implements l.t.b.a<ArrayList<EditText>> {
+   public final PinView pinView;
+
+   public PinViewEditTextsProvider(PinView pinView) {
+      super(0);
+      this.pinView = pinView;
+   }
+
+   @Override
+   public final ArrayList<EditText> invoke() {
+      // A new list is built on every call; callers do not share one instance.
+      ArrayList editTexts = new ArrayList();
+      PinView view = this.pinView;
+      editTexts.add(PinView.bindingOf(view).editText1);
+      editTexts.add(PinView.bindingOf(view).editText2);
+      editTexts.add(PinView.bindingOf(view).editText3);
+      editTexts.add(PinView.bindingOf(view).editText4);
+      editTexts.add(PinView.bindingOf(view).editText5);
+      editTexts.add(PinView.bindingOf(view).editText6);
+      return editTexts;
+   }
+}

@@ -1,0 +1,69 @@
+package app.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.binding.ViewGroupBindingDelegate;
+import app.ui.binding2.ImageTextBinding;
+import app.util.ViewUtilsKt;
+
+import com.velmetor.loyalty.kirinti.R;
+
+/**
+ * Tab view for one product group whose binding is created lazily through the delegate.
+ */
+public final class ProductGroupView extends RelativeLayout {
+   public static final l.w.f_2<Object>[] propertyReferences;
+   public final ViewGroupBindingDelegate bindingDelegate;
+
+   static {
+      // Property reference handed to the delegate when getBinding reads the binding.
+      l.w.f_2[] properties = new l.w.f_2[]{new l.t.c.n_2(l.t.c.t.a(ProductGroupView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabProductGroupBinding;")};
+      propertyReferences = properties;
+   }
+
+   // Bit 4 of defaultsMask selects the default style attribute; the attribute set is not passed on
+   public ProductGroupView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
+      // Attributes are dropped even when given, so XML attributes set on this view have no effect.
+      super(context, (AttributeSet)null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+      this.bindingDelegate = g.g.h.u.a.j_2.t0(this, ProductGroupBindingInflater.instance);
+   }
+
+   private final ImageTextBinding getBinding() {
+      return (ImageTextBinding)this.bindingDelegate.getValue(this, propertyReferences[0]);
+   }
+
+   public final void setProductGroupImage(String imageUrl) {
+      // Loads the image with 5 dp rounded corners, using the menu placeholder while it loads or
+      // when it fails.
+      g.b.a.a.a.m0(R.drawable.placeholder_menu_group, g.c.a.b.e(this.getContext()).m(imageUrl).a(g.c.a.r.g_2.w(new k.a.a.a.b(ViewUtilsKt.toPixels(5), 0)))).C(this.getBinding().iconImage);
+   }
+
+   public final void setProductGroupName(String name) {
+      AppCompatTextView nameText = this.getBinding().labelText;
+      nameText.setText(name);
+   }
+
+   public final void setProductGroupSelected(boolean selected) {
+      ImageTextBinding binding = this.getBinding();
+      // Activated state lets the name text's state list style the selected tab.
+      binding.labelText.setActivated(selected);
+      View indicator;
+      int visibility;
+      // The indicator keeps its space when hidden
+      if (selected) {
+         indicator = binding.divider;
+         visibility = 0;
+      } else {
+         indicator = binding.divider;
+         // 4 is View.INVISIBLE, so tab heights stay the same whether selected or not.
+         visibility = 4;
+      }
+
+      indicator.setVisibility(visibility);
+   }
+}

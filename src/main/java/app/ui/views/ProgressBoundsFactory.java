@@ -1,0 +1,28 @@
+package app.ui.views;
+
+import android.graphics.RectF;
+
+import com.velmetor.loyalty.presentation.views.CampaignProgressView;
+
+/**
+ * Lazy factory for the arc bounds, inset by half the stroke so that the stroke stays inside the
+ * view.
+ */
+public final class ProgressBoundsFactory extends l.t.c.k_2 implements l.t.b.a<RectF> {
+    public final CampaignProgressView progressView;
+
+    public ProgressBoundsFactory(CampaignProgressView progressView) {
+        super(0);
+        this.progressView = progressView;
+    }
+
+    @Override
+    public RectF invoke() {
+        CampaignProgressView progressView = this.progressView;
+        float halfStroke = progressView.strokeWidth / 2.0f;
+        // Example: width 100, stroke 10, left and right padding 4 give left 9 and right
+        // 100-5-4-4=87. The right and bottom edges subtract both paddings on top of the start-side
+        // offset.
+        return new RectF(halfStroke + ((float) progressView.getPaddingLeft()), halfStroke + ((float) progressView.getPaddingTop()), (((float) progressView.getWidth()) - halfStroke) - ((float) progressView.getPaddingLeft()) - ((float) progressView.getPaddingRight()), (((float) progressView.getHeight()) - halfStroke) - ((float) progressView.getPaddingTop()) - ((float) progressView.getPaddingBottom()));
+    }
+}

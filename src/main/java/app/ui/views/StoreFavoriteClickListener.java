@@ -1,0 +1,30 @@
+package app.ui.views;
+
+import android.view.View;
+
+import app.client.feature.data.store.model.StoreInfo;
+import com.velmetor.loyalty.presentation.views.StoreView;
+
+/**
+ * Forwards a favorite tap on a store row to the store view's handler, passing the captured store.
+ */
+public final class StoreFavoriteClickListener implements View.OnClickListener {
+    public final StoreView storeView;
+    public final StoreInfo store;
+
+    public StoreFavoriteClickListener(final StoreView storeView, final StoreInfo storeInfo) {
+        this.storeView = storeView;
+        this.store = storeInfo;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        StoreView storeView = this.storeView;
+        StoreInfo store = this.store;
+        l.w.f_2<Object>[] properties = StoreView.delegatedProperties;
+        l.t.c.j_2.e(storeView, "this$0");
+        l.t.c.j_2.e(store, "$store");
+        // Reached only after the store has passed the null check.
+        storeView.getOnStoreClick().onFavoriteClick(store);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.views;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.databinding.ViewTabAuthenticationBinding;
+
+/**
+ * Inflates view_tab_authentication and binds the indicator and name views.
+ */
+public final class TabAuthBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewTabAuthenticationBinding> {
+    public static final TabAuthBindingInflater INSTANCE = new TabAuthBindingInflater();
+
+    public TabAuthBindingInflater() {
+        super(3, ViewTabAuthenticationBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewTabAuthenticationBinding;",
+                0);
+    }
+
+    @Override
+    public Object a(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        // Inflated detached; the parent receives it only when attachToParent is true.
+        View view = inflater.inflate(R.layout.view_tab_authentication, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // The indicator is looked up as a plain View, so any view type works there.
+        int missingId = R.id.tabIndicator;
+        View tabIndicator = view.findViewById(R.id.tabIndicator);
+        if (tabIndicator != null) {
+            missingId = R.id.textViewTabName;
+            AppCompatTextView textViewTabName = (AppCompatTextView) view.findViewById(R.id.textViewTabName);
+            if (textViewTabName != null) {
+                // The root must be a LinearLayout or the cast throws.
+                return new ViewTabAuthenticationBinding((LinearLayout) view, tabIndicator, textViewTabName);
+            }
+        }
+        // missingId names the first of the two children that was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

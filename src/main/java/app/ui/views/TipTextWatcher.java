@@ -1,0 +1,64 @@
+package app.ui.views;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextWatcher;
+
+import app.checkout.model.Tip;
+import app.checkout.model.TipType;
+import com.velmetor.loyalty.presentation.views.TipView;
+
+/**
+ * Keeps the tip field prefixed with the currency symbol and publishes a numeric tip on every edit.
+ */
+public final class TipTextWatcher implements TextWatcher {
+    public final TipView tipView;
+
+    public TipTextWatcher(TipView tipView) {
+        this.tipView = tipView;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String amount = String.valueOf(editable);
+        if (this.tipView.getCurrency() != null) {
+            // Keep the currency symbol in front of the amount and the cursor at the end.
+            if (!l.y.f_2.D(String.valueOf(editable), this.tipView.getCurrency().symbol, false, 2)) {
+                amount = l.t.c.j_2.j(this.tipView.getCurrency().symbol, amount);
+                // setText fires this watcher again. On that pass the text already starts with the
+                // symbol, so the recursion ends.
+                TipView.accessBinding(this.tipView).editText.setText(amount);
+                Editable amountText = TipView.accessBinding(this.tipView).editText.getText();
+                Selection.setSelection(amountText, TipView.accessBinding(this.tipView).editText.getText().length());
+            }
+        }
+        // Fewer than 2 characters, for example only the symbol, counts as a zero tip. Text that is
+        // not a number after the symbol is stripped makes parseDouble throw.
+        if (amount.length() >= 2) {
+            TipView view = this.tipView;
+            // Needs a non-null currency; with no currency set, reading its symbol fails.
+            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, Double.parseDouble(l.y.f_2.u(amount, this.tipView.getCurrency().symbol, "", false, 4))));
+            TipView target = this.tipView;
+            l.t.b.l_2<? super Tip, l.l_2> listener = target.tipChangeListener;
+            if (listener != null) {
+                listener.invoke(target.getSelectedTip());
+            }
+        } else {
+            TipView view = this.tipView;
+            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, 0.0d));
+            TipView target = this.tipView;
+            l.t.b.l_2<? super Tip, l.l_2> listener = target.tipChangeListener;
+            if (listener != null) {
+                listener.invoke(target.getSelectedTip());
+            }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,65 @@
+package app.usecase2;
+
+import app.miscellaneous.api.MiscContentApi;
+import app.usecase.SingleUseCase;
+
+import i.c.a.b.o_2;
+
+import l.t.c.j_2;
+
+/**
+ * Passes the id from ObserveByIdParams to getMiscContentByKey and returns that result unchanged.
+ */
+public final class ObserveByIdUseCase extends SingleUseCase {
+    
+    @Override
+    public o_2 createSingle(Object param) {
+        ObserveByIdParams params = (ObserveByIdParams) param;
+        // A null params sends a null key to the repository instead of failing here. Any other type
+        // throws ClassCastException.
+        return repository.getMiscContentByKey(params == null ? null : params.id);
+    }
+    
+    public final MiscContentApi repository;
+    
+    public ObserveByIdUseCase(MiscContentApi repository) {
+        super();
+        j_2.e(repository, "repository");
+        this.repository = repository;
+    }
+    
+    public static final class ObserveByIdParams {
+        /**
+         * The id is final, so the hash cannot change after construction.
+         */
+        public final String id;
+        
+        public ObserveByIdParams(String id) {
+            this.id = id;
+        }
+        
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof ObserveByIdParams)) return false;
+            
+            ObserveByIdParams otherObj = ((ObserveByIdParams) other);
+            if (!j_2.a(id, otherObj.id)) return false;
+            
+            return true;
+        }
+        
+        @Override
+        public String toString() {
+            return "Params(" + "id=" + id + ')';
+        }
+        
+        @Override
+        public int hashCode() {
+            int result = 0;
+            // A null id hashes to 0 instead of throwing.
+            result = 31 * result + (id == null ? 0 : id.hashCode());
+            return result;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.user.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import l.t.c.f_2;
+
+public enum Gender {
+    /**
+     * JSON carries the quoted number, not the constant name, so a constant can be renamed but its
+     * number must stay fixed.
+     */
+    @SerializedName("1")
+    Undefined,
+
+    @SerializedName("2")
+    Female,
+
+    @SerializedName("3")
+    Male,
+
+    @SerializedName("4")
+    Unknown;
+
+    public static final GenderCompanion Companion = new GenderCompanion(null);
+
+    public static final class GenderCompanion {
+        public GenderCompanion(f_2 $constructor_marker) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.verification.phone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * OK-button action of the "phone updated" alert: closes the verification dialog.
+ */
+public final class PhoneDismissAction extends Lambda implements Function0<Unit> {
+    public final PhoneVerificationDialog fragment;
+
+    public PhoneDismissAction(PhoneVerificationDialog fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both flags false; what they mean is defined in dismissDialog.
+        this.fragment.dismissDialog(false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.wallet.newcreditcard;
+
+import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
+
+import app.ui.dialog2.CongratulationsDialog;
+import app.navigation.Navigator;
+import app.main.MainTab;
+import app.util.ActivityLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog callback that opens the order history instead of the default dismiss navigation.
+ */
+public final class OrderSuccessDismissAction extends Lambda implements Function0<Unit> {
+  public final CongratulationsDialog dialog;
+
+  public final NewCreditCardFragment fragment;
+
+  public OrderSuccessDismissAction(CongratulationsDialog congratulationsDialog, NewCreditCardFragment newCreditCardFragment) {
+    super(0);
+    this.dialog = congratulationsDialog;
+    this.fragment = newCreditCardFragment;
+  }
+
+  @Override
+  public final Unit invoke() {
+    dialog.onDismissListener = null;
+    Navigator navigator = fragment.navigator;
+    ActivityLauncher launcher = navigator.openMain(MainTab.ORDER_HISTORY);
+    // Clearing the stack and finishing this activity leaves order history as the only screen.
+    launcher.clearStack();
+    launcher.finishCurrent = true;
+    launcher.launch();
+    return Unit.INSTANCE;
+  }
+}

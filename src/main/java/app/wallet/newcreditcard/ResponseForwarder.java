@@ -1,0 +1,31 @@
+package app.wallet.newcreditcard;
+
+import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardViewModel;
+
+import app.payment.model3.CreditCard3dUrl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Publishes the 3D secure URL of the response, if there is one.
+ */
+public final class ResponseForwarder extends Lambda implements Function1<CreditCard3dUrl, Unit> {
+  public final NewCreditCardViewModel viewModel;
+
+  public ResponseForwarder(NewCreditCardViewModel newCreditCardViewModel) {
+    super(1);
+    this.viewModel = newCreditCardViewModel;
+  }
+
+  @Override
+  public final Unit invoke(CreditCard3dUrl response) {
+    // A response without a URL is ignored, so nothing is published.
+    String url = response.url;
+    if (url != null) {
+      viewModel.redirectUrl.l(url);
+    }
+    return Unit.INSTANCE;
+  }
+}

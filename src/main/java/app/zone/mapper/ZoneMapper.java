@@ -1,0 +1,33 @@
+package app.zone.mapper;
+
+import cyvavia.model.api.Converter;
+import app.splash.FragmentUtils;
+import app.wallet.category.model.CategoryNode;
+import app.zone.response.ZoneResponse;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts only from response to node; the reverse direction is not supported and yields null.
+ */
+public final class ZoneMapper implements Converter<ZoneResponse, CategoryNode> {
+    @Override
+    public ZoneResponse mapModel(CategoryNode model, Object... extra) {
+        g.g.h.u.a.j_2.Q(this, extra);
+        return null;
+    }
+
+    @Override
+    public CategoryNode mapResponse(ZoneResponse zoneResponse, Object... extra) {
+        Intrinsics.checkNotNullParameter(zoneResponse, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
+        // The first extra is passed on to the node when it is a list
+        Object first = FragmentUtils.firstOrNull(extra);
+        List list = first instanceof List ? (List) first : null;
+        // A missing or non-list first extra gives the node an empty child list, never null.
+        return new CategoryNode(zoneResponse.getZoneId(), zoneResponse.getZoneName(), list == null ? EmptyList.INSTANCE : list);
+    }
+}

@@ -1,0 +1,35 @@
+package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.support.text.builder.ArgumentsHelper;
+
+import l.t.b.a;
+import l.t.c.k_2;
+
+/**
+ * Supplies the fragment's arguments bundle to the navigation args reader.
+ */
+public final class ArgumentsProvider extends k_2 implements a<Bundle> {
+    public final Fragment fragment;
+
+    @Override
+    public Bundle invoke() {
+        Bundle arguments = fragment.getArguments();
+        // Missing arguments fail fast with the fragment named in the message, rather than yielding
+        // an empty bundle.
+        if (arguments == null) {
+            throw new IllegalStateException(ArgumentsHelper.finishMessage(ArgumentsHelper.startMessage("Fragment "), fragment, " has null arguments"));
+        }
+
+        return arguments;
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallet.category.model.CategoryNode;
+import com.velmetor.loyalty.presentation.databinding.FragmentSearchZoneBinding;
+import com.velmetor.loyalty.presentation.views.EmptyView;
+
+import java.util.List;
+
+import l.t.b.l_2;
+import l.t.c.j_2;
+import l.t.c.k_2;
+
+/**
+ * Applies filter results to the screen: the list shows only with results, the empty view only for
+ * a typed query with none.
+ */
+public final class SearchResultsHandler extends k_2 implements l_2<List<? extends CategoryNode>, l.l_2> {
+    public final FragmentSearchZoneBinding binding;
+
+    @Override
+    public final l.l_2 invoke(List<? extends CategoryNode> list) {
+        List<? extends CategoryNode> filterResults = list;
+        j_2.e(filterResults, "filterResults");
+        RecyclerView recyclerView = this.binding.recyclerViewSearch;
+        // isEmpty() ^ true is simply "not empty": results show the list, zero results hide it.
+        int visibility = filterResults.isEmpty() ^ true ? View.VISIBLE : View.GONE;
+        recyclerView.setVisibility(visibility);
+        EmptyView emptyView = this.binding.emptyView;
+        View view = this.binding.recyclerViewSearch;
+        // Reads the visibility just set, so the empty-view check follows the list state.
+        int visibility2 = view.getVisibility() == View.VISIBLE ? 1 : 0;
+        // The empty view only shows when a non-empty query left no results.
+        emptyView.setVisibility(visibility2 == 0 && String.valueOf(this.binding.editTextSearch.getText()).length() > 0 ? View.VISIBLE : View.GONE);
+        return l.l_2.a;
+    }
+
+    public SearchResultsHandler(FragmentSearchZoneBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+}

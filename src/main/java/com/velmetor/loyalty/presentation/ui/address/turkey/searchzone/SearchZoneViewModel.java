@@ -1,0 +1,42 @@
+package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
+
+import f.p.w;
+
+import app.wallet.category.model.CategoryNode;
+import app.domain.location.usecase.CityDistrictPairUseCase;
+import app.domain.location.usecase.DistrictUseCase;
+import app.domain.location.usecase.DistrictsByCityUseCase;
+import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+
+import java.util.List;
+
+import l.t.c.j_2;
+
+/**
+ * Holds the three zone lookups, one per search type, and the filtered zone list the fragment
+ * observes.
+ */
+public final class SearchZoneViewModel extends BaseViewModel {
+    public final DistrictsByCityUseCase cities;
+    public final CityDistrictPairUseCase districts;
+    public final DistrictUseCase quarters;
+    /**
+     * Starts without a value; observers receive nothing until a lookup posts results.
+     */
+    public final w<List<CategoryNode>> filteredZones;
+
+    public SearchZoneViewModel(DistrictsByCityUseCase getCities,
+                               CityDistrictPairUseCase getDistricts,
+                               DistrictUseCase getQuarters) {
+
+        // All three use cases are required even though one screen uses only one of them.
+        j_2.e(getCities, "getCities");
+        j_2.e(getDistricts, "getDistricts");
+        j_2.e(getQuarters, "getQuarters");
+
+        this.cities = getCities;
+        this.districts = getDistricts;
+        this.quarters = getQuarters;
+        this.filteredZones = new w<>();
+    }
+}

@@ -1,0 +1,26 @@
+package com.velmetor.loyalty.presentation.ui.auth.verification.mail;
+
+import f.p.w;
+
+import app.user.model.User;
+import app.auth.usecase.GetConfigUseCase;
+import app.auth.usecase.ObserveConnectionUseCase;
+import app.auth.usecase.SubmitVerificationCode;
+import app.ui.auth.smscode.SmsCodeViewModel;
+
+/**
+ * Holds the mail-code verification state; resending is handled by the shared SMS code base class.
+ */
+public final class MailVerificationDialogViewModel extends SmsCodeViewModel {
+    public final w<User> verificationState;
+    public final SubmitVerificationCode verifyUser;
+    public final GetConfigUseCase getUser;
+
+    public MailVerificationDialogViewModel(SubmitVerificationCode verifyUser, GetConfigUseCase getUser, ObserveConnectionUseCase resendVerificationToken) {
+        super(resendVerificationToken);
+
+        this.verifyUser = verifyUser;
+        this.getUser = getUser;
+        this.verificationState = new w<>();
+    }
+}

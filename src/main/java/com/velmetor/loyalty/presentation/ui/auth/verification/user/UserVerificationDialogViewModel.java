@@ -1,0 +1,43 @@
+package com.velmetor.loyalty.presentation.ui.auth.verification.user;
+
+import f.p.w;
+
+import app.usecase.SyncUseCase;
+import app.core.CachedUserManager;
+import app.contract.query.ContractStatusQuery;
+import app.settings.model.SupportedLanguageWrapper;
+import app.user.model.User;
+import app.auth.usecase.GetConfigUseCase;
+import app.auth.usecase.LoginWithPhoneUseCase;
+import app.auth.usecase.ObserveConnectionUseCase;
+import app.auth.usecase.SubmitVerificationCode;
+import app.ui.auth.smscode.SmsCodeViewModel;
+
+/**
+ * Handles code verification and then login for a user; resending is handled by the shared SMS code
+ * base class.
+ */
+public final class UserVerificationDialogViewModel extends SmsCodeViewModel {
+    public final w<User> verificationState;
+    public final SupportedLanguageWrapper preferredLanguage;
+    public final SubmitVerificationCode verifyUser;
+    public final GetConfigUseCase getUser;
+    public final LoginWithPhoneUseCase doLogin;
+    public final CachedUserManager userManager;
+
+    public UserVerificationDialogViewModel(
+            SubmitVerificationCode verifyUser, GetConfigUseCase getUser, LoginWithPhoneUseCase doLogin,
+            CachedUserManager userManager, ContractStatusQuery getPreferredLanguage,
+            ObserveConnectionUseCase resendVerificationToken) {
+        super(resendVerificationToken);
+
+        this.verifyUser = verifyUser;
+        this.getUser = getUser;
+        this.doLogin = doLogin;
+        this.userManager = userManager;
+        this.verificationState = new w<>();
+        // Read once, synchronously, when the view model is built, so a language change made later
+        // is not picked up by this instance.
+        this.preferredLanguage = (SupportedLanguageWrapper) SyncUseCase.invokeDefault(getPreferredLanguage, null, 1, null);
+    }
+}

@@ -1,0 +1,369 @@
+package com.velmetor.loyalty.presentation.ui.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.velmetor.android.common.core.binding.view.ActivityViewBindingDelegate;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.tutorial.TutorialActivity;
+
+import f.n.b.a;
+import f.n.b.h0;
+import f.n.b.y;
+import f.p.w;
+import f.r.a0.b;
+
+import g.g.h.u.a.j_2;
+import app.helper.ArgumentsHelper;
+import app.main.InjectableMainActivity;
+import app.main.MainBindingHolder;
+import app.main.MainImageDialogObserver;
+import app.main.MainNavClickListener;
+import app.main.MainOrderChangeSetup;
+import app.main.MainOrderNowObserver;
+import app.main.MainPaymentObserver;
+import app.main.MainTab;
+import app.location.ui.WalletDependencies;
+import app.navigation.Navigator;
+import app.push.model.PushNotification;
+import app.settings.model.Settings;
+import app.ui.NavHostHelper;
+import app.ui.binding2.MainNavigationBinding;
+import app.ui.dialog2.AlertDialogFragment;
+import app.ui.nav.BottomNavReselectListener;
+import app.ui.nav.BottomNavSetupListener;
+import app.ui.nav.NavBackStackListener;
+import app.util.BottomNavigationUtils;
+import app.splash.FragmentUtils;
+import rate.order.dialog.RateOrderDialog;
+import payment.confirmation.PaymentConfirmationFlow;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class MainActivity extends InjectableMainActivity {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final Companion Companion;
+    public Navigator navigator;
+    public WalletDependencies pushHandler;
+    public PaymentConfirmationFlow walletManager;
+    public final ActivityViewBindingDelegate binding;
+    public final Lazy initialTab;
+
+    static {
+        KProperty<Object>[] properties = new KProperty[2];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "binding",
+                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ActivityMainBinding;");
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+
+    public MainActivity() {
+        ActivityMainInflater viewBindingFactory = ActivityMainInflater.INSTANCE;
+        this.binding = new ActivityViewBindingDelegate(this, viewBindingFactory);
+        // Tab requested through EXTRA_TAB, HOME when absent
+        this.initialTab = FragmentUtils.lazy(() -> {
+            Intent intent = getIntent();
+            MainTab tab = null;
+            Bundle extras;
+            Serializable serializable;
+            // Extras can be missing when the activity is launched without them, so both intent and
+            // bundle are checked.
+            if (intent != null && (extras = intent.getExtras()) != null) {
+                serializable = extras.getSerializable("EXTRA_TAB");
+            } else {
+                serializable = null;
+            }
+            if (serializable instanceof MainTab) {
+                tab = (MainTab) serializable;
+            }
+            // A missing extra, or a value that is not a MainTab, opens on HOME.
+            return tab == null ? MainTab.HOME : tab;
+        });
+    }
+
+    @Override
+    public void observeState() {
+        j_2.U(this);
+        this.walletManager.confirmations.f(this, new MainPaymentObserver(this));
+        ((MainViewModel) getViewModel()).navigationEvents.f(this, new MainOrderNowObserver(this));
+        ((MainViewModel) getViewModel()).orderEvent.f(this, new MainImageDialogObserver(this));
+    }
+
+    @Override
+    public void setupListeners() {
+        MainViewModel model = (MainViewModel) getViewModel();
+        model.getInformationNote.launch(model, new MainOrderChangeSetup(model));
+    }
+
+    @Override
+    public void setupViews() {
+        // Apply feature switches to the bottom navigation menu
+        final MainNavigationBinding mainBinding = getBinding();
+        // The menu is cleared first so a repeated setup does not append a second set of items.
+        getBinding().bottomNavigation.getMenu().clear();
+        BottomNavigationView menuView = getBinding().bottomNavigation;
+        Settings menuSettings = ((MainViewModel) getViewModel()).settings;
+        boolean menuOrderEnabled = menuSettings.orderEnabled;
+        // The four menus cover each combination of order and loyalty being enabled.
+        menuView.a(menuOrderEnabled && menuSettings.loyaltyEnabled ? R.menu.bottom_navigation_order_with_loyalty
+                : menuOrderEnabled ? R.menu.bottom_navigation_order
+                : menuSettings.loyaltyEnabled ? R.menu.bottom_navigation_with_loyalty
+                : R.menu.bottom_navigation);
+
+        BottomNavigationView bottomNavigationView = getBinding().bottomNavigation;
+        y supportFragmentManager = getSupportFragmentManager();
+        Settings settings = ((MainViewModel) getViewModel()).settings;
+        boolean loyaltyEnabled = settings.loyaltyEnabled;
+        boolean orderEnabled = settings.orderEnabled;
+        boolean pickUpEnabled = settings.pickUpEnabled;
+        boolean deliveryEnabled = settings.deliveryEnabled;
+        boolean tableOrderEnabled = settings.tableOrderEnabled;
+        ArrayList<Integer> navGraphIds = new ArrayList<>();
+        navGraphIds.add(Integer.valueOf(R.navigation.nav_graph_home));
+        // The second tab opens straight into a single order mode only when exactly one of pick-up,
+        // delivery and table order is enabled; with none or several it falls back to the delivery
+        // method chooser.
+        navGraphIds.add(Integer.valueOf(!orderEnabled ? R.navigation.nav_graph_stores
+                : pickUpEnabled && !deliveryEnabled && !tableOrderEnabled ? R.navigation.nav_graph_pick_up_store
+                : deliveryEnabled && !pickUpEnabled && !tableOrderEnabled ? R.navigation.nav_graph_address_list
+                : tableOrderEnabled && !deliveryEnabled && !pickUpEnabled ? R.navigation.nav_graph_qr_scanner
+                : R.navigation.nav_graph_delivery_method));
+        // The QR graph is only added with loyalty, matching the loyalty menus, so the list holds
+        // four or five graphs and must stay the same length as the menu.
+        if (loyaltyEnabled) {
+            navGraphIds.add(Integer.valueOf(R.navigation.nav_graph_qr));
+        }
+        navGraphIds.add(Integer.valueOf(orderEnabled && !tableOrderEnabled ? R.navigation.nav_graph_order_history
+                : orderEnabled && tableOrderEnabled ? R.navigation.nav_graph_order_history_pager
+                : R.navigation.nav_graph_products));
+        navGraphIds.add(Integer.valueOf(R.navigation.nav_graph_profile));
+
+        // One NavHostFragment per tab; only the selected one stays attached
+        ArrayList<String> graphTags = new ArrayList<>();
+        w selectedNavController = new w<>();
+        Iterator<Integer> iterator = navGraphIds.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            int navGraphId = iterator.next().intValue();
+            // Tags are positional ("bottomNavigation#0", "#1", ...), so a restored fragment
+            // manager hands back the same host for the same index and no duplicates are created.
+            String fragmentTag = Intrinsics.stringPlus("bottomNavigation#", Integer.valueOf(index));
+            b navHostFragment = NavHostHelper.obtainNavHostFragment(supportFragmentManager, fragmentTag, navGraphId,
+                    R.id.fragmentContainerView);
+            graphTags.add(fragmentTag);
+            // Tabs are matched by position, so navGraphIds must follow the same order as the items
+            // in the inflated menu; a menu with a different item count or order would map tabs to
+            // the wrong graphs.
+            if (index == BottomNavigationUtils.getSelectedItemIndex(bottomNavigationView, bottomNavigationView.getSelectedItemId())) {
+                selectedNavController.l(navHostFragment.e0());
+                boolean isPrimaryNavFragment = index == 0;
+                a transaction = new a(supportFragmentManager);
+                transaction.c(new h0.a(7, navHostFragment));
+                // Only the first tab's host becomes the primary navigation fragment, so it alone
+                // receives system back handling from the start.
+                if (isPrimaryNavFragment) {
+                    transaction.u(navHostFragment);
+                }
+                transaction.e();
+                // Each transaction is committed and executed at once so the next iteration and the
+                // listeners see the attach or detach already applied.
+                supportFragmentManager.F();
+            } else {
+                a transaction = new a(supportFragmentManager);
+                transaction.o(navHostFragment);
+                transaction.e();
+                supportFragmentManager.F();
+            }
+            index++;
+        }
+        String firstFragmentTag = graphTags.get(0);
+        Ref.ObjectRef selectedItemTag = new Ref.ObjectRef();
+        Object selectedTag = graphTags.get(BottomNavigationUtils.getSelectedItemIndex(bottomNavigationView, bottomNavigationView.getSelectedItemId()));
+        selectedItemTag.element = selectedTag;
+        Ref.BooleanRef isOnFirstFragment = new Ref.BooleanRef();
+        isOnFirstFragment.element = Intrinsics.areEqual(selectedTag, firstFragmentTag);
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavSetupListener(supportFragmentManager, graphTags,
+                bottomNavigationView, selectedItemTag, firstFragmentTag, isOnFirstFragment, selectedNavController));
+        bottomNavigationView.setOnNavigationItemReselectedListener(new BottomNavReselectListener(graphTags, bottomNavigationView, supportFragmentManager));
+        NavBackStackListener backStackListener = new NavBackStackListener(isOnFirstFragment, supportFragmentManager, firstFragmentTag,
+                bottomNavigationView, selectedNavController);
+        // The back stack listener list is created lazily, so it is initialised here before the
+        // listener is added.
+        if (supportFragmentManager.l == null) {
+            supportFragmentManager.l = new ArrayList<>();
+        }
+        supportFragmentManager.l.add(backStackListener);
+
+        // Tab selection
+        MainTab tab = (MainTab) this.initialTab.getValue();
+        // Selecting the tab after the listeners are installed lets the selection listener switch
+        // to that tab's host.
+        getBinding().bottomNavigation.setSelectedItemId(tab.getId());
+
+        // Keyboard visibility listener; the window has to be resizable
+        MainBindingHolder keyboardListener = new MainBindingHolder(mainBinding);
+        Window window = getWindow();
+        // The mask keeps only the adjust bits of softInputMode, and 48 (0x30) is
+        // SOFT_INPUT_ADJUST_NOTHING; the keyboard listener relies on the root view resizing, so
+        // that mode is rejected outright.
+        if ((window.getAttributes().softInputMode & 0xf0 & 0x30) == 48) {
+            throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
+        }
+        View contentView = findViewById(android.R.id.content);
+        View rootView = ((ViewGroup) contentView).getRootView();
+        n.a.a.a.b layoutListener = new n.a.a.a.b(this, keyboardListener);
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        n.a.a.a.d unregistrar = new n.a.a.a.d(this, layoutListener);
+        // The lifecycle callback is given the unregistrar so the global layout listener is removed
+        // along with this activity rather than outliving it.
+        getApplication().registerActivityLifecycleCallbacks(new n.a.a.a.c(unregistrar, this, this));
+
+        // The order-now item only exists in the order menus, so its view can be null.
+        View orderNowView = mainBinding.bottomNavigation.findViewById(R.id.navigation_order_now);
+        if (orderNowView != null) {
+            orderNowView.setOnClickListener(new MainNavClickListener(this, mainBinding));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().I(R.id.fragmentContainerView);
+        y childFragmentManager = fragment == null ? null : fragment.getChildFragmentManager();
+        Integer backStackCount = childFragmentManager == null ? null : childFragmentManager.L();
+
+        // The exit prompt only appears on the home tab with nothing left in its nested back stack;
+        // a null count, with no container fragment, falls through to the default back behaviour.
+        if (getBinding().bottomNavigation.getSelectedItemId() == R.id.navigation_home && backStackCount != null && backStackCount.intValue() == 0) {
+            String appName = this.getString(R.string.app_name);
+            String exitMessage = this.getString(R.string.sure_to_exit);
+            String yes = this.getString(R.string.yes);
+            Function0<Unit> onExitConfirmed = () -> {
+                finish();
+                return Unit.INSTANCE;
+            };
+            String no = this.getString(R.string.no);
+            AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+            Bundle args = ArgumentsHelper.bundleOf("EXTRA_TITLE", appName, "EXTRA_MESSAGE", exitMessage);
+            args.putString("EXTRA_POSITIVE_BUTTON_TEXT", yes);
+            args.putString("EXTRA_NEGATIVE_BUTTON_TEXT", no);
+            args.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
+            args.putBoolean("EXTRA_SHOW_CLOSE_ICON", true);
+            args.putBoolean("EXTRA_CANCELABLE", true);
+            dialog.setArguments(args);
+            // Only the positive button finishes the activity; cancelling or closing the dialog
+            // keeps it open.
+            dialog.onPositiveClick = onExitConfirmed;
+            dialog.onNegativeClick = null;
+            dialog.onNeutralClick = null;
+            dialog.onDismiss = null;
+            Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
+            y supportFragmentManager = getSupportFragmentManager();
+            ArgumentsHelper.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, dialog, supportFragmentManager);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The stored tutorial flag is written as false before the tutorial opens, so it is only
+        // launched once.
+        if (((MainViewModel) getViewModel()).settings.tutorialEnabled && ((MainViewModel) getViewModel()).isTutorialShown) {
+            ((MainViewModel) getViewModel()).setTutorialInfo.repository.setTutorialInfo(false);
+
+            Navigator navigator = this.navigator;
+            Activity activity = navigator.activity;
+            Intent intent = new Intent(navigator.activity, TutorialActivity.class);
+            activity.startActivity(intent);
+        }
+
+        WalletDependencies handler = this.pushHandler;
+        Intent intent = getIntent();
+        Bundle extras;
+        if (intent == null) {
+            extras = null;
+        } else {
+            extras = intent.getExtras();
+        }
+        if (extras != null) {
+            PushNotification notification = (PushNotification) extras.getParcelable("EXTRA_PUSH_MESSAGE");
+            if (notification != null) {
+                // The switch uses the category's ordinal, so reordering the enum constants changes
+                // which branch runs; any ordinal above 2 shows title and body in a plain dialog.
+                switch (notification.category.ordinal()) {
+                    case 0:
+                        y fragmentManager = handler.fragmentManager;
+                        String transactionId = notification.transactionId;
+                        RateOrderDialog dialog = new RateOrderDialog();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("KEY_TRANSACTION_ID", transactionId);
+                        dialog.setArguments(bundle);
+                        dialog.j0(fragmentManager, RateOrderDialog.class.getSimpleName());
+                        break;
+                    case 1:
+                        handler.messageHandler.handle();
+                        break;
+                    case 2:
+                        Navigator navigator = handler.navigator;
+                        navigator.navigateToMain(MainTab.ORDER_HISTORY).start();
+                        break;
+                    default:
+                        String title = notification.title;
+                        String body = notification.body;
+                        String okText = handler.context.getString(R.string.ok);
+                        Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
+                        AlertDialogFragment dialog2 = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+                        Bundle argument = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", body);
+                        argument.putString("EXTRA_POSITIVE_BUTTON_TEXT", okText);
+                        argument.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
+                        argument.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
+                        argument.putBoolean("EXTRA_SHOW_CLOSE_ICON", false);
+                        argument.putBoolean("EXTRA_CANCELABLE", true);
+                        dialog2.setArguments(argument);
+                        dialog2.onPositiveClick = null;
+                        dialog2.onNegativeClick = null;
+                        dialog2.onNeutralClick = null;
+                        dialog2.onDismiss = null;
+                        dialog2.j0(handler.fragmentManager, dialogClass.getSimpleName());
+                }
+            }
+        }
+
+        // Session observation starts after any push message has been turned into a dialog or
+        // navigation.
+        this.walletManager.observeUserSession();
+    }
+
+    @Override
+    public MainNavigationBinding getBinding() {
+        // Index 0 is the binding property registered in the static block.
+        return (MainNavigationBinding) this.binding.getValue(this, MainActivity.$$delegatedProperties[0]);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+}

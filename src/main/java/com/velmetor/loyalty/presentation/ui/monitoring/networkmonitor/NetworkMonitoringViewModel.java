@@ -1,0 +1,26 @@
+package com.velmetor.loyalty.presentation.ui.monitoring.networkmonitor;
+
+import f.p.w;
+
+import app.network.model.NetworkActionItem;
+import app.checkout.query.TableCheckUseCase;
+import app.mobile.loyalty.presentation.ui.base.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * Exposes the list of network actions to the view through an observable holder.
+ */
+public final class NetworkMonitoringViewModel extends BaseViewModel {
+
+    /**
+     * Starts empty; the view observes it for the list of network actions.
+     */
+    public final w<List<NetworkActionItem>> actions = new w<>();
+
+    public final TableCheckUseCase networkActionsUseCase;
+
+    public NetworkMonitoringViewModel(TableCheckUseCase getNetworkActions) {
+        this.networkActionsUseCase = getNetworkActions;
+    }
+}

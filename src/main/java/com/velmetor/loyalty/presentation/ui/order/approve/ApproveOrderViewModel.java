@@ -1,0 +1,218 @@
+package com.velmetor.loyalty.presentation.ui.order.approve;
+
+import f.p.w;
+
+import app.usecase.SyncUseCase;
+import app.util.SingleLiveEvent;
+import app.checkout.model.OrderType;
+import app.core.DateFormatPattern;
+import app.payment.usecase.GetOrderDetail;
+import app.payment.usecase2.CardPaymentCheck;
+import app.order.state.OrderStateStore;
+import app.settings.model.Currency;
+import app.settings.model.Settings2;
+import app.client.feature.data.settings.usecase.GetEntriesAction;
+import app.client.feature.data.store.model.OpeningDay;
+import app.client.feature.data.store.model.StoreInfo;
+import app.mobile.loyalty.presentation.ui.base.BaseViewModel;
+import app.location.ui.QueuedLiveData;
+import app.toolkit.datetime.calendar.extensions.DateExtensions;
+
+import java.util.Date;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Backs the order approval screen: totals, address labels, the chosen delivery date and one-time
+ * error or navigation events.
+ */
+public final class ApproveOrderViewModel extends BaseViewModel {
+
+    /** One-time events. */
+    public enum ApproveOrderEvent {
+        SHOW_STORE_CLOSED_ERROR,
+        SHOW_MISSING_PAYMENT_TYPE_ERROR,
+        SHOW_ORDER_CONTRACT_ERROR,
+        SHOW_DATE_TIME_PICKER,
+        IS_ORDER_PLACED,
+        NAVIGATE_TO_CHOOSE_PAYMENT_METHOD,
+        SHOW_MISSING_DELIVERY_DATE_ERROR
+    }
+
+    public final GetOrderDetail placeOrder;
+    public final CardPaymentCheck payUsingCreditCard;
+    public final OrderStateStore orderSession;
+
+    public final boolean settingEnabled;
+    public final Currency orderContract;
+
+    public final boolean isDineIn;
+
+    public final QueuedLiveData<ApproveOrderEvent> events;
+
+    public final w<Double> totalAmount;
+    public final w<Pair<String, String>> addressLabels;
+    public final w<Integer> orderCount;
+
+    public Date selectedDate;
+
+    public final SingleLiveEvent<Pair<String, String>> pendingAddress;
+
+    public ApproveOrderViewModel(
+            GetOrderDetail placeOrder,
+            CardPaymentCheck payUsingRegisteredCreditCard,
+            OrderStateStore orderSession,
+            GetEntriesAction getCachedSettings
+    ) {
+        this.placeOrder = placeOrder;
+        this.payUsingCreditCard = payUsingRegisteredCreditCard;
+        this.orderSession = orderSession;
+        // The cached settings are read again for each field, so every read must return the same
+        // settings.
+        this.settingEnabled = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).isMobilePaymentEnabled;
+        this.orderContract = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).currency;
+
+        // Fixed at construction; a later change of delivery method does not update it.
+        this.isDineIn = (orderSession.state.deliveryMethod == OrderType.DINE_IN);
+
+        this.events = new QueuedLiveData<>();
+
+        this.totalAmount = new w<>();
+        this.addressLabels = new w<>();
+        this.orderCount = new w<>();
+
+        final StoreInfo store = orderSession.state.selectedStore;
+        // Null when no store is selected, which leaves selectedDate null.
+        final Boolean isOpen = (store != null)
+                ? store.isOpenOn(DateExtensions.addMinutes(new Date(), store.daysAhead))
+                : null;
+
+        // Preselects now plus store.daysAhead only if the store is open at that moment, e.g. with
+        // daysAhead 30 at 12:00 it checks 12:30.
+        if (Boolean.TRUE.equals(isOpen)) {
+            final Date now = new Date();
+            // store is non-null here because isOpen is only TRUE when a store was selected.
+            this.selectedDate = DateExtensions.addMinutes(now, store.daysAhead);
+        } else {
+            this.selectedDate = null;
+        }
+
+        this.pendingAddress = new SingleLiveEvent<>();
+
+        this.contractTitle = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).orderConfirmationInfo.title;
+        this.contractMessage = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).orderConfirmationInfo.message;
+        this.contractLink = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).orderConfirmationInfo.link;
+    }
+
+    /**
+     * Dine-in returns now. Otherwise it returns the first usable time: now plus daysAhead if the
+     * store is open then, otherwise today's start plus daysAhead, otherwise the next open day's
+     * start plus daysAhead.
+     */
+    public final Date getNextAvailableDate() {
+        final StoreInfo store = orderSession.state.selectedStore;
+        final int daysAhead = (store != null) ? store.daysAhead : 0;
+        final OpeningDay today = (store != null) ? store.today : null;
+
+        if (isDineIn) {
+            return new Date();
+        } else {
+            final boolean isStoreOpen = Boolean.TRUE.equals(
+                    store != null ? store.isOpenOn(DateExtensions.addMinutes(new Date(), daysAhead)) : null
+            );
+
+            if (isStoreOpen) {
+                return DateExtensions.addMinutes(new Date(), daysAhead);
+            }
+
+            // Still before today's opening and the opening window is long enough: use today's start time.
+            if (DateExtensions.isBefore(DateExtensions.toCalendar(new Date()), today.endTime) &&
+                    DateExtensions.minutesBetween(today.endTime, today.startTime) > daysAhead &&
+                    DateExtensions.isBefore(DateExtensions.toCalendar(new Date()), today.startTime)) {
+                // Example: opening 09:00 with daysAhead 30 gives 09:30.
+                return DateExtensions.addMinutes(today.startTime.getTime(), daysAhead);
+            }
+
+            // Otherwise fall back to the next day the store opens.
+            final OpeningDay nextDay = store.findNextOpenDay(DateExtensions.addDays(new Date(), 1));
+            // The offset is daysAhead in minutes, the same unit used by addMinutes above.
+            return DateExtensions.shiftMinutes(nextDay != null ? nextDay.startTime : null, daysAhead).getTime();
+        }
+    }
+
+    public final String formatWorkingHours(OpeningDay workingHour) {
+        final StoreInfo store = orderSession.state.selectedStore;
+        // For today's hours while the store is open, the range starts at the current time instead
+        // of the opening time.
+        final boolean isToday = DateExtensions.isToday(workingHour.startTime) &&
+                Boolean.TRUE.equals(store != null ? store.isOpenOn(new Date()) : null);
+
+        final String dateStart = DateExtensions.format(
+                (isToday) ? new Date() : workingHour.startTime.getTime(), DateFormatPattern.TIME);
+        final String dateEnd = DateExtensions.format(
+                workingHour.endTime.getTime(), DateFormatPattern.TIME);
+        // Produces "start - end", e.g. "09:00 - 22:00" in the TIME pattern.
+        return dateStart + " - " + dateEnd;
+    }
+
+    public final boolean isOrderRestricted() {
+        final StoreInfo store = orderSession.state.selectedStore;
+        // True only when a store is selected and its favourite flag is TRUE; null counts as false.
+        return Boolean.TRUE.equals(store != null ? store.favourite : null);
+    }
+
+    public final String contractTitle;
+    public final String contractMessage;
+    public final String contractLink;
+
+    /**
+     * Each order change pushes address labels, grand total and item count. Subscribing through
+     * addDisposable ties the subscription to this view model's disposables.
+     */
+    @Override
+    public void start() {
+        addDisposable(
+                orderSession.subscribe(
+                        (order) -> {
+                            // Delivery shows the address label and full address; take-away shows
+                            // the store name and postcode; other methods leave the labels
+                            // unchanged.
+                            if (order.deliveryMethod == OrderType.DELIVERY) {
+                                this.addressLabels.l(
+                                        new Pair<>(
+                                                order.selectedAddress.getAddressLabel(),
+                                                order.selectedAddress.getFullAddress()
+                                        )
+                                );
+                            } else if (
+                                    order.deliveryMethod == OrderType.TAKE_AWAY) {
+                                this.addressLabels.l(
+                                        new Pair<>(
+                                                order.selectedStore.name,
+                                                order.selectedStore.postcode
+                                        )
+                                );
+                            }
+
+                            this.totalAmount.l(order.getGrandTotal());
+                            this.orderCount.l(order.getTotalQuantity());
+
+                            return Unit.INSTANCE;
+                        }
+                )
+        );
+    }
+
+    /**
+     * Leaving the screen clears the delivery time, location and promotion chosen here from the
+     * shared order session.
+     */
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        orderSession.setDeliveryTime(null);
+        orderSession.setLocation(null);
+        this.orderSession.clearPromotion(null);
+    }
+}

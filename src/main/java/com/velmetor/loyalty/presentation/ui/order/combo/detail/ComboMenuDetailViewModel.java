@@ -1,0 +1,118 @@
+package com.velmetor.loyalty.presentation.ui.order.combo.detail;
+
+import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
+import com.velmetor.loyalty.domain.session.OrderSource;
+
+import f.p.w;
+
+import app.loyalty.client.domain.order.model.StoreMenuItem;
+import app.order.usecase.OrderByIdUseCase;
+import app.order.usecase.ProductUseCase;
+import app.menu.model2.ComboMenu;
+import app.order.state.OrderStateStore;
+import app.base.map.BaseViewModel;
+import app.loyalty.client.presentation.ui.order.combo.detail.ComboMenuDetailCallback;
+import app.location.ui.QueuedLiveData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * State for the combo detail screen: the editable item, its side groups, and one-shot events.
+ */
+public final class ComboMenuDetailViewModel extends BaseViewModel {
+    public final ProductUseCase getComboMenuDetail;
+    public final OrderByIdUseCase cancelOrder;
+    public final OrderStateStore orderSession;
+
+    public enum Event {
+        PRODUCT_ADDED_TO_BASKET,
+        SHOW_CREATE_NEW_ORDER_WARNING,
+        SHOW_MANDATORY_MISSING_SELECTION_ERROR,
+    }
+
+    public final w<StoreMenuItem> storeMenuItem;
+
+    public final w<List<ComboSideGroup>> comboSideGroups;
+
+    public final QueuedLiveData<Event> events;
+
+    public ComboMenuDetailViewModel(ProductUseCase getComboMenuDetail, OrderByIdUseCase cancelOrder,
+            OrderStateStore orderSession) {
+        super();
+        this.getComboMenuDetail = getComboMenuDetail;
+        this.cancelOrder = cancelOrder;
+        this.orderSession = orderSession;
+        storeMenuItem = new w<>();
+        comboSideGroups = new w<>();
+        events = new QueuedLiveData<>();
+    }
+
+    @Override
+    public void clearResources() {
+        // Assumes the store always holds a selected item here; a null selection throws on the next
+        // line.
+        addDisposable(orderSession.subscribe(order -> {
+            StoreMenuItem selected = order.selectedStoreMenuItem;
+            int quantity = selected.quantity;
+            // A new item wraps the same product with a quantity of at least 1, so 0 or less shows
+            // as 1.
+            storeMenuItem.l(new StoreMenuItem(quantity < 1 ? 1 : quantity, selected.product));
+
+            ComboMenu comboMenu = selected.product.comboMenu;
+            if (comboMenu != null) {
+                comboSideGroups.l(comboMenu.getAllSideGroups());
+            } else {
+                // Without a loaded combo menu, every published state starts another detail fetch.
+                getComboMenuDetail.execute(this, new ComboMenuDetailCallback(selected, this));
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public final void addToBasket(StoreMenuItem storeMenuItem, OrderSource orderSource, boolean newOrder) {
+        ComboMenu comboMenu = storeMenuItem.product.comboMenu;
+        Boolean hasMandatorySelection;
+        // A product with no combo menu gives null and is never treated as missing a selection.
+        if (comboMenu == null) {
+            hasMandatorySelection = null;
+        } else {
+            boolean allSelected = true;
+            // Every group needs a selected product. An empty group list counts as complete.
+            for (ComboSideGroup group : comboMenu.getAllSideGroups()) {
+                if (!group.hasSelectedProduct()) {
+                    allSelected = false;
+                    break;
+                }
+            }
+            hasMandatorySelection = allSelected;
+        }
+
+        Event event;
+        // Check order matters: a missing selection wins over the new-order warning. Adding to a
+        // non-empty cart from the home screen asks first.
+        if (Intrinsics.areEqual(hasMandatorySelection, Boolean.FALSE)) {
+            event = Event.SHOW_MANDATORY_MISSING_SELECTION_ERROR;
+        } else if (orderSource == OrderSource.HOME_SCREEN && !orderSession.isCartEmpty()) {
+            event = Event.SHOW_CREATE_NEW_ORDER_WARNING;
+        } else {
+            // A new order first removes the store's currently selected item with its whole
+            // quantity.
+            if (newOrder) {
+                OrderStateStore orderSession = this.orderSession;
+                StoreMenuItem selected = orderSession.state.selectedStoreMenuItem;
+                if (selected != null) {
+                    OrderStateStore.removeMenuItem$default(orderSession, selected, selected.quantity, false, 4);
+                }
+            }
+
+            // The source is set before the item is added.
+            orderSession.setOrderSource(orderSource);
+            OrderStateStore.addMenuItem$default(orderSession, storeMenuItem, storeMenuItem.quantity, false, 4);
+            event = Event.PRODUCT_ADDED_TO_BASKET;
+        }
+        events.l(event);
+    }
+}

@@ -1,0 +1,171 @@
+package com.velmetor.loyalty.presentation.ui.order.menu.search
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.Editable
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.ui.binding.extensions.viewBinding
+import app.recycler.TextChangeListener
+import com.velmetor.android.common.ui.recycler.LoadMoreScrollListener
+import com.velmetor.loyalty.domain.order.model.StoreMenuItem
+import com.velmetor.loyalty.domain.session.OrderSource
+import app.order.state.OrderStateStore
+import com.velmetor.loyalty.kirinti.R
+import com.velmetor.loyalty.presentation.databinding.FragmentStoreMenuSearchBinding
+import com.velmetor.loyalty.presentation.getTrimmedText
+import com.velmetor.loyalty.presentation.setupRecyclerView
+import app.store.menu.adapter.ItemClickListener
+import app.store.menu.adapter.StoreMenuItemAdapter
+import ui.productsearch.RecentSearchAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding, StoreMenuSearchViewModel>(), ItemClickListener {
+
+    override val binding: FragmentStoreMenuSearchBinding by viewBinding(FragmentStoreMenuSearchBinding::inflate)
+    val productAdapter by lazy { StoreMenuItemAdapter() }
+    val recentSearchesAdapter by lazy { RecentSearchAdapter() }
+
+    @Inject
+    lateinit var orderSession: OrderStateStore
+
+    override fun initViews(view: View) {
+        binding.apply {
+            textViewStoreMenuSearchCancel.setOnClickListener(ClearSearchClickListener(this@StoreMenuSearchFragment))
+            editTextStoreMenuSearch.addTextChangedListener(object : TextChangeListener {
+                override fun afterTextChanged(s: Editable?) {
+                    // The untrimmed text is used here, so leading or trailing spaces count toward
+                    // the two-character minimum, while load-more uses the trimmed text.
+                    performSearch(this@StoreMenuSearchFragment, s.toString(), true)
+                    // Runs right after the search request is issued, so it reflects the adapter
+                    // contents at that moment; results arriving later are handled by the
+                    // observers.
+                    updateEmptyState()
+                }
+            })
+            editTextStoreMenuSearch.requestFocus()
+            val layoutManager = LinearLayoutManager(contextWrapper)
+             val loadMoreScrollListener = LoadMoreScrollListener(layoutManager) {
+                performSearch(this@StoreMenuSearchFragment, editTextStoreMenuSearch.getTrimmedText(), false)
+            }
+             with(recyclerViewStoreMenuSearch) {
+                 this.layoutManager = layoutManager
+                 adapter = productAdapter
+                 setupRecyclerView(this, R.drawable.divider_list)
+                 addOnScrollListener(loadMoreScrollListener)
+             }
+            layoutRecentSearches.recentSearchesList.adapter = recentSearchesAdapter
+             productAdapter.setItemClickListener(this@StoreMenuSearchFragment)
+            recentSearchesAdapter.setOnItemClick { productName ->
+                editTextStoreMenuSearch.setText(productName)
+                // Moves the cursor to the end of the inserted name; setting the text also triggers
+                // a search through the text listener.
+                editTextStoreMenuSearch.setSelection(productName.length)
+            }
+            layoutRecentSearches.clearText.setOnClickListener(SubmitSearchClickListener(this@StoreMenuSearchFragment))
+        }
+    }
+
+    override fun showLoading() {
+        // The loading state is shown as the adapter's load-more row instead of a full-screen
+        // indicator.
+        productAdapter.setLoadMoreEnabled(true)
+    }
+
+    override fun hideLoading() {
+        productAdapter.setLoadMoreEnabled(false)
+    }
+
+    override fun setupListeners() {
+        requireViewModel().recentlySearchedProducts.execute(requireViewModel(), ResultsFetchAction(requireViewModel()))
+    }
+
+    override fun observeState() {
+        super.observeState()
+        requireViewModel().searchResults.observe(viewLifecycleOwner, MenuSearchPairObserver(this@StoreMenuSearchFragment))
+        requireViewModel().menuItems.observe(viewLifecycleOwner, MenuSearchResultsObserver(this@StoreMenuSearchFragment))
+        requireViewModel().recentSearches.observe(viewLifecycleOwner, MenuSearchListObserver(this@StoreMenuSearchFragment))
+    }
+
+    override fun onItemDetailClick(position: Int) {
+        // A position outside the list gives null, and the cast then throws, so this depends on the
+        // position still being valid in the adapter.
+        val item = productAdapter.items.getOrNull(position) as StoreMenuItem
+        val product = item.product
+        // Only products with a name are saved as recent searches, since entries are shown and
+        // reused by name.
+        if (product.name != null) {
+            requireViewModel().saveRecentlySearchedProduct.execute(requireViewModel(), ProductDetailAction(product))
+        }
+        // The selected item is stored with a quantity of one, regardless of the quantity on the
+        // tapped item.
+        orderSession.setSelectedItem(StoreMenuItem(1, item.product))
+        val navController =findNavController()
+        val source = OrderSource.ORDER_NOW_SCREEN
+        // New products open the combo detail screen; all others open the regular detail screen.
+        val action = if (item.product.isNew) R.id.action_combo_menu_detail else R.id.action_store_menu_detail
+        val args = Bundle().apply {
+            putBoolean("addedToBasket", false)
+            // Chooses the Bundle method by how OrderSource is declared at runtime; if it were
+            // neither Parcelable nor Serializable, no source would be passed.
+            if (Parcelable::class.java.isAssignableFrom(OrderSource::class.java)) {
+                putParcelable("orderSource", source as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(OrderSource::class.java)) {
+                putSerializable("orderSource", source)
+            }
+
+        }
+
+        navController.navigate(action, args)
+    }
+
+    override fun onItemAddClick(position: Int) {
+      // The add action behaves the same as opening the detail screen.
+      onItemDetailClick(position)
+    }
+
+    fun updateEmptyState() {
+        binding.apply {
+            val searchText = editTextStoreMenuSearch.text.toString()
+            val shouldShowRecentSearches = searchText.isEmpty() && !recentSearchesAdapter.isEmpty()
+            recyclerViewStoreMenuSearch.visibility = if (searchText.isNotEmpty() && !productAdapter.isEmpty()) View.VISIBLE else View.GONE
+            layoutRecentSearches.linearLayoutRecentSearches.visibility = if (shouldShowRecentSearches) View.VISIBLE else View.GONE
+            // The empty view appears only for a non-empty query whose result list is hidden, so an
+            // empty field shows recent searches or nothing instead.
+            emptyView.visibility = if (recyclerViewStoreMenuSearch.isVisible || searchText.isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    companion object {
+        fun performSearch(context: StoreMenuSearchFragment, query: String, shouldResetPages: Boolean) {
+            // Queries shorter than two characters clear the results instead of searching
+            val isQueryLengthValid = query.length >= 2
+            with(context.requireViewModel()) {
+                if (isQueryLengthValid) {
+                    // Text edits restart from page one, while scroll-triggered loads keep the
+                    // current page so results extend the existing list.
+                    if (shouldResetPages) {
+                        page = 1
+                        totalPageCount = Int.MAX_VALUE
+                    }
+                    // Stops paging once the requested page passes the known total; a fresh query
+                    // sets the total to Int.MAX_VALUE so the first page is always requested.
+                    if (page <= totalPageCount) {
+                        searchStoreMenuItems.execute(this, SearchRequestAction(query, this))
+                    }
+                } else {
+                    // Posting an empty list with true lets observers replace what is shown rather
+                    // than append to it; currentItems is cleared so a later search starts from
+                    // nothing.
+                    searchResults.postValue(Pair(arrayListOf(), true))
+                    currentItems.clear()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.velmetor.loyalty.presentation.ui.order.rate;
+
+import app.order.usecase.SubmitFeedback;
+import app.location.ui.QueuedLiveData;
+import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+
+import l.t.c.j_2;
+
+public final class RateOrderViewModel extends BaseViewModel {
+
+    public final SubmitFeedback rateOrder;
+    /**
+     * Only one outcome exists, so a queued emission signals success; failures are not carried
+     * here.
+     */
+    public final QueuedLiveData<SendResult> sendResult;
+
+
+    public RateOrderViewModel(SubmitFeedback rateOrder) {
+        j_2.e(rateOrder, "rateOrder");
+        this.rateOrder = rateOrder;
+        sendResult = new QueuedLiveData<>();
+    }
+
+    public enum SendResult {
+        SENT_SUCCESSFULLY
+    }
+}

@@ -1,0 +1,169 @@
+package com.velmetor.loyalty.presentation.ui.order.store.delivery;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
+import com.velmetor.loyalty.domain.address.model.Address;
+import com.velmetor.loyalty.domain.address.model.GlobalAddress;
+import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
+import address.repository.model.Location2;
+import app.checkout.model.OrderType;
+import com.velmetor.loyalty.domain.region.model.Region;
+import app.order.state.OrderStateStore;
+import app.client.feature.data.store.model.StoreInfo;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.RecyclerViewExtensions;
+import app.location.ui.LocationObserver;
+import app.location.ui.LocationTracker;
+import com.velmetor.loyalty.presentation.databinding.FragmentDeliveryStoreListBinding;
+import com.velmetor.loyalty.presentation.ui.util.LazyUtils;
+
+import java.util.Objects;
+
+import l.t.c.n_2;
+import l.t.c.t;
+import l.w.f_2;
+
+/**
+ * Lists delivery stores for the address passed in nav args, reloading them whenever a location fix
+ * arrives or is reported unavailable.
+ */
+public final class DeliveryStoreListFragment extends HiltInjectedFragment implements LocationObserver {
+
+	public OrderStateStore orderSession;
+	/**
+	 * The binding is created by BindingInflater and read through propertyDelegates[0], so the
+	 * static metadata must stay in step with this field.
+	 */
+	public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+	public final f.r.f_2 navArgs = new f.r.f_2<>(t.a(DeliveryStoreListFragmentArgs.class), new ArgumentsProvider(this));
+	public final l.b adapter = LazyUtils.lazy(AdapterFactory.INSTANCE);
+	public LocationTracker locationManager;
+	/**
+	 * Cleared in onStop and never set back to true here, so a resumed fragment keeps it false.
+	 */
+	public boolean active = true;
+
+	@Override
+	public void observeState() {
+		g.g.h.u.a.j_2.U(this);
+		((DeliveryStoreListViewModel) requireViewModel()).stores.f(getViewLifecycleOwner(), new StoreListObserver(this));
+	}
+
+	/**
+	 * Without a fix, stores still load for the selected address, with a null location.
+	 */
+	@Override
+	public void onLocationUnavailable() {
+		((DeliveryStoreListViewModel) requireViewModel()).loadStores(getNavArgs().selectedAddress, null);
+	}
+	
+	@Override
+	public void setupListeners() {
+		// Registration is paired with removal in stopLocationUpdates; skipping that would leave
+		// this fragment receiving updates after it stops.
+		locationManager.addListener(this);
+	}
+
+	@Override
+	public void stopLocationUpdates() {
+		locationManager.removeListener(this);
+	}
+
+	@Override
+	public void onLocationReceived(Location2 location) {
+		((DeliveryStoreListViewModel) requireViewModel()).loadStores(getNavArgs().selectedAddress, location);
+		// The adapter keeps the latest fix so items can use it; it is set after the load request,
+		// so rows drawn before the result arrives already see it.
+		getAdapter().currentLocation = location;
+	}
+
+	@Override
+	public void initViews(View view) {
+		TextView titleText = getBinding().titleText;
+		Address selectedAddress = getNavArgs().selectedAddress;
+		String title;
+		// A GlobalAddress shows its own display text, a TurkeyAddress its region name (null when
+		// no region is set), and any other address an empty title.
+		if (selectedAddress instanceof GlobalAddress) {
+			title = selectedAddress.getDisplayText();
+		} else if (selectedAddress instanceof TurkeyAddress) {
+			Region region = ((TurkeyAddress) selectedAddress).region;
+			title = region == null ? null : region.name;
+		} else {
+			title = "";
+		}
+		titleText.setText(title);
+		getAdapter().setOnItemClick(new StoreClickListener());
+		RecyclerView itemsList = getBinding().itemsList;
+		itemsList.setAdapter(getAdapter());
+		// the trailing mask leaves the optional divider parameters at their defaults
+		RecyclerViewExtensions.addDivider(itemsList, R.drawable.divider_list, null, null, 0, null, false, 62);
+	}
+
+	/**
+	 * The order session is filled with address, delivery method and store before navigating, so
+	 * the menu screen reads a complete state.
+	 */
+	public final void navigateToStoreMenu(StoreInfo store) {
+		orderSession.setAddress(getNavArgs().selectedAddress);
+		orderSession.setDeliveryMethod(OrderType.DELIVERY);
+		orderSession.setDeliveryArea(store);
+		NavController controller = NavHostFragment.findNavController(this);
+		controller.navigate(R.id.action_store_menu, new Bundle());
+	}
+
+	public final DeliveryStoreListFragmentArgs getNavArgs() {
+		// Throws IllegalStateException through ArgumentsProvider when the fragment has no
+		// arguments.
+		return (DeliveryStoreListFragmentArgs) this.navArgs.getValue();
+	}
+
+	@Override
+	public FragmentDeliveryStoreListBinding getBinding() {
+		return (FragmentDeliveryStoreListBinding) binding.getValue(this, propertyDelegates[0]);
+	}
+
+	public final DeliveryStoreListAdapter getAdapter() {
+		return (DeliveryStoreListAdapter) adapter.getValue();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		active = false;
+	}
+
+
+	final class StoreClickListener extends l.t.c.k_2 implements l.t.b.l_2<StoreInfo, l.l_2> {
+
+		public final l.l_2 invoke(StoreInfo store) {
+			l.t.c.j_2.e(store, "store");
+			navigateToStoreMenu(store);
+			return l.l_2.a;
+		}
+
+		public StoreClickListener() {
+			super(1);
+		}
+
+	}
+
+	public static final f_2<Object>[] propertyDelegates;
+
+	static {
+		// property metadata used by the view binding delegate
+		f_2[] properties = new f_2[3];
+		n_2 bindingProperty = new n_2(t.a(DeliveryStoreListFragment.class), "binding",
+				"getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentDeliveryStoreListBinding;");
+		Objects.requireNonNull(t.a);
+		properties[0] = bindingProperty;
+		propertyDelegates = properties;
+	}
+}

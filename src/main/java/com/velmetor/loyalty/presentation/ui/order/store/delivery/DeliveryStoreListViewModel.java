@@ -1,0 +1,68 @@
+package com.velmetor.loyalty.presentation.ui.order.store.delivery;
+
+import com.velmetor.loyalty.domain.address.model.Address;
+import com.velmetor.loyalty.domain.address.model.GlobalAddress;
+import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
+import address.repository.model.Location2;
+import app.checkout.model.OrderType;
+import app.order.state.OrderStateStore;
+import app.client.feature.data.store.model.StoreInfo;
+import app.store.usecase3.GetDeliveryZoneStoreUseCase;
+import app.store.usecase3.GetStoreByLocationAndDeliveryUseCase;
+import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+
+import f.p.w;
+
+import java.util.List;
+
+import l.t.c.j_2;
+
+/**
+ * Picks the store lookup by address type and always marks the session as delivery before looking
+ * up.
+ */
+public final class DeliveryStoreListViewModel extends BaseViewModel {
+
+  public final GetDeliveryZoneStoreUseCase storesByZoneUseCase;
+  public final GetStoreByLocationAndDeliveryUseCase storesByCoordinateUseCase;
+  public final OrderStateStore orderSession;
+
+  public final w<List<StoreInfo>> stores;
+
+
+  /**
+   * Location only affects the TurkeyAddress lookup; a GlobalAddress lookup ignores it. Any other
+   * address type still sets the delivery method but starts no lookup.
+   */
+  public final void loadStores(Address address, Location2 location) {
+    j_2.e(address, "address");
+    // Set before the lookup starts, so the delivery method is already DELIVERY even if the lookup
+    // fails.
+    orderSession.setDeliveryMethod(OrderType.DELIVERY);
+    if (address instanceof GlobalAddress) {
+      GlobalAddress globalAddress = (GlobalAddress) address;
+      j_2.e(globalAddress, "globalAddress");
+      storesByCoordinateUseCase.execute(this, new StoreListConfigBuilder(globalAddress, this));
+    } else if (address instanceof TurkeyAddress) {
+      TurkeyAddress turkeyAddress = (TurkeyAddress) address;
+      j_2.e(turkeyAddress, "turkeyAddress");
+      storesByZoneUseCase.execute(this, new TurkeyStoreListConfigBuilder(location, turkeyAddress, this));
+    }
+  }
+
+
+  public DeliveryStoreListViewModel(
+      GetDeliveryZoneStoreUseCase getStoresByDeliveryZone,
+      GetStoreByLocationAndDeliveryUseCase getStoresByCoordinate,
+      OrderStateStore orderSession)  {
+    j_2.e(getStoresByDeliveryZone, "getStoresByDeliveryZone");
+    j_2.e(getStoresByCoordinate, "getStoresByCoordinate");
+    j_2.e(orderSession, "orderSession");
+    this.storesByZoneUseCase = getStoresByDeliveryZone;
+    this.storesByCoordinateUseCase = getStoresByCoordinate;
+    this.orderSession = orderSession;
+
+    this.stores = new w<>();
+  }
+  
+}

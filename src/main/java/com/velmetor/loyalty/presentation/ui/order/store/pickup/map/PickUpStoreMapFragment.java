@@ -1,0 +1,283 @@
+package com.velmetor.loyalty.presentation.ui.order.store.pickup.map;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
+import app.recycler.adapter.BaseListAdapter;
+import com.velmetor.android.common.util.DimensionUtils;
+import com.velmetor.loyalty.domain.location.model.Location;
+import app.checkout.model.OrderType;
+import com.velmetor.loyalty.domain.session.OrderSession;
+import com.velmetor.loyalty.domain.store.model.Product;
+import com.velmetor.loyalty.domain.store.model.Store;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.Extensions;
+import com.velmetor.loyalty.presentation.databinding.FragmentPickUpStoreMapBinding;
+import com.velmetor.loyalty.presentation.dialog.StoreProductsDialog;
+import com.velmetor.loyalty.presentation.location.LocationListener;
+import com.velmetor.loyalty.presentation.ui.util.Utils;
+import com.velmetor.loyalty.presentation.views.PickUpStoreView;
+import com.velmetor.loyalty.presentation.widget.pager.StorePageTransformer;
+
+import g.g.a.e.k.b;
+import g.g.a.e.k.d;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Main fragment containing Google Map and displaying a list of stores as a Map markers.
+ */
+public final class PickUpStoreMapFragment extends BaseMapFragment
+        implements d, b.d, LocationListener, PickUpStoreView.Listener {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public OrderSession orderSession;
+    public final FragmentViewBindingDelegate binding$delegate = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+    public final Lazy stores$delegate;
+    public final Lazy searchStoreAdapter$delegate;
+
+    static {
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl reference = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(PickUpStoreMapFragment.class), "binding",
+                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentPickUpStoreMapBinding;");
+        Reflection.property1(reference);
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    /**
+     * Keeps the base map markers, the store pager and the search suggestions on the same list;
+     * each new list from the view model replaces all three.
+     */
+    public static void onStoresLoaded(PickUpStoreMapFragment this$0, List<Store> list) {
+        this$0.super$updateStores(list);
+        // The trailing 2 and null are the default-argument mask and marker, so the middle false is
+        // the default flag value.
+        BaseListAdapter.setItems$default(this$0.getStores(), list, false, 2, null);
+        SearchStoreAdapter adapter = this$0.getSearchStoreAdapter();
+        // The search adapter's list is cleared before refilling so stores from an earlier load
+        // never linger as suggestions.
+        adapter.stores.clear();
+        adapter.stores.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setupViewModelObservers() {
+        // Called before the observers are registered so its setup runs first.
+        g.g.h.u.a.j_2.U(this);
+        ((PickUpStoreMapViewModel) getViewModel()).stores.observe(getViewLifecycleOwner(),
+                list -> onStoresLoaded(this, list));
+        ((PickUpStoreMapViewModel) getViewModel()).selectedStore.observe(getViewLifecycleOwner(),
+                new SelectedStoreObserver(this));
+    }
+
+    @Override
+    public void onClickTakeAway() {
+        // Every store reload sets the order type to take-away first, so the session never keeps
+        // another order type while this screen loads.
+        PickUpStoreMapViewModel model = (PickUpStoreMapViewModel) getViewModel();
+        model.orderSession.setOrderType(OrderType.TAKE_AWAY);
+        // A null location passed to the action means the load is made without a location.
+        model.getStores.execute(model, new LoadStoresAction(null, model));
+    }
+
+    @Override
+    public void onMyLocationClicked(Location location) {
+        PickUpStoreMapViewModel model = (PickUpStoreMapViewModel) getViewModel();
+        model.orderSession.setOrderType(OrderType.TAKE_AWAY);
+        model.getStores.execute(model, new LoadStoresAction(location, model));
+        // The pager adapter gets the same location used for the reload.
+        getStores().location = location;
+    }
+
+    @Override
+    public void seeMenuClick(Store store) {
+        // The pickup store must be in the session before navigating, since the menu screen is
+        // reached with no arguments.
+        orderSession.setPickUpStore(store);
+        Extensions.navigateTo(this, new ActionOnlyNavDirections(R.id.action_store_menu));
+    }
+
+    @Override
+    public void onOrderClick(Store store) {
+        List<Product> products = store.products;
+        // Stores without a product list open no dialog.
+        if (products != null) {
+            Extensions.showDialog(this, StoreProductsDialog.Companion.newInstance(products));
+        }
+    }
+
+    @Override
+    public void setupViews(View view) {
+        // Binding is fetched before the super call so the same binding serves the whole setup.
+        FragmentPickUpStoreMapBinding binding = getBinding();
+        super.setupViews(view);
+        // Tint the search icon
+        Drawable[] compoundDrawablesRelative = binding.editTextStoreSearch.getCompoundDrawablesRelative();
+        Drawable drawable = Utils.firstOrNull(compoundDrawablesRelative);
+        if (drawable != null) {
+            Context context = requireContext();
+            Extensions.setColor(drawable, context, R.color.icon_search_store);
+        }
+        binding.imageButtonMyLocation.setOnClickListener(new MyLocationClickListener(this));
+
+        // Setup Search Input
+        AutoCompleteTextView editTextStoreSearch = binding.editTextStoreSearch;
+        // A threshold of 1 shows suggestions from the first typed character.
+        editTextStoreSearch.setThreshold(1);
+        editTextStoreSearch.setAdapter(getSearchStoreAdapter());
+        editTextStoreSearch.addTextChangedListener(new SearchTextWatcher(binding));
+        editTextStoreSearch.setOnItemClickListener(new SearchItemClickListener(binding, this));
+        editTextStoreSearch.setOnKeyListener(new SearchKeyListener(this));
+        binding.textViewStoreSearchCancel.setOnClickListener(new SearchCancelClickListener(binding));
+
+        // Setup stores pager
+        ViewPager2 viewPagerStore = binding.viewPagerStore;
+        // The pager shares the adapter instance that onStoresLoaded refills.
+        viewPagerStore.setAdapter(getStores());
+        // 25dp in px
+        Extensions.setPagePadding(viewPagerStore, DimensionUtils.dpToPx(25));
+        // One page kept on each side so the neighbouring cards peeking in through the padding are
+        // already laid out.
+        viewPagerStore.setOffscreenPageLimit(1);
+        CompositePageTransformer transformer = new CompositePageTransformer();
+        StorePageTransformer storePageTransformer = new StorePageTransformer();
+        // Store transformer runs before the margin transformer; both act on the same page each
+        // frame.
+        transformer.addTransformer(storePageTransformer);
+        MarginPageTransformer marginPageTransformer = new MarginPageTransformer(viewPagerStore.getContext().getResources()
+                .getDimensionPixelSize(R.dimen.banner_view_pager_margin_between_pages));
+        transformer.addTransformer(marginPageTransformer);
+        viewPagerStore.setPageTransformer(transformer);
+        ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                // getOrNull gives null for a position outside the current list, which clears the
+                // active marker instead of throwing.
+                Store store = CollectionsKt.getOrNull(getStores().stores, position);
+                setStoreAsActive(store == null ? null : store.id);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                // Do nothing
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // Do nothing
+            }
+        };
+        viewPagerStore.registerOnPageChangeCallback(callback);
+    }
+
+    @Override
+    public void onStoreMarkerClick(Store store) {
+        super.onStoreMarkerClick(store);
+        if (store != null) {
+            ViewPager2 viewPagerStore = getBinding().viewPagerStore;
+            // Lookup relies on Store equality; a store not in the pager list gives -1.
+            int indexOf = getStores().stores.indexOf(store);
+            Integer position;
+            if (indexOf < 0) {
+                position = null;
+            } else {
+                position = indexOf;
+            }
+            // A marker whose store is not in the pager falls back to the first page.
+            viewPagerStore.setCurrentItem(position == null ? 0 : position.intValue(), true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_stores) {
+            NavController controller = NavHostFragment.findNavController(this);
+            // An empty Bundle is passed, so the list screen gets no arguments from here.
+            controller.navigate(R.id.action_pick_up_store_list, new Bundle());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onClick(Store store, boolean isFavorite) {
+        PickUpStoreMapViewModel model = (PickUpStoreMapViewModel) getViewModel();
+        model.orderSession.setOrderType(OrderType.TAKE_AWAY);
+        model.updateFavorite.execute(model, new UpdateFavoriteAction(store, isFavorite, model));
+    }
+
+    public PickUpStoreMapFragment() {
+        // Built lazily on first getStores call; the fragment itself is passed in, the remaining
+        // arguments being defaults.
+        stores$delegate = Utils.lazy(() -> new PickUpStoresAdapter(null, null, PickUpStoreMapFragment.this, 3));
+        // requireContext throws if this runs before attach, so the search adapter must first be
+        // used only once the fragment is attached.
+        searchStoreAdapter$delegate = Utils.lazy(() -> {
+            Context context = PickUpStoreMapFragment.this.requireContext();
+            return new SearchStoreAdapter(context, null, 2);
+        });
+    }
+
+    @Override
+    public int getMapResId() {
+        return R.id.frameLayoutMapContainer;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_all_stores, menu);
+        // Menu items are inflated before the super call, so super sees them already in the menu.
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Options menu is enabled only once the view exists, so onCreateOptionsMenu follows view
+        // creation.
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public FragmentPickUpStoreMapBinding getBinding() {
+        // Index 0 is the binding property reference set up in the static block.
+        return (FragmentPickUpStoreMapBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final SearchStoreAdapter getSearchStoreAdapter() {
+        return (SearchStoreAdapter) searchStoreAdapter$delegate.getValue();
+    }
+
+    public final PickUpStoresAdapter getStores() {
+        return (PickUpStoresAdapter) stores$delegate.getValue();
+    }
+
+    /**
+     * Bridge so the static onStoresLoaded can reach the base class updateStores.
+     */
+    private void super$updateStores(List<Store> stores) {
+        super.updateStores(stores);
+    }
+}

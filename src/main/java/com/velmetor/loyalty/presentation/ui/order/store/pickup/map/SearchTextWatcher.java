@@ -1,0 +1,36 @@
+package com.velmetor.loyalty.presentation.ui.order.store.pickup.map;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.velmetor.android.common.ui.SimpleTextWatcher;
+import com.velmetor.loyalty.presentation.databinding.FragmentPickUpStoreMapBinding;
+
+/**
+ * Shows the cancel button only while the search box holds text.
+ */
+public final class SearchTextWatcher implements SimpleTextWatcher {
+    public final FragmentPickUpStoreMapBinding binding;
+
+    public SearchTextWatcher(FragmentPickUpStoreMapBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        View textViewStoreSearchCancel = binding.textViewStoreSearchCancel;
+        // Null or zero-length text hides the button with GONE, so it takes no layout space.
+        textViewStoreSearchCancel.setVisibility(editable != null && editable.length() != 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        // Both other callbacks pass their text on to helpers; only afterTextChanged changes views.
+        g.g.h.u.a.j_2.i(this, sequence);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        g.g.h.u.a.j_2.V(this, sequence);
+    }
+}

@@ -1,0 +1,33 @@
+package com.velmetor.loyalty.presentation.ui.products;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.menu.model2.ProductGroup;
+import com.velmetor.loyalty.domain.product.usecase.GetProductGroups;
+import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * ProductGroupFragment view model. Used by {@link ProductGroupFragment}. This model contains product group
+ * related information.
+ */
+public final class ProductGroupViewModel extends BaseViewModel {
+    /**
+     * Use case run by ProductGroupFragment.setupListeners to load the groups.
+     */
+    public final GetProductGroups getProductGroups;
+
+    /**
+     * MutableLiveData of product groups.
+     */
+    public final MutableLiveData<List<ProductGroup>> productGroups;
+
+    public ProductGroupViewModel(GetProductGroups getProductGroups) {
+        super();
+        this.getProductGroups = getProductGroups;
+        // Starts with no value, so observers receive nothing until the first load publishes a
+        // list.
+        productGroups = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,77 @@
+package com.velmetor.loyalty.presentation.ui.profile.contract.list;
+
+import android.view.View;
+
+import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
+import com.velmetor.loyalty.presentation.databinding.FragmentContractListBinding;
+
+import app.profile.contract.list.ui.ContractListBaseFragment;
+import app.profile.contract.list.ui.ContractStateObserver;
+import app.profile.contract.list.ui.ContractsLoadedSubscriber;
+import app.profile.contract.list.ui.ExplicitConsentClickListener;
+import app.profile.contract.list.ui.MobilePaymentPrivacyClickListener;
+import app.profile.contract.list.ui.PrivacyPolicyClickListener;
+import app.profile.contract.list.ui.TermsAndConditionsClickListener;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import l.t.c.n_2;
+
+/**
+ * Fragment listing the user's contracts, with one clickable label for each contract type.
+ */
+public final class UserContractListFragment extends ContractListBaseFragment {
+    /**
+     * The binding is built lazily through ContractListInflater.INSTANCE, so views are only looked
+     * up when getBinding is first called.
+     */
+    public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, ContractListInflater.INSTANCE);
+    public static final l.w.f_2<Object>[] bindingProperties;
+
+    static {
+        l.w.f_2[] properties = new l.w.f_2[1];
+        // Slot 0 describes the "binding" property that getBinding passes to the view binding
+        // delegate, so the index must stay 0.
+        n_2 bindingProperty = new n_2(Reflection.a(UserContractListFragment.class), "binding",
+                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentContractListBinding;");
+        Objects.requireNonNull(Reflection.a);
+        properties[0] = bindingProperty;
+        bindingProperties = properties;
+    }
+
+    @Override
+    public void observeState() {
+        g.g.h.u.a.j_2.U(this);
+        ((UserContractListViewModel) getViewModel()).viewState.f(getViewLifecycleOwner(), new ContractStateObserver(this));
+    }
+
+    @Override
+    public void setupListeners() {
+        UserContractListViewModel viewModel = (UserContractListViewModel) getViewModel();
+        // Contracts are requested here, and the subscriber hands the result back to the same view
+        // model.
+        viewModel.getUserContracts.execute(viewModel, new ContractsLoadedSubscriber(viewModel));
+    }
+
+    @Override
+    public void initViews(View view) {
+        Intrinsics.e(view, "view");
+
+        FragmentContractListBinding binding = getBinding();
+        // The label fields are wired by name only; which label opens which contract depends on the
+        // layout order, not on the listener names.
+        binding.labelFour.setOnClickListener(new TermsAndConditionsClickListener(this));
+        binding.labelThree.setOnClickListener(new PrivacyPolicyClickListener(this));
+        binding.labelOne.setOnClickListener(new ExplicitConsentClickListener(this));
+        binding.labelTwo.setOnClickListener(new MobilePaymentPrivacyClickListener(this));
+    }
+
+    @Override
+    public FragmentContractListBinding getBinding() {
+        // The property descriptor is the same one registered in the static block; the delegate
+        // needs it to resolve the binding, and it is only valid once the view exists.
+        return (FragmentContractListBinding) binding.getValue(this, bindingProperties[0]);
+    }
+}

@@ -1,0 +1,179 @@
+package com.velmetor.loyalty.presentation.ui.tutorial;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding2.TabbedScreenBinding;
+import app.splash.FragmentUtils;
+import ui.tutorial.InjectableTutorialActivity;
+import ui.tutorial.TabClickDisabler;
+import ui.tutorial.TutorialCloseListener;
+import ui.tutorial.TutorialFinishListener;
+import ui.tutorial.TutorialItem;
+import ui.tutorial.TutorialPagerAdapter;
+
+import com.velmetor.android.common.core.binding.view.ActivityViewBindingDelegate;
+import com.velmetor.loyalty.kirinti.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import l.b;
+import l.e_2;
+import l.t.c.j_2;
+import l.t.c.n_2;
+import l.t.c.t;
+import l.w.f_2;
+
+/**
+ * Shows a paged tutorial. The close button appears only on the last page.
+ */
+public final class TutorialActivity extends InjectableTutorialActivity {
+    public final ActivityViewBindingDelegate binding;
+    public final b pageItems;
+    public static final f_2<Object>[] delegatedProperties;
+
+    static {
+        // Only index 0 is filled. getBinding3 reads that slot, so its order must stay fixed.
+        f_2 properties[] = new f_2[2];
+        n_2 bindingProperty = new n_2(t.a(TutorialActivity.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ActivityTutorialBinding;");
+        Objects.requireNonNull(t.a);
+        properties[0] = bindingProperty;
+        delegatedProperties = properties;
+    }
+
+    public TutorialActivity() {
+        super();
+
+        BindingInflater i = BindingInflater.INSTANCE;
+        j_2.e(this, "<this>");
+        j_2.e(i, "viewBindingFactory");
+        binding = new ActivityViewBindingDelegate(this, i);
+        // Built lazily on first access from setupViews, after resources are available.
+        this.pageItems = FragmentUtils.lazy(new l.t.b.a<List<? extends TutorialItem>>() {
+            // Pairs titles with descriptions and attaches the tutorial images, at most three pages
+            @Override
+            public java.util.List<TutorialItem> invoke() {
+                String titles[] = getResources().getStringArray(R.array.TutorialTitleArray);
+                j_2.d(titles, "resources.getStringArray(R.array.TutorialTitleArray)");
+                String descriptions[] = getResources().getStringArray(R.array.TutorialDescArray);
+                j_2.d(descriptions, "resources.getStringArray(R.array.TutorialDescArray)");
+                Integer images[] = new Integer[]{R.drawable.ic_tutorial_1, R.drawable.ic_tutorial_2, R.drawable.ic_tutorial_3};
+                int c = 0;
+
+                // Pages come only from indices present in both arrays. For example, 4 titles and 3
+                // descriptions give 3 pairs.
+                int min2 = Math.min(titles.length, descriptions.length);
+
+                java.util.ArrayList pairs = new java.util.ArrayList(min2);
+                for(int i = 0;i < min2;i++){
+
+                    String first = titles[i];
+                    String second = descriptions[i];
+                    pairs.add(new e_2(first,second));
+                }
+
+                // Capped at 3 because there are only three tutorial images.
+                int itemCount = Math.min(FragmentUtils.collectionSizeOrDefault(pairs, 10), 3);
+                ArrayList list = new ArrayList<>(itemCount);
+
+                for (Object element : pairs) {
+                    // Stops before images[3] would throw ArrayIndexOutOfBoundsException when more
+                    // than three pairs exist. Empty arrays give an empty list.
+                    if (c >= 3){
+                        break;
+                    }
+                    int imageRes = images[c].intValue();
+                    e_2 pair = (e_2) element;
+
+
+
+                    String description = (String) pair.b;
+                    j_2.d(description, "pair.second");
+                    String title = (String) pair.a_4;
+                    j_2.d(title, "pair.first");
+                    //adding the objects to the TutorialItem list
+                    TutorialItem item = new TutorialItem(title, description, imageRes);
+                    list.add(item);
+                    c++;
+                }
+
+                java.util.List result = list;
+
+                return result;
+            }
+        }
+        );
+
+
+
+    }
+
+    @Override
+    public void setupViews() {
+        TabbedScreenBinding screenBinding = getBinding3();
+        ViewPager2 viewPager = screenBinding.viewPager;
+        // The adapter gets the capped list, so the page count is at most 3.
+        viewPager.setAdapter(new TutorialPagerAdapter((List) pageItems.getValue()));
+        ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+
+            // Runs on each page selection and swaps the two buttons for the last page.
+            @Override
+            public void c(int i) {
+                boolean matchesLast = true;
+                TutorialActivity activity = TutorialActivity.this;
+                RecyclerView.Adapter adapter = screenBinding.viewPager.getAdapter();
+
+                boolean isLast;
+                {
+                    Integer lastIndex;
+                    // With no adapter there is no last page, so isLast stays false.
+                    if (adapter == null) {
+                        lastIndex = null;
+                    } else {
+                        // With an empty adapter this is -1, which no page index matches.
+                        lastIndex = adapter.getItemCount() - 1;
+                    }
+                    if (lastIndex == null || i != lastIndex.intValue()) {
+                        matchesLast = false;
+                    }
+                    isLast = matchesLast;
+                }
+                f_2<Object>[] delegates = TutorialActivity.delegatedProperties;
+                TabbedScreenBinding currentBinding = activity.getBinding3();
+                View titleText = currentBinding.titleText;
+                j_2.d(titleText, "buttonPassTutorial");
+                // 8 and 0 are View.GONE and View.VISIBLE. Both listeners are set below, but only
+                // one of the two views is shown at a time.
+                titleText.setVisibility(isLast ? 8 : 0);
+                View actionButton = currentBinding.actionButton;
+                j_2.d(actionButton, "buttonCloseTutorial");
+                actionButton.setVisibility(isLast ? 0 : 8);
+            }
+
+            @Override
+            public void a(int i) {
+
+            }
+
+            @Override
+            public void b(int i, float positionOffset, int positionOffsetPixels) {
+
+            }
+        };
+
+        // The callback is registered after setAdapter, so it sees the final item count.
+        viewPager.c.a.add(pageChangeCallback);
+        new g.g.a.f.d0.e_2(screenBinding.tabLayout, viewPager, TabClickDisabler.INSTANCE).a();
+        screenBinding.titleText.setOnClickListener(new TutorialFinishListener(this));
+        screenBinding.actionButton.setOnClickListener(new TutorialCloseListener(this));
+    }
+
+    @Override
+    public TabbedScreenBinding getBinding3() {
+        return (TabbedScreenBinding) binding.getValue(this, delegatedProperties[0]);
+    }
+}

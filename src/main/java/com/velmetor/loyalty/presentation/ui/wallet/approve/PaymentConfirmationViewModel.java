@@ -1,0 +1,47 @@
+package com.velmetor.loyalty.presentation.ui.wallet.approve;
+
+import com.velmetor.loyalty.domain.wallet.model.CreditCard;
+
+import app.payment.usecase2.CancelPaymentUseCase;
+import app.payment.usecase2.CheckPaymentUseCase;
+import app.payment.usecase2.GetCreditCardsUseCase;
+import app.location.ui.QueuedLiveData;
+import app.loyalty.core.presentation.ui.base.BaseViewModel;
+
+import f.p.w;
+
+import java.util.List;
+
+import l.t.c.j_2;
+
+/**
+ * Holds the use cases for listing cards and for approving or cancelling a payment.
+ */
+public final class PaymentConfirmationViewModel extends BaseViewModel {
+    public final GetCreditCardsUseCase getCreditCardsUseCase;
+    /**
+     * Outcomes go through QueuedLiveData, so each result can be delivered as a discrete event.
+     */
+    public final QueuedLiveData<PaymentOutcome> paymentResult = new QueuedLiveData<>();
+    public final w<List<CreditCard>> creditCards = new w<>();
+    public final CheckPaymentUseCase approvePaymentConfirmationUseCase;
+    public final CancelPaymentUseCase cancelPaymentUseCase;
+
+    public PaymentConfirmationViewModel(GetCreditCardsUseCase getCreditCardsUseCase, CheckPaymentUseCase approvePaymentConfirmationUseCase, CancelPaymentUseCase cancelPaymentUseCase) {
+        j_2.e(getCreditCardsUseCase, "getCreditCards");
+        j_2.e(approvePaymentConfirmationUseCase, "approvePaymentConfirmation");
+        j_2.e(cancelPaymentUseCase, "cancelPayment");
+        this.getCreditCardsUseCase = getCreditCardsUseCase;
+        this.approvePaymentConfirmationUseCase = approvePaymentConfirmationUseCase;
+        this.cancelPaymentUseCase = cancelPaymentUseCase;
+    }
+
+    /**
+     * The three terminal results a confirmation can publish through paymentResult.
+     */
+    public enum PaymentOutcome {
+        PAYMENT_APPROVED,
+        PAYMENT_FAILED,
+        PAYMENT_CANCELLED
+    }
+}

@@ -1,0 +1,115 @@
+package com.velmetor.loyalty.presentation.ui.wallet.creditcardpick;
+
+import android.view.View;
+
+import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
+import com.velmetor.loyalty.domain.wallet.model.CreditCard;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
+
+import app.recycler.adapter.BaseListAdapter;
+import app.core.base.feature.UiExtensionsKt;
+import com.example.loyalty.presentation.databinding.FragmentCreditCardPickBinding;
+import app.splash.FragmentUtils;
+import ui.wallet.creditcard.pick.CreditCardPickAdapter;
+import ui.wallet.creditcard.pick.CreditCardPickFragmentArgs;
+import ui.wallet.creditcard.pick.CreditCardPickViewModel;
+import ui.wallet.creditcard.pick.HiltCreditCardPickFragment;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public final FragmentViewBindingDelegate binding$delegate;
+    public final Lazy adapterLazy;
+    public final NavArgsLazy args$delegate;
+    public final Lazy sharedViewModel;
+
+    public CreditCardPickFragment() {
+        // Binding is created through the delegate and read back via $$delegatedProperties[0], so
+        // that slot must stay the binding property.
+        this.binding$delegate = g.g.h.u.a.j_2.s0(this, CreditCardPickBindingInflater.INSTANCE);
+        this.args$delegate = new NavArgsLazy<>(Reflection.a(CreditCardPickFragmentArgs.class), new FragmentArgumentsGetter(this));
+        // The back stack entry is resolved lazily because the nav controller is only reachable
+        // once the fragment is attached.
+        final Lazy navBackStackEntry = FragmentUtils.lazy(new NavBackStackEntryGetter(this, R.id.navigation_graph_payment_confirmation));
+        final Function0<ViewModelStore> storeProducer = new ViewModelStoreGetter(navBackStackEntry, null);
+        // view model shared across the payment confirmation navigation graph
+        this.sharedViewModel = f.h.b.f_2.q(this, Reflection.a(CreditCardPickViewModel.class), storeProducer, new ViewModelFactoryGetter(null, navBackStackEntry, null));
+        // Lazy so the adapter reads navigation arguments only when first used, after the arguments
+        // bundle exists.
+        this.adapterLazy = FragmentUtils.lazy(new Function0<CreditCardPickAdapter>() {
+            @Override
+            public CreditCardPickAdapter invoke() {
+                return new CreditCardPickAdapter(((CreditCardPickFragmentArgs) CreditCardPickFragment.this.args$delegate.getValue()).selectedPosition);
+            }
+        });
+    }
+
+    static {
+        // The array has four slots but only slot 0 is filled; the other entries stay null and must
+        // not be read.
+        KProperty[] properties = new KProperty[4];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(CreditCardPickFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardPickBinding;");
+        Objects.requireNonNull(Reflection.a);
+        properties[0] = property;
+        $$delegatedProperties = properties;
+    }
+
+    @Override
+    public ViewBinding getBinding2() {
+        return (FragmentCreditCardPickBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public void initViews(View view) {
+        Intrinsics.e(view, "view");
+        CreditCardPickAdapter cardPickAdapter = (CreditCardPickAdapter) adapterLazy.getValue();
+        CreditCard[] creditCards = ((CreditCardPickFragmentArgs) args$delegate.getValue()).creditCards;
+        // A missing card list is treated as empty, so the adapter is always given a list and the
+        // screen shows no cards instead of failing.
+        if (creditCards == null) {
+            creditCards = new CreditCard[0];
+        }
+        BaseListAdapter.setItems(cardPickAdapter, FragmentUtils.toList(creditCards), false, 2, null);
+        Function1<CreditCard, Unit> listener = new Function1<CreditCard, Unit>() {
+            @Override
+            public Unit invoke(CreditCard creditCard) {
+                Intrinsics.e(creditCard, "it");
+                ((CreditCardPickViewModel) CreditCardPickFragment.this.sharedViewModel.getValue()).selectedCard.l(creditCard);
+                UiExtensionsKt.navigateUp(CreditCardPickFragment.this);
+                return Unit.a;
+            }
+        };
+        Objects.requireNonNull(cardPickAdapter);
+        Intrinsics.e(listener, "<set-?>");
+        cardPickAdapter.creditSelectedListener = listener;
+        ((FragmentCreditCardPickBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).itemsList.setAdapter((CreditCardPickAdapter) adapterLazy.getValue());
+    }
+
+    @Override
+    public void onToolbarReady(CyvaviaToolbar toolbar) {
+        Intrinsics.e(toolbar, "toolbar");
+        toolbar.b(new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.e(view, "it");
+                UiExtensionsKt.navigateUp(CreditCardPickFragment.this);
+                return Unit.a;
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.velmetor.loyalty.presentation.ui.wallet.creditcards;
+
+import com.velmetor.loyalty.domain.wallet.model.CreditCard;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.payment.usecase2.DeleteCreditCardUseCase;
+import app.payment.usecase2.GetCreditCardsUseCase;
+import com.example.loyalty.domain.wallet.usecase.SetFavoriteCreditCardUseCase;
+import com.example.loyalty.presentation.ui.base.BaseViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the card list and the three use cases the fragment calls to load, favourite and delete
+ * cards.
+ */
+public final class CreditCardsViewModel extends BaseViewModel {
+    /**
+     * Starts with no value, so observers receive nothing until the first load posts a list.
+     */
+    public final MutableLiveData<List<CreditCard>> creditCards = new MutableLiveData<List<CreditCard>>();
+    public final GetCreditCardsUseCase getCreditCardsUseCase;
+    public final SetFavoriteCreditCardUseCase setFavoriteUseCase;
+    public final DeleteCreditCardUseCase deleteCreditCardUseCase;
+
+    public CreditCardsViewModel(GetCreditCardsUseCase getCreditCards, SetFavoriteCreditCardUseCase setFavoriteCreditCard, DeleteCreditCardUseCase deleteCreditCard)
+    {
+        super();
+        // All three use cases are required; a null one fails construction instead of failing later
+        // at the first click.
+        Intrinsics.e(getCreditCards, "getCreditCards");
+        Intrinsics.e(setFavoriteCreditCard, "setFavoriteCreditCard");
+        Intrinsics.e(deleteCreditCard, "deleteCreditCard");
+        this.getCreditCardsUseCase = getCreditCards;
+        this.setFavoriteUseCase = setFavoriteCreditCard;
+        this.deleteCreditCardUseCase = deleteCreditCard;
+
+    }
+}

@@ -1,0 +1,87 @@
+package com.velmetor.loyalty.presentation.ui.wallet.detail;
+
+import android.view.View;
+
+import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
+import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
+
+import app.core.base.feature.UiExtensionsKt;
+import app.ui.binding2.FragmentPaymentDetailBinding;
+import app.wallet.paymentdetail.PaymentDetailFragmentArgs;
+import app.wallet.paymentdetail.PaymentDetailFragmentBase;
+
+import l.t.c.n_2;
+import l.t.c.t;
+import l.w.f_2;
+
+/**
+ * Full-screen payment result screen that shows the paid amount; its back button finishes the
+ * hosting activity instead of popping the fragment.
+ */
+public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
+
+  public static final f_2<Object>[] $$delegatedProperties;
+
+  /**
+   * The binding is resolved through the delegate, so it is only valid while the fragment's view
+   * exists.
+   */
+  public final FragmentViewBindingDelegate binding$delegate = UiExtensionsKt.viewBinding(this, PaymentDetailBindingInflater.INSTANCE);
+
+  public final int themeResId = android.R.style.Theme_NoTitleBar_Fullscreen;
+
+  /**
+   * Navigation arguments are read lazily from the fragment's bundle; reading them before arguments
+   * are set throws IllegalStateException.
+   */
+  public final f.r.f_2 args$delegate = new f.r.f_2(t.a(PaymentDetailFragmentArgs.class), new PaymentDetailArgumentsProvider(this));
+
+  @Override
+  public int getThemeResId() {
+    return themeResId;
+  }
+
+  @Override
+  public void onToolbarReady(@org.jetbrains.annotations.NotNull()
+  CyvaviaToolbar toolbar) {
+    // Leaving the detail screen closes the hosting activity
+    final class FinishActivityListener extends l.t.c.k_2 implements l.t.b.l_2<View, l.l_2> {
+      @Override
+      public l.l_2 invoke(View it) {
+        // Finishing the activity leaves the whole payment flow, not just this fragment.
+        PaymentDetailFragment.this.requireActivity().finish();
+        // The listener's return value is ignored; it only signals completion.
+        return l.l_2.a;
+      }
+
+      FinishActivityListener() {
+        super(1);
+      }
+    }
+    toolbar.setOnBackClickListener(new FinishActivityListener());
+  }
+
+  @Override
+  public void initViews(@org.jetbrains.annotations.NotNull()
+  android.view.View view) {
+    ((FragmentPaymentDetailBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).currencyViewPrice
+        .setAmount(((PaymentDetailFragmentArgs) args$delegate.getValue()).paymentDetail.amount);
+  }
+
+  @Override
+  public f.c0.a getBinding() {
+    return (FragmentPaymentDetailBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+  }
+
+  static {
+    // Only index 0 is filled, holding the binding property used by getValue; the second slot stays
+    // null.
+    f_2<Object>[] properties = new f_2[2];
+    properties[0] = new n_2(t.a(PaymentDetailFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentPaymentDetailBinding;");
+    $$delegatedProperties = properties;
+  }
+
+  public PaymentDetailFragment() {
+    super();
+  }
+}

@@ -1,0 +1,32 @@
+package com.velmetor.loyalty.presentation.ui.wallet.securepayment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import l.t.b.a;
+import l.t.c.k_2;
+
+/**
+ * Supplies the fragment's argument bundle to the navigation-args delegate.
+ */
+public final class SecurePaymentArgumentsProvider extends k_2 implements a<Bundle> {
+  public final Fragment fragment;
+
+  @org.jetbrains.annotations.NotNull()
+  @Override
+  public Bundle invoke() {
+    Bundle arguments = fragment.getArguments();
+    // Missing arguments are a programming error; the URL argument cannot be read without them.
+    if (arguments == null) {
+      throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+    }
+    return arguments;
+  }
+
+  public SecurePaymentArgumentsProvider(@org.jetbrains.annotations.NotNull()
+  Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

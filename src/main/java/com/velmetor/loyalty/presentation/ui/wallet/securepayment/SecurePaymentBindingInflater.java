@@ -1,0 +1,47 @@
+package com.velmetor.loyalty.presentation.ui.wallet.securepayment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
+
+import app.ui.binding2.FragmentSecurePaymentBinding;
+
+import l.t.b.l_2;
+import l.t.c.i_2;
+
+/**
+ * Inflates fragment_secure_payment and binds the toolbar and web view, throwing if either is
+ * missing.
+ */
+public final class SecurePaymentBindingInflater extends i_2 implements l_2<LayoutInflater, FragmentSecurePaymentBinding> {
+  public static final SecurePaymentBindingInflater INSTANCE = new SecurePaymentBindingInflater();
+
+  @org.jetbrains.annotations.NotNull()
+  @Override
+  public FragmentSecurePaymentBinding invoke(@org.jetbrains.annotations.NotNull()
+  LayoutInflater p0) {
+    View view = p0.inflate(com.velmetor.loyalty.kirinti.R.layout.fragment_secure_payment, null, false);
+    // id tracks the view being looked up so the exception names the missing one.
+    int id = com.velmetor.loyalty.kirinti.R.id.toolbar;
+    CyvaviaToolbar toolbar = (CyvaviaToolbar) view.findViewById(com.velmetor.loyalty.kirinti.R.id.toolbar);
+    if (toolbar != null) {
+      id = com.velmetor.loyalty.kirinti.R.id.webView;
+      WebView webView = (WebView) view.findViewById(com.velmetor.loyalty.kirinti.R.id.webView);
+      if (webView != null) {
+        // The root must be a LinearLayout for this cast to hold.
+        return new FragmentSecurePaymentBinding((LinearLayout) view, toolbar, webView);
+      }
+    }
+    String resourceName = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public SecurePaymentBindingInflater() {
+    super(1, FragmentSecurePaymentBinding.class, "inflate",
+        "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSecurePaymentBinding;",
+        0);
+  }
+}

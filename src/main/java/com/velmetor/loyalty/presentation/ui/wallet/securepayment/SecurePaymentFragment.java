@@ -1,0 +1,113 @@
+package com.velmetor.loyalty.presentation.ui.wallet.securepayment;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
+
+import app.core.base.feature.UiExtensionsKt;
+import app.ui.ResultExtensions;
+import app.ui.binding2.FragmentSecurePaymentBinding;
+import wallet.securepayment.ui.HideWebViewRunnable;
+import wallet.securepayment.ui.HiltSecurePaymentFragment;
+import wallet.securepayment.ui.SecurePaymentFragmentArgs;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+
+import l.t.c.n_2;
+import l.t.c.t;
+import l.w.f_2;
+
+/**
+ * Hosts the 3D Secure page in a WebView and reports success or failure back to the caller through
+ * EXTRA_RESULT.
+ */
+public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
+
+  public static final f_2<Object>[] $$delegatedProperties;
+
+  public final FragmentViewBindingDelegate binding$delegate = UiExtensionsKt.viewBinding(this, SecurePaymentBindingInflater.INSTANCE);
+
+  public final f.r.f_2 args$delegate = new f.r.f_2(t.a(SecurePaymentFragmentArgs.class), new SecurePaymentArgumentsProvider(this));
+
+  @org.jetbrains.annotations.NotNull()
+  @Override
+  public f.c0.a getBinding() {
+    return (FragmentSecurePaymentBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+  }
+
+  @Override
+  public void initViews(@org.jetbrains.annotations.NotNull()
+  android.view.View view) {
+    final FragmentSecurePaymentBinding binding = (FragmentSecurePaymentBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    // JavaScript is enabled because the bank pages loaded here are driven by scripts.
+    binding.webView.getSettings().setJavaScriptEnabled(true);
+    binding.webView.getSettings().setDefaultTextEncodingName(StandardCharsets.UTF_8.name());
+    WebView webView = binding.webView;
+    String paymentUrl = ((SecurePaymentFragmentArgs) args$delegate.getValue()).url;
+    // The URL argument must be present; loading fails fast when it is null.
+    Objects.requireNonNull(paymentUrl);
+    webView.loadUrl(paymentUrl);
+    binding.webView.canGoForward();
+    binding.webView.setWebViewClient(new WebViewClient() {
+      @Override
+      public void onPageStarted(WebView view, String url, Bitmap bitmap) {
+        // The 3D Secure flow ends once it redirects to one of the known result pages
+        if (url != null && l.y.f_2.D(url, requireViewModel(SecurePaymentFragment.this).successUrl, false, 2)) {
+          SecurePaymentFragment.this.getLoadingIndicator().hide();
+          // Success is reported as soon as the success page starts loading, before its content is
+          // shown.
+          ResultExtensions.setResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.TRUE);
+        } else if ((url != null && l.y.f_2.D(url, requireViewModel(SecurePaymentFragment.this).failUrl, false, 2))
+            || (url != null && l.y.f_2.D(url, requireViewModel(SecurePaymentFragment.this).successButCheckFailUrl, false, 2))) {
+          SecurePaymentFragment.this.getLoadingIndicator().hide();
+          ResultExtensions.setResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.FALSE);
+        } else {
+          // Any other page just continues loading normally.
+          super.onPageStarted(view, url, bitmap);
+        }
+      }
+
+      @Override
+      public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        // Any request whose URL contains the loading URL triggers hiding of the web view; a
+        // request without a URL becomes the text "null" and never matches.
+        if (l.y.f_2.c(String.valueOf(request == null ? null : request.getUrl()),
+            requireViewModel(SecurePaymentFragment.this).loadingUrl, false, 2)) {
+          // This callback is not on the UI thread
+          Activity activity = SecurePaymentFragment.this.getActivity();
+          // The fragment may already be detached when the request arrives, in which case nothing
+          // is hidden.
+          if (activity != null) {
+            activity.runOnUiThread(new HideWebViewRunnable(binding, SecurePaymentFragment.this));
+          }
+        }
+        // Requests are never replaced; this only observes them.
+        return super.shouldInterceptRequest(view, request);
+      }
+    });
+  }
+
+  /**
+   * Casts the base view model; it must be a SecurePaymentViewModel or this throws
+   * ClassCastException.
+   */
+  public static final SecurePaymentViewModel requireViewModel(SecurePaymentFragment $this) {
+    return (SecurePaymentViewModel) $this.getViewModel();
+  }
+
+  static {
+    f_2<Object>[] properties = new f_2[2];
+    properties[0] = new n_2(t.a(SecurePaymentFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSecurePaymentBinding;");
+    $$delegatedProperties = properties;
+  }
+
+  public SecurePaymentFragment() {
+    super();
+  }
+}

@@ -1,0 +1,47 @@
+package content.mapper;
+
+import com.velmetor.loyalty.domain.miscellaneous.model.Faq;
+
+import content.response.FaqResponse;
+import content.response.FaqWrapperResponse;
+import cyvavia.model.api.Converter;
+import app.splash.u;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.n.i_2;
+import l.t.c.j_2;
+
+/**
+ * Maps the FAQ wrapper into a list of Faq values; conversion back is not supported and fromDomain
+ * returns null.
+ */
+public final class FaqListMapper implements Converter<FaqWrapperResponse, List<Faq>> {
+    @Override
+    public List<Faq> toDomain(FaqWrapperResponse data, Object... extra) {
+        j_2.e(data, "data");
+        j_2.e(extra, "extra");
+        Iterable<FaqResponse> faqs = data.getQuestionAnswerPairs();
+        List<Faq> list = null;
+        if (faqs != null) {
+            list = new ArrayList<>(
+                    u.v(faqs, 10));
+            // Each pair keeps its own order and fields; question, answer and language code are
+            // copied as they stand, nulls included.
+            for (Object item : faqs) {
+                FaqResponse it = (FaqResponse) item;
+                ((ArrayList<Faq>) list).add(new Faq(it.getQuestion(), it.getAnswer(), it.getLanguageCode()));
+            }
+        }
+        // A missing pair list yields i_2.a_4 instead of null, so callers get a non-null result
+        // either way.
+        return list == null ? i_2.a_4 : list;
+    }
+    @Override
+    public FaqWrapperResponse fromDomain(List<Faq> domain, Object... extra) {
+        // Conversion back to the response is not supported
+        g.g.h.u.a.j_2.Q(this, extra);
+        return null;
+    }
+}

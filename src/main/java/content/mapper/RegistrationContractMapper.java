@@ -1,0 +1,88 @@
+package content.mapper;
+
+import com.velmetor.loyalty.domain.miscellaneous.model.UserContractType;
+
+import app.miscellaneous.model.RegistrationContract;
+import content.response.RegistrationContractResponse;
+import cyvavia.model.api.Converter;
+
+import java.util.ArrayList;
+
+import l.t.c.j_2;
+import l.y.f_2;
+
+/**
+ * Derives contract flags from which type tags appear inside the HTML content, then prepares the
+ * text for display.
+ */
+public final class RegistrationContractMapper
+        implements Converter<RegistrationContractResponse, RegistrationContract> {
+    @Override
+    public RegistrationContract toDomain(RegistrationContractResponse data,
+                                                          Object... extra) {
+        j_2.e(data, "data");
+        j_2.e(extra, "extra");
+        boolean isRequired = data.isRequired();
+        // Each flag is true when the content contains that type's tag; the same tag search is
+        // repeated below to build the list.
+        boolean tnc = f_2.
+                c(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false,
+                        2);
+        boolean explicitContent =
+                f_2.
+                        c(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(),
+                                false, 2);
+        boolean privacyPolicy = f_2.
+                c(data.getContent(), UserContractType.PRIVACY_POLICY.getTag(), false,
+                        2);
+        boolean personalData = f_2.
+                c(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
+                        false, 2);
+        // The list order is fixed by the checks below: privacy, terms, explicit consent, personal
+        // data, not the order of the flags above.
+        ArrayList<UserContractType> contents = new ArrayList();
+        if (f_2.c(data.getContent(),
+                UserContractType.PRIVACY_POLICY.getTag(), false, 2)) {
+            contents.
+                    add(UserContractType.PRIVACY_POLICY);
+        }
+        if (f_2.
+                c(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false,
+                        2)) {
+            contents.
+                    add(UserContractType.TERMS_AND_CONDITIONS);
+        }
+        if (f_2.
+                c(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(), false,
+                        2)) {
+            contents.
+                    add(UserContractType.EXPLICIT_CONSENT_POLICY);
+        }
+        if (f_2.
+                c(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
+                        false, 2)) {
+            contents.
+                    add(UserContractType.PERSONAL_DATA_PROTECTION_POLICY);
+        }
+        // Non-breaking space entities become plain spaces before the asterisk is appended, so the
+        // marker follows the cleaned text.
+        String htmlContent = f_2.
+                u(data.getContent(), "&nbsp;", " ", false, 4);
+        // Required contracts are marked with an asterisk
+        if (data.isRequired()) {
+            htmlContent = j_2.
+                    j(htmlContent, "*");
+        }
+        // The final false is always passed; nothing in the response sets it.
+        return new RegistrationContract(isRequired, tnc, explicitContent, privacyPolicy,
+                personalData, contents, htmlContent, false);
+    }
+
+    @Override
+    public RegistrationContractResponse fromDomain(RegistrationContract domain,
+                                                                    Object... extra) {
+        // Conversion back to the response is not supported
+        g.g.h.u.a.j_2.Q(this, extra);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package cyvavia.model;
+
+/**
+ * Empty base type; subclasses add every field.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,5 @@
+package cyvavia.model.response;
+
+public final class ApiConstants {
+    public static final ApiConstants instance = new ApiConstants();
+}

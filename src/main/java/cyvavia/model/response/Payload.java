@@ -1,0 +1,7 @@
+package cyvavia.model.response;
+
+/**
+ * Empty base type for every payload sent with a command.
+ */
+public class Payload {
+}

@@ -1,0 +1,4 @@
+package cyvavia.model.response;
+
+public abstract class ResponseBase {
+}

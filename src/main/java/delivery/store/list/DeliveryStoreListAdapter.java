@@ -1,0 +1,37 @@
+package delivery.store.list;
+
+import android.view.ViewGroup;
+
+import address.repository.model.Location2;
+import app.client.feature.data.store.model.StoreInfo;
+import app.recycler.adapter.BaseListAdapter;
+import app.recycler.adapter.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Store list adapter; each row receives storeProvider for distance formatting.
+ */
+public final class DeliveryStoreListAdapter extends BaseListAdapter<StoreInfo> {
+    public Location2 storeProvider;
+
+    public DeliveryStoreListAdapter() {
+        this(null, 1);
+    }
+
+    /**
+     * Whatever provider or mask is passed, storeProvider starts as null and stays so until set
+     * afterwards.
+     */
+    public DeliveryStoreListAdapter(Location2 storeProvider, int mask) {
+        super(null, null, null, null, 15);
+        int defaultBit = mask & 1;
+        this.storeProvider = null;
+    }
+
+    @Override
+    public BaseViewHolder<StoreInfo> createViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new StoreViewHolder(this.storeProvider, viewGroup);
+    }
+}

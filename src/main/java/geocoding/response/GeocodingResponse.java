@@ -1,0 +1,44 @@
+package geocoding.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import l.t.c.j_2;
+
+/**
+ * The top-level geocoding reply; only its "results" array is mapped.
+ */
+public final class GeocodingResponse {
+    @SerializedName("results")
+    private List<GeocodingResult> results;
+
+    public final List<GeocodingResult> getResults() {
+        return this.results;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeocodingResponse)) {
+            return false;
+        }
+        if (!j_2.a(this.results, ((GeocodingResponse) obj).results)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Throws when the JSON had no "results" field, while equals tolerates that case.
+        return this.results.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = g.b.a.a.a.N("GeocodingAddressResponseWrapper(results=");
+        sb.append(this.results);
+        sb.append(')');
+        return sb.toString();
+    }
+}

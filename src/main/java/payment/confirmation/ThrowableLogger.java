@@ -1,0 +1,19 @@
+package payment.confirmation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared error handler that only logs the throwable, so failures do not reach callers.
+ */
+public final class ThrowableLogger implements Function1<Throwable, Unit> {
+
+    public static final ThrowableLogger INSTANCE = new ThrowableLogger();
+
+    @Override
+    public Unit invoke(Throwable throwable) {
+        s.a.a.d.b(throwable);
+        return Unit.INSTANCE;
+    }
+
+}

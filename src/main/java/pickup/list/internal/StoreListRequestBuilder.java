@@ -1,0 +1,38 @@
+package pickup.list.internal;
+
+import app.usecase.UseCaseBuilder;
+import address.repository.model.Location2;
+import app.client.feature.data.store.model.StoreInfo;
+import app.store.usecase3.CurrentLocationParams;
+
+import com.velmetor.loyalty.presentation.ui.order.store.pickup.list.PickUpStoreListViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the store list use case: the result goes to the view model, and the request is built
+ * from the given Location2.
+ */
+public final class StoreListRequestBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, CurrentLocationParams>, Unit> {
+    public final Location2 $repository;
+    public final PickUpStoreListViewModel $viewModel;
+
+    public StoreListRequestBuilder(Location2 location2, PickUpStoreListViewModel pickUpStoreListViewModel) {
+        super(1);
+        this.$repository = location2;
+        this.$viewModel = pickUpStoreListViewModel;
+    }
+
+    @Override
+    public final Unit invoke(UseCaseBuilder<List<? extends StoreInfo>, CurrentLocationParams> useCaseBuilder) {
+        // The response handler is set before params, so the builder is complete whenever it is
+        // run.
+        useCaseBuilder.setOnResponse(new StoresLoadedCallback(this.$viewModel));
+        useCaseBuilder.params = new CurrentLocationParams(this.$repository);
+        return Unit.INSTANCE;
+    }
+}

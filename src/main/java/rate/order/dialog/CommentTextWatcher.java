@@ -1,0 +1,43 @@
+package rate.order.dialog;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.recycler.TextChangeListener;
+import app.ui.binding2.DialogRateOrderBinding;
+import app.ui.extensions.ViewsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CommentTextWatcher implements TextChangeListener {
+    public final DialogRateOrderBinding binding;
+
+    public CommentTextWatcher(DialogRateOrderBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // This has no effect on the text; the error view is handled in onTextChanged.
+        Intrinsics.e(this, "this");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Intrinsics.e(charSequence, "charSequence");
+        // Any edit hides the missing-comment error, even deleting text, and the send button checks
+        // the comment again.
+        if (binding.textViewError.getVisibility() == View.VISIBLE) {
+            AppCompatTextView error = binding.textViewError;
+            Intrinsics.d(error, "textViewError");
+            error.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        ViewsKt.onBeforeTextChanged(this, sequence);
+    }
+}

@@ -1,0 +1,34 @@
+package ui.productsearch;
+
+import android.text.Editable;
+
+import app.recycler.TextChangeListener;
+
+import com.velmetor.loyalty.presentation.ui.products.search.ProductSearchFragment;
+
+/**
+ * Only refreshes visibility when text changes, leaving searching to the other watcher.
+ */
+public final class SearchInputWatcher implements TextChangeListener {
+    public final ProductSearchFragment fragment;
+
+    public SearchInputWatcher(ProductSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Keeps empty-query and results views in step with the current input.
+        fragment.updateVisibility();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        g.g.h.u.a.j_2.i(this, sequence);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        g.g.h.u.a.j_2.V(this, sequence);
+    }
+}
