@@ -2,10 +2,10 @@ package geocoding;
 
 import geocoding.response.GeocodingResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import r.j0.f_2;
-import r.j0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Looks up addresses for "latitude,longitude" coordinates.
@@ -15,6 +15,6 @@ public interface GeocodingService {
 	 * A GET to the relative path "json", with the coordinate and key passed as the latlng and key
 	 * query parameters.
 	 */
-	@f_2("json")
-	o_2<GeocodingResponse> getAddress(@t("latlng") String location, @t("key") String apiKey);
+	@GET("json")
+	Single<GeocodingResponse> getAddress(@Query("latlng") String location, @Query("key") String apiKey);
 }

@@ -4,11 +4,11 @@ import address.repository.model.Location2;
 
 import geocoding.response.GeocodingResult;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Resolves a coordinate to one geocoding result, delivered through the returned stream.
  */
 public interface GeocodingSource {
-	o_2<GeocodingResult> getAddress(Location2 location);
+	Single<GeocodingResult> getAddress(Location2 location);
 }

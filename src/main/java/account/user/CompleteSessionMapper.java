@@ -1,13 +1,13 @@
 package account.user;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its input and continues with a push subscription.
  */
-public final class CompleteSessionMapper implements f_2 {
+public final class CompleteSessionMapper implements Function {
     public final UserRepositoryImpl userRepository;
 
     public CompleteSessionMapper(UserRepositoryImpl userRepository) {
@@ -17,7 +17,7 @@ public final class CompleteSessionMapper implements f_2 {
     @Override
     public final Object apply(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.subscribeToPush();
     }
 }

@@ -2,15 +2,15 @@ package account.user;
 
 import app.user.model.User;
 
-import i.c.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a user is emitted, starts a push subscription only when shouldSubscribe was set at
  * construction.
  */
-public final class ConditionalRefreshConsumer implements d {
+public final class ConditionalRefreshConsumer implements Consumer {
     public final boolean shouldSubscribe;
     public final UserRepositoryImpl userRepository;
 
@@ -24,7 +24,7 @@ public final class ConditionalRefreshConsumer implements d {
         boolean z = this.shouldSubscribe;
         UserRepositoryImpl userRepositoryImpl = this.userRepository;
         User user = (User) obj;
-        j_2.e(userRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(userRepositoryImpl, "this$0");
         if (z) {
             // Fire-and-forget subscription; completion and errors are ignored.
             userRepositoryImpl.subscribeToPush().a(new i.c.a.f.d.c(NoOpErrorConsumer.instance, NoOpRunnable.instance));

@@ -2,15 +2,15 @@ package account.user;
 
 import app.user.model.User;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Authenticated users trigger a push subscription before being emitted. Other users are emitted
  * immediately.
  */
-public final class ConditionalSourceMapper implements f_2 {
+public final class ConditionalSourceMapper implements Function {
     public final UserRepositoryImpl userRepository;
 
     public ConditionalSourceMapper(UserRepositoryImpl userRepository) {
@@ -21,7 +21,7 @@ public final class ConditionalSourceMapper implements f_2 {
     public final Object apply(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
         User user = (User) obj;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         if (user.isAuthenticated()) {
             // Subscribe to push, ignore its failure, then emit the user.
             return new i.c.a.f.e.a.l_2<>(new i.c.a.f.e.a.i_2(repository.subscribeToPush(), new i.c.a.f.b.a.g_2<>(i.c.a.f.e.a.c.a)), null, user);

@@ -1,5 +1,6 @@
 package account.user;
 
+import kotlin.collections.CollectionsKt;
 import api.model.UserContractResponse;
 import common.util.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
@@ -18,7 +19,7 @@ public final class JsonListMapper implements Function<List<? extends UserContrac
   @Override
   public final Object apply(List<? extends UserContractResponse> list) throws JSONException {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    return l.n.e_2.C(SharedPrefsEditor.mapAll(userRepositoryImpl.userContractMapper, list, new Object[0]));
+    return CollectionsKt.toList(SharedPrefsEditor.mapAll(userRepositoryImpl.userContractMapper, list, new Object[0]));
   }
 
   public JsonListMapper(UserRepositoryImpl owner) {

@@ -1,10 +1,10 @@
 package account.user;
 
-import i.c.a.e.e_2;
+import io.reactivex.rxjava3.functions.Function3;
 
 /**
  * Shared no-op action instance used when combining permission streams.
  */
-public final class NoOpAction implements e_2 {
+public final class NoOpAction implements Function3 {
     public static final NoOpAction instance = new NoOpAction();
 }

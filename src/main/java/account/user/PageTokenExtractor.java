@@ -1,5 +1,6 @@
 package account.user;
 
+import kotlin.collections.CollectionsKt;
 import api.model.ImageUploadResponse;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -14,6 +15,6 @@ public final class PageTokenExtractor implements Function<ImageUploadResponse, S
   @Override
   public final String apply(ImageUploadResponse it) {
     List<String> list = it.getUrls();
-    return list == null ? null : (String) l.n.e_2.j(list);
+    return list == null ? null : (String) CollectionsKt.firstOrNull(list);
   }
 }

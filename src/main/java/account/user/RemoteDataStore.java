@@ -1,5 +1,6 @@
 package account.user;
 
+import kotlin.Unit;
 import api.model.ApiResult;
 import api.model.Gender;
 import api.model.ImageUploadResponse;
@@ -50,7 +51,7 @@ public interface RemoteDataStore {
 
     Completable removeDevice(String deviceId, String userId);
 
-    Single<l.l_2> sendVerificationEmail(String userId, String identityToken);
+    Single<Unit> sendVerificationEmail(String userId, String identityToken);
 
     Completable setEmailOptIn(boolean enabled, String userId, String identityToken);
 

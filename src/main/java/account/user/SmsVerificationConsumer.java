@@ -8,15 +8,15 @@ import app.user.model.User;
 
 import app.user.model.VerificationMethod;
 
-import i.c.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies only to SMS verification. Other methods leave the user manager and preferences
  * untouched.
  */
-public final class SmsVerificationConsumer implements d {
+public final class SmsVerificationConsumer implements Consumer {
     public final VerificationMethod verificationMethod;
     public final UserRepositoryImpl userRepository;
 
@@ -30,8 +30,8 @@ public final class SmsVerificationConsumer implements d {
         VerificationMethod verificationMethod = this.verificationMethod;
         UserRepositoryImpl userRepositoryImpl = this.userRepository;
         User user = (User) obj;
-        j_2.e(verificationMethod, "$verificationMethod");
-        j_2.e(userRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(verificationMethod, "$verificationMethod");
+        Intrinsics.checkNotNullParameter(userRepositoryImpl, "this$0");
         if (verificationMethod == VerificationMethod.SMS) {
             // Restores the pending user and clears the stored new-user id.
             userRepositoryImpl.userManager.setUser(userRepositoryImpl.userManager.fallbackUser);

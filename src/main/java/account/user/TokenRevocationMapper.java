@@ -1,13 +1,13 @@
 package account.user;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a token to the remote password change for the current user id.
  */
-public final class TokenRevocationMapper implements f_2 {
+public final class TokenRevocationMapper implements Function {
     public final UserRepositoryImpl userRepository;
 
     public TokenRevocationMapper(UserRepositoryImpl userRepository) {
@@ -18,10 +18,10 @@ public final class TokenRevocationMapper implements f_2 {
     public final Object apply(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
         String token = (String) obj;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         RemoteDataStore remoteDataStore = repository.remoteDataStore;
         String userId = repository.getUserId();
-        j_2.d(token, "token");
+        Intrinsics.checkNotNullExpressionValue(token, "token");
         return remoteDataStore.changePassword(userId, token);
     }
 }

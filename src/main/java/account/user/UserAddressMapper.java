@@ -1,13 +1,13 @@
 package account.user;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its input and returns the user currently held by the user manager.
  */
-public final class UserAddressMapper implements f_2 {
+public final class UserAddressMapper implements Function {
     public final UserRepositoryImpl userRepository;
 
     public UserAddressMapper(UserRepositoryImpl userRepository) {
@@ -17,7 +17,7 @@ public final class UserAddressMapper implements f_2 {
     @Override
     public final Object apply(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.userManager.getUser();
     }
 }

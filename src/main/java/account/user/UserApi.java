@@ -1,5 +1,16 @@
 package account.user;
 
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.DELETE;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import kotlin.Unit;
 import api.model.ApiResult;
 import api.model.ChangeLanguageRequest;
 import api.model.ChangeMacIdRequest;
@@ -25,8 +36,8 @@ import api.model.UserUpdateRequest;
 import api.model.VerificationTokenRequest;
 import api.model.VerifyPasswordRequest;
 
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -35,110 +46,110 @@ import java.util.List;
  * body. The o_2 ones emit a parsed response.
  */
 public interface UserApi {
-    @r.j0.o_2("user/change-permission/allowCall")
-    o_2<ApiResult> changeAllowCallPermission(@r.j0.a PermissionRequest permissionRequest);
+    @POST("user/change-permission/allowCall")
+    Single<ApiResult> changeAllowCallPermission(@Body PermissionRequest permissionRequest);
 
-    @r.j0.o_2("user/change/email")
-    o_2<ApiResult> changeEmail(@r.j0.a ChangeMailRequest changeMailRequest);
+    @POST("user/change/email")
+    Single<ApiResult> changeEmail(@Body ChangeMailRequest changeMailRequest);
 
-    @r.j0.o_2("user/change-permission/email")
-    o_2<ApiResult> changeEmailPermission(@r.j0.a PermissionRequest permissionRequest);
+    @POST("user/change-permission/email")
+    Single<ApiResult> changeEmailPermission(@Body PermissionRequest permissionRequest);
 
-    @r.j0.o_2("user/change/language")
-    o_2<ApiResult> changeLanguage(@r.j0.a ChangeLanguageRequest changeLanguageRequest);
+    @POST("user/change/language")
+    Single<ApiResult> changeLanguage(@Body ChangeLanguageRequest changeLanguageRequest);
 
-    @r.j0.o_2("user/change/mac-id")
-    o_2<ApiResult> changeMacId(@r.j0.a ChangeMacIdRequest changeMacIdRequest);
+    @POST("user/change/mac-id")
+    Single<ApiResult> changeMacId(@Body ChangeMacIdRequest changeMacIdRequest);
 
-    @r.j0.o_2("user/change-permission/notification")
-    o_2<ApiResult> changeNotificationPermission(@r.j0.a PermissionRequest permissionRequest);
+    @POST("user/change-permission/notification")
+    Single<ApiResult> changeNotificationPermission(@Body PermissionRequest permissionRequest);
 
-    @r.j0.o_2("user/change/password")
-    o_2<ApiResult> changePassword(@r.j0.a ChangePasswordRequest changePasswordRequest);
+    @POST("user/change/password")
+    Single<ApiResult> changePassword(@Body ChangePasswordRequest changePasswordRequest);
 
-    @r.j0.o_2("user/change/phone")
-    o_2<ApiResult> changePhone(@r.j0.a ChangePhoneRequest changePhoneRequest);
+    @POST("user/change/phone")
+    Single<ApiResult> changePhone(@Body ChangePhoneRequest changePhoneRequest);
 
-    @r.j0.o_2("user/change-permission/sms")
-    o_2<ApiResult> changeSmsPermission(@r.j0.a PermissionRequest permissionRequest);
+    @POST("user/change-permission/sms")
+    Single<ApiResult> changeSmsPermission(@Body PermissionRequest permissionRequest);
 
-    @r.j0.o_2("user/confirm-explicit-consent-policy")
-    o_2<ApiResult> confirmExplicitConsent(@r.j0.a ConfirmExplicitConsentPolicyRequest confirmExplicitConsentPolicyRequest);
+    @POST("user/confirm-explicit-consent-policy")
+    Single<ApiResult> confirmExplicitConsent(@Body ConfirmExplicitConsentPolicyRequest confirmExplicitConsentPolicyRequest);
 
-    @r.j0.o_2("user/confirm-mobile-payment-privacy-policy")
-    b confirmMobilePaymentPolicy(@r.j0.a ConfirmMobilePaymentPrivacyPolicyRequest confirmMobilePaymentPrivacyPolicyRequest);
+    @POST("user/confirm-mobile-payment-privacy-policy")
+    Completable confirmMobilePaymentPolicy(@Body ConfirmMobilePaymentPrivacyPolicyRequest confirmMobilePaymentPrivacyPolicyRequest);
 
-    @r.j0.o_2("user/confirm-personal-data-protection-policy")
-    b confirmPersonalDataPolicy(@r.j0.a ConfirmPersonalDataProtectionPolicyRequest confirmPersonalDataProtectionPolicyRequest);
+    @POST("user/confirm-personal-data-protection-policy")
+    Completable confirmPersonalDataPolicy(@Body ConfirmPersonalDataProtectionPolicyRequest confirmPersonalDataProtectionPolicyRequest);
 
-    @r.j0.o_2("user/confirm-privacy-policy")
-    b confirmPrivacyPolicy(@r.j0.a ConfirmPrivacyPolicyRequest confirmPrivacyPolicyRequest);
+    @POST("user/confirm-privacy-policy")
+    Completable confirmPrivacyPolicy(@Body ConfirmPrivacyPolicyRequest confirmPrivacyPolicyRequest);
 
-    @r.j0.o_2("user/confirm-terms-and-policy")
-    b confirmTermsAndPolicy(@r.j0.a ConfirmTermsAndConditionsRequest confirmTermsAndConditionsRequest);
+    @POST("user/confirm-terms-and-policy")
+    Completable confirmTermsAndPolicy(@Body ConfirmTermsAndConditionsRequest confirmTermsAndConditionsRequest);
 
-    @r.j0.o_2("user/reset-password/complete")
-    b completePasswordReset(@r.j0.a VerifyPasswordRequest verifyPasswordRequest);
+    @POST("user/reset-password/complete")
+    Completable completePasswordReset(@Body VerifyPasswordRequest verifyPasswordRequest);
 
     /**
      * Returns an o_2 of l.l_2 rather than ApiResult.
      */
-    @r.j0.o_2("user/delete-user")
-    o_2<l.l_2> deleteUser(@r.j0.a UserDeleteRequest userDeleteRequest);
+    @POST("user/delete-user")
+    Single<Unit> deleteUser(@Body UserDeleteRequest userDeleteRequest);
 
     /**
      * Removes a push channel identified by user id and refresh token, both placed into the path.
      */
-    @r.j0.b("user/{userId}/pushChannel/{refreshToken}")
-    b deletePushChannel(@r.j0.s_2("userId") String userId, @r.j0.s_2("refreshToken") String refreshToken);
+    @DELETE("user/{userId}/pushChannel/{refreshToken}")
+    Completable deletePushChannel(@Path("userId") String userId, @Path("refreshToken") String refreshToken);
 
-    @r.j0.f_2("user/{userId}/loyalty-points")
-    o_2<LoyaltyPointsResponse> getLoyaltyPoints(@r.j0.s_2("userId") String userId);
+    @GET("user/{userId}/loyalty-points")
+    Single<LoyaltyPointsResponse> getLoyaltyPoints(@Path("userId") String userId);
 
-    @r.j0.f_2("user/contracts/{userId}")
-    o_2<List<UserContractResponse>> getUserContracts(@r.j0.s_2("userId") String userId);
+    @GET("user/contracts/{userId}")
+    Single<List<UserContractResponse>> getUserContracts(@Path("userId") String userId);
 
-    @r.j0.f_2("user/{userId}")
-    o_2<ApiResult> getUser(@r.j0.s_2("userId") String userId);
+    @GET("user/{userId}")
+    Single<ApiResult> getUser(@Path("userId") String userId);
 
-    @r.j0.o_2("user/login")
-    o_2<LoginResult> login(@r.j0.a LoginRequest loginRequest);
+    @POST("user/login")
+    Single<LoginResult> login(@Body LoginRequest loginRequest);
 
-    @r.j0.o_2("user/reset-password/prepare")
-    b preparePasswordReset(@r.j0.a ResetPasswordRequest resetPasswordRequest);
+    @POST("user/reset-password/prepare")
+    Completable preparePasswordReset(@Body ResetPasswordRequest resetPasswordRequest);
 
-    @r.j0.o_2("user/register")
-    o_2<ApiResult> registerUser(@r.j0.a RegisterRequest registerRequest);
+    @POST("user/register")
+    Single<ApiResult> registerUser(@Body RegisterRequest registerRequest);
 
-    @r.j0.o_2("user/resend-user-verification-token")
-    b resendVerificationToken(@r.j0.a VerificationTokenRequest verificationTokenRequest);
+    @POST("user/resend-user-verification-token")
+    Completable resendVerificationToken(@Body VerificationTokenRequest verificationTokenRequest);
 
-    @r.j0.o_2("user/update")
-    o_2<ApiResult> updateUser(@r.j0.a UserUpdateRequest userUpdateRequest);
+    @POST("user/update")
+    Single<ApiResult> updateUser(@Body UserUpdateRequest userUpdateRequest);
 
     /**
      * Same path as deletePushChannel, but with a body describing the subscription.
      */
-    @r.j0.p_2("user/{userId}/pushChannel/{refreshToken}")
-    b updatePushChannel(@r.j0.s_2("userId") String userId, @r.j0.s_2("refreshToken") String refreshToken, @r.j0.a SubscribeRequest subscribeRequest);
+    @PUT("user/{userId}/pushChannel/{refreshToken}")
+    Completable updatePushChannel(@Path("userId") String userId, @Path("refreshToken") String refreshToken, @Body SubscribeRequest subscribeRequest);
 
     /**
      * Multipart upload to a full URL passed at call time instead of a fixed path. imageId goes in
      * the query string.
      */
-    @r.j0.l_2
-    @r.j0.o_2
-    o_2<ImageUploadResponse> uploadUserImage(@r.j0.y String url, @r.j0.t("imageId") String imageId, @r.j0.q_2 o.d0.c image);
+    @Multipart
+    @POST
+    Single<ImageUploadResponse> uploadUserImage(@Url String url, @Query("imageId") String imageId, @Part o.d0.c image);
 
     /**
      * All three verification values travel as query parameters.
      */
-    @r.j0.f_2("user/verify")
-    o_2<ApiResult> verifyUser(@r.j0.t("token") String token, @r.j0.t("type") String type, @r.j0.t("userId") String userId);
+    @GET("user/verify")
+    Single<ApiResult> verifyUser(@Query("token") String token, @Query("type") String type, @Query("userId") String userId);
 
     /**
      * The deletion reason is sent as a query parameter alongside the token.
      */
-    @r.j0.f_2("user/delete-user-verify")
-    b verifyUserDeletion(@r.j0.t("userId") String userId, @r.j0.t("token") String token, @r.j0.t("reasonForDeletion") String reasonForDeletion);
+    @GET("user/delete-user-verify")
+    Completable verifyUserDeletion(@Query("userId") String userId, @Query("token") String token, @Query("reasonForDeletion") String reasonForDeletion);
 }

@@ -2,14 +2,14 @@ package account.user;
 
 import app.user.model.User;
 
-import i.c.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each emitted user in the user manager.
  */
-public final class UserRefreshConsumer implements d {
+public final class UserRefreshConsumer implements Consumer {
     public final UserRepositoryImpl userRepository;
 
     public UserRefreshConsumer(UserRepositoryImpl userRepository) {
@@ -20,7 +20,7 @@ public final class UserRefreshConsumer implements d {
     public final void b(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
         User user = (User) obj;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         repository.userManager.setUser(user);
     }
 }

@@ -4,14 +4,14 @@ import api.model.ApiResult;
 
 import app.mapper3.UserMapper;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a refreshed ApiResult into a domain user, the same way UserRequestMapper does.
  */
-public final class UserRefreshMapper implements f_2 {
+public final class UserRefreshMapper implements Function {
     public final UserRepositoryImpl userRepository;
 
     public UserRefreshMapper(UserRepositoryImpl userRepository) {
@@ -22,9 +22,9 @@ public final class UserRefreshMapper implements f_2 {
     public final Object apply(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
         ApiResult result = (ApiResult) obj;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         UserMapper mapper = repository.getCurrentUser;
-        j_2.d(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         return mapper.toDomain(result, new Object[0]);
     }
 }

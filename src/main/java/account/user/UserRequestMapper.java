@@ -4,14 +4,14 @@ import api.model.ApiResult;
 
 import app.mapper3.UserMapper;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an ApiResult into a domain user through the repository's mapper.
  */
-public final class UserRequestMapper implements f_2 {
+public final class UserRequestMapper implements Function {
     public final UserRepositoryImpl userRepository;
 
     public UserRequestMapper(UserRepositoryImpl userRepository) {
@@ -22,9 +22,9 @@ public final class UserRequestMapper implements f_2 {
     public final Object apply(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
         ApiResult result = (ApiResult) obj;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         UserMapper mapper = repository.getCurrentUser;
-        j_2.d(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         // An empty argument array is passed because no extra mapping inputs are needed.
         return mapper.toDomain(result, new Object[0]);
     }

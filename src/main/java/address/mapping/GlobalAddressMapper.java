@@ -9,7 +9,7 @@ import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
 import cyvavia.model.api.Converter;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the domain GlobalAddress and its wire form, turning Location2 into
@@ -18,8 +18,8 @@ import l.t.c.j_2;
 public final class GlobalAddressMapper implements Converter<GlobalAddressResponse, GlobalAddress> {
 	@Override
 	public GlobalAddressResponse toData(GlobalAddress domain, Object... extra) {
-		j_2.e(domain, "domain");
-		j_2.e(extra, "extra");
+		Intrinsics.checkNotNullParameter(domain, "domain");
+		Intrinsics.checkNotNullParameter(extra, "extra");
 
 		String id = domain.id;
 		String addressLabel = domain.addressLabel;
@@ -36,8 +36,8 @@ public final class GlobalAddressMapper implements Converter<GlobalAddressRespons
 
 	@Override
 	public GlobalAddress toDomain(GlobalAddressResponse data, Object... extra) {
-		j_2.e(data, "data");
-		j_2.e(extra, "extra");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(extra, "extra");
 
 		String id = data.getId();
 		String addressLabel = data.getAddressLabel();
@@ -55,7 +55,7 @@ public final class GlobalAddressMapper implements Converter<GlobalAddressRespons
 		}
 		LocationResponse location = data.getLocation();
 		// The wire object requires a location; without one this check fails before the conversion.
-		j_2.e(location, "<this>");
+		Intrinsics.checkNotNullParameter(location, "<this>");
 		Location2 location2 = new Location2(location.getLat(), location.getLng());
 		return new GlobalAddress(id, addressLabel, fullAddress, notes, placeId, location2, addressLine);
 	}

@@ -10,8 +10,8 @@ import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 
 import cyvavia.model.api.Converter;
 
-import l.n.i_2;
-import l.t.c.j_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the server address reply to the domain TurkeyAddress; requests are built with
@@ -28,7 +28,7 @@ public final class TurkeyAddressMapper implements Converter<AddressResponse, Tur
 	 * Builds the detail body for saving an address; the quarter's id becomes the delivery zone id.
 	 */
 	public final TurkeyAddressDetailResponse toDetailResponse(TurkeyAddress domain) {
-		j_2.e(domain, "domain");
+		Intrinsics.checkNotNullParameter(domain, "domain");
 		String id = domain.id;
 		String addressLabel = domain.addressLabel;
 		String addressLine = domain.addressLine;
@@ -36,9 +36,9 @@ public final class TurkeyAddressMapper implements Converter<AddressResponse, Tur
 		CategoryNode quarter = domain.quarter;
 		// A domain address with no quarter, or a quarter with no id, fails here instead of sending
 		// an incomplete body.
-		j_2.c(quarter);
+		Intrinsics.checkNotNull(quarter);
 		Integer quarterId = quarter.id;
-		j_2.c(quarterId);
+		Intrinsics.checkNotNull(quarterId);
 		int deliveryZoneId = quarterId;
 		// The nulls and the trailing 20 are passed through to the constructor as shown; their
 		// meaning is set there.
@@ -47,8 +47,8 @@ public final class TurkeyAddressMapper implements Converter<AddressResponse, Tur
 
 	@Override
 	public TurkeyAddress toDomain(AddressResponse data, Object... extra) {
-		j_2.e(data, "data");
-		j_2.e(extra, "extra");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(extra, "extra");
 
 		// Every text field falls back to "", and the delivery zone falls back to 0, so a reply
 		// without a detail block still yields an address.
@@ -113,10 +113,10 @@ public final class TurkeyAddressMapper implements Converter<AddressResponse, Tur
 			Integer cityId = hierarchy.getCityId();
 			if (cityId != null) {
 				String cityName = hierarchy.getCityName();
-				j_2.c(cityName);
+				Intrinsics.checkNotNull(cityName);
 				// Hierarchy nodes are created with the shared i_2.a_4 value as their third
 				// argument.
-				city = new CategoryNode(cityId.intValue(), cityName, i_2.a_4);
+				city = new CategoryNode(cityId.intValue(), cityName, EmptyList.INSTANCE);
 			}
 		}
 
@@ -125,8 +125,8 @@ public final class TurkeyAddressMapper implements Converter<AddressResponse, Tur
 			Integer districtId = hierarchy.getDistrictId();
 			if (districtId != null) {
 				String districtName = hierarchy.getDistrictName();
-				j_2.c(districtName);
-				district = new CategoryNode(districtId.intValue(), districtName, i_2.a_4);
+				Intrinsics.checkNotNull(districtName);
+				district = new CategoryNode(districtId.intValue(), districtName, EmptyList.INSTANCE);
 			}
 		}
 
@@ -135,8 +135,8 @@ public final class TurkeyAddressMapper implements Converter<AddressResponse, Tur
 			Integer quarterId = hierarchy.getQuarterId();
 			if (quarterId != null) {
 				String quarterName = hierarchy.getQuarterName();
-				j_2.c(quarterName);
-				quarter = new CategoryNode(quarterId.intValue(), quarterName, i_2.a_4);
+				Intrinsics.checkNotNull(quarterName);
+				quarter = new CategoryNode(quarterId.intValue(), quarterName, EmptyList.INSTANCE);
 			}
 		}
 

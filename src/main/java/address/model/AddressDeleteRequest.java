@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.UserPayload;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for deleting one address; the user fields go to the superclass payload as well as
@@ -33,7 +33,7 @@ public final class AddressDeleteRequest extends UserPayload {
             return false;
         }
         AddressDeleteRequest addressDeleteRequest = (AddressDeleteRequest) obj;
-        if (!j_2.a(this.addressId, addressDeleteRequest.addressId) || !j_2.a(this.userId, addressDeleteRequest.userId) || !j_2.a(this.identityToken, addressDeleteRequest.identityToken)) {
+        if (!Intrinsics.areEqual(this.addressId, addressDeleteRequest.addressId) || !Intrinsics.areEqual(this.userId, addressDeleteRequest.userId) || !Intrinsics.areEqual(this.identityToken, addressDeleteRequest.identityToken)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package address.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * City, district and quarter levels of an address; each id and name may be missing.
@@ -54,7 +54,7 @@ public final class AddressHierarchyResponse {
         }
         AddressHierarchyResponse addressHierarchyResponse = (AddressHierarchyResponse) obj;
         // Compared in the same quarter, district, city order that hashCode uses.
-        if (!j_2.a(this.quarterId, addressHierarchyResponse.quarterId) || !j_2.a(this.quarterName, addressHierarchyResponse.quarterName) || !j_2.a(this.districtId, addressHierarchyResponse.districtId) || !j_2.a(this.districtName, addressHierarchyResponse.districtName) || !j_2.a(this.cityId, addressHierarchyResponse.cityId) || !j_2.a(this.cityName, addressHierarchyResponse.cityName)) {
+        if (!Intrinsics.areEqual(this.quarterId, addressHierarchyResponse.quarterId) || !Intrinsics.areEqual(this.quarterName, addressHierarchyResponse.quarterName) || !Intrinsics.areEqual(this.districtId, addressHierarchyResponse.districtId) || !Intrinsics.areEqual(this.districtName, addressHierarchyResponse.districtName) || !Intrinsics.areEqual(this.cityId, addressHierarchyResponse.cityId) || !Intrinsics.areEqual(this.cityName, addressHierarchyResponse.cityName)) {
             return false;
         }
         return true;

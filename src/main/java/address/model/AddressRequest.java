@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.UserPayload;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save request that can carry either address form; both parts may be null, while the user fields
@@ -20,8 +20,8 @@ public final class AddressRequest extends UserPayload {
 
     public AddressRequest(TurkeyAddressDetailResponse turkeyAddress, GlobalAddressResponse globalAddress, String userId, String identityToken) {
         super(userId, identityToken);
-        j_2.e(userId, "userId");
-        j_2.e(identityToken, "identityToken");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(identityToken, "identityToken");
         this.turkeyAddress = turkeyAddress;
         this.globalAddress = globalAddress;
         this.userId = userId;
@@ -36,7 +36,7 @@ public final class AddressRequest extends UserPayload {
             return false;
         }
         AddressRequest addressRequest = (AddressRequest) obj;
-        if (!j_2.a(this.turkeyAddress, addressRequest.turkeyAddress) || !j_2.a(this.globalAddress, addressRequest.globalAddress) || !j_2.a(this.userId, addressRequest.userId) || !j_2.a(this.identityToken, addressRequest.identityToken)) {
+        if (!Intrinsics.areEqual(this.turkeyAddress, addressRequest.turkeyAddress) || !Intrinsics.areEqual(this.globalAddress, addressRequest.globalAddress) || !Intrinsics.areEqual(this.userId, addressRequest.userId) || !Intrinsics.areEqual(this.identityToken, addressRequest.identityToken)) {
             return false;
         }
         return true;

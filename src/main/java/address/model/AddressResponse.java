@@ -2,7 +2,7 @@ package address.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server address reply; the Turkey detail, global address and zone text may each be missing.
@@ -36,7 +36,7 @@ public final class AddressResponse {
         }
         AddressResponse addressResponse = (AddressResponse) obj;
         // Missing fields count as equal only when both sides lack them.
-        if (!j_2.a(this.fullZoneAddress, addressResponse.fullZoneAddress) || !j_2.a(this.detail, addressResponse.detail) || !j_2.a(this.globalAddressResponse, addressResponse.globalAddressResponse)) {
+        if (!Intrinsics.areEqual(this.fullZoneAddress, addressResponse.fullZoneAddress) || !Intrinsics.areEqual(this.detail, addressResponse.detail) || !Intrinsics.areEqual(this.globalAddressResponse, addressResponse.globalAddressResponse)) {
             return false;
         }
         return true;

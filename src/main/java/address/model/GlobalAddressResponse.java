@@ -2,7 +2,7 @@ package address.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a global address, sent and read under the same JSON names; the line and notes are
@@ -36,11 +36,11 @@ public final class GlobalAddressResponse {
      * any field is set.
      */
     public GlobalAddressResponse(String id, String fullAddress, String addressLabel, LocationResponse location, String placeId, String addressDetails, String notes) {
-        j_2.e(id, "id");
-        j_2.e(fullAddress, "fullAddress");
-        j_2.e(addressLabel, "addressLabel");
-        j_2.e(location, "location");
-        j_2.e(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fullAddress, "fullAddress");
+        Intrinsics.checkNotNullParameter(addressLabel, "addressLabel");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
         this.id = id;
         this.fullAddress = fullAddress;
         this.addressLabel = addressLabel;
@@ -86,7 +86,7 @@ public final class GlobalAddressResponse {
             return false;
         }
         GlobalAddressResponse globalAddressResponse = (GlobalAddressResponse) obj;
-        if (!j_2.a(this.id, globalAddressResponse.id) || !j_2.a(this.fullAddress, globalAddressResponse.fullAddress) || !j_2.a(this.addressLabel, globalAddressResponse.addressLabel) || !j_2.a(this.location, globalAddressResponse.location) || !j_2.a(this.placeId, globalAddressResponse.placeId) || !j_2.a(this.addressDetails, globalAddressResponse.addressDetails) || !j_2.a(this.notes, globalAddressResponse.notes)) {
+        if (!Intrinsics.areEqual(this.id, globalAddressResponse.id) || !Intrinsics.areEqual(this.fullAddress, globalAddressResponse.fullAddress) || !Intrinsics.areEqual(this.addressLabel, globalAddressResponse.addressLabel) || !Intrinsics.areEqual(this.location, globalAddressResponse.location) || !Intrinsics.areEqual(this.placeId, globalAddressResponse.placeId) || !Intrinsics.areEqual(this.addressDetails, globalAddressResponse.addressDetails) || !Intrinsics.areEqual(this.notes, globalAddressResponse.notes)) {
             return false;
         }
         return true;

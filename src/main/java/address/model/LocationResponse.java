@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A latitude/longitude pair serialized as "lat" and "lng".
@@ -38,7 +38,7 @@ public final class LocationResponse extends ResponseBase {
         LocationResponse locationResponse = (LocationResponse) obj;
         // The values are boxed before comparison, so equality follows Double.equals: NaN equals
         // NaN, and 0.0 differs from -0.0.
-        if (!j_2.a(Double.valueOf(this.lat), Double.valueOf(locationResponse.lat)) || !j_2.a(Double.valueOf(this.lng), Double.valueOf(locationResponse.lng))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.lat), Double.valueOf(locationResponse.lat)) || !Intrinsics.areEqual(Double.valueOf(this.lng), Double.valueOf(locationResponse.lng))) {
             return false;
         }
         return true;

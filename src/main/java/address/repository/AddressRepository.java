@@ -6,8 +6,8 @@ import app.loyalty.mobile.domain.address.model.Location;
 import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ import java.util.List;
  * place id.
  */
 public interface AddressRepository {
-    o_2<List<Address>> getSavedAddresses();
+    Single<List<Address>> getSavedAddresses();
 
-    o_2<Address> saveAddress(Address address, boolean isNew);
+    Single<Address> saveAddress(Address address, boolean isNew);
 
-    b deleteAddress(String addressId);
+    Completable deleteAddress(String addressId);
 
-    o_2<List<AutocompletePrediction>> searchAddresses(String searchQuery, Location currentLocation);
+    Single<List<AutocompletePrediction>> searchAddresses(String searchQuery, Location currentLocation);
 
-    o_2<GlobalAddress> getPlaceDetails(Location location);
+    Single<GlobalAddress> getPlaceDetails(Location location);
 
-    o_2<GlobalAddress> getGlobalAddress(String placeId);
+    Single<GlobalAddress> getGlobalAddress(String placeId);
 
     void clearCache();
 }

@@ -7,7 +7,7 @@ import app.miscellaneous.model.AboutInfo;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zips the about-us content with the social media links into one AboutInfo.
@@ -23,9 +23,9 @@ public final class AboutUsZipper implements BiFunction<MiscContentResponse, Soci
 
     @Override
     public final AboutInfo apply(MiscContentResponse aboutUs, SocialMediaResponse socialMediaLinks) {
-        j_2.e(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
         AboutUsMapper aboutUsMapper = this.repository.aboutUsMapper;
-        j_2.d(aboutUs, "aboutUs");
+        Intrinsics.checkNotNullExpressionValue(aboutUs, "aboutUs");
         // The text colour is captured when the zipper is built and boxed as the mapper's extra
         // argument.
         return aboutUsMapper.mapToItem(aboutUs, socialMediaLinks, Integer.valueOf(this.textColor));

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the FAQ wrapper response to a list of FAQ entries with the repository's FAQ mapper.
@@ -23,9 +23,9 @@ public final class FaqMapper implements Function<FaqWrapperResponse, List<Faq>> 
 
     @Override
     public final List<Faq> apply(FaqWrapperResponse it) {
-        j_2.e(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
         FaqListMapper faqListMapper = this.repository.faqMapper;
-        j_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return faqListMapper.mapToItem(it, new Object[0]);
     }
 }

@@ -6,7 +6,7 @@ import app.miscellaneous.model.InformationNote;
 import io.reactivex.rxjava3.functions.BiFunction;
 
 import kotlin.Pair;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the remote information note, as first, with the locally stored last note, as second, both
@@ -21,7 +21,7 @@ public final class InformationNoteZipper implements BiFunction<InformationNoteRe
 
     @Override
     public final Pair<InformationNote, InformationNote> apply(InformationNoteResponse informationNote, InformationNoteResponse lastNote) {
-        j_2.e(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
         return new Pair<>(this.repository.informationNoteMapper.mapToItem(informationNote, new Object[0]), this.repository.informationNoteMapper.mapToItem(lastNote, new Object[0]));
     }
 }

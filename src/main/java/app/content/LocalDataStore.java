@@ -3,7 +3,7 @@ package app.content;
 import cyvavia.model.BaseRequest;
 import app.prefs.store.AppPreferences;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the preferences that the repository reads and writes.
@@ -13,7 +13,7 @@ public final class LocalDataStore extends BaseRequest {
     public final AppPreferences localStorage;
 
     public LocalDataStore(AppPreferences localStorage) {
-        j_2.e(localStorage, "localStorage");
+        Intrinsics.checkNotNullParameter(localStorage, "localStorage");
         this.localStorage = localStorage;
     }
 }

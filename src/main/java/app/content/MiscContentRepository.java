@@ -1,5 +1,6 @@
 package app.content;
 
+import kotlin.reflect.KClass;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -35,8 +36,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
-import l.t.c.j_2;
-import l.t.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fetches content pages over the network and keeps the last information note in local preferences.
@@ -54,7 +55,7 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
     @Override
     public Observable<List<Faq>> getFaqs() {
         Observable<List<Faq>> i = this.remoteDataStore.service.getFaq().map(new FaqMapper(this));
-        j_2.d(i, "remoteDataStore.getFaq()\n            .map { faqMapper.mapToItem(it) }");
+        Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getFaq()\n            .map { faqMapper.mapToItem(it) }");
         return i;
     }
 
@@ -65,7 +66,7 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
         Observable<MiscContentResponse> oVar = this.remoteDataStore.service.getAboutUs().subscribeOn(Schedulers.io());
         Observable<SocialMediaResponse> m = this.remoteDataStore.service.getSocialMediaContent().subscribeOn(Schedulers.io());
         Observable<AboutInfo> oVar2 = Observable.zip(oVar, m, new AboutUsZipper(this, textColor));
-        j_2.d(oVar2, "zip(\n            remoteDataStore.getAboutUs().subscribeOn(Schedulers.io()),\n            remoteDataStore.getSocialMediaLinks().subscribeOn(Schedulers.io()),\n            { aboutUs, socialMediaLinks ->\n                aboutUsMapper.mapToItem(aboutUs, socialMediaLinks, textColor)\n            }\n        )");
+        Intrinsics.checkNotNullExpressionValue(oVar2, "zip(\n            remoteDataStore.getAboutUs().subscribeOn(Schedulers.io()),\n            remoteDataStore.getSocialMediaLinks().subscribeOn(Schedulers.io()),\n            { aboutUs, socialMediaLinks ->\n                aboutUsMapper.mapToItem(aboutUs, socialMediaLinks, textColor)\n            }\n        )");
         return oVar2;
     }
 
@@ -82,34 +83,34 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
 
     @Override
     public Observable<List<RegistrationContract>> getRegistrationContracts(String language) {
-        j_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         RemoteDataStore remoteDataStore = this.remoteDataStore;
         Objects.requireNonNull(remoteDataStore);
-        j_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         // The language goes into the URL path, so each language is a separate request.
         Observable<List<RegistrationContract>> i = remoteDataStore.service.getRegistrationContracts(language).map(new RegistrationContractsMapper(this));
-        j_2.d(i, "remoteDataStore.getRegistrationContracts(language)\n            .map { registrationContractMapper.mapToItem(it).toList() }");
+        Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getRegistrationContracts(language)\n            .map { registrationContractMapper.mapToItem(it).toList() }");
         return i;
     }
 
     @Override
     public Observable<MiscContent> getMiscContent(String id) {
         Observable<MiscContent> i = this.remoteDataStore.service.getPrivacyPolicy(id).map(new PrivacyPolicyMapper(this));
-        j_2.d(i, "remoteDataStore.getPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
     public Observable<MiscContent> getMiscContentByKey(String id) {
         Observable<MiscContent> i = this.remoteDataStore.service.getTermsAndConditions(id).map(new TermsAndConditionsMapper(this));
-        j_2.d(i, "remoteDataStore.getTermsAndConditions(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getTermsAndConditions(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
     public Observable<MiscContent> getMiscContentByName(String id) {
         Observable<MiscContent> i = this.remoteDataStore.service.getExplicitConsentPolicy(id).map(new ExplicitConsentMapper(this));
-        j_2.d(i, "remoteDataStore.getExplicitConsentPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getExplicitConsentPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
@@ -120,28 +121,28 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
         // Reads the stored last information note; the generic preference read is resolved for String values
         SharedPreferences preferences = this.localDataStore.localStorage.sharedPreferences;
         String key = PreferenceKey.LAST_INFORMATION_NOTE.toString();
-        l.w.b valueClass = t.a(String.class);
+        KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
         Object stored;
         // The type is fixed to String here, so only this branch runs and the other branches are
         // never reached.
-        if (j_2.a(valueClass, t.a(String.class))) {
+        if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(String.class))) {
             // Null when no note has been saved yet.
             stored = preferences.getString(key, null);
         } else {
             Object value;
-            if (j_2.a(valueClass, t.a(int.class))) {
+            if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(int.class))) {
                 value = preferences.getInt(key, -1);
                 stored = (String) value;
-            } else if (j_2.a(valueClass, t.a(boolean.class))) {
+            } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = preferences.getBoolean(key, false);
                 stored = (String) value;
-            } else if (j_2.a(valueClass, t.a(float.class))) {
+            } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(float.class))) {
                 value = preferences.getFloat(key, -1.0F);
                 stored = (String) value;
-            } else if (j_2.a(valueClass, t.a(long.class))) {
+            } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(long.class))) {
                 value = preferences.getLong(key, -1L);
                 stored = (String) value;
-            } else if (!j_2.a(valueClass, t.a(Date.class))) {
+            } else if (!Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Date.class))) {
                 String storedJson = preferences.getString(key, null);
                 if (storedJson == null) {
                     stored = null;
@@ -157,7 +158,7 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
                     } else {
                         stored = null;
                     }
-                    j_2.c(stored);
+                    Intrinsics.checkNotNull(stored);
                 }
             } else {
                 value = new Date(preferences.getLong(key, -1L));
@@ -182,27 +183,27 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
         // The local note is read when this method is called, not when the result is subscribed to,
         // so a note saved later is not seen by this Observable.
         Observable<InformationNoteResponse> just = Observable.just(localNote);
-        j_2.d(just, "just(localStorage.lastInformationNote)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(localStorage.lastInformationNote)");
         Observable<InformationNoteResponse> m = just.subscribeOn(Schedulers.io());
         InformationNoteZipper informationNoteZipper = new InformationNoteZipper(this);
         // Emits a single pair only once the remote note arrives; a remote failure fails the whole
         // pair.
         Observable<Pair<InformationNote, InformationNote>> o = Observable.zip(M, m, informationNoteZipper);
-        j_2.d(o, "zip(\n            remoteDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            localDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            { remoteInformationNote, localInformationNote ->\n                Pair(\n                    informationNoteMapper.mapToItem(remoteInformationNote),\n                    informationNoteMapper.mapToItem(localInformationNote)\n                )\n            }\n        )");
+        Intrinsics.checkNotNullExpressionValue(o, "zip(\n            remoteDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            localDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            { remoteInformationNote, localInformationNote ->\n                Pair(\n                    informationNoteMapper.mapToItem(remoteInformationNote),\n                    informationNoteMapper.mapToItem(localInformationNote)\n                )\n            }\n        )");
         return o;
     }
 
     @Override
     public Observable<MiscContent> getMiscContentByCode(String id) {
         Observable<MiscContent> i = this.remoteDataStore.service.getMobilePaymentPrivacyPolicy(id).map(new MobilePaymentPrivacyMapper(this));
-        j_2.d(i, "remoteDataStore.getMobilePaymentPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
+        Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getMobilePaymentPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
     public Observable<MiscContent> getContactContent() {
         Observable<MiscContent> i = this.remoteDataStore.service.getPersonalDataProtectionPolicy().map(new PersonalDataProtectionMapper(this));
-        j_2.d(i, "remoteDataStore.getPersonalDataProtectionPolicy()\n            .map { miscContentMapper.mapToItem(it) }");
+        Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getPersonalDataProtectionPolicy()\n            .map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
@@ -210,13 +211,13 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
      * Every dependency must be non-null; the checks fail fast at construction.
      */
     public MiscContentRepository(LocalDataStore localDataStore, RemoteDataStore remoteDataStore, MiscContentMapper miscContentMapper, FaqListMapper faqMapper, AboutUsMapper aboutUsMapper, RegistrationContractMapper registrationContractMapper, InformationNoteMapper informationNoteMapper) {
-        j_2.e(localDataStore, "localDataStore");
-        j_2.e(remoteDataStore, "remoteDataStore");
-        j_2.e(miscContentMapper, "miscContentMapper");
-        j_2.e(faqMapper, "faqMapper");
-        j_2.e(aboutUsMapper, "aboutUsMapper");
-        j_2.e(registrationContractMapper, "registrationContractMapper");
-        j_2.e(informationNoteMapper, "informationNoteMapper");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(miscContentMapper, "miscContentMapper");
+        Intrinsics.checkNotNullParameter(faqMapper, "faqMapper");
+        Intrinsics.checkNotNullParameter(aboutUsMapper, "aboutUsMapper");
+        Intrinsics.checkNotNullParameter(registrationContractMapper, "registrationContractMapper");
+        Intrinsics.checkNotNullParameter(informationNoteMapper, "informationNoteMapper");
         this.localDataStore = localDataStore;
         this.remoteDataStore = remoteDataStore;
         this.miscContentMapper = miscContentMapper;

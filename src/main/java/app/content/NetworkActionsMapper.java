@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -27,17 +27,17 @@ public final class NetworkActionsMapper implements Function<List, List<NetworkAc
 
     @Override
     public final List<NetworkActionItem> apply(List it) throws JSONException {
-        j_2.e(this.supportRepository, "this$0");
+        Intrinsics.checkNotNullParameter(this.supportRepository, "this$0");
         NetworkActionMapper networkActionMapper = this.supportRepository.mapper;
         Collection<NetworkActionItem> items = SharedPrefsEditor.mapToItems(networkActionMapper, it, new Object[0]);
-        j_2.e(items, "$this$reversed");
+        Intrinsics.checkNotNullParameter(items, "$this$reversed");
         List<NetworkActionItem> reversed;
         // Lists of zero or one item are only copied, since reversing them would change nothing.
         if (items.size() <= 1) {
             reversed = CollectionsKt.toList(items);
         } else {
             reversed = CollectionsKt.toMutableList(items);
-            j_2.e(reversed, "$this$reverse");
+            Intrinsics.checkNotNullParameter(reversed, "$this$reverse");
             Collections.reverse(reversed);
         }
         // Returns a read-only copy; for [a, b, c] the result is [c, b, a].

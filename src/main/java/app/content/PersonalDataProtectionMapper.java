@@ -6,7 +6,7 @@ import app.miscellaneous.model.MiscContent;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a personal data protection response to MiscContent with the repository's shared misc
@@ -21,9 +21,9 @@ public final class PersonalDataProtectionMapper implements Function<MiscContentR
 
     @Override
     public final MiscContent apply(MiscContentResponse it) {
-        j_2.e(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
         MiscContentMapper miscContentMapper = this.repository.miscContentMapper;
-        j_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return miscContentMapper.mapToItem(it, new Object[0]);
     }
 }

@@ -6,7 +6,7 @@ import app.miscellaneous.model.MiscContent;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a privacy policy response to MiscContent with the repository's shared misc content mapper.
@@ -20,9 +20,9 @@ public final class PrivacyPolicyMapper implements Function<MiscContentResponse, 
 
     @Override
     public final MiscContent apply(MiscContentResponse it) {
-        j_2.e(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
         MiscContentMapper miscContentMapper = this.repository.miscContentMapper;
-        j_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return miscContentMapper.mapToItem(it, new Object[0]);
     }
 }

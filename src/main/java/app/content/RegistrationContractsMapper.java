@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -26,7 +26,7 @@ public final class RegistrationContractsMapper implements Function<List<Registra
 
     @Override
     public final List<RegistrationContract> apply(List<RegistrationContractResponse> it) throws JSONException {
-        j_2.e(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
         // Copied into a fresh list so downstream code does not hold the collection that mapToItems
         // returned.
         return CollectionsKt.toList(SharedPrefsEditor.mapToItems(this.repository.registrationContractMapper, it, new Object[0]));

@@ -2,7 +2,7 @@ package app.content;
 
 import cyvavia.model.BaseResponse;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the service used for every network request.
@@ -12,7 +12,7 @@ public final class RemoteDataStore extends BaseResponse {
     public final MiscContentService service;
 
     public RemoteDataStore(MiscContentService service) {
-        j_2.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads network action items from the cache and sends new issues to the remote store.
@@ -26,22 +26,22 @@ public final class SupportRepository extends BaseModel implements NetworkActionR
         // Always reads from the cache store; the remote store is used only when an issue is
         // created.
         Observable<List<NetworkActionItem>> i = this.dataStoreFactory.cacheDataStore.getNetworkActions().map(new NetworkActionsMapper(this));
-        j_2.d(i, "dataStoreFactory.getDataStore(fromCache = true)\n            .getNetworkActions()\n            .map {\n                mapper.mapToItem(it).toList()\n            }");
+        Intrinsics.checkNotNullExpressionValue(i, "dataStoreFactory.getDataStore(fromCache = true)\n            .getNetworkActions()\n            .map {\n                mapper.mapToItem(it).toList()\n            }");
         return i;
     }
 
     @Override
     public Completable insertItem(String summary, String description) {
-        j_2.e(summary, "summary");
-        j_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(description, "description");
         // Both strings must be non-null; the returned Completable is what actually performs the
         // remote create.
         return this.dataStoreFactory.remoteDataStore.createIssue(summary, description);
     }
 
     public SupportRepository(DataSources dataStoreFactory, NetworkActionMapper mapper) {
-        j_2.e(dataStoreFactory, "dataStoreFactory");
-        j_2.e(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(dataStoreFactory, "dataStoreFactory");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.dataStoreFactory = dataStoreFactory;
         this.mapper = mapper;
     }

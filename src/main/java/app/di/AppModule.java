@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import app.ui.auth.privacy.ContractActivityInjector;
 import app.main.MainInjector;
 import app.splash.SplashInjector;
@@ -10,5 +12,5 @@ import payment.confirm.ui.PaymentActivityInjector;
  * Application-level module that also serves as the injector for the contract, main, splash,
  * tutorial and payment activities.
  */
-public abstract class AppModule implements ContractActivityInjector, MainInjector, SplashInjector, TutorialActivityInjector, PaymentActivityInjector, h.b.a.c.b.a, h.b.a.c.c.f_2.a, h.b.b.a {
+public abstract class AppModule implements ContractActivityInjector, MainInjector, SplashInjector, TutorialActivityInjector, PaymentActivityInjector, h.b.a.c.b.a, FragmentComponentManager.a, GeneratedComponent {
 }

@@ -1,12 +1,15 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Application;
 
 import com.velmetor.loyalty.app.CyvaviaApp;
 
-public abstract class BaseApplication extends Application implements h.b.b.b {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
 
-    public final h.b.a.c.c.d componentHolder = new h.b.a.c.c.d(new h.b.a.c.c.e_2() {});
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {});
 
     @Override
     public final Object o() {

@@ -1,7 +1,10 @@
 package app.di;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import timber.log.Timber;
+
 // Logs every throwable handed to it.
-public final class ErrorReporter implements i.c.a.e.d {
+public final class ErrorReporter implements Consumer {
     public static final ErrorReporter instance = new ErrorReporter();
 
     @Override
@@ -9,6 +12,6 @@ public final class ErrorReporter implements i.c.a.e.d {
         // Any argument that is not a Throwable fails here with a ClassCastException before
         // anything is logged.
         Throwable th = (Throwable) obj;
-        s.a.a.d.b(th);
+        Timber.e(th);
     }
 }

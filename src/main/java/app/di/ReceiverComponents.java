@@ -1,7 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Includes AppInjector, so this component is the one able to inject the application.
  */
-public abstract class ReceiverComponents implements AppInjector, h.b.a.c.c.c.a, h.b.a.c.c.g_2.a, h.b.b.a {
+public abstract class ReceiverComponents implements AppInjector, h.b.a.c.c.c.a, ServiceComponentManager.a, GeneratedComponent {
 }

@@ -16,7 +16,7 @@ import app.settings.model.SupportedLanguageWrapper;
 import java.util.Locale;
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores and reads the preferred app language; getState reads the device language instead of the
@@ -29,13 +29,13 @@ public final class LanguageStore implements ContractSource {
 
     @Override
     public void setState(SupportedLanguage language) {
-        j_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         AppPreferences localStorage = this.localStorage;
         // The preference holds the mapped locale as JSON, not the enum itself, so getStatus must
         // read it back through the same mapper.
         SupportedLocale value = this.languageMapper.toLanguageCode(language);
         Objects.requireNonNull(localStorage);
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String json = GsonProvider.getGson().toJson(value);
         // Written under PREFERRED_LANGUAGE, which getStatus reads through getLanguageSettings.
         SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.PREFERRED_LANGUAGE, json, false, 4);
@@ -69,7 +69,7 @@ public final class LanguageStore implements ContractSource {
                 break;
             }
             supportedLanguage = values[i2];
-            if (j_2.a(supportedLanguage.getLanguage(), language)) {
+            if (Intrinsics.areEqual(supportedLanguage.getLanguage(), language)) {
                 break;
             } else {
                 i2++;
@@ -79,8 +79,8 @@ public final class LanguageStore implements ContractSource {
     }
 
     public LanguageStore(AppPreferences localStorage, LanguageMapper languageMapper) {
-        j_2.e(localStorage, "localStorage");
-        j_2.e(languageMapper, "languageMapper");
+        Intrinsics.checkNotNullParameter(localStorage, "localStorage");
+        Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
         this.localStorage = localStorage;
         this.languageMapper = languageMapper;
     }

@@ -5,7 +5,7 @@ import app.response.BannerResponse;
 
 import common.util.ConverterDefaults;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.api.Converter;
 
@@ -19,8 +19,8 @@ public final class BannerMapper implements Converter {
         // The cast comes before any other step, so input that is not a BannerResponse throws
         // ClassCastException first.
         final BannerResponse bannerResponse = (BannerResponse) data;
-        j_2.e(bannerResponse, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(bannerResponse, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         return new Banner(
                 bannerResponse.getBannerId(),
                 bannerResponse.getTitle(),

@@ -5,7 +5,7 @@ import app.response.CampaignResponse;
 
 import common.util.ConverterDefaults;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.api.Converter;
 
@@ -17,8 +17,8 @@ public final class CampaignMapper implements Converter {
     @Override
     public Object toDomain(final Object data, final Object[] extra) {
         final CampaignResponse campaignResponse = (CampaignResponse) data;
-        j_2.e(campaignResponse, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(campaignResponse, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         // Progress count and ticks to goal are Integer and may be null. They are passed through
         // unchanged.
         return new Campaign(

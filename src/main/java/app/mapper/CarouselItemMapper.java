@@ -5,7 +5,7 @@ import app.response.CarouselResponse;
 
 import common.util.ConverterDefaults;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.api.Converter;
 
@@ -17,8 +17,8 @@ public final class CarouselItemMapper implements Converter {
     @Override
     public Object toDomain(final Object data, final Object[] extra) {
         final CarouselResponse carouselResponse = (CarouselResponse) data;
-        j_2.e(carouselResponse, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(carouselResponse, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         // The argument order differs from the response field order: combo menu comes before
         // details, and price before posId. Keep it in step with the Carousel constructor.
         return new Carousel(carouselResponse.getPosItemId(), carouselResponse.getImageUrl(),

@@ -1,11 +1,12 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.banner.model.CarouselWrapper;
 import app.response.CarouselWrapperResponse;
 
 import common.util.ConverterDefaults;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -21,14 +22,14 @@ public final class CarouselWrapperMapper implements Converter {
     @Override
     public Object toDomain(final Object data, final Object[] extra) throws JSONException {
         final CarouselWrapperResponse carouselWrapperResponse = (CarouselWrapperResponse) data;
-        j_2.e(carouselWrapperResponse, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(carouselWrapperResponse, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         // Each entry of PosItems goes through carouselMapper with an empty extra array. The
         // caller's extra is not passed on to the items.
         return new CarouselWrapper(
                 carouselWrapperResponse.getId(),
                 carouselWrapperResponse.getName(),
-                l.n.e_2.C(ConverterDefaults.toDomainList(carouselMapper, carouselWrapperResponse.getPosItems(), new Object[0]))
+                CollectionsKt.toList(ConverterDefaults.toDomainList(carouselMapper, carouselWrapperResponse.getPosItems(), new Object[0]))
         );
     }
 
@@ -44,7 +45,7 @@ public final class CarouselWrapperMapper implements Converter {
      * The item mapper is supplied here and kept for the life of this mapper.
      */
     public CarouselWrapperMapper(final CarouselItemMapper carouselMapper) {
-        j_2.e(carouselMapper, "carouselMapper");
+        Intrinsics.checkNotNullParameter(carouselMapper, "carouselMapper");
         this.carouselMapper = carouselMapper;
     }
 }

@@ -6,7 +6,7 @@ import com.velmetor.loyalty.domain.product.model.Product;
 
 import common.util.ConverterDefaults;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.api.Converter;
 
@@ -19,8 +19,8 @@ public final class ProductMapper implements Converter {
     @Override
     public Object toDomain(final Object data, final Object[] extra) {
         final Carousel carousel = (Carousel) data;
-        j_2.e(carousel, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(carousel, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         // 4080 is the mask that selects the default values for the eight trailing arguments
         return new Product(carousel.id, carousel.displayName, carousel.imageUrl, carousel.description,
                 false, false, false,

@@ -8,8 +8,8 @@ import app.menu.model2.PagedItem;
 import app.menu.model2.ProductSummary;
 import app.menu.model2.ProductWithCondiments;
 
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -18,25 +18,25 @@ import java.util.List;
  */
 public interface MenuRepository {
 
-    b clearCart();
+    Completable clearCart();
 
-    b deleteItem(String itemId);
+    Completable deleteItem(String itemId);
 
-    o_2<List<ProductGroup>> getComboOptions(OrderType orderType);
+    Single<List<ProductGroup>> getComboOptions(OrderType orderType);
 
     /**
      * storeRevenueCenterId is not narrowed to non-null anywhere in this interface.
      */
-    o_2<List<ProductGroup>> getComboOptionsForOrder(OrderType orderType, String storeId, String storeRevenueCenterId);
+    Single<List<ProductGroup>> getComboOptionsForOrder(OrderType orderType, String storeId, String storeRevenueCenterId);
 
-    o_2<List<String>> getCategoryNames();
+    Single<List<String>> getCategoryNames();
 
     /**
      * The page index is passed as given; the returned PagedItem carries the results for that page.
      */
-    o_2<PagedItem<Product>> loadProduct(String query, int page);
+    Single<PagedItem<Product>> loadProduct(String query, int page);
 
-    o_2<PagedItem<ProductWithCondiments>> loadProductPage(String query, int page);
+    Single<PagedItem<ProductWithCondiments>> loadProductPage(String query, int page);
 
-    o_2<ProductSummary> loadProductDetail(Product product);
+    Single<ProductSummary> loadProductDetail(Product product);
 }

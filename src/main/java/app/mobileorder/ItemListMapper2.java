@@ -1,5 +1,8 @@
 package app.mobileorder;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.menu.data.mapper.ComboProductMapper;
 
 import java.util.List;
@@ -10,7 +13,7 @@ import org.json.JSONException;
  * Maps a list of combo product data to domain combos using the repository's combo product mapper;
  * the mapped result is copied once more into a fresh list before returning.
  */
-public final class ItemListMapper2 implements i.c.a.e.f_2 {
+public final class ItemListMapper2 implements Function {
     public final OrderRepositoryImpl repository;
 
     public ItemListMapper2(OrderRepositoryImpl repository) {
@@ -21,9 +24,9 @@ public final class ItemListMapper2 implements i.c.a.e.f_2 {
     public final Object apply(Object obj) throws JSONException {
         OrderRepositoryImpl orderRepositoryImpl = this.repository;
         List list = (List) obj;
-        l.t.c.j_2.e(orderRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(orderRepositoryImpl, "this$0");
         ComboProductMapper comboProductMapper = orderRepositoryImpl.comboProductMapper;
-        l.t.c.j_2.d(list, "it");
-        return l.n.e_2.C(g.g.h.u.a.j_2.S(comboProductMapper, l.n.e_2.C(list), new Object[0]));
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        return CollectionsKt.toList(g.g.h.u.a.j_2.S(comboProductMapper, CollectionsKt.toList(list), new Object[0]));
     }
 }

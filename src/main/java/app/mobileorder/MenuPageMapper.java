@@ -1,5 +1,7 @@
 package app.mobileorder;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.model.PagedProduct;
 import app.menu.model2.PagedItem;
 
@@ -8,7 +10,7 @@ import org.json.JSONException;
 /**
  * Turns a PagedProduct page into a PagedItem, mapping page info and items separately.
  */
-public final class MenuPageMapper implements i.c.a.e.f_2 {
+public final class MenuPageMapper implements Function {
     public final OrderRepositoryImpl repository;
 
     public MenuPageMapper(OrderRepositoryImpl repository) {
@@ -19,7 +21,7 @@ public final class MenuPageMapper implements i.c.a.e.f_2 {
     public final Object apply(Object obj) throws JSONException {
         OrderRepositoryImpl orderRepositoryImpl = this.repository;
         PagedProduct pagedProduct = (PagedProduct) obj;
-        l.t.c.j_2.e(orderRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(orderRepositoryImpl, "this$0");
         // Items are mapped against the session's current delivery method and basket contents, so
         // the same page maps differently once either changes.
         return new PagedItem<>(orderRepositoryImpl.pageInfoMapper.map(pagedProduct.getPageInfo(), new Object[0]), g.g.h.u.a.j_2.j0(orderRepositoryImpl.storeMenuItemMapper.mapList(pagedProduct.getItems(), new Object[]{orderRepositoryImpl.orderSession.state.deliveryMethod, orderRepositoryImpl.orderSession.state.basketItems})));

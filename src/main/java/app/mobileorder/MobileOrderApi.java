@@ -14,8 +14,8 @@ import app.order.response.RateOrderRequest;
 import app.order.response.TableCheckResponse;
 import app.order.response.TakeAwayOrderRequest;
 import app.order.response.ValidateMenuProductRequest;
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -31,10 +31,10 @@ import retrofit2.http.Url;
 
 public interface MobileOrderApi {
     @GET("menu-and-operation/products/combo-menu-detail/{id}")
-    o_2<ComboMenu> getComboMenuDetail(@Path("id") String id);
+    Single<ComboMenu> getComboMenuDetail(@Path("id") String id);
 
     @GET("menu-and-operation/products/combo-menu-items")
-    o_2<List<ComboProduct2>> getComboMenuItems(@Query("itemId") String itemId, @Query("storeId") String storeId, @Query("rvcId") String rvcId);
+    Single<List<ComboProduct2>> getComboMenuItems(@Query("itemId") String itemId, @Query("storeId") String storeId, @Query("rvcId") String rvcId);
 
     /**
      * Streamed so the PDF body is not read into memory up front; the caller must consume and close
@@ -42,70 +42,70 @@ public interface MobileOrderApi {
      */
     @Streaming
     @GET("member-sales-history/generate-order-contract-pdf/{Id}")
-    o_2<l0> getContractPdf(@Path("Id") String id);
+    Single<l0> getContractPdf(@Path("Id") String id);
 
     @POST("mobile-order/place-mobile-delivery-order")
-    b placeDeliveryOrder(@Body DeliveryOrderRequest deliveryOrderRequest);
+    Completable placeDeliveryOrder(@Body DeliveryOrderRequest deliveryOrderRequest);
 
     /**
      * Full address built by the repository from a caller-supplied base.
      */
     @GET
-    o_2<TableCheckResponse> getOrderCheck(@Url String url);
+    Single<TableCheckResponse> getOrderCheck(@Url String url);
 
     /**
      * The api-version query travels next to the body; create and update must send the same
      * version.
      */
     @POST
-    o_2<List<ItemizedDiscountWrapperResponse>> createMobileOrder(@Url String url, @Body CreateOrderRequest createOrderRequest, @Query("api-version") String apiVersion);
+    Single<List<ItemizedDiscountWrapperResponse>> createMobileOrder(@Url String url, @Body CreateOrderRequest createOrderRequest, @Query("api-version") String apiVersion);
 
     @POST
-    b cancelOrder(@Url String url, @Body CancelOrderRequest cancelOrderRequest);
+    Completable cancelOrder(@Url String url, @Body CancelOrderRequest cancelOrderRequest);
 
     @GET("menu-and-operation/products/menu-item-detail/{menuItemId}")
-    o_2<ProductDetail> getMenuItemDetail(@Path("menuItemId") String menuItemId, @Query("storeId") String storeId, @Query("rvcId") String rvcId);
+    Single<ProductDetail> getMenuItemDetail(@Path("menuItemId") String menuItemId, @Query("storeId") String storeId, @Query("rvcId") String rvcId);
 
     @POST("mobile-order/update-mobile-order-check")
-    o_2<List<ItemizedDiscountWrapperResponse>> updateOrderCheck(@Body CreateOrderRequest createOrderRequest, @Query("api-version") String apiVersion);
+    Single<List<ItemizedDiscountWrapperResponse>> updateOrderCheck(@Body CreateOrderRequest createOrderRequest, @Query("api-version") String apiVersion);
 
     @POST("transaction-survey/create")
-    b submitTransactionSurvey(@Body RateOrderRequest rateOrderRequest);
+    Completable submitTransactionSurvey(@Body RateOrderRequest rateOrderRequest);
 
     @POST
-    b placeTakeawayOrder(@Url String url, @Body TakeAwayOrderRequest takeAwayOrderRequest);
+    Completable placeTakeawayOrder(@Url String url, @Body TakeAwayOrderRequest takeAwayOrderRequest);
 
     /**
      * Full address is provided by the caller and sortBy is fixed by the repository.
      */
     @GET
-    o_2<PagedProduct> getProductGroupItems(@Url String url, @Query("storeId") String storeId, @Query("rvcId") String rvcId, @Query("menuGroupId") String menuGroupId, @Query("page") int page, @Query("pageSize") int pageSize, @Query("sortBy") String sortBy);
+    Single<PagedProduct> getProductGroupItems(@Url String url, @Query("storeId") String storeId, @Query("rvcId") String rvcId, @Query("menuGroupId") String menuGroupId, @Query("page") int page, @Query("pageSize") int pageSize, @Query("sortBy") String sortBy);
 
     /**
      * Same path as the group listing, but relative to the configured base instead of a caller
      * base.
      */
     @GET("menu-and-operation/products/mobile-menu-items")
-    o_2<PagedProduct> searchMenuItems(@Query("storeId") String storeId, @Query("rvcId") String rvcId, @Query("searchText") String searchText, @Query("page") int page, @Query("pageSize") int pageSize);
+    Single<PagedProduct> searchMenuItems(@Query("storeId") String storeId, @Query("rvcId") String rvcId, @Query("searchText") String searchText, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * The check id is already in the url, so no body is sent.
      */
     @POST
-    b releaseTablePaymentStatus(@Url String url);
+    Completable releaseTablePaymentStatus(@Url String url);
 
     @POST("mobile-order/is-valid-check")
-    o_2<CheckRequest> validateOrder(@Body ValidateMenuProductRequest validateMenuProductRequest);
+    Single<CheckRequest> validateOrder(@Body ValidateMenuProductRequest validateMenuProductRequest);
 
     /**
      * The memberId query gets the userId from the repository.
      */
     @GET("member-sales-history/get-order-historys-with-pos-history")
-    o_2<OrderHistoryWrapperResponse> getOrderHistory(@Query("memberId") String memberId, @Query("page") int page, @Query("pageSize") int pageSize, @Query("api-version") String apiVersion);
+    Single<OrderHistoryWrapperResponse> getOrderHistory(@Query("memberId") String memberId, @Query("page") int page, @Query("pageSize") int pageSize, @Query("api-version") String apiVersion);
 
     /**
      * Store, table and check ids are already in the url, so no body is sent.
      */
     @POST
-    b blockTablePaymentStatus(@Url String url);
+    Completable blockTablePaymentStatus(@Url String url);
 }

@@ -14,8 +14,8 @@ import app.order.response.OrderHistoryWrapperResponse;
 import app.order.response.OrderStoreResponse;
 import app.order.response.TableCheckResponse;
 import app.payment.response.PaymentMethodResponse;
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -30,50 +30,50 @@ public interface MobileOrderRepository {
     /**
      * url is a base address; the path segments are appended to it.
      */
-    b blockTablePaymentStatus(String url, String storeId, String tableId, String checkId);
+    Completable blockTablePaymentStatus(String url, String storeId, String tableId, String checkId);
 
     /**
      * Returns itemized discounts for the new order. tableNumber and tableId may be null.
      */
-    o_2<List<ItemizedDiscountWrapperResponse>> createMobileOrder(String url, String orderId, Integer tableNumber, List<MenuItemRequest> menuItems, List<ComboMenuItemRequest> comboMenuItems, String storeId, String tableId, String rvcId, String posRvcId, String memberId, DeliveryMethod deliveryMethod, String couponCode, String promotionCode, String customerNote, String deviceInfo, String requestId, int orderSource);
+    Single<List<ItemizedDiscountWrapperResponse>> createMobileOrder(String url, String orderId, Integer tableNumber, List<MenuItemRequest> menuItems, List<ComboMenuItemRequest> comboMenuItems, String storeId, String tableId, String rvcId, String posRvcId, String memberId, DeliveryMethod deliveryMethod, String couponCode, String promotionCode, String customerNote, String deviceInfo, String requestId, int orderSource);
 
-    b cancelOrder(String url, String orderId, String commandIdentityToken);
+    Completable cancelOrder(String url, String orderId, String commandIdentityToken);
 
-    o_2<ComboMenu> getComboMenuDetail(String productId);
+    Single<ComboMenu> getComboMenuDetail(String productId);
 
-    o_2<List<ComboProduct2>> getComboMenuItems(String comboSideGroupId, String storeId, String revenueCenterId);
+    Single<List<ComboProduct2>> getComboMenuItems(String comboSideGroupId, String storeId, String revenueCenterId);
 
-    o_2<l0> getContractPdf(String contractId);
+    Single<l0> getContractPdf(String contractId);
 
-    o_2<TableCheckResponse> getOrderCheck(String url, String storeId, String tableId, String checkId);
+    Single<TableCheckResponse> getOrderCheck(String url, String storeId, String tableId, String checkId);
 
-    o_2<ProductDetail> getMenuItemDetail(String productId, String storeId, String rvcId);
+    Single<ProductDetail> getMenuItemDetail(String productId, String storeId, String rvcId);
 
     /**
      * page and pageSize are passed through without checks.
      */
-    o_2<OrderHistoryWrapperResponse> getOrderHistory(String userId, int page, int pageSize);
+    Single<OrderHistoryWrapperResponse> getOrderHistory(String userId, int page, int pageSize);
 
     /**
      * url is a base address that gets the menu-items path appended.
      */
-    o_2<PagedProduct> getProductGroupItems(String url, String storeId, String revenueCenterId, String productGroupId, int page, int pageSize);
+    Single<PagedProduct> getProductGroupItems(String url, String storeId, String revenueCenterId, String productGroupId, int page, int pageSize);
 
-    b placeDeliveryOrder(Date deliveryTime, PaymentMethodResponse paymentMethod, OrderAddressResponse orderAddress, String orderId, String orderNote, Boolean contractAccepted, String identityToken);
+    Completable placeDeliveryOrder(Date deliveryTime, PaymentMethodResponse paymentMethod, OrderAddressResponse orderAddress, String orderId, String orderNote, Boolean contractAccepted, String identityToken);
 
-    b placeTakeawayOrder(String url, PaymentMethodResponse paymentMethod, Date takeAwayTime, OrderStoreResponse orderStore, String orderId, String orderNote, Boolean contractAccepted, String identityToken);
+    Completable placeTakeawayOrder(String url, PaymentMethodResponse paymentMethod, Date takeAwayTime, OrderStoreResponse orderStore, String orderId, String orderNote, Boolean contractAccepted, String identityToken);
 
-    b releaseTablePaymentStatus(String url, String checkId);
+    Completable releaseTablePaymentStatus(String url, String checkId);
 
-    b submitTransactionSurvey(String transactionChannel, String transactionId, int rating, String comment, String identityToken);
+    Completable submitTransactionSurvey(String transactionChannel, String transactionId, int rating, String comment, String identityToken);
 
-    o_2<PagedProduct> searchMenuItems(String storeId, String rvcId, String searchText, int page, int pageSize);
+    Single<PagedProduct> searchMenuItems(String storeId, String rvcId, String searchText, int page, int pageSize);
 
     /**
      * Sends the same request shape as createMobileOrder with the table, delivery and promotion
      * fields left empty.
      */
-    o_2<List<ItemizedDiscountWrapperResponse>> updateOrderCheck(String orderId, String memberId, List<MenuItemRequest> menuItems, List<ComboMenuItemRequest> comboMenuItems, String couponCode, String customerNote, String deviceInfo, String requestId, int orderSource, String rvcId, String storeId);
+    Single<List<ItemizedDiscountWrapperResponse>> updateOrderCheck(String orderId, String memberId, List<MenuItemRequest> menuItems, List<ComboMenuItemRequest> comboMenuItems, String couponCode, String customerNote, String deviceInfo, String requestId, int orderSource, String rvcId, String storeId);
 
-    o_2<CheckRequest> validateOrder(List<MenuItemRequest> menuItems, List<ComboMenuItemRequest> comboMenuItems, String storeId, String tableId, DeliveryMethod deliveryMethodRequest);
+    Single<CheckRequest> validateOrder(List<MenuItemRequest> menuItems, List<ComboMenuItemRequest> comboMenuItems, String storeId, String tableId, DeliveryMethod deliveryMethodRequest);
 }

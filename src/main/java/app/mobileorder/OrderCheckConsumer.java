@@ -1,5 +1,8 @@
 package app.mobileorder;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
 import app.checkout.model.DynamicCampaign;
 import app.mapper2.CartMapper;
 import app.order.response.DiscountSourceResponse;
@@ -13,7 +16,7 @@ import java.util.List;
  * Applies the result of an order check to the session: item discounts first, then the campaign,
  * then one publish.
  */
-public final class OrderCheckConsumer implements i.c.a.e.d {
+public final class OrderCheckConsumer implements Consumer {
     public final OrderRepositoryImpl repository;
 
     public OrderCheckConsumer(OrderRepositoryImpl repository) {
@@ -24,14 +27,14 @@ public final class OrderCheckConsumer implements i.c.a.e.d {
     public final void b(Object obj) {
         OrderRepositoryImpl orderRepositoryImpl = this.repository;
         List list = (List) obj;
-        l.t.c.j_2.e(orderRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(orderRepositoryImpl, "this$0");
         OrderStateStore orderStateStore = orderRepositoryImpl.orderSession;
         CartMapper cartMapper = orderRepositoryImpl.itemizedDiscountMapper;
-        l.t.c.j_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // Only the first response in the list is used; any further entries are ignored.
-        orderStateStore.applyCouponToItems(cartMapper.map((ItemizedDiscountWrapperResponse) l.n.e_2.j(list), new Object[0]));
+        orderStateStore.applyCouponToItems(cartMapper.map((ItemizedDiscountWrapperResponse) CollectionsKt.firstOrNull(list), new Object[0]));
         OrderStateStore orderStateStore2 = orderRepositoryImpl.orderSession;
-        ItemizedDiscountWrapperResponse firstResponse = (ItemizedDiscountWrapperResponse) l.n.e_2.j(list);
+        ItemizedDiscountWrapperResponse firstResponse = (ItemizedDiscountWrapperResponse) CollectionsKt.firstOrNull(list);
         DiscountSourceResponse discountSource = firstResponse == null ? null : firstResponse.getDiscountSource();
         DynamicCampaign dynamicCampaign = null;
         if (discountSource != null) {

@@ -1,5 +1,6 @@
 package app.mobileorder;
 
+import kotlin.collections.CollectionsKt;
 import app.base.BaseRepository;
 import app.checkout.api.CheckoutRepository;
 import app.network.api.CyvaviaUrlProvider;
@@ -222,12 +223,12 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             OrderLine orderLine = (OrderLine) iterator.next();
             mappedItems.add(menuItemMapper.mapToData(orderLine.product, new Object[]{Integer.valueOf(orderLine.quantity)}));
         }
-        List menuItemRequests = l.n.e_2.C(mappedItems);
+        List menuItemRequests = CollectionsKt.toList(mappedItems);
         ComboMenuItemMapper comboMenuItemMapper = this.comboMenuItemMapper;
         items = order.getAvailableItems();
         Object[] emptyArray = new Object[0];
         Objects.requireNonNull(comboMenuItemMapper);
-        List comboMenuItemRequests = l.n.e_2.C(SharedPrefsEditor.mapAll(comboMenuItemMapper, items, emptyArray));
+        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.mapAll(comboMenuItemMapper, items, emptyArray));
         orderId = order.orderId;
         // An empty id counts the same as a null one, so an order with "" goes through createOrder.
         // orderId2 still holds "" there and that empty string is what is passed on, because the
@@ -354,11 +355,11 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             OrderLine orderLine = (OrderLine) iterator.next();
             list.add(menuItemMapper.mapToData(orderLine.product, new Object[]{Integer.valueOf(orderLine.quantity)}));
         }
-        List menuItemRequests = l.n.e_2.C(list);
+        List menuItemRequests = CollectionsKt.toList(list);
         ComboMenuItemMapper comboMenuItemMapper = this.comboMenuItemMapper;
         Object[] emptyArray = new Object[0];
         Objects.requireNonNull(comboMenuItemMapper);
-        List comboMenuItemRequests = l.n.e_2.C(SharedPrefsEditor.mapAll(comboMenuItemMapper, comboItems, emptyArray));
+        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.mapAll(comboMenuItemMapper, comboItems, emptyArray));
         // revenueCenterId is not null-checked here, unlike the other arguments, so null is
         // forwarded as is.
         Single result = dataStore.validateMenuProduct(menuItemRequests, comboMenuItemRequests, storeId, revenueCenterId, deliveryMethodMapper.mapToData(deliveryMethod, new Object[0]))

@@ -1,5 +1,6 @@
 package app.mobileorder;
 
+import kotlin.Pair;
 import app.checkout.model.QrTable;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -22,7 +23,7 @@ public final class PaymentRequestMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         OrderRepositoryImpl presenter = this.presenter;
-        l.e_2 item = (l.e_2) obj;
+        Pair item = (Pair) obj;
 
         String str;
         Intrinsics.checkNotNullParameter(presenter, "this$0");

@@ -1,5 +1,8 @@
 package app.mobileorder;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.velmetor.loyalty.domain.product.model.Product;
 
 import app.menu.data.mapper.CondimentGroupMapper;
@@ -18,7 +21,7 @@ import org.json.JSONException;
  * Builds a ProductWithCondiments from a fetched ProductDetail, keeping the listing Product's own
  * fields so the detail call only adds condiments, extra info and calories.
  */
-public final class ProductDetailFunction implements i.c.a.e.f_2 {
+public final class ProductDetailFunction implements Function {
     public final OrderRepositoryImpl repository;
     public final Product product;
 
@@ -32,19 +35,19 @@ public final class ProductDetailFunction implements i.c.a.e.f_2 {
         OrderRepositoryImpl orderRepositoryImpl = this.repository;
         Product product = this.product;
         ProductDetail productDetail = (ProductDetail) obj;
-        l.t.c.j_2.e(orderRepositoryImpl, "this$0");
-        l.t.c.j_2.e(product, "$product");
+        Intrinsics.checkNotNullParameter(orderRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(product, "$product");
         ProductDetailMapper productDetailMapper = orderRepositoryImpl.productDetailMapper;
         Objects.requireNonNull(productDetailMapper);
-        l.t.c.j_2.e(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         CondimentGroupMapper condimentGroupMapper = productDetailMapper.condimentGroupMapper;
         // A null detail is tolerated: each group source becomes null and is handed to the mappers
         // as is, so their null handling decides the outcome.
         List condimentGroupData = productDetail == null ? null : productDetail.getCondimentGroups();
-        List condimentGroups = l.n.e_2.C(g.g.h.u.a.j_2.S(condimentGroupMapper, condimentGroupData, new Object[0]));
+        List condimentGroups = CollectionsKt.toList(g.g.h.u.a.j_2.S(condimentGroupMapper, condimentGroupData, new Object[0]));
         CondimentGroupMapper condimentGroupMapper2 = productDetailMapper.condimentGroupMapper;
         List secondaryCondimentGroupData = productDetail == null ? null : productDetail.getSecondaryCondimentGroups();
-        List secondaryCondimentGroups = l.n.e_2.C(g.g.h.u.a.j_2.S(condimentGroupMapper2, secondaryCondimentGroupData, new Object[0]));
+        List secondaryCondimentGroups = CollectionsKt.toList(g.g.h.u.a.j_2.S(condimentGroupMapper2, secondaryCondimentGroupData, new Object[0]));
         ExtraInfoGroup extraInfoGroup = productDetailMapper.extraInfoGroupMapper.map(productDetail == null ? null : productDetail.getExtraInfo(), new Object[0]);
         CalorieGroup calorieGroup = productDetailMapper.calorieGroupMapper.map(productDetail == null ? null : productDetail.getCalorieInfo(), new Object[0]);
         double price = product.getPrice();

@@ -11,7 +11,7 @@ import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
 import app.main.MainTab;
 import app.util.ActivityLauncher;
 
-import l.e_2;
+import kotlin.Pair;
 
 public final class Navigator {
     public final Activity activity;
@@ -26,7 +26,7 @@ public final class Navigator {
      */
     public final ActivityLauncher navigateToSplash() {
         ActivityLauncher launcher = new ActivityLauncher(this.activity);
-        e_2<Integer, Integer> transition = new e_2<Integer, Integer>(Integer.valueOf(R.anim.fade_in_short),
+        Pair<Integer, Integer> transition = new Pair<Integer, Integer>(Integer.valueOf(R.anim.fade_in_short),
                 Integer.valueOf(R.anim.fade_out_short));
         launcher.pendingTransition = transition;
         Intent intent = new Intent(this.activity, SplashActivity.class);
@@ -36,7 +36,7 @@ public final class Navigator {
 
     public final ActivityLauncher navigateToMain(MainTab selectedTab) {
         ActivityLauncher launcher = new ActivityLauncher(this.activity);
-        e_2<Integer, Integer> transition = new e_2<Integer, Integer>(Integer.valueOf(R.anim.fade_in_short),
+        Pair<Integer, Integer> transition = new Pair<Integer, Integer>(Integer.valueOf(R.anim.fade_in_short),
                 Integer.valueOf(R.anim.fade_out_short));
         launcher.pendingTransition = transition;
         Activity context = this.activity;

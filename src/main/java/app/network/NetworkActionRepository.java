@@ -2,8 +2,8 @@ package app.network;
 
 import app.network.model.NetworkActionItem;
 
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface NetworkActionRepository {
     
-    b insertItem(String url, String method);
+    Completable insertItem(String url, String method);
     
-    o_2<List<NetworkActionItem>> getActionItems();
+    Single<List<NetworkActionItem>> getActionItems();
 }

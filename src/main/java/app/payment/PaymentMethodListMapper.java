@@ -1,13 +1,14 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import app.payment.mapper.PaymentMethodMapper;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -15,7 +16,7 @@ import org.json.JSONException;
  * Turns the raw payment-type responses from the data store into domain payment methods, one for
  * each response, with no extra mapping arguments.
  */
-public final class PaymentMethodListMapper implements f_2 {
+public final class PaymentMethodListMapper implements Function {
     public final PaymentMethodDataRepository repository;
 
     public PaymentMethodListMapper(PaymentMethodDataRepository paymentMethodDataRepository) {
@@ -28,12 +29,12 @@ public final class PaymentMethodListMapper implements f_2 {
         // The input is the list emitted by the data store; the cast fails if anything else is
         // passed in.
         List list = (List) o;
-        j_2.e(paymentMethodDataRepository, "this$0");
+        Intrinsics.checkNotNullParameter(paymentMethodDataRepository, "this$0");
         PaymentMethodMapper paymentMethodMapper = paymentMethodDataRepository.mapper;
         Object[] extra = new Object[0];
         Objects.requireNonNull(paymentMethodMapper);
         // Each response goes through the repository's mapper and the result is collected into a
         // list, keeping the input order.
-        return l.n.e_2.C(g.g.h.u.a.j_2.S(paymentMethodMapper, list, extra));
+        return CollectionsKt.toList(g.g.h.u.a.j_2.S(paymentMethodMapper, list, extra));
     }
 }

@@ -2,18 +2,18 @@ package app.payment;
 
 import app.payment.response.PaymentMethodResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import r.j0.f_2;
-import r.j0.t;
-import r.j0.y;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The full URL is passed at call time, and the store id is sent as a "storeId" query parameter.
  */
 public interface PaymentTypesApiService {
-    @f_2
-    o_2<List<PaymentMethodResponse>> fetchPaymentTypes(@y String url, @t("storeId") String storeId);
+    @GET
+    Single<List<PaymentMethodResponse>> fetchPaymentTypes(@Url String url, @Query("storeId") String storeId);
 }

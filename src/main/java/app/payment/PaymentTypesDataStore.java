@@ -2,7 +2,7 @@ package app.payment;
 
 import app.payment.response.PaymentMethodResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface PaymentTypesDataStore {
     /**
      * The url is the service base URL; the implementation appends its own path.
      */
-    o_2<List<PaymentMethodResponse>> fetchPaymentTypes(String url, String storeId);
+    Single<List<PaymentMethodResponse>> fetchPaymentTypes(String url, String storeId);
 }

@@ -3,11 +3,11 @@ package app.payment;
 import cyvavia.model.BaseResponse;
 import app.payment.response.PaymentMethodResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network-backed store that appends the payment-types path to the given base URL.
@@ -16,14 +16,14 @@ public final class RemotePaymentTypesDataStore extends BaseResponse implements P
     public final PaymentTypesApiService apiService;
 
     public RemotePaymentTypesDataStore(PaymentTypesApiService service) {
-        j_2.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.apiService = service;
     }
 
     @Override
-    public o_2<List<PaymentMethodResponse>> fetchPaymentTypes(String url, String storeId) {
-        j_2.e(url, "url");
-        j_2.e(storeId, "storeId");
-        return this.apiService.fetchPaymentTypes(j_2.j(url, "payment/types"), storeId);
+    public Single<List<PaymentMethodResponse>> fetchPaymentTypes(String url, String storeId) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        return this.apiService.fetchPaymentTypes(Intrinsics.stringPlus(url, "payment/types"), storeId);
     }
 }

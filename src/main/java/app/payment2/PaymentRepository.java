@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.payment.model2.PaymentMethod;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface PaymentRepository {
     /**
      * Returns a Single that emits the list for the given store.
      */
-    o_2<List<PaymentMethod>> fetchPaymentTypes(String storeId);
+    Single<List<PaymentMethod>> fetchPaymentTypes(String storeId);
 }

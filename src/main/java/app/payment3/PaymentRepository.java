@@ -8,7 +8,7 @@ import app.settings.model.Currency;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.domain.wallet.model.PaymentConfirmation;
 
-import i.c.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public interface PaymentRepository {
 
-    j_2<PaymentConfirmation> getPaymentConfirmation();
+    Observable<PaymentConfirmation> getPaymentConfirmation();
 
     Single<List<CreditCard>> getCreditCardsByUser(String userId);
 

@@ -2,7 +2,7 @@ package app.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -46,16 +46,16 @@ public final class BannerResponse extends ResponseBase {
             return false;
         }
         final BannerResponse other = (BannerResponse) o;
-        if (!j_2.a(this.bannerId, other.bannerId)) {
+        if (!Intrinsics.areEqual(this.bannerId, other.bannerId)) {
             return false;
         }
-        if (!j_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!j_2.a(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!j_2.a(this.bannerStatus, other.bannerStatus)) {
+        if (!Intrinsics.areEqual(this.bannerStatus, other.bannerStatus)) {
             return false;
         }
         // The primitive order is compared directly. A missing JSON key leaves it at 0.

@@ -2,7 +2,7 @@ package app.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -67,25 +67,25 @@ public final class CampaignResponse extends ResponseBase {
             return false;
         }
         final CampaignResponse other = (CampaignResponse) o;
-        if (!j_2.a(this.campaignId, other.campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, other.campaignId)) {
             return false;
         }
-        if (!j_2.a(this.campaignName, other.campaignName)) {
+        if (!Intrinsics.areEqual(this.campaignName, other.campaignName)) {
             return false;
         }
-        if (!j_2.a(this.campaignDescription, other.campaignDescription)) {
+        if (!Intrinsics.areEqual(this.campaignDescription, other.campaignDescription)) {
             return false;
         }
-        if (!j_2.a(this.campaignLongDescription, other.campaignLongDescription)) {
+        if (!Intrinsics.areEqual(this.campaignLongDescription, other.campaignLongDescription)) {
             return false;
         }
-        if (!j_2.a(this.progressCount, other.progressCount)) {
+        if (!Intrinsics.areEqual(this.progressCount, other.progressCount)) {
             return false;
         }
-        if (!j_2.a(this.ticksToGoal, other.ticksToGoal)) {
+        if (!Intrinsics.areEqual(this.ticksToGoal, other.ticksToGoal)) {
             return false;
         }
-        if (!j_2.a(this.iconUrl, other.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, other.iconUrl)) {
             return false;
         }
         return this.progressBarVisible == other.progressBarVisible;

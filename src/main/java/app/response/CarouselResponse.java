@@ -2,7 +2,7 @@ package app.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -69,16 +69,16 @@ public final class CarouselResponse extends ResponseBase {
             return false;
         }
         final CarouselResponse other = (CarouselResponse) o;
-        if (!j_2.a(this.posItemId, other.posItemId)) {
+        if (!Intrinsics.areEqual(this.posItemId, other.posItemId)) {
             return false;
         }
-        if (!j_2.a(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!j_2.a(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!j_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         // The two booleans are compared as primitives. The remaining fields go through the same
@@ -89,10 +89,10 @@ public final class CarouselResponse extends ResponseBase {
         if (this.isComboMenu != other.isComboMenu) {
             return false;
         }
-        if (!j_2.a(this.price, other.price)) {
+        if (!Intrinsics.areEqual(this.price, other.price)) {
             return false;
         }
-        if (!j_2.a(this.posId, other.posId)) {
+        if (!Intrinsics.areEqual(this.posId, other.posId)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -45,15 +45,15 @@ public final class CarouselWrapperResponse extends ResponseBase {
             return false;
         }
         final CarouselWrapperResponse other = (CarouselWrapperResponse) o;
-        if (!j_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         // The lists are compared as a whole, so the item order and each item's equals decide the
         // result.
-        if (!j_2.a(this.posItems, other.posItems)) {
+        if (!Intrinsics.areEqual(this.posItems, other.posItems)) {
             return false;
         }
         return true;

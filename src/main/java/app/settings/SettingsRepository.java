@@ -5,12 +5,12 @@ import app.settings.model.Settings2;
 import app.settings.model.SupportedLanguageWrapper;
 import app.settings.model.VersionStatus;
 
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import l.e_2;
+import kotlin.Pair;
 
 /**
  * Settings access point; the interface fixes only the contract, so callers must not assume when
@@ -19,7 +19,7 @@ import l.e_2;
 public interface SettingsRepository {
     void refresh();
 
-    b getCurrency(int id);
+    Completable getCurrency(int id);
 
     String getCallCenterCountryCode();
 
@@ -40,9 +40,9 @@ public interface SettingsRepository {
     /**
      * Emits settings paired with version status; e_2 and o_2 are used as they stand.
      */
-    o_2<e_2<Settings2, VersionStatus>> observeSettingsAndVersion();
+    Single<Pair<Settings2, VersionStatus>> observeSettingsAndVersion();
 
-    o_2<List<SupportedLanguageWrapper>> observeSupportedLanguages();
+    Single<List<SupportedLanguageWrapper>> observeSupportedLanguages();
 
     void setGoogleApiKey(String apiKey);
 

@@ -1,5 +1,6 @@
 package app.splash;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public final class OpenPlayStoreAction extends Lambda implements Function0<Unit>
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 // The browser fallback is not wrapped in a try, so if it also fails the exception
                 // escapes before finish.
                 Intent browserIntent = new Intent("android.intent.action.VIEW",

@@ -1,5 +1,6 @@
 package app.splash;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public final class OpenPlayStoreUpdateAction extends Lambda implements Function0
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Intent browserIntent = new Intent("android.intent.action.VIEW",
                         Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
                 activity.startActivity(browserIntent);

@@ -1,5 +1,6 @@
 package app.splash;
 
+import kotlin.text.StringsKt;
 import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
 
 import app.settings.model.Settings2;
@@ -33,7 +34,7 @@ public final class SplashErrorHandler extends Lambda implements Function1<Throwa
                 .getValueOrDefault(model.getCachedSettings, null, 1, null))
                 .musicUrl;
 
-        if (!l.y.f_2.m(musicUrl)) {
+        if (!StringsKt.isBlank(musicUrl)) {
             model.messageData.l(musicUrl);
         }
 

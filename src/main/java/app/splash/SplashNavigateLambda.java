@@ -1,5 +1,9 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
 
 import app.order.state.OrderStateStore;
@@ -9,8 +13,8 @@ import app.order.state.OrderStateStore;
  * defaults.
  */
 public final class SplashNavigateLambda
-        extends l.t.c.k_2
-        implements l.t.b.l_2<l.l_2, l.l_2> {
+        extends Lambda
+        implements Function1<Unit, Unit> {
     public final SplashViewModel viewModel;
 
     public SplashNavigateLambda(SplashViewModel viewModel) {
@@ -20,10 +24,10 @@ public final class SplashNavigateLambda
 
     @Override
     public Object invoke(Object obj) {
-        l.t.c.j_2.e((l.l_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The trailing 1 is a defaults mask and false is an explicit flag; both are passed as they
         // stand.
         OrderStateStore.resetStateDefault(this.viewModel.orderSession, false, 1);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.splash;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
 
 /**
  * Zero-argument callback that advances the navigation counter by one on each call.
  */
-public final class SplashReloadLambda extends l.t.c.k_2 implements l.t.b.a<l.l_2> {
+public final class SplashReloadLambda extends Lambda implements Function0<Unit> {
     public final SplashViewModel viewModel;
 
     public SplashReloadLambda(SplashViewModel splashViewModel) {
@@ -16,6 +19,6 @@ public final class SplashReloadLambda extends l.t.c.k_2 implements l.t.b.a<l.l_2
     @Override
     public Object invoke() {
         this.viewModel.navigationEvent.increment();
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
 
 import app.settings.model.Settings2;
@@ -11,8 +16,8 @@ import app.usecase.UseCaseBuilder;
  * so the null check uses the "$this$invoke" name.
  */
 public final class SplashSetupLambda
-        extends l.t.c.k_2
-        implements l.t.b.l_2<UseCaseBuilder<l.e_2<? extends Settings2, ? extends VersionStatus>, l.l_2>, l.l_2> {
+        extends Lambda
+        implements Function1<UseCaseBuilder<Pair<? extends Settings2, ? extends VersionStatus>, Unit>, Unit> {
     public final SplashViewModel viewModel;
 
     public SplashSetupLambda(SplashViewModel viewModel) {
@@ -23,11 +28,11 @@ public final class SplashSetupLambda
     @Override
     public Object invoke(Object obj) {
         UseCaseBuilder builder = (UseCaseBuilder) obj;
-        l.t.c.j_2.e(builder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(builder, "$this$invoke");
         // Marked non-cancelable so the splash load is not dropped before it answers.
         builder.cancelable = false;
         builder.setOnResponse(new SplashStateHandler(this.viewModel));
         builder.onError = new SplashErrorHandler(this.viewModel);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
 
 import app.settings.model.Settings2;
@@ -56,10 +58,10 @@ public final class SplashStateHandler extends Lambda
                 SupportedLanguage deviceLanguage =
                         (SupportedLanguage) SyncUseCase.getValueOrDefault(this.viewModel.getDeviceLanguage, null, 1, null);
                 if (!Intrinsics.areEqual(deviceLanguage == null ? null : deviceLanguage.getLanguage(),
-                        ((SupportedLanguage) l.n.e_2.i(languages)).getLanguage())
+                        ((SupportedLanguage) CollectionsKt.first(languages)).getLanguage())
                         && !Intrinsics.areEqual(Locale.getDefault().getLanguage(),
-                        ((SupportedLanguage) l.n.e_2.i(languages)).getLanguage())) {
-                    this.viewModel.initSettingsResult.l(l.n.e_2.i(languages));
+                        ((SupportedLanguage) CollectionsKt.first(languages)).getLanguage())) {
+                    this.viewModel.initSettingsResult.l(CollectionsKt.first(languages));
                     break handled;
                 }
             }
@@ -90,7 +92,7 @@ public final class SplashStateHandler extends Lambda
 
         SplashViewModel model = this.viewModel;
         String musicUrl = settings.musicUrl;
-        if (!l.y.f_2.m(musicUrl)) {
+        if (!StringsKt.isBlank(musicUrl)) {
             model.messageData.l(musicUrl);
         }
 

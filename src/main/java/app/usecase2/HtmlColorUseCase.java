@@ -3,9 +3,9 @@ package app.usecase2;
 import app.miscellaneous.api.MiscContentApi;
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the color from HtmlColorParams to getInformationNote and returns that result unchanged.
@@ -13,7 +13,7 @@ import l.t.c.j_2;
 public final class HtmlColorUseCase extends SingleUseCase {
     
     @Override
-    public o_2 createSingle(Object param) {
+    public Single createSingle(Object param) {
         // Unlike the id-based use cases, param is not null-checked here, so a null param throws
         // NullPointerException on the next line.
         HtmlColorParams params = (HtmlColorParams) param;
@@ -24,7 +24,7 @@ public final class HtmlColorUseCase extends SingleUseCase {
     
     public HtmlColorUseCase(MiscContentApi repository) {
         super();
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
     

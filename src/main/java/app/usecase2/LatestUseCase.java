@@ -3,18 +3,18 @@ package app.usecase2;
 import app.miscellaneous.api.MiscContentApi;
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestUseCase extends SingleUseCase {
     
     @Override
-    public o_2 createSingle(Object param) {
+    public Single createSingle(Object param) {
         // The cast only checks the type and the value is unused. Null passes, but any other type
         // throws ClassCastException.
-        l_2 params = (l_2) param;
+        Unit params = (Unit) param;
         return repository.getInformationNotePairs();
     }
     
@@ -22,7 +22,7 @@ public final class LatestUseCase extends SingleUseCase {
     
     public LatestUseCase(MiscContentApi repository) {
         super();
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
     

@@ -3,9 +3,9 @@ package app.usecase2;
 import app.miscellaneous.api.MiscContentApi;
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the id from RemoveByIdParams to getMiscContentByCode and returns that result unchanged.
@@ -13,7 +13,7 @@ import l.t.c.j_2;
 public final class RemoveByIdUseCase extends SingleUseCase {
     
     @Override
-    public o_2 createSingle(Object param) {
+    public Single createSingle(Object param) {
         RemoveByIdParams params = (RemoveByIdParams) param;
         // A null params sends a null code to the repository instead of failing here. Any other
         // type throws ClassCastException.
@@ -24,7 +24,7 @@ public final class RemoveByIdUseCase extends SingleUseCase {
     
     public RemoveByIdUseCase(MiscContentApi repository) {
         super();
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
     
@@ -44,7 +44,7 @@ public final class RemoveByIdUseCase extends SingleUseCase {
             if (!(other instanceof RemoveByIdParams)) return false;
             
             RemoveByIdParams otherObj = ((RemoveByIdParams) other);
-            if (!j_2.a(id, otherObj.id)) return false;
+            if (!Intrinsics.areEqual(id, otherObj.id)) return false;
             
             return true;
         }

@@ -4,8 +4,8 @@ import app.miscellaneous.api.MiscContentApi;
 import app.miscellaneous.model.InformationNote;
 import app.usecase.SyncUseCase;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs synchronously: the save happens inside execute, and l_2.a is returned only after
@@ -18,14 +18,14 @@ public final class SaveNoteUseCase extends SyncUseCase {
         SaveNoteParams params = (SaveNoteParams) param;
         // A null params passes a null note to the repository instead of failing here.
         repository.saveInformationNote(params == null ? null : params.informationNote);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
     
     public final MiscContentApi repository;
     
     public SaveNoteUseCase(MiscContentApi repository) {
         super();
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
     
@@ -42,7 +42,7 @@ public final class SaveNoteUseCase extends SyncUseCase {
             if (!(other instanceof SaveNoteParams)) return false;
             
             SaveNoteParams otherObj = ((SaveNoteParams) other);
-            if (!j_2.a(informationNote, otherObj.informationNote)) return false;
+            if (!Intrinsics.areEqual(informationNote, otherObj.informationNote)) return false;
             
             return true;
         }

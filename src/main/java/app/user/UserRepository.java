@@ -6,13 +6,13 @@ import app.user.model.User;
 import app.user.model.UserContract;
 import app.user.model.VerificationMethod;
 
-import i.c.a.b.b;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.List;
 
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Contract for every user account operation that the use cases in this package call. Calls
@@ -24,7 +24,7 @@ public interface UserRepository {
      * Works from phone identity plus a verification pin, so it needs no signed-in user or old
      * password.
      */
-    o_2<User> resetPassword(
+    Single<User> resetPassword(
             String dialCode,
             String phoneNumber,
             String newPassword,
@@ -34,7 +34,7 @@ public interface UserRepository {
      * The flag order must match at every call site, because eight booleans in a row are easy to
      * swap without a compile error.
      */
-    o_2<User> register(
+    Single<User> register(
             String firstName,
             String lastName,
             String dialCode,
@@ -50,12 +50,12 @@ public interface UserRepository {
             boolean is2FaEnabled,
             boolean biometricLoginEnabled);
 
-    o_2<User> signIn(
+    Single<User> signIn(
             String dialCode,
             String phoneNumber,
             String password);
 
-    o_2<User> updateProfile(
+    Single<User> updateProfile(
             String email,
             String firstName,
             String lastName,
@@ -66,23 +66,23 @@ public interface UserRepository {
      * Takes a SupportedLanguage rather than a code string, so only the languages that enum defines
      * can be sent.
      */
-    o_2<User> changeLanguage2(SupportedLanguage language);
+    Single<User> changeLanguage2(SupportedLanguage language);
 
-    o_2<User> updateConsent(boolean allowed);
+    Single<User> updateConsent(boolean allowed);
 
-    i.c.a.b.b clearLocalData();
+    Completable clearLocalData();
 
-    b refresh();
+    Completable refresh();
 
-    o_2<User> changePhoneNumber(String dialCode, String newPhone);
+    Single<User> changePhoneNumber(String dialCode, String newPhone);
 
-    o_2<User> changeEmail(String newMail);
+    Single<User> changeEmail(String newMail);
 
-    b saveCredentials(String email, String password);
+    Completable saveCredentials(String email, String password);
 
-    o_2<User> changePassword(String oldPassword, String newPassword);
+    Single<User> changePassword(String oldPassword, String newPassword);
 
-    o_2<User> fetchUserProfile();
+    Single<User> fetchUserProfile();
 
     /**
      * Synchronous, unlike the fetch calls, so it returns whatever profile is held at the time of
@@ -96,34 +96,34 @@ public interface UserRepository {
      */
     void saveUserProfile(User user);
 
-    b logout();
+    Completable logout();
 
-    o_2<User> setBiometricLoginEnabled(boolean enabled);
+    Single<User> setBiometricLoginEnabled(boolean enabled);
 
-    o_2<User> uploadAvatar(byte[] photo);
+    Single<User> uploadAvatar(byte[] photo);
 
-    o_2<User> setAnalyticsAllowed(boolean analyticsAllowed);
+    Single<User> setAnalyticsAllowed(boolean analyticsAllowed);
 
-    o_2<User> setMarketingAllowed(boolean marketingAllowed);
+    Single<User> setMarketingAllowed(boolean marketingAllowed);
 
-    o_2<User> setDataSharingAllowed(boolean dataSharingAllowed);
+    Single<User> setDataSharingAllowed(boolean dataSharingAllowed);
 
-    o_2<User> submitVerificationCode(String verificationCode,
+    Single<User> submitVerificationCode(String verificationCode,
                                      VerificationMethod verificationMethod);
 
-    b setPromotionsEnabled(boolean allowed);
+    Completable setPromotionsEnabled(boolean allowed);
 
-    b setNotificationsEnabled(boolean allowed);
+    Completable setNotificationsEnabled(boolean allowed);
 
-    b setSmsEnabled(boolean allowed);
+    Completable setSmsEnabled(boolean allowed);
 
-    b setTwoFactorEnabled(boolean enable);
+    Completable setTwoFactorEnabled(boolean enable);
 
-    b sendVerificationCode(String token);
+    Completable sendVerificationCode(String token);
 
-    o_2<List<UserContract>> getUserContracts();
+    Single<List<UserContract>> getUserContracts();
 
-    o_2<l_2> requestAccountDeletion();
+    Single<Unit> requestAccountDeletion();
 
-    o_2<Integer> getRemainingAttempts();
+    Single<Integer> getRemainingAttempts();
 }

@@ -1,5 +1,6 @@
 package app.validation;
 
+import kotlin.text.StringsKt;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +16,7 @@ public final class CardHolderNameValidator extends TextFieldValidator {
         String error = null;
         // Null text fails, and so does any text for which l.y.f_2.m is true. Focus is not moved on
         // error.
-        if (text == null || l.y.f_2.m(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             error = this.getString(R.string.error_credit_card_name);
         }
 

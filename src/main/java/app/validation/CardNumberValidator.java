@@ -1,5 +1,6 @@
 package app.validation;
 
+import kotlin.text.StringsKt;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +19,7 @@ public final class CardNumberValidator extends TextFieldValidator {
         }
 
         String error;
-        if (l.y.f_2.m(text)) {
+        if (StringsKt.isBlank(text)) {
             error = this.getString(R.string.error_credit_card_number_invalid);
         } else if (text.length() != 16) {
             error = this.getString(R.string.error_credit_card_number_invalid);

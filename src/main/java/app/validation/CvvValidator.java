@@ -1,5 +1,6 @@
 package app.validation;
 
+import kotlin.text.StringsKt;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +19,7 @@ public final class CvvValidator extends TextFieldValidator {
         }
 
         String error;
-        if (l.y.f_2.m(text)) {
+        if (StringsKt.isBlank(text)) {
             error = this.getString(R.string.error_cvv_code_invalid);
         } else if (text.length() != 3) {
             error = this.getString(R.string.error_cvv_code_invalid);

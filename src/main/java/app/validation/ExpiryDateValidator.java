@@ -1,5 +1,6 @@
 package app.validation;
 
+import kotlin.text.StringsKt;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +18,7 @@ public final class ExpiryDateValidator extends TextFieldValidator {
         }
 
         String error;
-        if (l.y.f_2.m(text)) {
+        if (StringsKt.isBlank(text)) {
             error = this.getString(R.string.error_expire_date_invalid);
         } else if (text.length() != 4) {
             error = this.getString(R.string.error_expire_date_invalid);

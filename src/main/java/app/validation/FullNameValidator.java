@@ -1,5 +1,6 @@
 package app.validation;
 
+import kotlin.text.StringsKt;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +20,7 @@ public final class FullNameValidator extends TextFieldValidator {
         // All failures share one message. Lengths from 5 to 30 inclusive pass: "Ab Cd" (5) passes
         // and "Ab C" (4) fails.
         String error;
-        if (l.y.f_2.m(text)) {
+        if (StringsKt.isBlank(text)) {
             error = this.getString(R.string.error_name_surname_invalid);
         } else if (text.length() < 5) {
             error = this.getString(R.string.error_name_surname_invalid);

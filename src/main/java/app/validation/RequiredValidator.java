@@ -1,5 +1,6 @@
 package app.validation;
 
+import kotlin.text.StringsKt;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +16,7 @@ public final class RequiredValidator extends TextFieldValidator {
         String error = null;
         // Uses the same message as NotEmptyValidator, but the test is l.y.f_2.m instead of zero
         // length, and focus is not moved.
-        if (text == null || l.y.f_2.m(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             error = this.getString(R.string.error_required_field);
         }
 

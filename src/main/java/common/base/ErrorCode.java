@@ -1,6 +1,6 @@
 package common.base;
 
-import l.t.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Server error codes mapped to names. UNKNOWN uses -1, and the other values are distinct positive
@@ -32,6 +32,6 @@ public enum ErrorCode {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -10,8 +10,8 @@ import app.splash.u;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.n.i_2;
-import l.t.c.j_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the FAQ wrapper into a list of Faq values; conversion back is not supported and fromDomain
@@ -20,8 +20,8 @@ import l.t.c.j_2;
 public final class FaqListMapper implements Converter<FaqWrapperResponse, List<Faq>> {
     @Override
     public List<Faq> toDomain(FaqWrapperResponse data, Object... extra) {
-        j_2.e(data, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         Iterable<FaqResponse> faqs = data.getQuestionAnswerPairs();
         List<Faq> list = null;
         if (faqs != null) {
@@ -36,7 +36,7 @@ public final class FaqListMapper implements Converter<FaqWrapperResponse, List<F
         }
         // A missing pair list yields i_2.a_4 instead of null, so callers get a non-null result
         // either way.
-        return list == null ? i_2.a_4 : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
     @Override
     public FaqWrapperResponse fromDomain(List<Faq> domain, Object... extra) {

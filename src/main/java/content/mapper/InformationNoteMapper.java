@@ -3,7 +3,7 @@ package content.mapper;
 import app.miscellaneous.model.InformationNote;
 import content.response.InformationNoteResponse;
 import cyvavia.model.api.Converter;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both directions are supported; a null input gives null in either direction rather than an empty
@@ -12,13 +12,13 @@ import l.t.c.j_2;
 public final class InformationNoteMapper implements Converter<InformationNoteResponse, InformationNote> {
     @Override
     public InformationNoteResponse fromDomain(InformationNote domain, Object... extra) {
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         return domain == null ? null : new InformationNoteResponse(domain.getId(), domain.getImageUrl());
     }
 
     @Override
     public InformationNote toDomain(InformationNoteResponse data, Object... extra) {
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         // The response field informationNoteId feeds the domain id, matching getId used in
         // fromDomain.
         return data == null ? null : new InformationNote(data.getInformationNoteId(), data.getImageUrl());

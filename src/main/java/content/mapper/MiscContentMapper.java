@@ -5,7 +5,7 @@ import android.text.Html;
 import app.miscellaneous.model.MiscContent;
 import content.response.MiscContentResponse;
 import cyvavia.model.api.Converter;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscContentMapper implements Converter<MiscContentResponse, MiscContent> {
     @Override
@@ -19,8 +19,8 @@ public final class MiscContentMapper implements Converter<MiscContentResponse, M
     @Override
     public MiscContent toDomain(MiscContentResponse data, Object... extra) {
         MiscContent miscContent;
-        j_2.e(data, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         // The title passes through unchanged, while the body is parsed as HTML only when present,
         // so a null content stays null instead of reaching Html.fromHtml.
         miscContent = new MiscContent(data.getTitle(),

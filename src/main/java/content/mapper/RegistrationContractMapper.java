@@ -8,8 +8,8 @@ import cyvavia.model.api.Converter;
 
 import java.util.ArrayList;
 
-import l.t.c.j_2;
-import l.y.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Derives contract flags from which type tags appear inside the HTML content, then prepares the
@@ -20,45 +20,45 @@ public final class RegistrationContractMapper
     @Override
     public RegistrationContract toDomain(RegistrationContractResponse data,
                                                           Object... extra) {
-        j_2.e(data, "data");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         boolean isRequired = data.isRequired();
         // Each flag is true when the content contains that type's tag; the same tag search is
         // repeated below to build the list.
-        boolean tnc = f_2.
+        boolean tnc = StringsKt.
                 c(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false,
                         2);
         boolean explicitContent =
-                f_2.
+                StringsKt.
                         c(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(),
                                 false, 2);
-        boolean privacyPolicy = f_2.
+        boolean privacyPolicy = StringsKt.
                 c(data.getContent(), UserContractType.PRIVACY_POLICY.getTag(), false,
                         2);
-        boolean personalData = f_2.
+        boolean personalData = StringsKt.
                 c(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
                         false, 2);
         // The list order is fixed by the checks below: privacy, terms, explicit consent, personal
         // data, not the order of the flags above.
         ArrayList<UserContractType> contents = new ArrayList();
-        if (f_2.c(data.getContent(),
+        if (StringsKt.c(data.getContent(),
                 UserContractType.PRIVACY_POLICY.getTag(), false, 2)) {
             contents.
                     add(UserContractType.PRIVACY_POLICY);
         }
-        if (f_2.
+        if (StringsKt.
                 c(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false,
                         2)) {
             contents.
                     add(UserContractType.TERMS_AND_CONDITIONS);
         }
-        if (f_2.
+        if (StringsKt.
                 c(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(), false,
                         2)) {
             contents.
                     add(UserContractType.EXPLICIT_CONSENT_POLICY);
         }
-        if (f_2.
+        if (StringsKt.
                 c(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
                         false, 2)) {
             contents.
@@ -66,11 +66,11 @@ public final class RegistrationContractMapper
         }
         // Non-breaking space entities become plain spaces before the asterisk is appended, so the
         // marker follows the cleaned text.
-        String htmlContent = f_2.
+        String htmlContent = StringsKt.
                 u(data.getContent(), "&nbsp;", " ", false, 4);
         // Required contracts are marked with an asterisk
         if (data.isRequired()) {
-            htmlContent = j_2.
+            htmlContent = Intrinsics.
                     j(htmlContent, "*");
         }
         // The final false is always passed; nothing in the response sets it.

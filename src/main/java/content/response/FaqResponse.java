@@ -3,7 +3,7 @@ package content.response;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the capitalised JSON keys named in the annotations; renaming a
@@ -40,9 +40,9 @@ public final class FaqResponse  extends ResponseBase {
 
         // All three fields must match, with null equal only to null, keeping equals consistent
         // with hashCode.
-        if(!j_2.a(question, ((FaqResponse )other).question)) return false;
-        if(!j_2.a(answer, ((FaqResponse )other).answer)) return false;
-        if(!j_2.a(languageCode, ((FaqResponse )other).languageCode)) return false;
+        if(!Intrinsics.areEqual(question, ((FaqResponse )other).question)) return false;
+        if(!Intrinsics.areEqual(answer, ((FaqResponse )other).answer)) return false;
+        if(!Intrinsics.areEqual(languageCode, ((FaqResponse )other).languageCode)) return false;
 
         return true;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import cyvavia.model.response.ResponseBase;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the FAQ list under the JSON key QuestionAnswerPairs; the list may be absent, which the
@@ -26,7 +26,7 @@ public final class FaqWrapperResponse  extends ResponseBase {
 
         if(!(other instanceof FaqWrapperResponse )) return false;
 
-        if(!j_2.a(questionAnswerPairs, ((FaqWrapperResponse )other).questionAnswerPairs)) return false;
+        if(!Intrinsics.areEqual(questionAnswerPairs, ((FaqWrapperResponse )other).questionAnswerPairs)) return false;
 
         return true;
     }

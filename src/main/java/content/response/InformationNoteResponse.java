@@ -1,9 +1,10 @@
 package content.response;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other responses its fields are final and set by the constructor, so instances are
@@ -43,8 +44,8 @@ public final class InformationNoteResponse extends ResponseBase {
 
         if(!(other instanceof InformationNoteResponse )) return false;
 
-        if(!j_2.a(informationNoteId, ((InformationNoteResponse )other).informationNoteId)) return false;
-        if(!j_2.a(imageUrl, ((InformationNoteResponse )other).imageUrl)) return false;
+        if(!Intrinsics.areEqual(informationNoteId, ((InformationNoteResponse )other).informationNoteId)) return false;
+        if(!Intrinsics.areEqual(imageUrl, ((InformationNoteResponse )other).imageUrl)) return false;
 
         return true;
     }
@@ -70,7 +71,7 @@ public final class InformationNoteResponse extends ResponseBase {
         private Companion() {
         }
 
-        public Companion(l.t.c.f_2 f_2) {
+        public Companion(DefaultConstructorMarker f_2) {
             this();
         }
     }

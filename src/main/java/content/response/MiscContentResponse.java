@@ -3,7 +3,7 @@ package content.response;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and HTML body come from the JSON keys Title and Content; either may be null.
@@ -31,8 +31,8 @@ public final class MiscContentResponse  extends ResponseBase {
         if(!(other instanceof MiscContentResponse )) return false;
 
         // Equality and hashing use title before content; both handle null fields.
-        if(!j_2.a(title, ((MiscContentResponse )other).title)) return false;
-        if(!j_2.a(content, ((MiscContentResponse )other).content)) return false;
+        if(!Intrinsics.areEqual(title, ((MiscContentResponse )other).title)) return false;
+        if(!Intrinsics.areEqual(content, ((MiscContentResponse )other).content)) return false;
 
         return true;
     }

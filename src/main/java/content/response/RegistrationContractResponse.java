@@ -3,7 +3,7 @@ package content.response;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IsRequired is a primitive, so a JSON payload without the key leaves it false.
@@ -31,7 +31,7 @@ public final class RegistrationContractResponse  extends ResponseBase {
         if(!(other instanceof RegistrationContractResponse )) return false;
 
         if(isRequired != ((RegistrationContractResponse )other).isRequired) return false;
-        if(!j_2.a(content, ((RegistrationContractResponse )other).content)) return false;
+        if(!Intrinsics.areEqual(content, ((RegistrationContractResponse )other).content)) return false;
 
         return true;
     }

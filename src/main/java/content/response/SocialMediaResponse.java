@@ -3,7 +3,7 @@ package content.response;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three social profile links from the JSON keys TwitterUrl, InstagramUrl and
@@ -37,9 +37,9 @@ public final class SocialMediaResponse extends ResponseBase {
 
         if(!(other instanceof SocialMediaResponse )) return false;
 
-        if(!j_2.a(twitterUrl, ((SocialMediaResponse )other).twitterUrl)) return false;
-        if(!j_2.a(instagramUrl, ((SocialMediaResponse )other).instagramUrl)) return false;
-        if(!j_2.a(facebookUrl, ((SocialMediaResponse )other).facebookUrl)) return false;
+        if(!Intrinsics.areEqual(twitterUrl, ((SocialMediaResponse )other).twitterUrl)) return false;
+        if(!Intrinsics.areEqual(instagramUrl, ((SocialMediaResponse )other).instagramUrl)) return false;
+        if(!Intrinsics.areEqual(facebookUrl, ((SocialMediaResponse )other).facebookUrl)) return false;
 
         return true;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable phone-country description. All string fields are non-null, so hashCode calls them
@@ -27,7 +27,7 @@ public final class Country extends ParcelableBase {
     public static final class Creator implements Parcelable.Creator<Country> {
         @Override
         public Country createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order here must match both writeToParcel and the constructor: code,
             // dialCode, name, mask, then the flag. A null string read from the parcel fails the
             // constructor check.
@@ -46,10 +46,10 @@ public final class Country extends ParcelableBase {
      */
     public Country(String code, String dialCode, String name, String mask, boolean isMaskable) {
         super();
-        j_2.e(code, "code");
-        j_2.e(dialCode, "dialCode");
-        j_2.e(name, "name");
-        j_2.e(mask, "mask");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(dialCode, "dialCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mask, "mask");
         this.code = code;
         this.dialCode = dialCode;
         this.name = name;
@@ -69,7 +69,7 @@ public final class Country extends ParcelableBase {
             return false;
         }
         Country country = (Country) other;
-        return j_2.a(this.code, country.code) && j_2.a(this.dialCode, country.dialCode) && j_2.a(this.name, country.name) && j_2.a(this.mask, country.mask) && this.isMaskable == country.isMaskable;
+        return Intrinsics.areEqual(this.code, country.code) && Intrinsics.areEqual(this.dialCode, country.dialCode) && Intrinsics.areEqual(this.name, country.name) && Intrinsics.areEqual(this.mask, country.mask) && this.isMaskable == country.isMaskable;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class Country extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeString(this.dialCode);
         out.writeString(this.name);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The top-level geocoding reply; only its "results" array is mapped.
@@ -24,7 +24,7 @@ public final class GeocodingResponse {
         if (!(obj instanceof GeocodingResponse)) {
             return false;
         }
-        if (!j_2.a(this.results, ((GeocodingResponse) obj).results)) {
+        if (!Intrinsics.areEqual(this.results, ((GeocodingResponse) obj).results)) {
             return false;
         }
         return true;

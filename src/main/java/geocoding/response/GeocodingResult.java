@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import address.model.LocationResponse;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One geocoding match as deserialized by Gson; fields are set by reflection, so there is no
@@ -40,7 +40,7 @@ public final class GeocodingResult {
         GeocodingResult geocodingResult = (GeocodingResult) obj;
         // Two results are equal only when address text, place id and geometry all match; null
         // fields compare equal to null.
-        if (!j_2.a(this.fullAddress, geocodingResult.fullAddress) || !j_2.a(this.placeId, geocodingResult.placeId) || !j_2.a(this.geometry, geocodingResult.geometry)) {
+        if (!Intrinsics.areEqual(this.fullAddress, geocodingResult.fullAddress) || !Intrinsics.areEqual(this.placeId, geocodingResult.placeId) || !Intrinsics.areEqual(this.geometry, geocodingResult.geometry)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class GeocodingResult {
             if (!(obj instanceof Geometry)) {
                 return false;
             }
-            if (!j_2.a(this.location, ((Geometry) obj).location)) {
+            if (!Intrinsics.areEqual(this.location, ((Geometry) obj).location)) {
                 return false;
             }
             return true;

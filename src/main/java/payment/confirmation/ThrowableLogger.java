@@ -1,5 +1,6 @@
 package payment.confirmation;
 
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ public final class ThrowableLogger implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable throwable) {
-        s.a.a.d.b(throwable);
+        Timber.e(throwable);
         return Unit.INSTANCE;
     }
 

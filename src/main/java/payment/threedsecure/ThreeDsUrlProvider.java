@@ -4,7 +4,7 @@ import app.network.api.ApiUrlProvider;
 
 import app.session.SessionRepository;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies fixed URLs through the SessionRepository methods. Only the locale getter and setUserId
@@ -21,7 +21,7 @@ public final class ThreeDsUrlProvider implements SessionRepository {
     }
 
     public ThreeDsUrlProvider(ApiUrlProvider urlProvider) {
-        j_2.e(urlProvider, "urlProvider");
+        Intrinsics.checkNotNullParameter(urlProvider, "urlProvider");
         this.urlProvider = urlProvider;
     }
 

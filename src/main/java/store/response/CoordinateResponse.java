@@ -2,7 +2,7 @@ package store.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -33,10 +33,10 @@ public final class CoordinateResponse extends ResponseBase {
             return false;
         }
         CoordinateResponse coordinateResponse = (CoordinateResponse) obj;
-        if (!j_2.a((Object) Double.valueOf(this.latitude), (Object) Double.valueOf(coordinateResponse.latitude))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.latitude), (Object) Double.valueOf(coordinateResponse.latitude))) {
             return false;
         }
-        return j_2.a((Object) Double.valueOf(this.longitude), (Object) Double.valueOf(coordinateResponse.longitude));
+        return Intrinsics.areEqual((Object) Double.valueOf(this.longitude), (Object) Double.valueOf(coordinateResponse.longitude));
     }
 
     @Override

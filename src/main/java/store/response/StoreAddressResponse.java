@@ -2,7 +2,7 @@ package store.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -34,10 +34,10 @@ public final class StoreAddressResponse extends ResponseBase {
         }
         StoreAddressResponse storeAddressResponse = (StoreAddressResponse) obj;
         // Compares text first, then coordinate. This is the same field order hashCode uses.
-        if (!j_2.a(this.text, storeAddressResponse.text)) {
+        if (!Intrinsics.areEqual(this.text, storeAddressResponse.text)) {
             return false;
         }
-        return j_2.a(this.storeCoordinate, storeAddressResponse.storeCoordinate);
+        return Intrinsics.areEqual(this.storeCoordinate, storeAddressResponse.storeCoordinate);
     }
 
     @Override

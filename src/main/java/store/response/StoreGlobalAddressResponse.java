@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import address.model.LocationResponse;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -35,10 +35,10 @@ public final class StoreGlobalAddressResponse extends ResponseBase {
             return false;
         }
         StoreGlobalAddressResponse storeGlobalAddressResponse = (StoreGlobalAddressResponse) obj;
-        if (!j_2.a(this.formattedAddress, storeGlobalAddressResponse.formattedAddress)) {
+        if (!Intrinsics.areEqual(this.formattedAddress, storeGlobalAddressResponse.formattedAddress)) {
             return false;
         }
-        return j_2.a(this.coordinate, storeGlobalAddressResponse.coordinate);
+        return Intrinsics.areEqual(this.coordinate, storeGlobalAddressResponse.coordinate);
     }
 
     @Override

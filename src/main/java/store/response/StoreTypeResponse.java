@@ -2,7 +2,7 @@ package store.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -28,10 +28,10 @@ public final class StoreTypeResponse extends ResponseBase {
             return false;
         }
         StoreTypeResponse storeTypeResponse = (StoreTypeResponse) obj;
-        if (!j_2.a(this.name, storeTypeResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, storeTypeResponse.name)) {
             return false;
         }
-        return j_2.a(this.imageUrl, storeTypeResponse.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, storeTypeResponse.imageUrl);
     }
 
     @Override

@@ -2,7 +2,7 @@ package store.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cyvavia.model.response.ResponseBase;
 
@@ -53,10 +53,10 @@ public final class WorkingHourResponse extends ResponseBase {
         if (this.day != workingHourResponse.day) {
             return false;
         }
-        if (!j_2.a(this.startHour, workingHourResponse.startHour)) {
+        if (!Intrinsics.areEqual(this.startHour, workingHourResponse.startHour)) {
             return false;
         }
-        if (!j_2.a(this.endHour, workingHourResponse.endHour)) {
+        if (!Intrinsics.areEqual(this.endHour, workingHourResponse.endHour)) {
             return false;
         }
         return this.isAllDay == workingHourResponse.isAllDay;

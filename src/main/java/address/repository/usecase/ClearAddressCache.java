@@ -4,24 +4,24 @@ import address.repository.AddressRepository;
 
 import app.usecase.SyncUseCase;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Synchronous use case. It clears the repository cache on the calling thread and returns l_2.a as
  * its result.
  */
-public final class ClearAddressCache extends SyncUseCase<l_2, l_2> {
+public final class ClearAddressCache extends SyncUseCase<Unit, Unit> {
     public final AddressRepository repository;
 
     public ClearAddressCache(AddressRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public l_2 execute(l_2 emptyParams) {
+    public Unit execute(Unit emptyParams) {
         this.repository.clearCache();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import address.repository.AddressRepository;
 
 import app.usecase.CompletableUseCase;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that deletes one stored address by id and returns the repository's completable as is.
@@ -15,15 +15,15 @@ public final class DeleteAddress extends CompletableUseCase<DeleteAddress.Params
     public final AddressRepository repository;
 
     public DeleteAddress(AddressRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public b createCompletable(Params params) {
+    public Completable createCompletable(Params params) {
         AddressRepository addressRepository = this.repository;
         // A null params fails here, before deleteAddress is reached.
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return addressRepository.deleteAddress(params.addressId);
     }
 
@@ -35,7 +35,7 @@ public final class DeleteAddress extends CompletableUseCase<DeleteAddress.Params
         public final String addressId;
 
         public Params(String addressId) {
-            j_2.e(addressId, "addressId");
+            Intrinsics.checkNotNullParameter(addressId, "addressId");
             this.addressId = addressId;
         }
 
@@ -47,7 +47,7 @@ public final class DeleteAddress extends CompletableUseCase<DeleteAddress.Params
             if (!(other instanceof Params)) {
                 return false;
             }
-            return j_2.a(addressId, ((Params) other).addressId);
+            return Intrinsics.areEqual(addressId, ((Params) other).addressId);
         }
 
         @Override

@@ -6,9 +6,9 @@ import app.usecase.SingleUseCase;
 
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that resolves a place id, for example one taken from an AutocompletePrediction, to a
@@ -18,15 +18,15 @@ public final class GetGlobalAddress extends SingleUseCase<String, GlobalAddress>
     public final AddressRepository repository;
 
     public GetGlobalAddress(AddressRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2<GlobalAddress> createSingle(String placeId) {
+    public Single<GlobalAddress> createSingle(String placeId) {
         AddressRepository addressRepository = this.repository;
         // A null placeId fails before the repository lookup.
-        j_2.c(placeId);
+        Intrinsics.checkNotNull(placeId);
         return addressRepository.getGlobalAddress(placeId);
     }
 }

@@ -8,9 +8,9 @@ import app.usecase.SingleUseCase;
 
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that resolves a coordinate to a GlobalAddress through the repository.
@@ -19,15 +19,15 @@ public final class GetPlaceDetails extends SingleUseCase<Location, GlobalAddress
     public final AddressRepository repository;
 
     public GetPlaceDetails(AddressRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2<GlobalAddress> createSingle(Location location) {
+    public Single<GlobalAddress> createSingle(Location location) {
         AddressRepository addressRepository = this.repository;
         // A null location fails here instead of reaching getPlaceDetails.
-        j_2.c(location);
+        Intrinsics.checkNotNull(location);
         return addressRepository.getPlaceDetails(location);
     }
 }

@@ -6,27 +6,27 @@ import app.usecase.SingleUseCase;
 
 import com.velmetor.loyalty.domain.address.model.Address;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case with no real input. The l_2 argument is ignored, and every call returns the
  * repository's saved-address single.
  */
-public final class GetSavedAddresses extends SingleUseCase<l_2, List<Address>> {
+public final class GetSavedAddresses extends SingleUseCase<Unit, List<Address>> {
     public final AddressRepository repository;
 
     public GetSavedAddresses(AddressRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2<List<Address>> createSingle(l_2 emptyParams) {
+    public Single<List<Address>> createSingle(Unit emptyParams) {
         return this.repository.getSavedAddresses();
     }
 }

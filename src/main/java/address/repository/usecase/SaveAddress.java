@@ -6,9 +6,9 @@ import app.usecase.SingleUseCase;
 
 import com.velmetor.loyalty.domain.address.model.Address;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that hands an address and its isNew flag straight to the repository and returns the
@@ -18,16 +18,16 @@ public final class SaveAddress extends SingleUseCase<SaveAddress.Params, Address
     public final AddressRepository repository;
 
     public SaveAddress(AddressRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2<Address> createSingle(Params params) {
+    public Single<Address> createSingle(Params params) {
         AddressRepository addressRepository = this.repository;
         // params has no null default. The check runs before the repository call, so a null params
         // fails before any save starts.
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return addressRepository.saveAddress(params.address, params.isNew);
     }
 
@@ -40,7 +40,7 @@ public final class SaveAddress extends SingleUseCase<SaveAddress.Params, Address
         public final boolean isNew;
 
         public Params(Address address, boolean isNew) {
-            j_2.e(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.address = address;
             this.isNew = isNew;
         }
@@ -54,7 +54,7 @@ public final class SaveAddress extends SingleUseCase<SaveAddress.Params, Address
                 return false;
             }
             Params params = (Params) other;
-            return j_2.a(address, params.address) && isNew == params.isNew;
+            return Intrinsics.areEqual(address, params.address) && isNew == params.isNew;
         }
 
         @Override

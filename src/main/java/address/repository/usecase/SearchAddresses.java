@@ -7,11 +7,11 @@ import app.loyalty.mobile.domain.address.model.Location;
 
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case for address autocomplete. It forwards the query text and an optional current location
@@ -21,15 +21,15 @@ public final class SearchAddresses extends SingleUseCase<SearchAddresses.Params,
     public final AddressRepository repository;
 
     public SearchAddresses(AddressRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2<List<AutocompletePrediction>> createSingle(Params params) {
+    public Single<List<AutocompletePrediction>> createSingle(Params params) {
         AddressRepository addressRepository = this.repository;
         // A null params fails here before any search request is built.
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return addressRepository.searchAddresses(params.searchQuery, params.currentLocation);
     }
 
@@ -43,7 +43,7 @@ public final class SearchAddresses extends SingleUseCase<SearchAddresses.Params,
         public final String searchQuery;
 
         public Params(String searchQuery, Location currentLocation) {
-            j_2.e(searchQuery, "searchQuery");
+            Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
             this.searchQuery = searchQuery;
             // currentLocation is stored without a null check, so a search with no known position
             // is allowed.
@@ -59,7 +59,7 @@ public final class SearchAddresses extends SingleUseCase<SearchAddresses.Params,
                 return false;
             }
             Params params = (Params) other;
-            return j_2.a(searchQuery, params.searchQuery) && j_2.a(currentLocation, params.currentLocation);
+            return Intrinsics.areEqual(searchQuery, params.searchQuery) && Intrinsics.areEqual(currentLocation, params.currentLocation);
         }
 
         @Override

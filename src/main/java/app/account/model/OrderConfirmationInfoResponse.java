@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Order confirmation texts for each order type. */
 public final class OrderConfirmationInfoResponse extends ResponseBase {
@@ -44,9 +44,9 @@ public final class OrderConfirmationInfoResponse extends ResponseBase {
         if (this == o) return true;
         if (!(o instanceof OrderConfirmationInfoResponse)) return false;
         OrderConfirmationInfoResponse other = (OrderConfirmationInfoResponse) o;
-        if (!j_2.a(this.delivery, other.delivery)) return false;
-        if (!j_2.a(this.takeaway, other.takeaway)) return false;
-        if (!j_2.a(this.dineIn, other.dineIn)) return false;
+        if (!Intrinsics.areEqual(this.delivery, other.delivery)) return false;
+        if (!Intrinsics.areEqual(this.takeaway, other.takeaway)) return false;
+        if (!Intrinsics.areEqual(this.dineIn, other.dineIn)) return false;
         return true;
     }
 

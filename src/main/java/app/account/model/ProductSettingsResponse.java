@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store-level product settings returned by the server, holding the store and revenue center
@@ -48,8 +48,8 @@ public final class ProductSettingsResponse extends ResponseBase {
         // The boolean is compared first because it is the cheapest check before the string
         // comparisons.
         if (this.orderFromHomeEnabled != other.orderFromHomeEnabled) return false;
-        if (!j_2.a(this.storeId, other.storeId)) return false;
-        if (!j_2.a(this.revenueCenterId, other.revenueCenterId)) return false;
+        if (!Intrinsics.areEqual(this.storeId, other.storeId)) return false;
+        if (!Intrinsics.areEqual(this.revenueCenterId, other.revenueCenterId)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Currency and display details for a region, parsed with Gson. It has no base response type, so it
@@ -45,10 +45,10 @@ public final class RegionInfo {
         if (this == o) return true;
         if (!(o instanceof RegionInfo)) return false;
         RegionInfo other = (RegionInfo) o;
-        if (!j_2.a(this.currencyNativeName, other.currencyNativeName)) return false;
-        if (!j_2.a(this.currencySymbol, other.currencySymbol)) return false;
-        if (!j_2.a(this.displayName, other.displayName)) return false;
-        if (!j_2.a(this.isoCurrencySymbol, other.isoCurrencySymbol)) return false;
+        if (!Intrinsics.areEqual(this.currencyNativeName, other.currencyNativeName)) return false;
+        if (!Intrinsics.areEqual(this.currencySymbol, other.currencySymbol)) return false;
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) return false;
+        if (!Intrinsics.areEqual(this.isoCurrencySymbol, other.isoCurrencySymbol)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import cyvavia.model.response.ResponseBase;
 
 import g.g.c.s.r_2;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mobile application version status descriptor.
@@ -48,7 +48,7 @@ public final class VersionStatusResponse extends ResponseBase {
         } else {
             appIdOrDefault = null;
         }
-        j_2.e(appIdOrDefault, "appId");
+        Intrinsics.checkNotNullParameter(appIdOrDefault, "appId");
         // The updateStatus argument is not stored, so this constructor always leaves the field
         // null.
         this.updateStatus = null;
@@ -65,7 +65,7 @@ public final class VersionStatusResponse extends ResponseBase {
     public VersionStatusResponse(
             FieldRequirement updateStatus, int versionCode, String appId) {
         super();
-        j_2.e(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.updateStatus = updateStatus;
         this.versionCode = versionCode;
         this.appId = appId;
@@ -80,7 +80,7 @@ public final class VersionStatusResponse extends ResponseBase {
         // two nulls.
         if (this.updateStatus != other.updateStatus) return false;
         if (this.versionCode != other.versionCode) return false;
-        if (!j_2.a(this.appId, other.appId)) return false;
+        if (!Intrinsics.areEqual(this.appId, other.appId)) return false;
         return true;
     }
 

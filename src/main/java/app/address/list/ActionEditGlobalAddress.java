@@ -21,7 +21,7 @@ public final class ActionEditGlobalAddress implements NavDirections {
     public final boolean editOnly;
 
     public ActionEditGlobalAddress(GlobalAddress globalAddress, boolean editOnly) {
-        Intrinsics.e(globalAddress, "address");
+        Intrinsics.checkNotNullParameter(globalAddress, "address");
         this.address = globalAddress;
         this.editOnly = editOnly;
     }

@@ -21,7 +21,7 @@ public final class ActionEditTurkeyAddress implements NavDirections {
     public final boolean editOnly;
 
     public ActionEditTurkeyAddress(TurkeyAddress turkeyAddress, boolean editOnly) {
-        Intrinsics.e(turkeyAddress, "address");
+        Intrinsics.checkNotNullParameter(turkeyAddress, "address");
         this.address = turkeyAddress;
         this.editOnly = editOnly;
     }

@@ -26,20 +26,20 @@ public final class AddressActionHandler implements AddressActionListener {
     @Override
     public void onContentClick(Address address) {
         NavDirections navDirections;
-        Intrinsics.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         if (address instanceof GlobalAddress) {
             AddressListFragment addressListFragment = this.fragment;
             GlobalAddress globalAddress = (GlobalAddress) address;
             KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
             boolean editOnly = addressListFragment.getNavArgs().editOnly;
-            Intrinsics.e(globalAddress, "address");
+            Intrinsics.checkNotNullParameter(globalAddress, "address");
             navDirections = new ActionEditGlobalAddress(globalAddress, editOnly);
         } else if (address instanceof TurkeyAddress) {
             AddressListFragment addressListFragment2 = this.fragment;
             TurkeyAddress turkeyAddress = (TurkeyAddress) address;
             KProperty<Object>[] kPropertyArr2 = AddressListFragment.delegatedProperties;
             boolean editOnly2 = addressListFragment2.getNavArgs().editOnly;
-            Intrinsics.e(turkeyAddress, "address");
+            Intrinsics.checkNotNullParameter(turkeyAddress, "address");
             navDirections = new ActionEditTurkeyAddress(turkeyAddress, editOnly2);
         } else {
             // Any Address subtype other than these two throws, so a new subtype needs its own
@@ -51,21 +51,21 @@ public final class AddressActionHandler implements AddressActionListener {
 
     @Override
     public void onDeleteClick(Address address) {
-        Intrinsics.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         AddressListFragment addressListFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
         AddressListViewModel model = (AddressListViewModel) addressListFragment.requireViewModel();
-        Intrinsics.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         model.deleteAddress.execute(model, new RemoveAddressRequest(address, model));
     }
 
     @Override
     public void onEditClick(Address address) {
-        Intrinsics.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         AddressListFragment addressListFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
         AddressListViewModel model = (AddressListViewModel) addressListFragment.requireViewModel();
-        Intrinsics.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         if (address instanceof GlobalAddress) {
             model.getStoresByCoordinate.execute(model, new GlobalAddressRequest((GlobalAddress) address, model));
         } else if (address instanceof TurkeyAddress) {

@@ -25,8 +25,8 @@ public final class AddressListObserver implements Observer {
         AddressListFragment this$0 = this.fragment;
         List it = (List) obj;
         KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         BaseListAdapter.submitItemsDefault$default(this$0.getAdapter(), it, false, 2, (Object) null);
     }
 }

@@ -23,7 +23,7 @@ public final class AddressesLoadedAction extends Lambda implements Function1<Lis
 
     @Override
     public final Unit invoke(List<? extends Address> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         this.$model._addresses.l(list);
         return Unit.INSTANCE;
     }

@@ -22,10 +22,10 @@ public final class AuthenticationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressListFragment this$0 = this.fragment;
         KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.f(this$0, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(this$0);
-        Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
         ArgumentsHelper.navigate(findNavController, R.id.action_authentication);
     }
 

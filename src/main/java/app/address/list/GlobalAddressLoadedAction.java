@@ -26,7 +26,7 @@ public final class GlobalAddressLoadedAction extends Lambda implements Function1
 
     @Override
     public final Unit invoke(List<? extends StoreInfo> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         AddressListViewModel.selectAddress(this.$model, list, this.$address);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class GlobalAddressRequest extends Lambda implements Function1<UseC
 
     @Override
     public final Unit invoke(UseCaseBuilder<List<? extends StoreInfo>, DeliveryLocationParams> useCaseBuilder) {
-        Intrinsics.e(useCaseBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new GlobalAddressLoadedAction(this.model, this.address));
         // Uses the address's own location. The 2 is a default mask, so the null second argument
         // takes its default.

@@ -24,7 +24,7 @@ public final class LoadAddressesAction extends Lambda implements Function1<UseCa
 
     @Override
     public final Unit invoke(UseCaseBuilder<List<? extends Address>, Unit> useCaseBuilder) {
-        Intrinsics.e(useCaseBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         // Without this handler the loaded addresses would never reach the view model.
         useCaseBuilder.setOnResponse(new AddressesLoadedAction(this.$model));
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressListFragment this$0 = this.fragment;
         KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.navigateToAddressForm();
     }
 

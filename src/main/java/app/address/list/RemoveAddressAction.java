@@ -28,7 +28,7 @@ public final class RemoveAddressAction extends Lambda implements Function1<Unit,
 
     @Override
     public final Unit invoke(Unit unit) {
-        Intrinsics.e(unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         MutableLiveData addresses = this.$model._addresses;
         ArrayList list = g.g.h.u.a.j_2.j0((Collection) addresses.getValue());
         list.remove(this.$address);

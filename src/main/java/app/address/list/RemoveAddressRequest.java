@@ -26,7 +26,7 @@ public final class RemoveAddressRequest extends Lambda implements Function1<UseC
 
     @Override
     public final Unit invoke(UseCaseBuilder<Unit, DeleteAddress.Params> useCaseBuilder) {
-        Intrinsics.e(useCaseBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new RemoveAddressAction(this.model, this.address));
         useCaseBuilder.params = new DeleteAddress.Params(this.address.getId());
         return Unit.INSTANCE;

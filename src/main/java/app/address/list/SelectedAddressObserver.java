@@ -27,14 +27,14 @@ public final class SelectedAddressObserver implements Observer {
         AddressListFragment this$0 = this.fragment;
         Address it = (Address) obj;
         KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.f(this$0, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(this$0);
-        Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
-        Intrinsics.d(it, "it");
-        Intrinsics.e(it, "selectedAddress");
+        Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullParameter(it, "selectedAddress");
         Bundle bundle = new Bundle();
-        Intrinsics.e(it, "selectedAddress");
+        Intrinsics.checkNotNullParameter(it, "selectedAddress");
         // Parcelable is tried before Serializable. A type that is neither throws when this runs,
         // not at build time.
         if (Parcelable.class.isAssignableFrom(Address.class)) {

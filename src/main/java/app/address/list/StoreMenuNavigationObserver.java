@@ -23,13 +23,13 @@ public final class StoreMenuNavigationObserver implements Observer {
         AddressListFragment this$0 = this.fragment;
         AddressListViewModel.Event event = (AddressListViewModel.Event) obj;
         KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The mapping table turns enum ordinals into switch cases, so reordering the enum keeps
         // this branch correct.
         if ((event == null ? -1 : AddressListFragment.WhenMappings.$EnumSwitchMapping$0[event.ordinal()]) == 1) {
-            Intrinsics.f(this$0, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
             NavController findNavController = NavHostFragment.findNavController(this$0);
-            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
             ArgumentsHelper.navigate(findNavController, R.id.action_store_menu);
         }
     }

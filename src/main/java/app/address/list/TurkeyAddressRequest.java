@@ -31,7 +31,7 @@ public final class TurkeyAddressRequest extends Lambda implements Function1<UseC
 
     @Override
     public final Unit invoke(UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams> useCaseBuilder) {
-        Intrinsics.e(useCaseBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new TurkeyAddressLoadedAction(this.model, this.address));
         // The query uses the device's current location, not a location stored on the address.
         Location location = CurrentLocation.location;

@@ -1,5 +1,7 @@
 package app.address.repository;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +17,7 @@ import app.util.SharedPrefsEditor;
  * Maps the saved-address list by the configured address type; entries lacking a global address are
  * dropped in global mode, so the result can be shorter than the input.
  */
-public final class AddressListMapper implements i.c.a.e.f_2 {
+public final class AddressListMapper implements Function {
     public final AddressRepositoryImpl repository;
 
     @Override
@@ -39,7 +41,7 @@ public final class AddressListMapper implements i.c.a.e.f_2 {
             // Every response goes to the Turkish mapper, including entries without Turkish data.
             collection = SharedPrefsEditor.defaultMapToItemList(repository.turkeyAddressMapper, list, new Object[0]);
         }
-        return l.n.e_2.C(collection);
+        return CollectionsKt.toList(collection);
     }
 
     public AddressListMapper(AddressRepositoryImpl repository) {

@@ -1,5 +1,7 @@
 package app.address.repository;
 
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.NoWhenBranchMatchedException;
 import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
@@ -19,7 +21,7 @@ import app.user.model.User;
 import geocoding.GeocodingSource;
 import places.bridge.PlacesService;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Objects;
@@ -51,7 +53,7 @@ public final class AddressRepositoryImpl extends BaseModel implements AddressRep
     }
 
     @Override
-    public o_2<Address> saveAddress(Address address, boolean isNew) {
+    public Single<Address> saveAddress(Address address, boolean isNew) {
         // An address is sent as Turkish or global data; the other slot stays null.
         boolean z = address instanceof TurkeyAddress;
         TurkeyAddress turkeyAddress = null;
@@ -62,44 +64,44 @@ public final class AddressRepositoryImpl extends BaseModel implements AddressRep
         if (address instanceof GlobalAddress) {
             globalAddress = (GlobalAddress) address;
         }
-        o_2 request;
+        Single request;
         // The new flag alone picks create or update; the final branch cannot be reached.
         if (isNew) {
             request = dataStore.createAddress(turkeyAddress == null ? null : turkeyAddressMapper.mapToData(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getIdentityToken());
         } else if (!isNew) {
             request = dataStore.updateAddress(turkeyAddress == null ? null : turkeyAddressMapper.mapToData(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getIdentityToken());
         } else {
-            throw new l.d();
+            throw new NoWhenBranchMatchedException();
         }
         // The save mapper gets the Turkish address so the response is mapped by the same kind that
         // was sent.
-        o_2 mapped = request.i(new SaveAddressMapper(turkeyAddress, this));
+        Single mapped = request.i(new SaveAddressMapper(turkeyAddress, this));
         return mapped;
     }
 
     @Override
-    public o_2<GlobalAddress> getGlobalAddress(String placeId) {
-        o_2<GlobalAddress> r = placesApiDataStore.getGlobalAddress(placeId)
+    public Single<GlobalAddress> getGlobalAddress(String placeId) {
+        Single<GlobalAddress> r = placesApiDataStore.getGlobalAddress(placeId)
                 .i(new PlaceToAddressMapper(this, placeId));
         return r;
 
     }
 
     @Override
-    public o_2<GlobalAddress> getPlaceDetails(GeoLocation location) {
-        o_2<GlobalAddress> r = geocodingApiDataStore.getGlobalAddress(location)
+    public Single<GlobalAddress> getPlaceDetails(GeoLocation location) {
+        Single<GlobalAddress> r = geocodingApiDataStore.getGlobalAddress(location)
                 .i(GeocodeToAddressMapper.INSTANCE);
         return r;
     }
 
     @Override
-    public i.c.a.b.b deleteAddress(String addressId) {
+    public Completable deleteAddress(String addressId) {
         return dataStore.deleteAddress(addressId, getUserId(), tokenManager.getIdentityToken());
     }
 
     @Override
-    public o_2<List<AddressPrediction>> searchAddresses(String searchQuery, GeoLocation currentLocation) {
-        o_2<List<AddressPrediction>> r = placesApiDataStore.getAutoCompletePredictions(searchQuery, currentLocation)
+    public Single<List<AddressPrediction>> searchAddresses(String searchQuery, GeoLocation currentLocation) {
+        Single<List<AddressPrediction>> r = placesApiDataStore.getAutoCompletePredictions(searchQuery, currentLocation)
                 .i(AutocompleteMapper.INSTANCE);
         return r;
     }
@@ -124,8 +126,8 @@ public final class AddressRepositoryImpl extends BaseModel implements AddressRep
     }
 
     @Override
-    public o_2<List<Address>> getSavedAddresses() {
-        o_2<List<Address>> r = dataStore.getAddresses(getUserId())
+    public Single<List<Address>> getSavedAddresses() {
+        Single<List<Address>> r = dataStore.getAddresses(getUserId())
                 .i(new AddressListMapper(this));
         return r;
     }

@@ -1,5 +1,6 @@
 package app.address.repository;
 
+import io.reactivex.rxjava3.functions.Function;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Stateless; turns autocomplete predictions into place id and description pairs, keeping their
  * order.
  */
-public final class AutocompleteMapper implements i.c.a.e.f_2 {
+public final class AutocompleteMapper implements Function {
     public static final AutocompleteMapper INSTANCE = new AutocompleteMapper();
 
     @Override

@@ -1,5 +1,6 @@
 package app.address.repository;
 
+import io.reactivex.rxjava3.functions.Function;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
 import address.repository.model.GeoLocation;
@@ -8,7 +9,7 @@ import geocoding.response.GeocodingResult;
 /**
  * Stateless, so one shared instance serves every geocoding lookup.
  */
-public final class GeocodeToAddressMapper implements i.c.a.e.f_2 {
+public final class GeocodeToAddressMapper implements Function {
     public static final GeocodeToAddressMapper INSTANCE = new GeocodeToAddressMapper();
 
     @Override

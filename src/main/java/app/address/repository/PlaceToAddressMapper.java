@@ -1,11 +1,12 @@
 package app.address.repository;
 
+import io.reactivex.rxjava3.functions.Function;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 /**
  * Holds the requested place id so the mapped address keeps the id that was asked for.
  */
-public final class PlaceToAddressMapper implements i.c.a.e.f_2 {
+public final class PlaceToAddressMapper implements Function {
     public final AddressRepositoryImpl repository;
     public final String placeId;
 

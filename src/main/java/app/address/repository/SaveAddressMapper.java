@@ -1,5 +1,6 @@
 package app.address.repository;
 
+import io.reactivex.rxjava3.functions.Function;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 
 import address.model.AddressResponse;
@@ -10,7 +11,7 @@ import java.util.Objects;
  * Converts a save or update response back into a domain address, choosing the mapper from what was
  * sent.
  */
-public final class SaveAddressMapper implements i.c.a.e.f_2 {
+public final class SaveAddressMapper implements Function {
     public final TurkeyAddress turkeyAddress;
     public final AddressRepositoryImpl repository;
 

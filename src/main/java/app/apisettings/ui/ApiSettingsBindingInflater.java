@@ -13,9 +13,9 @@ import app.ui.binding2.SpinnerFormBinding;
 
 import com.velmetor.loyalty.kirinti.R;
 
-import l.t.b.Function1;
-import l.t.c.FunctionReferenceImpl;
-import l.t.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_api_settings and checks that every required child view exists before building

@@ -1,5 +1,6 @@
 package app.apisettings.ui;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
 
@@ -17,14 +18,14 @@ import g.g.h.u.a.j_2;
 
 import java.util.Objects;
 
-import l.Lazy;
-import l.t.b.Function0;
-import l.t.c.DefaultConstructorMarker;
-import l.t.c.Intrinsics;
-import l.t.c.Lambda;
-import l.t.c.PropertyReference1Impl;
-import l.t.c.Reflection;
-import l.w.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lets the user pick a build environment and tenant name, then saves them and restarts the app.
@@ -79,7 +80,7 @@ public final class ApiSettingsFragment extends HiltBaseFragment<ApiSettingsViewM
     }
 
     @Override
-    public f.c0.ViewBinding getBinding2() {
+    public ViewBinding getBinding2() {
         return (SpinnerFormBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 

@@ -5,9 +5,9 @@ import app.util.ActivityLauncher;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
 
-import f.p.Observer;
+import androidx.lifecycle.Observer;
 
-import l.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to restart events from the settings view model; any event other than APP_RESTARTED is

@@ -5,10 +5,10 @@ import app.usecase.UseCaseBuilder;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
 
-import l.Unit;
-import l.t.b.Function1;
-import l.t.c.Intrinsics;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the save use case: the response is ignored, and both start and error call

@@ -12,10 +12,10 @@ import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.b.a.c.c.FragmentComponentManager;
-import h.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ApiSettingsFragment: supplies the component, injects once and wraps the context.

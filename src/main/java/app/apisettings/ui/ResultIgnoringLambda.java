@@ -1,9 +1,9 @@
 package app.apisettings.ui;
 
-import l.Unit;
-import l.t.b.Function1;
-import l.t.c.Intrinsics;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Response handler that accepts the Unit result and does nothing with it.

@@ -4,9 +4,9 @@ import app.core.BuildEnvironment;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
 
-import l.Unit;
-import l.t.b.Function0;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Start handler that runs logoutAndRestart as soon as the use case starts, using the captured

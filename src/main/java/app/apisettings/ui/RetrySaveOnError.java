@@ -4,10 +4,10 @@ import app.core.BuildEnvironment;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
 
-import l.Unit;
-import l.t.b.Function1;
-import l.t.c.Intrinsics;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler that runs logoutAndRestart with the same environment and tenant anyway, so a

@@ -4,11 +4,11 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Arrays;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -17,17 +17,17 @@ import l.t.c.j_2;
 public final class ChangeAvatar extends SingleUseCase {
 
     public ChangeAvatar(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final UserRepository repository;
 
     @Override
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         ChangeAvatarParams params = (ChangeAvatarParams) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         byte[] avatar = params.avatar;
         // The byte array is passed on as held here. A caller that changes it afterwards changes
         // what gets uploaded.
@@ -38,7 +38,7 @@ public final class ChangeAvatar extends SingleUseCase {
         public final byte[] avatar;
 
         public ChangeAvatarParams(byte[] avatar) {
-            j_2.e(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             this.avatar = avatar;
         }
 
@@ -51,7 +51,7 @@ public final class ChangeAvatar extends SingleUseCase {
                 return false;
             }
             ChangeAvatarParams changeAvatar = (ChangeAvatarParams) obj;
-            if (!j_2.a(avatar, changeAvatar.avatar)) {
+            if (!Intrinsics.areEqual(avatar, changeAvatar.avatar)) {
                 return false;
             }
             return true;

@@ -4,9 +4,9 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -15,18 +15,18 @@ import l.t.c.j_2;
 public final class ChangeEmail extends SingleUseCase {
 
     public ChangeEmail(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final UserRepository repository;
 
     @Override
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         // Anything other than ChangeEmailParams fails at this cast.
         ChangeEmailParams params = (ChangeEmailParams) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         String newMail = params.newMail;
         return userRepository.changeEmail(newMail);
     }
@@ -35,7 +35,7 @@ public final class ChangeEmail extends SingleUseCase {
         public final String newMail;
 
         public ChangeEmailParams(String newMail) {
-            j_2.e(newMail, "newMail");
+            Intrinsics.checkNotNullParameter(newMail, "newMail");
             this.newMail = newMail;
         }
 
@@ -48,7 +48,7 @@ public final class ChangeEmail extends SingleUseCase {
                 return false;
             }
             ChangeEmailParams changeEmail = (ChangeEmailParams) obj;
-            if (!j_2.a(newMail, changeEmail.newMail)) {
+            if (!Intrinsics.areEqual(newMail, changeEmail.newMail)) {
                 return false;
             }
             return true;

@@ -5,9 +5,9 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -17,18 +17,18 @@ import l.t.c.j_2;
 public final class ChangeLanguage extends SingleUseCase {
 
     public ChangeLanguage(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final UserRepository repository;
 
     @Override
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         // Any object other than ChangeLanguageParams fails at this cast.
         ChangeLanguageParams params = (ChangeLanguageParams) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         SupportedLanguage language = params.language;
         return userRepository.changeLanguage2(language);
     }
@@ -42,7 +42,7 @@ public final class ChangeLanguage extends SingleUseCase {
          * language field.
          */
         public ChangeLanguageParams(SupportedLanguage newLanguage) {
-            j_2.e(newLanguage, "newLanguage");
+            Intrinsics.checkNotNullParameter(newLanguage, "newLanguage");
             this.language = newLanguage;
         }
 

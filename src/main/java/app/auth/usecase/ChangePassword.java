@@ -4,9 +4,9 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -16,18 +16,18 @@ import l.t.c.j_2;
 public final class ChangePassword extends SingleUseCase {
 
     public ChangePassword(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final UserRepository repository;
 
     @Override
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         // Anything other than ChangePasswordParams fails at this cast.
         ChangePasswordParams params = (ChangePasswordParams) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         String oldPassword = params.oldPassword;
         String newPassword = params.newPassword;
         return userRepository.changePassword(oldPassword, newPassword);
@@ -42,8 +42,8 @@ public final class ChangePassword extends SingleUseCase {
          * Both passwords are required. Nothing here checks whether they differ.
          */
         public ChangePasswordParams(String oldPassword, String newPassword) {
-            j_2.e(oldPassword, "oldPassword");
-            j_2.e(newPassword, "newPassword");
+            Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+            Intrinsics.checkNotNullParameter(newPassword, "newPassword");
             this.oldPassword = oldPassword;
             this.newPassword = newPassword;
         }
@@ -57,10 +57,10 @@ public final class ChangePassword extends SingleUseCase {
                 return false;
             }
             ChangePasswordParams changePassword = (ChangePasswordParams) obj;
-            if (!j_2.a(oldPassword, changePassword.oldPassword)) {
+            if (!Intrinsics.areEqual(oldPassword, changePassword.oldPassword)) {
                 return false;
             }
-            if (!j_2.a(newPassword, changePassword.newPassword)) {
+            if (!Intrinsics.areEqual(newPassword, changePassword.newPassword)) {
                 return false;
             }
             return true;

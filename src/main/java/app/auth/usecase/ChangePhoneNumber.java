@@ -4,9 +4,9 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes user's phone number
@@ -15,18 +15,18 @@ import l.t.c.j_2;
 public final class ChangePhoneNumber extends SingleUseCase {
 
     public ChangePhoneNumber(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final UserRepository repository;
 
     @Override
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         // Anything other than ChangePhoneNumberParams fails at this cast.
         ChangePhoneNumberParams params = (ChangePhoneNumberParams) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         String dialCode = params.dialCode;
         String newPhone = params.newPhone;
         return userRepository.changePhoneNumber(dialCode, newPhone);
@@ -41,8 +41,8 @@ public final class ChangePhoneNumber extends SingleUseCase {
          * The dial code and the number are kept separate and both are required.
          */
         public ChangePhoneNumberParams(String dialCode, String newPhone) {
-            j_2.e(dialCode, "dialCode");
-            j_2.e(newPhone, "newPhone");
+            Intrinsics.checkNotNullParameter(dialCode, "dialCode");
+            Intrinsics.checkNotNullParameter(newPhone, "newPhone");
             this.dialCode = dialCode;
             this.newPhone = newPhone;
         }
@@ -56,10 +56,10 @@ public final class ChangePhoneNumber extends SingleUseCase {
                 return false;
             }
             ChangePhoneNumberParams changePhoneNumber = (ChangePhoneNumberParams) obj;
-            if (!j_2.a(dialCode, changePhoneNumber.dialCode)) {
+            if (!Intrinsics.areEqual(dialCode, changePhoneNumber.dialCode)) {
                 return false;
             }
-            if (!j_2.a(newPhone, changePhoneNumber.newPhone)) {
+            if (!Intrinsics.areEqual(newPhone, changePhoneNumber.newPhone)) {
                 return false;
             }
             return true;

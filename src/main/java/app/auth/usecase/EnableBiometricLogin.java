@@ -4,9 +4,9 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -17,7 +17,7 @@ public final class EnableBiometricLogin extends SingleUseCase {
     public final UserRepository repository;
 
     public EnableBiometricLogin(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -25,7 +25,7 @@ public final class EnableBiometricLogin extends SingleUseCase {
      * The params are ignored. This use case only ever enables biometric login and never disables
      * it.
      */
-    public o_2<User> createSingle(Object params) {
+    public Single<User> createSingle(Object params) {
         return this.repository.setBiometricLoginEnabled(true);
     }
 }

@@ -3,9 +3,9 @@ package app.auth.usecase;
 import app.usecase.CompletableUseCase;
 import app.user.UserRepository;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables promotions for the user
@@ -13,14 +13,14 @@ import l.t.c.j_2;
 public final class EnablePromotions extends CompletableUseCase {
 
     public EnablePromotions(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final UserRepository repository;
 
     @Override
-    public b createCompletable(Object params) {
+    public Completable createCompletable(Object params) {
         return repository.setPromotionsEnabled(true);
     }
 }

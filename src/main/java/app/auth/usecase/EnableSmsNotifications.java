@@ -3,16 +3,16 @@ package app.auth.usecase;
 import app.usecase.CompletableUseCase;
 import app.user.UserRepository;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableSmsNotifications extends CompletableUseCase {
 
     public final UserRepository repository;
 
     public EnableSmsNotifications(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -20,7 +20,7 @@ public final class EnableSmsNotifications extends CompletableUseCase {
      * The params are ignored, and the call always passes true, so SMS can only be switched on from
      * here.
      */
-    public b createCompletable(Object params) {
+    public Completable createCompletable(Object params) {
         return this.repository.setSmsEnabled(true);
     }
 }

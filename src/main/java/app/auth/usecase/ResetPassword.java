@@ -4,16 +4,16 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPassword extends SingleUseCase {
 
     public final UserRepository repository;
 
     public ResetPassword(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -21,10 +21,10 @@ public final class ResetPassword extends SingleUseCase {
      * All four values go to the repository in constructor order: dial code, phone number, new
      * password, pin.
      */
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         ResetPasswordParams params = (ResetPasswordParams) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return userRepository.resetPassword(params.dialCode, params.phoneNumber, params.newPassword, params.verificationPin);
     }
 
@@ -40,10 +40,10 @@ public final class ResetPassword extends SingleUseCase {
          * against null.
          */
         public ResetPasswordParams(String dialCode, String phoneNumber, String newPassword, String verificationPin) {
-            j_2.e(dialCode, "dialCode");
-            j_2.e(phoneNumber, "phoneNumber");
-            j_2.e(newPassword, "newPassword");
-            j_2.e(verificationPin, "verificationPin");
+            Intrinsics.checkNotNullParameter(dialCode, "dialCode");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+            Intrinsics.checkNotNullParameter(verificationPin, "verificationPin");
             this.dialCode = dialCode;
             this.phoneNumber = phoneNumber;
             this.newPassword = newPassword;
@@ -58,16 +58,16 @@ public final class ResetPassword extends SingleUseCase {
                 return false;
             }
             ResetPasswordParams resetPassword = (ResetPasswordParams) obj;
-            if (!j_2.a(dialCode, resetPassword.dialCode)) {
+            if (!Intrinsics.areEqual(dialCode, resetPassword.dialCode)) {
                 return false;
             }
-            if (!j_2.a(phoneNumber, resetPassword.phoneNumber)) {
+            if (!Intrinsics.areEqual(phoneNumber, resetPassword.phoneNumber)) {
                 return false;
             }
-            if (!j_2.a(newPassword, resetPassword.newPassword)) {
+            if (!Intrinsics.areEqual(newPassword, resetPassword.newPassword)) {
                 return false;
             }
-            if (!j_2.a(verificationPin, resetPassword.verificationPin)) {
+            if (!Intrinsics.areEqual(verificationPin, resetPassword.verificationPin)) {
                 return false;
             }
             return true;

@@ -4,18 +4,18 @@ import app.usecase.SyncUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import h.a;
+import dagger.Lazy;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveUserProfile extends SyncUseCase {
 
-    public final a<UserRepository> repository;
+    public final Lazy<UserRepository> repository;
 
-    public SaveUserProfile(a<UserRepository> repository) {
+    public SaveUserProfile(Lazy<UserRepository> repository) {
         super();
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -23,9 +23,9 @@ public final class SaveUserProfile extends SyncUseCase {
      * Looks up the repository through the provider on every run instead of holding one instance.
      * The result is always l_2.a.
      */
-    public l_2 execute(Object obj) {
+    public Unit execute(Object obj) {
         User params = (User) obj;
         repository.get().saveUserProfile(params);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets whether sharing of the user's data is allowed.
@@ -17,17 +17,17 @@ public final class SetDataSharing extends SingleUseCase {
     public final UserRepository repository;
 
     public SetDataSharing(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     /**
      * Anything other than Params fails at this cast.
      */
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         Params params = (Params) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return userRepository.setDataSharingAllowed(params.allowed);
     }
 

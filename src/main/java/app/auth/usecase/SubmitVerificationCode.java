@@ -5,26 +5,26 @@ import app.user.UserRepository;
 import app.user.model.User;
 import app.user.model.VerificationMethod;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitVerificationCode extends SingleUseCase {
 
     public final UserRepository repository;
 
     public SubmitVerificationCode(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     /**
      * Anything other than Params fails at this cast.
      */
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         Params params = (Params) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return userRepository.submitVerificationCode(params.verificationCode, params.verificationMethod);
     }
 
@@ -37,8 +37,8 @@ public final class SubmitVerificationCode extends SingleUseCase {
          * Both the code and the method are required, so hashCode can use both without null checks.
          */
         public Params(String verificationCode, VerificationMethod verificationMethod) {
-            j_2.e(verificationCode, "verificationCode");
-            j_2.e(verificationMethod, "verificationMethod");
+            Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+            Intrinsics.checkNotNullParameter(verificationMethod, "verificationMethod");
             this.verificationCode = verificationCode;
             this.verificationMethod = verificationMethod;
         }
@@ -51,7 +51,7 @@ public final class SubmitVerificationCode extends SingleUseCase {
                 return false;
             }
             Params params = (Params) obj;
-            if (!j_2.a(verificationCode, params.verificationCode)) {
+            if (!Intrinsics.areEqual(verificationCode, params.verificationCode)) {
                 return false;
             }
             // Enum constants are singletons, so reference comparison is enough here.

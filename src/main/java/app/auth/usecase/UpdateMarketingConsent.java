@@ -4,9 +4,9 @@ import app.usecase.SingleUseCase;
 import app.user.UserRepository;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set or reset provision of advertisement for this user
@@ -16,7 +16,7 @@ public final class UpdateMarketingConsent extends SingleUseCase {
     public final UserRepository repository;
 
     public UpdateMarketingConsent(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,10 +24,10 @@ public final class UpdateMarketingConsent extends SingleUseCase {
      * The params object is cast without a type check, so anything other than Params throws
      * ClassCastException.
      */
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         Params params = (Params) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return userRepository.setMarketingAllowed(params.allowed);
     }
 

@@ -5,11 +5,11 @@ import app.user.UserRepository;
 import app.user.model.Gender;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used for changing user related data. It does not change user credentials like login or password.
@@ -17,17 +17,17 @@ import l.t.c.j_2;
 public final class UpdateProfile extends SingleUseCase {
 
     public UpdateProfile(UserRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final UserRepository repository;
 
     @Override
-    public o_2<User> createSingle(Object obj) {
+    public Single<User> createSingle(Object obj) {
         UpdateProfile.UpdateProfileParams params = (UpdateProfile.UpdateProfileParams) obj;
         UserRepository userRepository = this.repository;
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         String firstName = params.firstName;
         String lastName = params.lastName;
         Date birthDate = params.birthDate;
@@ -50,8 +50,8 @@ public final class UpdateProfile extends SingleUseCase {
          * hashCode allow for that.
          */
         public UpdateProfileParams(String firstName, String lastName, Date birthDate, Gender gender) {
-            j_2.e(firstName, "firstName");
-            j_2.e(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
             this.firstName = firstName;
             this.lastName = lastName;
             this.birthDate = birthDate;
@@ -66,13 +66,13 @@ public final class UpdateProfile extends SingleUseCase {
                 return false;
             }
             UpdateProfileParams updateProfile = (UpdateProfileParams) obj;
-            if (!j_2.a(firstName, updateProfile.firstName)) {
+            if (!Intrinsics.areEqual(firstName, updateProfile.firstName)) {
                 return false;
             }
-            if (!j_2.a(lastName, updateProfile.lastName)) {
+            if (!Intrinsics.areEqual(lastName, updateProfile.lastName)) {
                 return false;
             }
-            if (!j_2.a(birthDate, updateProfile.birthDate)) {
+            if (!Intrinsics.areEqual(birthDate, updateProfile.birthDate)) {
                 return false;
             }
             return gender == updateProfile.gender;

@@ -1,5 +1,7 @@
 package app.base.map;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.ui.observer.CoreViewModel;
 import app.usecase.CancelableUseCaseRunner;
 import app.usecase.UseCaseRunner;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseViewModel extends CoreViewModel implements UseCaseRunner {
     public final CancelableUseCaseRunner cancelRegistry = new CancelableUseCaseRunner();
-    public final i.c.a.c.a disposables = new i.c.a.c.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Counts loads still running; loading stays true while the count is above zero.
      */
@@ -31,7 +33,7 @@ public abstract class BaseViewModel extends CoreViewModel implements UseCaseRunn
         this.cancelRegistry.addCancelCallback(onCancel);
     }
 
-    public final void addDisposable(i.c.a.c.b disposable) {
+    public final void addDisposable(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         this.disposables.c(disposable);
     }

@@ -1,5 +1,6 @@
 package app.base.map;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds one marker for a store and tags it with that store, so later marker handling can read the
  * store back.
  */
-public final class MarkerAddConsumer implements i.c.a.e.d {
+public final class MarkerAddConsumer implements Consumer {
     public final g.g.a.e.k.b $map;
     public final StoreInfo $store;
 

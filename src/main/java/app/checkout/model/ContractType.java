@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the wire values through SerializedName, not by ordinal: "1" is the pre-information
@@ -31,7 +31,7 @@ public enum ContractType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcelled by constant name, so renaming a constant makes valueOf throw
         // IllegalArgumentException on read.
         out.writeString(name());
@@ -45,7 +45,7 @@ public enum ContractType implements Parcelable {
         final class ContractTypeCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return ContractType.valueOf(parcel.readString());
             }
 

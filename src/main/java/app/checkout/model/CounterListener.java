@@ -1,6 +1,6 @@
 package app.checkout.model;
 
-import i.c.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.c.a.h.b;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * On each emission, counts the owner's index down by one while it is not loading
  * and notifies its listeners of the new value.
  */
-public final class CounterListener implements d<b> {
+public final class CounterListener implements Consumer<b> {
     public final ListenerRegistry owner;
 
     public CounterListener(ListenerRegistry owner) {

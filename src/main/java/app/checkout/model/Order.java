@@ -1,5 +1,6 @@
 package app.checkout.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +10,8 @@ import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 import com.velmetor.loyalty.domain.session.OrderSource;
 import common.base.ParcelableBase;
-import l.n.e_2;
-import l.t.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,7 +85,7 @@ public final class Order extends ParcelableBase {
     }
 
     public static final class Companion {
-        public Companion(l.t.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         // Only the address, store, delivery method, QR table, basket, amounts and source are taken over;
@@ -101,8 +102,8 @@ public final class Order extends ParcelableBase {
             double deliveryFee = (defaults & 4096) != 0 ? 0.0d : fee;
             // When bit 8192 is set, the source falls back to ORDER_NOW_SCREEN instead of null.
             OrderSource orderSource = (defaults & 8192) != 0 ? OrderSource.ORDER_NOW_SCREEN : source;
-            j_2.e(items, "basketItems");
-            j_2.e(orderSource, "orderSource");
+            Intrinsics.checkNotNullParameter(items, "basketItems");
+            Intrinsics.checkNotNullParameter(orderSource, "orderSource");
             // Arguments are positional and must follow the constructor's order: qrTable comes
             // before the menu item, and the basket comes after it.
             return new Order(null, selectedAddress, selectedStore, deliveryMethod, selectedQrTable, null, items, null, null, null, null, totalDiscount, deliveryFee, orderSource, null);
@@ -114,12 +115,12 @@ public final class Order extends ParcelableBase {
      * line is dropped once its quantity reaches 0 or below.
      */
     public final void updateQuantity(OrderLine storeMenuItem, int num) {
-        j_2.e(storeMenuItem, "storeMenuItem");
+        Intrinsics.checkNotNullParameter(storeMenuItem, "storeMenuItem");
         ArrayList<CouponDiscount> arrayList = this.basketItems;
-        j_2.e(storeMenuItem, "<this>");
+        Intrinsics.checkNotNullParameter(storeMenuItem, "<this>");
         // The lookup goes through indexOf, so it depends on how CouponDiscount defines equality
         // for a probe built from the item's quantity and product.
-        CouponDiscount existing = e_2.l(arrayList, arrayList.indexOf(new CouponDiscount(storeMenuItem.quantity, storeMenuItem.product, (ArrayList) null, (ArrayList) null, 12)));
+        CouponDiscount existing = CollectionsKt.getOrNull(arrayList, arrayList.indexOf(new CouponDiscount(storeMenuItem.quantity, storeMenuItem.product, (ArrayList) null, (ArrayList) null, 12)));
         // A zero or negative delta with no matching line changes nothing.
         if (existing == null && num > 0) {
             // The new line takes num as its quantity, not the quantity carried by storeMenuItem.
@@ -135,7 +136,7 @@ public final class Order extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.orderId);
         out.writeParcelable(this.selectedAddress, flags);
         StoreInfo storeInfo = this.selectedStore;
@@ -228,8 +229,8 @@ public final class Order extends ParcelableBase {
 
     public Order(String orderId, Address selectedAddress, StoreInfo selectedStore, OrderType deliveryMethod, QrTable qrTable, OrderLine selectedStoreMenuItem, ArrayList<CouponDiscount> basketItems, Date deliveryTime, PaymentMethod paymentMethod, String notes, Coupon coupon, double totalDiscount, double deliveryFee, OrderSource orderSource, DynamicCampaign dynamicCampaign) {
         super();
-        j_2.e(basketItems, "basketItems");
-        j_2.e(orderSource, "orderSource");
+        Intrinsics.checkNotNullParameter(basketItems, "basketItems");
+        Intrinsics.checkNotNullParameter(orderSource, "orderSource");
         this.orderId = orderId;
         this.selectedAddress = selectedAddress;
         this.selectedStore = selectedStore;
@@ -260,49 +261,49 @@ public final class Order extends ParcelableBase {
             return false;
         }
         Order order = (Order) other;
-        if (!j_2.a(this.orderId, order.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, order.orderId)) {
             return false;
         }
-        if (!j_2.a(this.selectedAddress, order.selectedAddress)) {
+        if (!Intrinsics.areEqual(this.selectedAddress, order.selectedAddress)) {
             return false;
         }
-        if (!j_2.a(this.selectedStore, order.selectedStore)) {
+        if (!Intrinsics.areEqual(this.selectedStore, order.selectedStore)) {
             return false;
         }
         if (this.deliveryMethod != order.deliveryMethod) {
             return false;
         }
-        if (!j_2.a(this.qrTable, order.qrTable)) {
+        if (!Intrinsics.areEqual(this.qrTable, order.qrTable)) {
             return false;
         }
-        if (!j_2.a(this.selectedStoreMenuItem, order.selectedStoreMenuItem)) {
+        if (!Intrinsics.areEqual(this.selectedStoreMenuItem, order.selectedStoreMenuItem)) {
             return false;
         }
-        if (!j_2.a(this.basketItems, order.basketItems)) {
+        if (!Intrinsics.areEqual(this.basketItems, order.basketItems)) {
             return false;
         }
-        if (!j_2.a(this.deliveryTime, order.deliveryTime)) {
+        if (!Intrinsics.areEqual(this.deliveryTime, order.deliveryTime)) {
             return false;
         }
-        if (!j_2.a(this.paymentMethod, order.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, order.paymentMethod)) {
             return false;
         }
-        if (!j_2.a(this.notes, order.notes)) {
+        if (!Intrinsics.areEqual(this.notes, order.notes)) {
             return false;
         }
-        if (!j_2.a(this.coupon, order.coupon)) {
+        if (!Intrinsics.areEqual(this.coupon, order.coupon)) {
             return false;
         }
-        if (!j_2.a(Double.valueOf(this.totalDiscount), Double.valueOf(order.totalDiscount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.totalDiscount), Double.valueOf(order.totalDiscount))) {
             return false;
         }
-        if (!j_2.a(Double.valueOf(this.deliveryFee), Double.valueOf(order.deliveryFee))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.deliveryFee), Double.valueOf(order.deliveryFee))) {
             return false;
         }
         if (this.orderSource != order.orderSource) {
             return false;
         }
-        if (!j_2.a(this.dynamicCampaign, order.dynamicCampaign)) {
+        if (!Intrinsics.areEqual(this.dynamicCampaign, order.dynamicCampaign)) {
             return false;
         }
         return true;
@@ -385,7 +386,7 @@ public final class Order extends ParcelableBase {
         final class OrderCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String orderId = parcel.readString();
                 Address address = (Address) parcel.readParcelable(Order.class.getClassLoader());
                 // A 0 flag means null. Any other value means the object's data follows.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.base.ParcelableBase;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three strings that take part in hashCode without null handling, so none of them may be
@@ -19,9 +19,9 @@ public final class OrderConfirmationInfo extends ParcelableBase {
 
     public OrderConfirmationInfo(String delivery, String takeaway, String dineIn) {
         super();
-        j_2.e(delivery, "delivery");
-        j_2.e(takeaway, "takeaway");
-        j_2.e(dineIn, "dineIn");
+        Intrinsics.checkNotNullParameter(delivery, "delivery");
+        Intrinsics.checkNotNullParameter(takeaway, "takeaway");
+        Intrinsics.checkNotNullParameter(dineIn, "dineIn");
         this.delivery = delivery;
         this.takeaway = takeaway;
         this.dineIn = dineIn;
@@ -29,7 +29,7 @@ public final class OrderConfirmationInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Written in the same order that createFromParcel passes them to the constructor.
         out.writeString(this.delivery);
         out.writeString(this.takeaway);
@@ -49,13 +49,13 @@ public final class OrderConfirmationInfo extends ParcelableBase {
             return false;
         }
         OrderConfirmationInfo orderConfirmationInfo = (OrderConfirmationInfo) other;
-        if (!j_2.a(this.delivery, orderConfirmationInfo.delivery)) {
+        if (!Intrinsics.areEqual(this.delivery, orderConfirmationInfo.delivery)) {
             return false;
         }
-        if (!j_2.a(this.takeaway, orderConfirmationInfo.takeaway)) {
+        if (!Intrinsics.areEqual(this.takeaway, orderConfirmationInfo.takeaway)) {
             return false;
         }
-        if (!j_2.a(this.dineIn, orderConfirmationInfo.dineIn)) {
+        if (!Intrinsics.areEqual(this.dineIn, orderConfirmationInfo.dineIn)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class OrderConfirmationInfo extends ParcelableBase {
         final class OrderConfirmationInfoCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, so the three reads line up with the write
                 // order delivery, takeaway, dineIn.
                 return new OrderConfirmationInfo(parcel.readString(), parcel.readString(), parcel.readString());

@@ -3,7 +3,7 @@ package app.checkout.query;
 import app.network.NetworkActionRepository;
 import app.usecase.CompletableUseCase;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class SummaryQueryUseCase extends CompletableUseCase<SummaryQueryUs
     }
 
     @Override
-    public b createCompletable(Params params) {
+    public Completable createCompletable(Params params) {
         // Fails with NullPointerException before touching the repository when params is null.
         return repository.insertItem(Objects.requireNonNull(params).summary, params.description);
     }

@@ -3,16 +3,16 @@ package app.checkout.query;
 import app.network.NetworkActionRepository;
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Takes no real input; the parameter type only fills the generic slot.
  */
-public final class TableCheckUseCase extends SingleUseCase<l_2, o_2<List<ActionItem>>> {
+public final class TableCheckUseCase extends SingleUseCase<Unit, Single<List<ActionItem>>> {
 
     public final NetworkActionRepository repository;
 
@@ -21,7 +21,7 @@ public final class TableCheckUseCase extends SingleUseCase<l_2, o_2<List<ActionI
     }
 
     @Override
-    public o_2<List<ActionItem>> createSingle(l_2 emptyParams) {
+    public Single<List<ActionItem>> createSingle(Unit emptyParams) {
         return repository.getActionItems();
     }
 }

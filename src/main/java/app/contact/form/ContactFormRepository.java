@@ -5,7 +5,7 @@ import app.contact.form.model.ContactFormRequest;
 import app.contactform.model.ContactSubject;
 import app.user.model.User;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ContactFormRepository implements app.contactform.repository.C
 
     @NotNull
     @Override
-    public b sendContactForm(@NotNull ContactSubject subject, @NotNull String message) {
+    public Completable sendContactForm(@NotNull ContactSubject subject, @NotNull String message) {
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(message, "message");
 

@@ -3,7 +3,7 @@ package app.contract.query;
 import app.contract.ContractSource;
 import app.usecase.SyncUseCase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Synchronous read of the source's wrapped status; params are ignored.
@@ -18,7 +18,7 @@ public final class ContractStatusQuery extends SyncUseCase {
 
     public ContractStatusQuery(ContractSource contractSource) {
         super();
-        j_2.e(contractSource, "repository");
+        Intrinsics.checkNotNullParameter(contractSource, "repository");
         this.source = contractSource;
     }
 }

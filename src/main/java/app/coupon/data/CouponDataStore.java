@@ -2,7 +2,7 @@ package app.coupon.data;
 
 import app.coupon.data.model.CouponResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Both calls return the raw responses; mapping to domain coupons happens in the repository.
  */
 public interface CouponDataStore {
-  o_2<List<CouponResponse>> getCoupons(String userId, boolean active);
+  Single<List<CouponResponse>> getCoupons(String userId, boolean active);
 
-  o_2<List<CouponResponse>> getCouponsWithItemId(String userId, List<String> posItemIds);
+  Single<List<CouponResponse>> getCouponsWithItemId(String userId, List<String> posItemIds);
 }

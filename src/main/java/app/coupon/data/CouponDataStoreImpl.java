@@ -4,7 +4,7 @@ import cyvavia.model.BaseResponse;
 import app.coupon.data.model.CouponResponse;
 import app.coupon.data.model.CouponsWithItemIdRequest;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public final class CouponDataStoreImpl extends BaseResponse implements CouponDat
     this.service = couponService;
   }
 
-  @Override public o_2<List<CouponResponse>> getCoupons(String userId, boolean active) {
+  @Override public Single<List<CouponResponse>> getCoupons(String userId, boolean active) {
     return this.service.getCoupons(userId, active);
   }
 
-  @Override public o_2<List<CouponResponse>> getCouponsWithItemId(String userId,
+  @Override public Single<List<CouponResponse>> getCouponsWithItemId(String userId,
       List<String> posItemIds) {
     // Argument order matters: the request constructor takes the id list first and the user id
     // second.

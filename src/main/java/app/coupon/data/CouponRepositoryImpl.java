@@ -8,7 +8,7 @@ import app.user.model.User;
 
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,26 +31,26 @@ public final class CouponRepositoryImpl extends BaseModel implements CouponRepos
    * Both lookups throw NullPointerException when no user is cached or the user has no id, before
    * any request is made.
    */
-  @Override public o_2<List<Coupon>> getCouponsByActive(boolean active) {
+  @Override public Single<List<Coupon>> getCouponsByActive(boolean active) {
     User user = this.userManager.getUser();
     Objects.requireNonNull(user);
     String userId = user.getUserId();
     Objects.requireNonNull(userId);
     // Active coupons are mapped through the item function, while the item-id lookup below uses the
     // user function; both map the same way.
-    o_2 r = this.dataStore.getCoupons(userId, active).i(new ItemCouponsFunction(this));
+    Single r = this.dataStore.getCoupons(userId, active).i(new ItemCouponsFunction(this));
     return r;
   }
 
   /**
    * The id list is passed through as given, with no check for null or empty.
    */
-  @Override public o_2<List<Coupon>> getCouponsByPosItemIds(List<String> postItemIds) {
+  @Override public Single<List<Coupon>> getCouponsByPosItemIds(List<String> postItemIds) {
     User user = this.userManager.getUser();
     Objects.requireNonNull(user);
     String userId = user.getUserId();
     Objects.requireNonNull(userId);
-    o_2 r = this.dataStore.getCouponsWithItemId(userId, postItemIds)
+    Single r = this.dataStore.getCouponsWithItemId(userId, postItemIds)
             .i(new UserCouponsFunction(this));
     return r;
   }

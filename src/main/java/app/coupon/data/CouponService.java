@@ -3,7 +3,7 @@ package app.coupon.data;
 import app.coupon.data.model.CouponResponse;
 import app.coupon.data.model.CouponsWithItemIdRequest;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public interface CouponService {
    * Item ids and user id travel in the JSON body, not the path, so this is a POST.
    */
   @POST("user/coupons-with-item-id")
-  o_2<List<CouponResponse>> getCouponsWithItemId(@Body CouponsWithItemIdRequest couponsWithItemIdRequest);
+  Single<List<CouponResponse>> getCouponsWithItemId(@Body CouponsWithItemIdRequest couponsWithItemIdRequest);
 
   /**
    * The flag is sent as the isActive query parameter next to the user id in the path.
    */
   @GET("user/{userId}/coupons")
-  o_2<List<CouponResponse>> getCoupons(@Path("userId") String userId, @Query("isActive") boolean active);
+  Single<List<CouponResponse>> getCoupons(@Path("userId") String userId, @Query("isActive") boolean active);
 }

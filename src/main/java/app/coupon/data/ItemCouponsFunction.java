@@ -1,10 +1,11 @@
 package app.coupon.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.coupon.data.model.CouponResponse;
 
 import java.util.List;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 
@@ -12,7 +13,7 @@ import org.json.JSONException;
  * Identical to the user variant; the cast to a coupon response list is unchecked and the
  * repository is kept only for its mapper.
  */
-public final class ItemCouponsFunction implements i.c.a.e.f_2 {
+public final class ItemCouponsFunction implements Function {
   public ItemCouponsFunction(CouponRepositoryImpl couponRepositoryImpl) {
     this.repository = couponRepositoryImpl;
   }
@@ -21,7 +22,7 @@ public final class ItemCouponsFunction implements i.c.a.e.f_2 {
   @Override public final Object apply(Object obj) throws JSONException {
     List<CouponResponse> items = (List<CouponResponse>) obj;
     CouponRepositoryImpl repository = this.repository;
-    return e_2.C(repository.mapper.mapToItems(items));
+    return CollectionsKt.toList(repository.mapper.mapToItems(items));
   }
 
   public final CouponRepositoryImpl repository;

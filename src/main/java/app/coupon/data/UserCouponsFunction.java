@@ -1,10 +1,11 @@
 package app.coupon.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.coupon.data.model.CouponResponse;
 
 import java.util.List;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 
@@ -12,7 +13,7 @@ import org.json.JSONException;
  * Holds the repository only to reach its mapper; the input list is cast unchecked, so a non-list
  * value fails with ClassCastException here.
  */
-public final class UserCouponsFunction implements i.c.a.e.f_2 {
+public final class UserCouponsFunction implements Function {
   public UserCouponsFunction(CouponRepositoryImpl couponRepositoryImpl) {
     this.repository = couponRepositoryImpl;
   }
@@ -21,7 +22,7 @@ public final class UserCouponsFunction implements i.c.a.e.f_2 {
   @Override public final Object apply(Object obj) throws JSONException {
     List<CouponResponse> userCoupons = (List<CouponResponse>) obj;
     CouponRepositoryImpl repository = this.repository;
-    return e_2.C(repository.mapper.mapToItems(userCoupons));
+    return CollectionsKt.toList(repository.mapper.mapToItems(userCoupons));
   }
 
   public final CouponRepositoryImpl repository;

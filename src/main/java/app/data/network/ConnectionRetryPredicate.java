@@ -1,11 +1,12 @@
 package app.data.network;
 
+import io.reactivex.rxjava3.functions.BiFunction;
 import app.error.AppException;
 import app.error.ErrorType;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionRetryPredicate implements i.c.a.e.b {
+public final class ConnectionRetryPredicate implements BiFunction {
     public final RetryOnError maxRetries;
 
     public ConnectionRetryPredicate(RetryOnError maxRetries) {
@@ -21,8 +22,8 @@ public final class ConnectionRetryPredicate implements i.c.a.e.b {
             RetryOnError maxRetries = this.maxRetries;
             Throwable error = (Throwable) errorValue;
             Integer retryCount = (Integer) countValue;
-            j_2.e(maxRetries, "this$0");
-            j_2.d(error, "error");
+            Intrinsics.checkNotNullParameter(maxRetries, "this$0");
+            Intrinsics.checkNotNullExpressionValue(error, "error");
             boolean isConnectionError;
             // Only CONNECTION_ERROR app exceptions are retried; every other error is rethrown at
             // once.
@@ -32,7 +33,7 @@ public final class ConnectionRetryPredicate implements i.c.a.e.b {
                 isConnectionError = false;
             }
             if (isConnectionError) {
-                j_2.d(retryCount, "retryCount");
+                Intrinsics.checkNotNullExpressionValue(retryCount, "retryCount");
                 // With maxRetries 3, counts 1 and 2 pass on and 3 rethrows the error. A limit of
                 // zero never retries.
                 if (retryCount < maxRetries.maxRetries) {

@@ -3,7 +3,7 @@ package app.data.network;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.c0;
 import r.h_2;
@@ -12,9 +12,9 @@ public final class EnumConverterFactory extends h_2.a {
     @Override
     public h_2<Enum<?>,String> c(Type type, Annotation[] annotations,
                                         c0 retrofit) {
-       j_2.e(type, "type");
-        j_2.e(annotations, "annotations");
-        j_2.e(retrofit, "retrofit");
+       Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
         // Only enum classes get the converter; returning null lets other factories handle the
         // type.

@@ -2,13 +2,13 @@ package app.data.network;
 
 import app.error.AppException;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorObservableMapper implements f_2 {
+public final class ErrorObservableMapper implements Function {
     public final TokenClearingCallAdapter owner;
 
     public ErrorObservableMapper(TokenClearingCallAdapter owner) {
@@ -19,10 +19,10 @@ public final class ErrorObservableMapper implements f_2 {
     public final Object apply(Object value) {
         TokenClearingCallAdapter owner = this.owner;
         Throwable error = (Throwable) value;
-        j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ErrorMapper errorMapper = owner.errorMapper;
         if (errorMapper != null) {
-            j_2.d(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             // A null result leaves the original throwable in place.
             AppException mappedError = errorMapper.mapError(error);
             if (mappedError != null) error = mappedError;

@@ -1,12 +1,13 @@
 package app.data.network;
 
+import io.reactivex.rxjava3.core.Single;
 import app.error.AppException;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorSingleMapper implements f_2 {
+public final class ErrorSingleMapper implements Function {
     public final TokenClearingCallAdapter owner;
 
     public ErrorSingleMapper(TokenClearingCallAdapter owner) {
@@ -17,15 +18,15 @@ public final class ErrorSingleMapper implements f_2 {
     public final Object apply(Object value) {
         TokenClearingCallAdapter owner = this.owner;
         Throwable error = (Throwable) value;
-        j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ErrorMapper errorMapper = owner.errorMapper;
         if (errorMapper != null) {
-            j_2.d(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             // A null result keeps the original error.
             AppException mappedError = errorMapper.mapError(error);
             if (mappedError != null) error= mappedError;
         }
         // Returns a Single that fails at once with the chosen error.
-        return i.c.a.b.o_2.e(error);
+        return Single.e(error);
     }
 }

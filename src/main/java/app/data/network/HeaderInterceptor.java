@@ -1,10 +1,11 @@
 package app.data.network;
 
+import kotlin.collections.EmptyMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.a0;
 import o.b0;
@@ -26,8 +27,8 @@ public final class HeaderInterceptor implements b0 {
     @Override
     public final k0 a(b0.a chain) {
         HttpLoggingConfig provider = this.headerProvider;
-        j_2.e(provider, "this$0");
-        j_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(provider, "this$0");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         o.p0.h.g_2 realChain = (o.p0.h.g_2) chain;
         // The request is rebuilt, not mutated, because it is immutable.
         g0 request = realChain.f;
@@ -59,7 +60,7 @@ public final class HeaderInterceptor implements b0 {
         Map immutableTags;
         // An empty tag map uses a shared empty map instead of a new copy.
         if (tags.isEmpty()) {
-            immutableTags = l.n.j_2.a;
+            immutableTags = EmptyMap.INSTANCE;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }

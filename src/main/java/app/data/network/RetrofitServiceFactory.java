@@ -1,5 +1,7 @@
 package app.data.network;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.network.api.BaseApiClient;
 import app.network.api.BaseInterceptorProvider;
 
@@ -19,7 +21,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.a0;
 import o.b0;
@@ -38,7 +40,7 @@ public abstract class RetrofitServiceFactory {
      * Builds the Retrofit instance on first use and creates a proxy for the given service interface.
      */
     public final <S> S create(Class<S> serviceClass) {
-        j_2.e(serviceClass,"serviceClass");
+        Intrinsics.checkNotNullParameter(serviceClass,"serviceClass");
         // Built once on first call; later calls reuse it, so URL and client changes after that are
         // ignored.
         if(retrofit == null) {
@@ -66,25 +68,25 @@ public abstract class RetrofitServiceFactory {
                 if (interceptors != null) {
                     // Provider interceptors run first, then the header interceptor, then the
                     // empty-body interceptor.
-                    interceptorList = l.n.e_2.u(l.n.e_2.u(interceptors.getInterceptors(), new HeaderInterceptor(interceptors)), new EmptyBodyInterceptor());
+                    interceptorList = CollectionsKt.u(CollectionsKt.u(interceptors.getInterceptors(), new HeaderInterceptor(interceptors)), new EmptyBodyInterceptor());
                 }
 
                 // With no provider, an empty list is used and the client has no interceptors.
-                Iterator iterator = (interceptorList != null ? interceptorList : l.n.i_2.a_4).iterator();
+                Iterator iterator = (interceptorList != null ? interceptorList : EmptyList.INSTANCE).iterator();
 
                 while (iterator.hasNext()) {
                     b0 interceptor = (b0) iterator.next();
-                    j_2.e(interceptor, "interceptor");
+                    Intrinsics.checkNotNullParameter(interceptor, "interceptor");
                     clientBuilder.c_3.add(interceptor);
                 }
 
                 TimeUnit unit = TimeUnit.SECONDS;
-                j_2.c(clientBuilder);
+                Intrinsics.checkNotNull(clientBuilder);
 
-                j_2.e(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // Sets a 16-second timeout on the client builder.
                 clientBuilder.r = o.p0.c.b("timeout", 16L, unit);
-                j_2.e(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // Zero here means no limit for this timeout.
                 clientBuilder.s = o.p0.c.b("timeout", 0L, unit);
 
@@ -132,7 +134,7 @@ public abstract class RetrofitServiceFactory {
         }
 
                 c0 retrofit = this.retrofit;
-                j_2.c(retrofit);
+                Intrinsics.checkNotNull(retrofit);
 
                 // Dynamic proxies work only for interfaces.
                 if (!serviceClass.isInterface()) {

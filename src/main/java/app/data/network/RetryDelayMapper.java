@@ -1,5 +1,7 @@
 package app.data.network;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
 import i.c.a.f.e.b.v;
 
 import java.util.Objects;
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Maps a retry count to a timer of that many seconds.
  */
-public final class RetryDelayMapper implements i.c.a.e.f_2 {
+public final class RetryDelayMapper implements Function {
     public static final RetryDelayMapper instance = new RetryDelayMapper();
 
     @Override
@@ -17,7 +19,7 @@ public final class RetryDelayMapper implements i.c.a.e.f_2 {
         long seconds = ((Integer) delay).intValue();
         TimeUnit unit = TimeUnit.SECONDS;
         int ignored = i.c.a.b.e_2.a_4;
-        i.c.a.b.n_2 scheduler = i.c.a.h.a.a_4;
+        Scheduler scheduler = i.c.a.h.a.a_4;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Negative counts clamp to zero; the timer runs on the fixed scheduler.

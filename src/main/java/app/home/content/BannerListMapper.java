@@ -3,20 +3,20 @@ package app.home.content;
 import app.mapper.BannerMapper;
 import app.util.SharedPrefsEditor;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 
 /**
  * Maps each banner response to a banner through the owner's mapper with no extra arguments.
  */
-public final class BannerListMapper implements f_2 {
+public final class BannerListMapper implements Function {
     public final HomeContentRepository repository;
 
     public BannerListMapper(HomeContentRepository repository) {
@@ -30,6 +30,6 @@ public final class BannerListMapper implements f_2 {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         BannerMapper bannerMapper = owner.bannerMapper;
         Object[] extra = new Object[0];
-        return e_2.C(SharedPrefsEditor.mapToItem(bannerMapper, data, extra));
+        return CollectionsKt.toList(SharedPrefsEditor.mapToItem(bannerMapper, data, extra));
     }
 }

@@ -3,13 +3,13 @@ package app.home.content;
 import app.mapper.CampaignMapper;
 import app.util.SharedPrefsEditor;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 
@@ -17,7 +17,7 @@ import org.json.JSONException;
  * Turns each campaign response into a campaign through the owner's mapper, collecting the result
  * as a list.
  */
-public final class CampaignListMapper implements f_2 {
+public final class CampaignListMapper implements Function {
     public final HomeContentRepository repository;
 
     public CampaignListMapper(HomeContentRepository repository) {
@@ -32,6 +32,6 @@ public final class CampaignListMapper implements f_2 {
         CampaignMapper campaignMapper = owner.campaignMapper;
         // The mapper receives no extra arguments.
         Object[] extra = new Object[0];
-        return e_2.C(SharedPrefsEditor.mapToItem(campaignMapper, campaigns, extra));
+        return CollectionsKt.toList(SharedPrefsEditor.mapToItem(campaignMapper, campaigns, extra));
     }
 }

@@ -4,14 +4,14 @@ import app.banner.model.CarouselWrapper;
 import app.mapper.CarouselWrapperMapper;
 import app.util.SharedPrefsEditor;
 
-import i.c.a.e.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 
@@ -19,7 +19,7 @@ import org.json.JSONException;
  * Maps carousel wrapper responses and drops any wrapper whose carousels are null or empty, so an
  * input of only empty wrappers yields an empty list.
  */
-public final class CarouselFilter implements f_2 {
+public final class CarouselFilter implements Function {
     public final HomeContentRepository repository;
 
     public CarouselFilter(HomeContentRepository repository) {
@@ -34,7 +34,7 @@ public final class CarouselFilter implements f_2 {
         CarouselWrapperMapper carouselWrapperMapper = owner.carouselWrapperMapper;
         Object[] extra = new Object[0];
         // Mapping runs over the whole input before filtering.
-        Iterable iterable = e_2.C(SharedPrefsEditor.mapToItem(carouselWrapperMapper, data, extra));
+        Iterable iterable = CollectionsKt.toList(SharedPrefsEditor.mapToItem(carouselWrapperMapper, data, extra));
         ArrayList filtered = new ArrayList();
         // Keep only wrappers that actually contain carousels
         for (Object item : iterable) {

@@ -11,7 +11,7 @@ import app.mapper.CarouselWrapperMapper;
 import cyvavia.model.BaseModel;
 import app.user.model.User;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class HomeContentRepository extends BaseModel implements BannerRepo
 
     @NotNull
     @Override
-    public o_2<List<Banner>> getBanners2() {
+    public Single<List<Banner>> getBanners2() {
         return dataStore
                 .getBanners()
                 .i(new BannerListMapper(this));
@@ -36,7 +36,7 @@ public final class HomeContentRepository extends BaseModel implements BannerRepo
 
     @NotNull
     @Override
-    public o_2<List<Campaign>> getCampaigns2() {
+    public Single<List<Campaign>> getCampaigns2() {
         // The cached user and its id must exist when this is called; either null throws here, not
         // when the stream runs.
         HomeDataStore dataStore = this.dataStore;
@@ -55,7 +55,7 @@ public final class HomeContentRepository extends BaseModel implements BannerRepo
 
     @NotNull
     @Override
-    public o_2<List<CarouselWrapper>> getCarouselWrappers() {
+    public Single<List<CarouselWrapper>> getCarouselWrappers() {
         // Empty carousel wrappers are filtered out, so the list can be shorter than the response.
         return dataStore
                 .getCarousels()

@@ -4,7 +4,7 @@ import app.response.BannerResponse;
 import app.response.CampaignResponse;
 import app.response.CarouselWrapperResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface HomeDataStore {
     @NotNull
-    o_2<List<BannerResponse>> getBanners();
+    Single<List<BannerResponse>> getBanners();
 
     /**
      * The user id becomes a path segment of the request.
      */
     @NotNull
-    o_2<List<CampaignResponse>> getCampaigns(@NotNull String userId);
+    Single<List<CampaignResponse>> getCampaigns(@NotNull String userId);
 
     @NotNull
-    o_2<List<CarouselWrapperResponse>> getCarousels();
+    Single<List<CarouselWrapperResponse>> getCarousels();
 }

@@ -4,7 +4,7 @@ import app.response.BannerResponse;
 import app.response.CampaignResponse;
 import app.response.CarouselWrapperResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ public interface HomeService {
      * Takes the API version as a query parameter, unlike the other two calls.
      */
     @GET("menu-and-operation/carousel/mobile")
-    o_2<List<CarouselWrapperResponse>> getCarousels(@Query("api-version") String apiVersion);
+    Single<List<CarouselWrapperResponse>> getCarousels(@Query("api-version") String apiVersion);
 
     @GET("menu-and-operation/misc-content/banners")
-    o_2<List<BannerResponse>> getBanners();
+    Single<List<BannerResponse>> getBanners();
 
     /**
      * The user id fills the path placeholder.
      */
     @GET("user/{userId}/campaigns")
-    o_2<List<CampaignResponse>> getCampaigns(@Path("userId") String userId);
+    Single<List<CampaignResponse>> getCampaigns(@Path("userId") String userId);
 }

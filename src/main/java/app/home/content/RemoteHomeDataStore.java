@@ -5,7 +5,7 @@ import app.response.BannerResponse;
 import app.response.CampaignResponse;
 import app.response.CarouselWrapperResponse;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ public final class RemoteHomeDataStore extends BaseResponse implements HomeDataS
 
     @NotNull
     @Override
-    public o_2<List<BannerResponse>> getBanners() {
+    public Single<List<BannerResponse>> getBanners() {
         return service.getBanners();
     }
 
     @NotNull
     @Override
-    public o_2<List<CampaignResponse>> getCampaigns(@NotNull String userId) {
+    public Single<List<CampaignResponse>> getCampaigns(@NotNull String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
 
         return service.getCampaigns(userId);
@@ -32,7 +32,7 @@ public final class RemoteHomeDataStore extends BaseResponse implements HomeDataS
 
     @NotNull
     @Override
-    public o_2<List<CarouselWrapperResponse>> getCarousels() {
+    public Single<List<CarouselWrapperResponse>> getCarousels() {
         // Carousels are requested with this fixed API version as a query parameter; the response
         // shape depends on it.
         String versioning = "1.1";

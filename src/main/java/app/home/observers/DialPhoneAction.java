@@ -1,5 +1,6 @@
 package app.home.observers;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public final class DialPhoneAction extends Lambda implements Function0<Unit> {
                 intent.setData(Uri.parse(Intrinsics.stringPlus("tel:", str)));
                 activity.startActivity(intent);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Toast.makeText(activity, R.string.application_not_found, 1).show();
             }
         }

@@ -3,9 +3,9 @@ package app.info.query;
 import app.banner.repository.BannerRepository;
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case whose single comes straight from the repository's banner list; the params argument is
@@ -15,13 +15,13 @@ public final class PrimaryInfoQuery extends SingleUseCase {
     public final BannerRepository repository;
 
     @Override
-    public o_2 createSingle(Object params) {
+    public Single createSingle(Object params) {
         return this.repository.getBanners2();
     }
 
     public PrimaryInfoQuery(BannerRepository bannerRepository) {
         super();
-        j_2.e(bannerRepository, "repository");
+        Intrinsics.checkNotNullParameter(bannerRepository, "repository");
         this.repository = bannerRepository;
     }
 }

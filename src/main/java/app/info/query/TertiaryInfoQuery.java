@@ -3,9 +3,9 @@ package app.info.query;
 import app.banner.repository.BannerRepository;
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that returns the repository's carousel wrapper single, ignoring params.
@@ -14,13 +14,13 @@ public final class TertiaryInfoQuery extends SingleUseCase {
     public final BannerRepository repository;
 
     @Override
-    public o_2 createSingle(Object params) {
+    public Single createSingle(Object params) {
         return this.repository.getCarouselWrappers();
     }
 
     public TertiaryInfoQuery(BannerRepository bannerRepository) {
         super();
-        j_2.e(bannerRepository, "repository");
+        Intrinsics.checkNotNullParameter(bannerRepository, "repository");
         this.repository = bannerRepository;
     }
 }

@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public final class DirectionsLauncher {
         } catch (Exception e) {
 			// Any failure, such as a parse error or a missing activity, is logged and then
 			// reported to the user instead of being rethrown.
-			s.a.a.d.b(e);
+			Timber.e(e);
             Toast.makeText(activity, R.string.application_not_found, Toast.LENGTH_LONG).show();
         }
     }

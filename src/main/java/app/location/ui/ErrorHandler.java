@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -215,10 +216,10 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
             }
 			// For AppException the raw server message is logged, even when the dialog shows
 			// localized text.
-			s.a.a.d.a(appException.message, new Object[0]);
+			Timber.a(appException.message, new Object[0]);
         } else {
             String errorMsg = error.getLocalizedMessage();
-			s.a.a.d.a(errorMsg, new Object[0]);
+			Timber.a(errorMsg, new Object[0]);
         }
 
         // error.toString() is passed along with the chosen title, text, button and action.

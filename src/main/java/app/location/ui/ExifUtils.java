@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -21,7 +22,7 @@ public final class ExifUtils {
         try {
             result = (new ExifInterface(src)).getAttributeInt(attribute, defaultValue);
         } catch (IOException exception) {
-            s.a.a.d.b((Throwable) exception);
+            Timber.e((Throwable) exception);
         }
 
         return result;
@@ -79,7 +80,7 @@ public final class ExifUtils {
 
                     + "         oriented\n        }");
         } catch (OutOfMemoryError error) {
-            s.a.a.d.b((Throwable) error);
+            Timber.e((Throwable) error);
         }
 
         return bitmap;

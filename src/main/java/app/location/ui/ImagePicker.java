@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class ImagePicker {
             try {
                 decodedBitmap = ImageUtils.decodeBitmap(imagePath, contentResolver, uri);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 decodedBitmap = null;
             }
             // A failed decode leaves null here, so this check throws, the outer catch logs it, and
@@ -105,7 +106,7 @@ public final class ImagePicker {
     }
 
     public final void logError(Exception e, String message) {
-        s.a.a.d.i(e, Intrinsics.stringPlus("Error: ", message), new Object[0]);
+        Timber.i(e, Intrinsics.stringPlus("Error: ", message), new Object[0]);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -80,7 +81,7 @@ public final class ImageUtils {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getString(R.string.app_name));
         if (!file.exists() && !file.mkdirs()) {
             Object[] logArgs = new Object[0];
-            s.a.a.d.h("failed to create directory", logArgs);
+            Timber.h("failed to create directory", logArgs);
             file = context.getExternalCacheDir();
         }
 
@@ -108,7 +109,7 @@ public final class ImageUtils {
         try {
             imageWidth = (new ExifInterface(imagePath)).getAttributeInt("ImageWidth", 0);
         } catch (IOException exception) {
-            s.a.a.d.b((Throwable) exception);
+            Timber.e((Throwable) exception);
         }
 
         Intrinsics.checkNotNullParameter(imagePath, "src");
@@ -118,7 +119,7 @@ public final class ImageUtils {
         try {
             imageHeight = (new ExifInterface(imagePath)).getAttributeInt("ImageLength", 0);
         } catch (IOException exception) {
-            s.a.a.d.b((Throwable) exception);
+            Timber.e((Throwable) exception);
         }
 
         // A failed EXIF read leaves 0, so the size counts as small and the full decode path is

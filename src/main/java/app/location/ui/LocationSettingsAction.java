@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class LocationSettingsAction extends Lambda implements Function1<Vi
                 // when the result is OK.
                 activity.startActivityForResult(intent, 100);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Toast.makeText(activity, R.string.application_not_found, Toast.LENGTH_LONG).show();
             }
         }

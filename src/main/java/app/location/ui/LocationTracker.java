@@ -1,5 +1,7 @@
 package app.location.ui;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,7 +61,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
     /**
      * Permission bus subscription; it is disposed once no live observer is left.
      */
-    public i.c.a.c.b locationSubscription;
+    public Disposable locationSubscription;
 
     public final Lazy googleApiClient$delegate;
 
@@ -259,7 +261,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
         }
         if (noActiveObservers) {
             if (this.locationSubscription != null) {
-                i.c.a.c.b subscription = this.locationSubscription;
+                Disposable subscription = this.locationSubscription;
                 subscription.dispose();
             }
             CurrentLocation.location = null;
@@ -288,8 +290,8 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
                 Context context = LocationTracker.this.activity;
                 Set scopes = new HashSet<>();
                 Set requiredScopes = new HashSet<>();
-                f.e.a optionalApis = new f.e.a<>();
-                f.e.a apis = new f.e.a<>();
+                ArrayMap optionalApis = new ArrayMap<>();
+                ArrayMap apis = new ArrayMap<>();
                 Object availabilityLock = g.g.a.e.f.e_2.c;
                 g.g.a.e.f.e_2 availability = g.g.a.e.f.e_2.d;
                 g.g.a.e.f.m.a.a_2<g.g.a.e.m.b.a, g.g.a.e.m.a> signInClientBuilder = g.g.a.e.m.f_2.c;
@@ -317,8 +319,8 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
                 g.g.a.e.m.a signInOptions = apis.containsKey(signInApi) ? (g.g.a.e.m.a) apis.get(signInApi) : defaultSignInOptions;
                 g.g.a.e.f.n.d clientSettings = new g.g.a.e.f.n.d(null, scopes, optionalApis, 0, null, packageName, contextClassName, signInOptions);
                 Map optionalApiSettings = clientSettings.d;
-                f.e.a apiOptionality = new f.e.a<>();
-                f.e.a clients = new f.e.a<>();
+                ArrayMap apiOptionality = new ArrayMap<>();
+                ArrayMap clients = new ArrayMap<>();
                 ArrayList<o2> apiCallbacks = new ArrayList<>();
                 Iterator iterator = apis.keySet().iterator();
                 g.g.a.e.f.m.a signInProvidingApi = null;

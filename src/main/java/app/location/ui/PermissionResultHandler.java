@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +18,12 @@ public final class PermissionResultHandler extends Lambda implements Function1<P
         Intrinsics.checkNotNullParameter(result, "it");
         if (result.isGranted) {
             Object[] args = new Object[0];
-            s.a.a.d.e("Location permissions have been granted. Start calling location.", args);
+            Timber.e("Location permissions have been granted. Start calling location.", args);
             // Connecting starts the chain to the connected callback.
             this.tracker.getGoogleApiClient().d();
         } else {
             Object[] args = new Object[0];
-            s.a.a.d.a("Location permissions has NOT been granted.", args);
+            Timber.a("Location permissions has NOT been granted.", args);
             this.tracker.notifyLocationUnavailable();
         }
 

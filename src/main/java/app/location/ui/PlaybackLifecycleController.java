@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.velmetor.android.common.util.AppLifecycleListener;
@@ -32,7 +33,7 @@ public final class PlaybackLifecycleController {
 
     public final i1.e_2 playerListener;
 
-    public final f.p.w<Boolean> foregroundState;
+    public final MutableLiveData<Boolean> foregroundState;
 
     /**
      * Remembered on pause so that resume restarts only what was playing before.
@@ -43,7 +44,7 @@ public final class PlaybackLifecycleController {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appLifecycleListener, "appLifecycleListener");
 
-        this.foregroundState = new f.p.w<>(Boolean.FALSE);
+        this.foregroundState = new MutableLiveData<>(Boolean.FALSE);
 
         // Only the playing-state callback does work; the other callbacks call default handlers
         // with the same arguments.

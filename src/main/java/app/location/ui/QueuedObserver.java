@@ -1,18 +1,19 @@
 package app.location.ui;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each queued value to the wrapped observer on every change.
  */
-public final class QueuedObserver implements f.p.x {
+public final class QueuedObserver implements Observer {
     public final QueuedLiveData this$0;
-    public final f.p.x observer;
+    public final Observer observer;
 
     @Override
     public final void onChanged(Object it) {
         QueuedLiveData self = this.this$0;
-        f.p.x observer = this.observer;
+        Observer observer = this.observer;
         Intrinsics.checkNotNullParameter(self, "this$0");
         Intrinsics.checkNotNullParameter(observer, "$observer");
         int i = 0;
@@ -23,7 +24,7 @@ public final class QueuedObserver implements f.p.x {
         }
     }
 
-    public QueuedObserver(QueuedLiveData liveData, final f.p.x observer) {
+    public QueuedObserver(QueuedLiveData liveData, final Observer observer) {
         this.this$0 = liveData;
         this.observer = observer;
     }

@@ -1,13 +1,14 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.functions.Action;
 import java.util.ArrayList;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a search to the end of the stored list so the newest entry is always last.
  */
-public final class AddRecentSearchAction implements i.c.a.e.a {
+public final class AddRecentSearchAction implements Action {
     public final LocalProductDataStore dataStore;
     public final String productName;
 
@@ -20,8 +21,8 @@ public final class AddRecentSearchAction implements i.c.a.e.a {
     public final void run() {
         LocalProductDataStore localProductDataStore = this.dataStore;
         String productName = this.productName;
-        j_2.e(localProductDataStore, "this$0");
-        j_2.e(productName, "$productName");
+        Intrinsics.checkNotNullParameter(localProductDataStore, "this$0");
+        Intrinsics.checkNotNullParameter(productName, "$productName");
         // The stored list is copied before it is changed, so the preference value is only replaced
         // by the save below.
         ArrayList recentSearches = g.g.h.u.a.j_2.j0(localProductDataStore.localStorage.getRecentProductSearches());

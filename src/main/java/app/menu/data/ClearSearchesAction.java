@@ -1,11 +1,13 @@
 package app.menu.data;
 
-import l.t.c.j_2;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the stored recent searches with an empty list rather than removing the stored value.
  */
-public final class ClearSearchesAction implements i.c.a.e.a {
+public final class ClearSearchesAction implements Action {
     public final LocalProductDataStore dataStore;
 
     public ClearSearchesAction(LocalProductDataStore localProductDataStore) {
@@ -15,7 +17,7 @@ public final class ClearSearchesAction implements i.c.a.e.a {
     @Override
     public final void run() {
         LocalProductDataStore localProductDataStore = this.dataStore;
-        j_2.e(localProductDataStore, "this$0");
-        localProductDataStore.localStorage.saveRecentProductSearches(l.n.i_2.a_4);
+        Intrinsics.checkNotNullParameter(localProductDataStore, "this$0");
+        localProductDataStore.localStorage.saveRecentProductSearches(EmptyList.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.menu.data;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks between the local store, which holds the recent searches, and the remote store, which
@@ -11,8 +11,8 @@ public final class DataStoreFactory {
     public final RemoteProductDataStore remoteStore;
 
     public DataStoreFactory(LocalProductDataStore localDataStore, RemoteProductDataStore remoteDataStore) {
-        j_2.e(localDataStore, "localDataStore");
-        j_2.e(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
         this.localStore = localDataStore;
         this.remoteStore = remoteDataStore;
     }

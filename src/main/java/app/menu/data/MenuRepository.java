@@ -1,11 +1,12 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.core.Completable;
 import app.menu.model.PagedProduct;
 import app.menu.model.ProductDetail;
 import app.menu.model.ProductGroupResponse;
 import app.order.response.DeliveryMethod;
 import core.model.BaseRepository;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -16,31 +17,31 @@ import java.util.List;
 public final class MenuRepository extends BaseRepository implements MenuDataSource {
 
     @Override
-    public final o_2<ProductDetail> getProductDetail(String productId) {
+    public final Single<ProductDetail> getProductDetail(String productId) {
         return this.service.getProductDetail(productId);
     }
 
     @Override
-    public final o_2<List<ProductGroupResponse>> getProductGroups(String url, DeliveryMethod deliveryMethod) {
+    public final Single<List<ProductGroupResponse>> getProductGroups(String url, DeliveryMethod deliveryMethod) {
         // The path is appended straight to url, so url must end with a slash for the request to
         // reach the menu-group endpoint.
         return this.service.getMenuGroupsForDelivery(url + "menu-and-operation/menu-group/get-mobile-menu-groups", deliveryMethod);
     }
 
     @Override
-    public final o_2<List<ProductGroupResponse>> getProductGroupsByRvcAndStoreId(String url, DeliveryMethod deliveryMethod, String storeId, String revenueCenterId) {
+    public final Single<List<ProductGroupResponse>> getProductGroupsByRvcAndStoreId(String url, DeliveryMethod deliveryMethod, String storeId, String revenueCenterId) {
         return this.service.getMenuGroups(url + "menu-and-operation/menu-group/get-mobile-menu-groups", deliveryMethod, storeId, revenueCenterId);
     }
 
     @Override
-    public final o_2<PagedProduct> searchProducts(String searchText, int page, int pageSize) {
+    public final Single<PagedProduct> searchProducts(String searchText, int page, int pageSize) {
         // Search results are sorted by each item's order within its menu group, matching
         // getProducts.
         return this.service.searchMenuItems(searchText, page, pageSize, "OrderInMenuGroup");
     }
 
     @Override
-    public final o_2<PagedProduct> getProducts(String productGroupId, int page, int pageSize) {
+    public final Single<PagedProduct> getProducts(String productGroupId, int page, int pageSize) {
         return this.service.getMenuGroupItems(productGroupId, page, pageSize, "OrderInMenuGroup");
     }
 
@@ -49,17 +50,17 @@ public final class MenuRepository extends BaseRepository implements MenuDataSour
      * UnsupportedOperationException.
      */
     @Override
-    public final i.c.a.b.b addSearchedProduct(String productName) {
+    public final Completable addSearchedProduct(String productName) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final o_2<List<String>> getSearchedProducts() {
+    public final Single<List<String>> getSearchedProducts() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final i.c.a.b.b clearSearchedProducts() {
+    public final Completable clearSearchedProducts() {
         throw new UnsupportedOperationException();
     }
 

@@ -4,11 +4,11 @@ import app.menu.model.PagedProduct;
 import app.menu.model.ProductDetail;
 import app.menu.model.ProductGroupResponse;
 import app.order.response.DeliveryMethod;
-import i.c.a.b.o_2;
-import r.j0.f_2;
-import r.j0.s_2;
-import r.j0.t;
-import r.j0.y;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
@@ -17,21 +17,21 @@ public interface MenuService {
     /**
      * The path segment {menuItemId} is filled from the argument.
      */
-    @f_2("menu-and-operation/products/menu-item-detail/{menuItemId}")
-    o_2<ProductDetail> getProductDetail(@s_2("menuItemId") String menuItemId);
+    @GET("menu-and-operation/products/menu-item-detail/{menuItemId}")
+    Single<ProductDetail> getProductDetail(@Path("menuItemId") String menuItemId);
 
-    @f_2
-    o_2<List<ProductGroupResponse>> getMenuGroupsForDelivery(@y String url, @t("revenueCenterType") DeliveryMethod deliveryMethod);
+    @GET
+    Single<List<ProductGroupResponse>> getMenuGroupsForDelivery(@Url String url, @Query("revenueCenterType") DeliveryMethod deliveryMethod);
 
-    @f_2
-    o_2<List<ProductGroupResponse>> getMenuGroups(@y String url, @t("revenueCenterType") DeliveryMethod deliveryMethod, @t("storeId") String storeId, @t("rvcId") String revenueCenterId);
+    @GET
+    Single<List<ProductGroupResponse>> getMenuGroups(@Url String url, @Query("revenueCenterType") DeliveryMethod deliveryMethod, @Query("storeId") String storeId, @Query("rvcId") String revenueCenterId);
 
     /**
      * Group listing and search share one endpoint; only the filter query parameter differs.
      */
-    @f_2("menu-and-operation/products/menu-items")
-    o_2<PagedProduct> getMenuGroupItems(@t("menuGroupId") String menuGroupId, @t("page") int page, @t("pageSize") int pageSize, @t("sortBy") String sortBy);
+    @GET("menu-and-operation/products/menu-items")
+    Single<PagedProduct> getMenuGroupItems(@Query("menuGroupId") String menuGroupId, @Query("page") int page, @Query("pageSize") int pageSize, @Query("sortBy") String sortBy);
 
-    @f_2("menu-and-operation/products/menu-items")
-    o_2<PagedProduct> searchMenuItems(@t("searchText") String searchText, @t("page") int page, @t("pageSize") int pageSize, @t("sortBy") String sortBy);
+    @GET("menu-and-operation/products/menu-items")
+    Single<PagedProduct> searchMenuItems(@Query("searchText") String searchText, @Query("page") int page, @Query("pageSize") int pageSize, @Query("sortBy") String sortBy);
 }

@@ -1,11 +1,12 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.core.Completable;
 import app.menu.model.PagedProduct;
 import app.menu.model.ProductDetail;
 import app.menu.model.ProductGroupResponse;
 import app.order.response.DeliveryMethod;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,22 +18,22 @@ public interface ProductDataStore {
     /**
      * Completes once the name is stored as the newest recent search.
      */
-    i.c.a.b.b addSearchedProduct(String productName);
+    Completable addSearchedProduct(String productName);
 
-    o_2<PagedProduct> searchProducts(String searchText, int page, int pageSize);
+    Single<PagedProduct> searchProducts(String searchText, int page, int pageSize);
 
-    o_2<PagedProduct> getProducts(String productGroupId, int page, int pageSize);
+    Single<PagedProduct> getProducts(String productGroupId, int page, int pageSize);
 
-    o_2<List<ProductGroupResponse>> getProductGroupsByRvcAndStoreId(String url, DeliveryMethod deliveryMethod, String storeId, String revenueCenterId);
+    Single<List<ProductGroupResponse>> getProductGroupsByRvcAndStoreId(String url, DeliveryMethod deliveryMethod, String storeId, String revenueCenterId);
 
-    i.c.a.b.b clearSearchedProducts();
+    Completable clearSearchedProducts();
 
-    o_2<List<ProductGroupResponse>> getProductGroups(String url, DeliveryMethod deliveryMethod);
+    Single<List<ProductGroupResponse>> getProductGroups(String url, DeliveryMethod deliveryMethod);
 
     /**
      * Emits the stored searches, oldest first.
      */
-    o_2<List<String>> getSearchedProducts();
+    Single<List<String>> getSearchedProducts();
 
-    o_2<ProductDetail> getProductDetail(String productId);
+    Single<ProductDetail> getProductDetail(String productId);
 }

@@ -1,10 +1,11 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.menu.model.ProductDetail;
 
 import com.velmetor.loyalty.domain.product.model.Product;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -12,7 +13,7 @@ import org.json.JSONException;
  * Maps a product-detail response into a product summary, passing the originally requested product
  * as the extra argument.
  */
-public final class ProductDetailFunction implements i.c.a.e.f_2 {
+public final class ProductDetailFunction implements Function {
     public final DataStoreProductRepository repository;
     public final Product product;
 
@@ -26,8 +27,8 @@ public final class ProductDetailFunction implements i.c.a.e.f_2 {
         DataStoreProductRepository dataStoreProductRepository = this.repository;
         Product product = this.product;
         ProductDetail productDetail = (ProductDetail) o;
-        j_2.e(dataStoreProductRepository, "this$0");
-        j_2.e(product, "$product");
+        Intrinsics.checkNotNullParameter(dataStoreProductRepository, "this$0");
+        Intrinsics.checkNotNullParameter(product, "$product");
         // The product is passed so the mapper can combine the base product with the fetched
         // detail.
         return dataStoreProductRepository.productDetailMapper.mapToItem(productDetail, new Object[]{product});

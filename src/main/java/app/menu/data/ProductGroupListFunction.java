@@ -1,18 +1,20 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 import app.menu.data.mapper.MenuGroupMapper;
 
 import java.util.List;
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
 /**
  * Maps the product-group responses from a delivery-method lookup into domain product groups.
  */
-public final class ProductGroupListFunction implements i.c.a.e.f_2 {
+public final class ProductGroupListFunction implements Function {
     public final DataStoreProductRepository repository;
 
     public ProductGroupListFunction(DataStoreProductRepository dataStoreProductRepository) {
@@ -23,11 +25,11 @@ public final class ProductGroupListFunction implements i.c.a.e.f_2 {
     public final Object apply(Object o) throws JSONException {
         DataStoreProductRepository dataStoreProductRepository = this.repository;
         List list = (List) o;
-        j_2.e(dataStoreProductRepository, "this$0");
+        Intrinsics.checkNotNullParameter(dataStoreProductRepository, "this$0");
         MenuGroupMapper menuGroupMapper = dataStoreProductRepository.productGroupMapper;
         Object[] extra = new Object[0];
         Objects.requireNonNull(menuGroupMapper);
         // One group is produced for each response, in order, collected into a list.
-        return l.n.e_2.C(g.g.h.u.a.j_2.S(menuGroupMapper, list, extra));
+        return CollectionsKt.toList(g.g.h.u.a.j_2.S(menuGroupMapper, list, extra));
     }
 }

@@ -1,31 +1,33 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
 import l.n.o_2;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so a single shared instance is reused for every mapping.
  */
-public final class RecentSearchesFunction implements i.c.a.e.f_2 {
+public final class RecentSearchesFunction implements Function {
     public static final RecentSearchesFunction instance = new RecentSearchesFunction();
 
     // Keeps the last five searches, newest first
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        j_2.d(list, "it");
-        j_2.e(list, "$this$takeLast");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        Intrinsics.checkNotNullParameter(list, "$this$takeLast");
         int size = list.size();
         List lastSearches;
         // Five or fewer entries are copied whole; otherwise only the last five, the most recently
         // added, are taken.
         if (5 >= size) {
-            lastSearches = l.n.e_2.C(list);
+            lastSearches = CollectionsKt.toList(list);
         } else {
             ArrayList taken = new ArrayList<>(5);
             // Random-access lists are indexed directly, while other lists start an iterator at
@@ -42,7 +44,7 @@ public final class RecentSearchesFunction implements i.c.a.e.f_2 {
             }
             lastSearches = taken;
         }
-        j_2.e(lastSearches, "$this$asReversed");
+        Intrinsics.checkNotNullParameter(lastSearches, "$this$asReversed");
         return new o_2<>(lastSearches);
     }
 }

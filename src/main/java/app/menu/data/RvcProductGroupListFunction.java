@@ -1,11 +1,13 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 import app.menu.data.mapper.MenuGroupMapper;
 
 import java.util.List;
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -13,7 +15,7 @@ import org.json.JSONException;
  * Maps the product-group responses from a store and revenue-center lookup into domain product
  * groups.
  */
-public final class RvcProductGroupListFunction implements i.c.a.e.f_2 {
+public final class RvcProductGroupListFunction implements Function {
     public final DataStoreProductRepository repository;
 
     public RvcProductGroupListFunction(DataStoreProductRepository dataStoreProductRepository) {
@@ -24,12 +26,12 @@ public final class RvcProductGroupListFunction implements i.c.a.e.f_2 {
     public final Object apply(Object o) throws JSONException {
         DataStoreProductRepository dataStoreProductRepository = this.repository;
         List list = (List) o;
-        j_2.e(dataStoreProductRepository, "this$0");
+        Intrinsics.checkNotNullParameter(dataStoreProductRepository, "this$0");
         MenuGroupMapper menuGroupMapper = dataStoreProductRepository.productGroupMapper;
         Object[] extra = new Object[0];
         Objects.requireNonNull(menuGroupMapper);
         // Uses the same group mapper as the delivery-method lookup, so both lookups produce the
         // same kind of domain group.
-        return l.n.e_2.C(g.g.h.u.a.j_2.S(menuGroupMapper, list, extra));
+        return CollectionsKt.toList(g.g.h.u.a.j_2.S(menuGroupMapper, list, extra));
     }
 }

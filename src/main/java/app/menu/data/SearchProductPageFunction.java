@@ -1,5 +1,6 @@
 package app.menu.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.data.menu.mapper.ProductMapper;
 import app.menu.model.PagedProduct;
 import app.menu.model2.PageInfo;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -17,7 +18,7 @@ import org.json.JSONException;
  * Maps a page of search results into a paged item that holds the page info and the mapped
  * products.
  */
-public final class SearchProductPageFunction implements i.c.a.e.f_2 {
+public final class SearchProductPageFunction implements Function {
     public final DataStoreProductRepository repository;
 
     public SearchProductPageFunction(DataStoreProductRepository dataStoreProductRepository) {
@@ -28,7 +29,7 @@ public final class SearchProductPageFunction implements i.c.a.e.f_2 {
     public final Object apply(Object o) throws JSONException {
         DataStoreProductRepository dataStoreProductRepository = this.repository;
         PagedProduct pagedProduct = (PagedProduct) o;
-        j_2.e(dataStoreProductRepository, "this$0");
+        Intrinsics.checkNotNullParameter(dataStoreProductRepository, "this$0");
         // The page info is mapped on its own, without extra arguments.
         PageInfo pageInfo = dataStoreProductRepository.pageInfoMapper.mapToItem(pagedProduct.getPageInfo(), new Object[0]);
         ProductMapper productMapper = dataStoreProductRepository.menuProductMapper;

@@ -3,7 +3,7 @@ package app.menu.model;
 import cyvavia.model.response.ResponseBase;
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -25,7 +25,7 @@ public final class CalorieDetail extends ResponseBase {
 
         CalorieDetail calorieDetail = (CalorieDetail) o;
 
-        if (!j_2.a(name, calorieDetail.name)) return false;
+        if (!Intrinsics.areEqual(name, calorieDetail.name)) return false;
         if (value != calorieDetail.value) return false;
 
         return true;

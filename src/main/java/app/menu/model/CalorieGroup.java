@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -29,7 +29,7 @@ public final class CalorieGroup extends ResponseBase {
         if (totalCalorie != calorieGroup.totalCalorie) return false;
         // List equality is order-sensitive, so the same details in another order make two groups
         // unequal.
-        if (!j_2.a(calorieDetails, calorieGroup.calorieDetails)) return false;
+        if (!Intrinsics.areEqual(calorieDetails, calorieGroup.calorieDetails)) return false;
 
         return true;
     }

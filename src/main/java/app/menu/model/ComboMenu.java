@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -47,10 +47,10 @@ public final class ComboMenu extends ResponseBase {
 
         ComboMenu that = (ComboMenu) o;
 
-        if (!j_2.a(id, that.id)) return false;
-        if (!j_2.a(comboMenuObjectNum, that.comboMenuObjectNum)) return false;
-        if (!j_2.a(allowedComboSideGroups, that.allowedComboSideGroups)) return false;
-        if (!j_2.a(RequiredComboSideGroups, that.RequiredComboSideGroups)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(comboMenuObjectNum, that.comboMenuObjectNum)) return false;
+        if (!Intrinsics.areEqual(allowedComboSideGroups, that.allowedComboSideGroups)) return false;
+        if (!Intrinsics.areEqual(RequiredComboSideGroups, that.RequiredComboSideGroups)) return false;
 
         return true;
     }

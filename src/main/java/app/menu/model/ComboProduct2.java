@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -65,15 +65,15 @@ public final class ComboProduct2 extends MenuItemResponse {
         ComboProduct2 that = (ComboProduct2) o;
 
         if (isRequired != that.isRequired) return false;
-        if (!j_2.a(allowedCondimentGroups, that.allowedCondimentGroups)) return false;
-        if (!j_2.a(requiredCondimentGroups, that.requiredCondimentGroups)) return false;
-        if (!j_2.a(extraInfoGroup, that.extraInfoGroup)) return false;
-        if (!j_2.a(itemDefinitionId, that.itemDefinitionId)) return false;
-        if (!j_2.a(comboGroupItemId, that.comboGroupItemId)) return false;
-        if (!j_2.a(comboGroupId, that.comboGroupId)) return false;
+        if (!Intrinsics.areEqual(allowedCondimentGroups, that.allowedCondimentGroups)) return false;
+        if (!Intrinsics.areEqual(requiredCondimentGroups, that.requiredCondimentGroups)) return false;
+        if (!Intrinsics.areEqual(extraInfoGroup, that.extraInfoGroup)) return false;
+        if (!Intrinsics.areEqual(itemDefinitionId, that.itemDefinitionId)) return false;
+        if (!Intrinsics.areEqual(comboGroupItemId, that.comboGroupItemId)) return false;
+        if (!Intrinsics.areEqual(comboGroupId, that.comboGroupId)) return false;
         // The double is boxed for this comparison, so NaN equals NaN and 0.0 differs from -0.0,
         // matching Double.hashCode below.
-        if (!j_2.a(extraComboItemPrice, that.extraComboItemPrice)) return false;
+        if (!Intrinsics.areEqual(extraComboItemPrice, that.extraComboItemPrice)) return false;
 
         return true;
     }

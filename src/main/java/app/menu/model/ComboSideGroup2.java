@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -42,12 +42,12 @@ public final class ComboSideGroup2 extends ResponseBase {
 
         ComboSideGroup2 comboSideGroup2 = (ComboSideGroup2) o;
 
-        if (!j_2.a(itemId, comboSideGroup2.itemId)) return false;
-        if (!j_2.a(name, comboSideGroup2.name)) return false;
+        if (!Intrinsics.areEqual(itemId, comboSideGroup2.itemId)) return false;
+        if (!Intrinsics.areEqual(name, comboSideGroup2.name)) return false;
         if (max != comboSideGroup2.max) return false;
-        if (!j_2.a(isRequired, comboSideGroup2.isRequired)) return false;
+        if (!Intrinsics.areEqual(isRequired, comboSideGroup2.isRequired)) return false;
         if (order != comboSideGroup2.order) return false;
-        if (!j_2.a(comboMenuMenuItems, comboSideGroup2.comboMenuMenuItems)) return false;
+        if (!Intrinsics.areEqual(comboMenuMenuItems, comboSideGroup2.comboMenuMenuItems)) return false;
 
         return true;
     }

@@ -3,7 +3,7 @@ package app.menu.model;
 import cyvavia.model.response.ResponseBase;
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -29,9 +29,9 @@ public final class Condiment extends ResponseBase {
      */
     public Condiment(String id, String name, double price, String posId) {
         super();
-        j_2.e(id, "id");
-        j_2.e(name, "name");
-        j_2.e(posId, "posId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(posId, "posId");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -45,12 +45,12 @@ public final class Condiment extends ResponseBase {
 
         Condiment condiment = (Condiment) o;
 
-        if (!j_2.a(id, condiment.id)) return false;
-        if (!j_2.a(name, condiment.name)) return false;
+        if (!Intrinsics.areEqual(id, condiment.id)) return false;
+        if (!Intrinsics.areEqual(name, condiment.name)) return false;
         // Boxed comparison of the doubles: NaN matches NaN and 0.0 does not match -0.0, consistent
         // with Double.hashCode.
-        if (!j_2.a(price, condiment.price)) return false;
-        if (!j_2.a(posId, condiment.posId)) return false;
+        if (!Intrinsics.areEqual(price, condiment.price)) return false;
+        if (!Intrinsics.areEqual(posId, condiment.posId)) return false;
 
         return true;
     }

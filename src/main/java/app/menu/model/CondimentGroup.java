@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -42,9 +42,9 @@ public final class CondimentGroup extends ResponseBase {
      */
     public CondimentGroup(String id, String name, List<Condiment> condiments, int minAmount, int maxAmount, boolean isRequired) {
         super();
-        j_2.e(id, "id");
-        j_2.e(name, "name");
-        j_2.e(condiments, "condiments");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(condiments, "condiments");
         this.id = id;
         this.name = name;
         this.condiments = condiments;
@@ -60,9 +60,9 @@ public final class CondimentGroup extends ResponseBase {
 
         CondimentGroup that = (CondimentGroup) o;
 
-        if (!j_2.a(id, that.id)) return false;
-        if (!j_2.a(name, that.name)) return false;
-        if (!j_2.a(condiments, that.condiments)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(condiments, that.condiments)) return false;
         if (minAmount != that.minAmount) return false;
         if (maxAmount != that.maxAmount) return false;
         if (isRequired != that.isRequired) return false;

@@ -3,7 +3,7 @@ package app.menu.model;
 import cyvavia.model.response.ResponseBase;
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -20,7 +20,7 @@ public final class ExtraInfo extends ResponseBase {
     public ExtraInfo(String name, String imageUrl) {
         super();
         // Only name is checked, matching hashCode, which guards imageUrl alone.
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.imageUrl = imageUrl;
     }
@@ -32,8 +32,8 @@ public final class ExtraInfo extends ResponseBase {
 
         ExtraInfo extraInfo = (ExtraInfo) o;
 
-        if (!j_2.a(name, extraInfo.name)) return false;
-        if (!j_2.a(imageUrl, extraInfo.imageUrl)) return false;
+        if (!Intrinsics.areEqual(name, extraInfo.name)) return false;
+        if (!Intrinsics.areEqual(imageUrl, extraInfo.imageUrl)) return false;
 
         return true;
     }

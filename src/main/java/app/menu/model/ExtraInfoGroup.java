@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -26,7 +26,7 @@ public final class ExtraInfoGroup extends ResponseBase {
         super();
         // Only the list is required; title and description may be null and are null-guarded in
         // hashCode.
-        j_2.e(extraInfoList,   "extraInfoList");
+        Intrinsics.checkNotNullParameter(extraInfoList,   "extraInfoList");
         this.title = title;
         this.description = description;
         this.extraInfoList = extraInfoList;
@@ -39,9 +39,9 @@ public final class ExtraInfoGroup extends ResponseBase {
 
         ExtraInfoGroup that = (ExtraInfoGroup) o;
 
-        if (!j_2.a(title, that.title)) return false;
-        if (!j_2.a(description, that.description)) return false;
-        if (!j_2.a(extraInfoList, that.extraInfoList)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(extraInfoList, that.extraInfoList)) return false;
 
         return true;
     }

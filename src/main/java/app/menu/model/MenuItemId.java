@@ -3,7 +3,7 @@ package app.menu.model;
 import cyvavia.model.response.ResponseBase;
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -21,7 +21,7 @@ public final class MenuItemId extends ResponseBase {
 
         MenuItemId menuItemId = (MenuItemId) o;
 
-        if (!j_2.a(id, menuItemId.id)) return false;
+        if (!Intrinsics.areEqual(id, menuItemId.id)) return false;
 
         return true;
     }

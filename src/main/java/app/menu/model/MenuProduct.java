@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -31,8 +31,8 @@ public final class MenuProduct extends MenuItemResponse {
     public MenuProduct(List<CondimentGroup> optionalCondimentGroups, List<CondimentGroup> requiredCondimentGroups, ExtraInfoGroup extraInfoGroup, double price) {
         // all base fields keep their defaults
         super();
-        j_2.e(optionalCondimentGroups, "optionalCondimentGroups");
-        j_2.e(requiredCondimentGroups ,  "requiredCondimentGroups");
+        Intrinsics.checkNotNullParameter(optionalCondimentGroups, "optionalCondimentGroups");
+        Intrinsics.checkNotNullParameter(requiredCondimentGroups ,  "requiredCondimentGroups");
         this.optionalCondimentGroups = optionalCondimentGroups;
         this.requiredCondimentGroups = requiredCondimentGroups;
         this.extraInfoGroup = extraInfoGroup;
@@ -47,9 +47,9 @@ public final class MenuProduct extends MenuItemResponse {
 
         MenuProduct productResponse = (MenuProduct) o;
 
-        if (!j_2.a(optionalCondimentGroups, productResponse.optionalCondimentGroups)) return false;
-        if (!j_2.a(requiredCondimentGroups, productResponse.requiredCondimentGroups)) return false;
-        if (!j_2.a(extraInfoGroup, productResponse.extraInfoGroup)) return false;
+        if (!Intrinsics.areEqual(optionalCondimentGroups, productResponse.optionalCondimentGroups)) return false;
+        if (!Intrinsics.areEqual(requiredCondimentGroups, productResponse.requiredCondimentGroups)) return false;
+        if (!Intrinsics.areEqual(extraInfoGroup, productResponse.extraInfoGroup)) return false;
         // Uses ==, so NaN prices never compare equal, while hashCode still gives them equal
         // hashes.
         if (price != productResponse.price) return false;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -26,10 +26,10 @@ public final class PagedProduct extends ResponseBase {
 
         PagedProduct pagedProduct = (PagedProduct) o;
 
-        if (!j_2.a(pageInfo, pagedProduct.pageInfo)) return false;
+        if (!Intrinsics.areEqual(pageInfo, pagedProduct.pageInfo)) return false;
         // Products are compared in order, so the same page returned in another sort order is
         // unequal.
-        if (!j_2.a(results, pagedProduct.results)) return false;
+        if (!Intrinsics.areEqual(results, pagedProduct.results)) return false;
 
         return true;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
 
 /**
@@ -35,10 +35,10 @@ public final class ProductDetail extends ResponseBase {
 
         ProductDetail that = (ProductDetail) o;
 
-        if (!j_2.a(optionalCondimentGroups, that.optionalCondimentGroups)) return false;
-        if (!j_2.a(requiredCondimentGroups, that.requiredCondimentGroups)) return false;
-        if (!j_2.a(extraInfoGroup, that.extraInfoGroup)) return false;
-        if (!j_2.a(calorieDetails, that.calorieDetails)) return false;
+        if (!Intrinsics.areEqual(optionalCondimentGroups, that.optionalCondimentGroups)) return false;
+        if (!Intrinsics.areEqual(requiredCondimentGroups, that.requiredCondimentGroups)) return false;
+        if (!Intrinsics.areEqual(extraInfoGroup, that.extraInfoGroup)) return false;
+        if (!Intrinsics.areEqual(calorieDetails, that.calorieDetails)) return false;
 
         return true;
     }

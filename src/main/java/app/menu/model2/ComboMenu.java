@@ -1,5 +1,6 @@
 package app.menu.model2;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -104,7 +105,7 @@ public final class ComboMenu extends ParcelableBase {
 
     public final List<ComboSideGroup> getAllSideGroups() {
         // Optional groups come first and required groups after, in their original order.
-        return l.n.e_2.t(this.optionalComboSideGroups, this.requiredComboSideGroups);
+        return CollectionsKt.plus(this.optionalComboSideGroups, this.requiredComboSideGroups);
     }
 
     @Override

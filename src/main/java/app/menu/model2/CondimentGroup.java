@@ -1,5 +1,6 @@
 package app.menu.model2;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -147,7 +148,7 @@ public final class CondimentGroup extends ParcelableBase {
         while (it.hasNext()) {
             arrayList.add(Double.valueOf(it.next().price));
         }
-        return l.n.e_2.x(arrayList);
+        return CollectionsKt.sumOfDouble(arrayList);
     }
 
     public final boolean hasSelectedCondiments() {

@@ -7,37 +7,37 @@ import app.miscellaneous.model.InformationNote;
 import app.miscellaneous.model.MiscContent;
 import app.miscellaneous.model.RegistrationContract;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import l.e_2;
+import kotlin.Pair;
 
 /**
  * Single-producing sources for static app content; only saveInformationNote is a plain blocking
  * call.
  */
 public interface MiscContentApi {
-    o_2<AboutInfo> getInformationNote(int index);
+    Single<AboutInfo> getInformationNote(int index);
 
     /**
      * Each emission carries two notes as one pair.
      */
-    o_2<e_2<InformationNote, InformationNote>> getInformationNotePairs();
+    Single<Pair<InformationNote, InformationNote>> getInformationNotePairs();
 
-    o_2<MiscContent> getContactContent();
+    Single<MiscContent> getContactContent();
 
-    o_2<List<RegistrationContract>> getRegistrationContracts(String languageCode);
+    Single<List<RegistrationContract>> getRegistrationContracts(String languageCode);
 
-    o_2<MiscContent> getMiscContent(String languageCode);
+    Single<MiscContent> getMiscContent(String languageCode);
 
-    o_2<MiscContent> getMiscContentByName(String viewName);
+    Single<MiscContent> getMiscContentByName(String viewName);
 
-    o_2<MiscContent> getMiscContentByKey(String key);
+    Single<MiscContent> getMiscContentByKey(String key);
 
-    o_2<MiscContent> getMiscContentByCode(String key);
+    Single<MiscContent> getMiscContentByCode(String key);
 
-    o_2<List<Faq>> getFaqs();
+    Single<List<Faq>> getFaqs();
 
     void saveInformationNote(InformationNote informationNote);
 }

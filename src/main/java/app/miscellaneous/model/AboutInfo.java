@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable about-page content. Title and content must be non-null, and the three social URLs may
@@ -22,7 +22,7 @@ public final class AboutInfo extends ParcelableBase {
     private static final class AboutInfoCreator implements Parcelable.Creator<AboutInfo> {
         @Override
         public AboutInfo createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow the constructor's argument order: title, content, twitter, instagram,
             // facebook. This matches writeToParcel, so keep both in step.
             return new AboutInfo(parcel.readString(), parcel.readString(), parcel.readString(),
@@ -37,8 +37,8 @@ public final class AboutInfo extends ParcelableBase {
 
     public AboutInfo(String title, String content, String twitterUrl, String instagramUrl, String facebookUrl) {
         super();
-        j_2.e(title, "title");
-        j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
         this.twitterUrl = twitterUrl;
@@ -58,19 +58,19 @@ public final class AboutInfo extends ParcelableBase {
             return false;
         }
         AboutInfo aboutInfo = (AboutInfo) obj;
-        if (!j_2.a(this.title, aboutInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, aboutInfo.title)) {
             return false;
         }
-        if (!j_2.a(this.content, aboutInfo.content)) {
+        if (!Intrinsics.areEqual(this.content, aboutInfo.content)) {
             return false;
         }
-        if (!j_2.a(this.twitterUrl, aboutInfo.twitterUrl)) {
+        if (!Intrinsics.areEqual(this.twitterUrl, aboutInfo.twitterUrl)) {
             return false;
         }
-        if (!j_2.a(this.instagramUrl, aboutInfo.instagramUrl)) {
+        if (!Intrinsics.areEqual(this.instagramUrl, aboutInfo.instagramUrl)) {
             return false;
         }
-        return j_2.a(this.facebookUrl, aboutInfo.facebookUrl);
+        return Intrinsics.areEqual(this.facebookUrl, aboutInfo.facebookUrl);
     }
 
     public int hashCode() {
@@ -96,7 +96,7 @@ public final class AboutInfo extends ParcelableBase {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order must match the read order in createFromParcel.
         parcel.writeString(this.title);
         parcel.writeString(this.content);

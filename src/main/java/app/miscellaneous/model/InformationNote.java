@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable note that Gson maps from JSON keys "id" and "imageUrl". Both fields may be null.
@@ -22,7 +22,7 @@ public final class InformationNote extends ParcelableBase {
     private static final class InformationNoteCreator implements Parcelable.Creator<InformationNote> {
         @Override
         public InformationNote createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads id, then imageUrl. This is the same order writeToParcel uses.
             return new InformationNote(parcel.readString(), parcel.readString());
         }
@@ -58,10 +58,10 @@ public final class InformationNote extends ParcelableBase {
             return false;
         }
         InformationNote informationNote = (InformationNote) obj;
-        if (!j_2.a(this.id, informationNote.id)) {
+        if (!Intrinsics.areEqual(this.id, informationNote.id)) {
             return false;
         }
-        return j_2.a(this.imageUrl, informationNote.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, informationNote.imageUrl);
     }
 
     public int hashCode() {
@@ -86,7 +86,7 @@ public final class InformationNote extends ParcelableBase {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Field order here must stay in step with createFromParcel.
         parcel.writeString(this.id);
         parcel.writeString(this.imageUrl);

@@ -6,7 +6,7 @@ import android.text.Spanned;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable titled content whose body is a Spanned. Both title and content may be null.
@@ -19,7 +19,7 @@ public final class MiscContent extends ParcelableBase {
     private static final class MiscContentCreator implements Parcelable.Creator<MiscContent> {
         @Override
         public MiscContent createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The content goes through readValue/writeValue rather than readString, so it comes
             // back through the parcel's generic value path. The cast assumes that path yields a
             // Spanned.
@@ -50,11 +50,11 @@ public final class MiscContent extends ParcelableBase {
             return false;
         }
         MiscContent miscContent = (MiscContent) obj;
-        if (!j_2.a(this.title, miscContent.title)) {
+        if (!Intrinsics.areEqual(this.title, miscContent.title)) {
             return false;
         }
         // Equality on content depends on the Spanned's own equals.
-        return j_2.a(this.content, miscContent.content);
+        return Intrinsics.areEqual(this.content, miscContent.content);
     }
 
     public int hashCode() {
@@ -76,7 +76,7 @@ public final class MiscContent extends ParcelableBase {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         // Must pair with the readValue call in createFromParcel, and come after the title.
         parcel.writeValue(this.content);

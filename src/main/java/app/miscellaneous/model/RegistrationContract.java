@@ -10,7 +10,7 @@ import common.base.ParcelableBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable registration contract. Content and isAccepted are mutable, so equals and hashCode
@@ -30,7 +30,7 @@ public final class RegistrationContract extends ParcelableBase {
     private static final class RegistrationContractCreator implements Parcelable.Creator<RegistrationContract> {
         @Override
         public RegistrationContract createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Booleans travel as ints, where any non-zero value reads as true.
             boolean isRequired = parcel.readInt() != 0;
             boolean isTermsAndConditionSelected = parcel.readInt() != 0;
@@ -63,7 +63,7 @@ public final class RegistrationContract extends ParcelableBase {
 
     public RegistrationContract(boolean isRequired, boolean isTermsAndConditionSelected, boolean isExplicitConsentSelected, boolean isPrivacyNoticeSelected, boolean isPersonalDataProtectionPolicySelected, List<? extends UserContractType> selectedPolicies, String content, boolean isAccepted) {
         super();
-        j_2.e(selectedPolicies, "selectedPolicies");
+        Intrinsics.checkNotNullParameter(selectedPolicies, "selectedPolicies");
         this.isRequired = isRequired;
         this.isTermsAndConditionSelected = isTermsAndConditionSelected;
         this.isExplicitConsentSelected = isExplicitConsentSelected;
@@ -102,10 +102,10 @@ public final class RegistrationContract extends ParcelableBase {
         if (this.isPersonalDataProtectionPolicySelected != registrationContract.isPersonalDataProtectionPolicySelected) {
             return false;
         }
-        if (!j_2.a(this.selectedPolicies, registrationContract.selectedPolicies)) {
+        if (!Intrinsics.areEqual(this.selectedPolicies, registrationContract.selectedPolicies)) {
             return false;
         }
-        if (!j_2.a(this.content, registrationContract.content)) {
+        if (!Intrinsics.areEqual(this.content, registrationContract.content)) {
             return false;
         }
         return this.isAccepted == registrationContract.isAccepted;
@@ -135,7 +135,7 @@ public final class RegistrationContract extends ParcelableBase {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.isRequired ? 1 : 0);
         parcel.writeInt(this.isTermsAndConditionSelected ? 1 : 0);
         parcel.writeInt(this.isExplicitConsentSelected ? 1 : 0);

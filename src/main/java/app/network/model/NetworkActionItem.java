@@ -6,7 +6,7 @@ import android.text.Spanned;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record of one network call. All fields are final, so equals and hashCode stay stable
@@ -32,7 +32,7 @@ public final class NetworkActionItem extends ParcelableBase {
     public static final Parcelable.Creator<NetworkActionItem> CREATOR = new Parcelable.Creator<NetworkActionItem>() {
         @Override
         public NetworkActionItem createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel exactly: the int color, four strings, headers as a
             // value, then four strings. Moving one field misaligns every field after it. Headers
             // needs the class loader and a cast because it is written with writeValue.
@@ -49,15 +49,15 @@ public final class NetworkActionItem extends ParcelableBase {
     public NetworkActionItem(int responseBackgroundColor, String url, String method, String status, String contentLength, Spanned headers, String requestBody, String responseBody, String startTime, String tookTime) {
         super();
         
-        j_2.e(url, "url");
-        j_2.e(method, "method");
-        j_2.e(status, "status");
-        j_2.e(contentLength, "contentLength");
-        j_2.e(headers, "headers");
-        j_2.e(requestBody, "requestBody");
-        j_2.e(responseBody, "responseBody");
-        j_2.e(startTime, "startTime");
-        j_2.e(tookTime, "tookTime");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(contentLength, "contentLength");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(tookTime, "tookTime");
             
         this.responseBackgroundColor = responseBackgroundColor;
         this.url = url;
@@ -84,15 +84,15 @@ public final class NetworkActionItem extends ParcelableBase {
         
         NetworkActionItem otherObj = ((NetworkActionItem) other);
         if (!(responseBackgroundColor == otherObj.responseBackgroundColor)) return false;
-        if (!j_2.a(url, otherObj.url)) return false;
-        if (!j_2.a(method, otherObj.method)) return false;
-        if (!j_2.a(status, otherObj.status)) return false;
-        if (!j_2.a(contentLength, otherObj.contentLength)) return false;
-        if (!j_2.a(headers, otherObj.headers)) return false;
-        if (!j_2.a(requestBody, otherObj.requestBody)) return false;
-        if (!j_2.a(responseBody, otherObj.responseBody)) return false;
-        if (!j_2.a(startTime, otherObj.startTime)) return false;
-        if (!j_2.a(tookTime, otherObj.tookTime)) return false;
+        if (!Intrinsics.areEqual(url, otherObj.url)) return false;
+        if (!Intrinsics.areEqual(method, otherObj.method)) return false;
+        if (!Intrinsics.areEqual(status, otherObj.status)) return false;
+        if (!Intrinsics.areEqual(contentLength, otherObj.contentLength)) return false;
+        if (!Intrinsics.areEqual(headers, otherObj.headers)) return false;
+        if (!Intrinsics.areEqual(requestBody, otherObj.requestBody)) return false;
+        if (!Intrinsics.areEqual(responseBody, otherObj.responseBody)) return false;
+        if (!Intrinsics.areEqual(startTime, otherObj.startTime)) return false;
+        if (!Intrinsics.areEqual(tookTime, otherObj.tookTime)) return false;
         
         return true;
     }
@@ -123,7 +123,7 @@ public final class NetworkActionItem extends ParcelableBase {
     
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the contract with createFromParcel. A new field must go at the same
         // position in both.
         out.writeInt(responseBackgroundColor);

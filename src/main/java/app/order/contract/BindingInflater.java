@@ -1,5 +1,7 @@
 package app.order.contract;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +18,7 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the order contract layout and binds its views, failing fast if a required view is
  * missing.
  */
-public final class BindingInflater extends l.t.c.i_2 implements l.t.b.l_2<LayoutInflater, ScrollWebBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ScrollWebBinding> {
     public static final BindingInflater INSTANCE;
 
     @Override

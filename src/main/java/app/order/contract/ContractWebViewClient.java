@@ -1,5 +1,7 @@
 package app.order.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -33,12 +35,12 @@ public final class ContractWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // Apply the app's default text color to the loaded contract page.
         Object[] formatArgs = new Object[1];
-        Integer textColor = f.h.c.a.b(this.fragment.requireContext(), R.color.text_color_default);
+        Integer textColor = ContextCompat.getColor(this.fragment.requireContext(), R.color.text_color_default);
         // The mask keeps the low 24 bits and drops alpha, e.g. 0xFF212121 becomes "#212121".
         formatArgs[0] = textColor & 16777215;
         String format = "#%06X";
         String color = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-        this.binding.webView.loadUrl(l.t.c.j_2.j(l.t.c.j_2.j("javascript:document.body.style.setProperty(\"color\", \"", color), "\");"));
+        this.binding.webView.loadUrl(Intrinsics.stringPlus(Intrinsics.stringPlus("javascript:document.body.style.setProperty(\"color\", \"", color), "\");"));
         // The loading indicator shown in initViews is hidden only here, so a page that never
         // finishes keeps it showing.
         this.fragment.hideLoading();

@@ -1,14 +1,18 @@
 package app.order.contract;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Completion action that does nothing, used when saving needs no follow-up.
  */
-public final class NoOpAction extends l.t.c.k_2 implements l.t.b.a<l.l_2> {
+public final class NoOpAction extends Lambda implements Function0<Unit> {
     public static final NoOpAction INSTANCE;
 
     @Override
-    public l.l_2 invoke() {
-        return l.l_2.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

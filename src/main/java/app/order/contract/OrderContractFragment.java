@@ -1,5 +1,11 @@
 package app.order.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +38,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import l.t.c.t;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one order contract in a WebView, with actions to save it as a PDF or share it. Arguments
@@ -41,7 +47,7 @@ import l.t.c.t;
  */
 @AndroidEntryPoint
 public final class OrderContractFragment extends HiltViewModelFragment {
-    public static final l.w.f_2<Object>[] bindingProperties = new l.w.f_2[]{new l.t.c.n_2(t.a(OrderContractFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentOrderContractBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderContractFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentOrderContractBinding;")};
     @Inject
     public CachedUserManager userManager;
     public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
@@ -49,7 +55,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
     public PermissionManager contractLoader;
     public String orderId;
     public ArrayList<OrderContract> orderContracts;
-    public static final OrderContractFragment.Factory Companion = new OrderContractFragment.Factory((l.t.c.f_2) null);
+    public static final OrderContractFragment.Factory Companion = new OrderContractFragment.Factory((DefaultConstructorMarker) null);
 
     public OrderContractFragment() {
         super();
@@ -59,7 +65,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
     public void observeState() {
         SharedPrefsEditor.setUpFragment(this);
         QueuedLiveData contractState = ((OrderContractViewModel) this.requireViewModel()).contractState;
-        f.p.p_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         contractState.f(viewLifecycleOwner, new ContractDownloadObserver(this));
     }
 
@@ -69,7 +75,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
         // The contract type argument is required; the check on the next line throws if it is
         // absent.
         ContractType argumentType = (ContractType) this.requireArguments().getParcelable("ORDER_CONTRACT_TYPE");
-        l.t.c.j_2.c(argumentType);
+        Intrinsics.checkNotNull(argumentType);
         contractType = argumentType;
         this.orderContracts = this.requireArguments().getParcelableArrayList("ORDER_CONTRACTS");
         String argumentOrderId = this.requireArguments().getString("ORDER_ID");
@@ -78,7 +84,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
         if (argumentOrderId == null) {
             // Without an explicit order id, fall back to the one carried by the first contract.
             ArrayList<OrderContract> contracts = this.orderContracts;
-            l.t.c.j_2.c(contracts);
+            Intrinsics.checkNotNull(contracts);
             argumentOrderId = contracts.get(0).formerOrderId;
         }
 
@@ -92,7 +98,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
             String baseUrl = (String) SyncUseCase.execute$default(viewModel.baseUrlUseCase, null, 1, null);
             // The URL is base URL, then the type's endpoint suffix, then the order id, joined with
             // no separator, so the base and suffix must carry any slashes.
-            String url = l.t.c.j_2.j(l.t.c.j_2.j(baseUrl, contractType.getEndpointSuffix()), orderId);
+            String url = Intrinsics.stringPlus(Intrinsics.stringPlus(baseUrl, contractType.getEndpointSuffix()), orderId);
             ScrollWebBinding contractBinding = this.getBinding();
             WebSettings settings = contractBinding.webView.getSettings();
             // JavaScript must stay on: ContractWebViewClient recolors the text by loading a
@@ -103,9 +109,9 @@ public final class OrderContractFragment extends HiltViewModelFragment {
             if (userManager != null) {
                 String authorization = userManager.getUserId();
                 // The user id is sent as the Authorization header of the contract request.
-                webView.loadUrl(url, FragmentUtils.mapOf(new l.e_2<>("Authorization", authorization)));
+                webView.loadUrl(url, FragmentUtils.mapOf(new Pair<>("Authorization", authorization)));
             } else {
-                l.t.c.j_2.l("userManager");
+                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                 throw null;
             }
 
@@ -116,7 +122,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
             contractBinding.buttonFirst.setOnClickListener(new PermissionRequestClickListener(this));
             contractBinding.buttonSecond.setOnClickListener(new ContractDownloadClickListener(this));
         } else {
-            l.t.c.j_2.l("orderContractType");
+            Intrinsics.throwUninitializedPropertyAccessException("orderContractType");
             throw null;
         }
     }
@@ -147,7 +153,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
                 ContractType contractType = this.contractType;
                 if (contractType != null) {
                     ArrayList<OrderContract> contracts = this.orderContracts;
-                    l.t.c.j_2.c(contracts);
+                    Intrinsics.checkNotNull(contracts);
                     String contractId = this.getContractId(contractType, contracts);
 
                     ContentResolver contentResolver = this.requireActivity().getContentResolver();
@@ -156,12 +162,12 @@ public final class OrderContractFragment extends HiltViewModelFragment {
                     }
                     // A successful result with no data URI throws here rather than writing the
                     // contract.
-                    l.t.c.j_2.c(uri);
+                    Intrinsics.checkNotNull(uri);
                     // The stream opened on the chosen document is handed to the view model, with a
                     // completion action that does nothing.
                     viewModel.downloadContract(contractId, contentResolver.openOutputStream(uri), true, NoOpAction.INSTANCE);
                 } else {
-                    l.t.c.j_2.l("orderContractType");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderContractType");
                     throw null;
                 }
             }
@@ -197,7 +203,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
     }
 
     public static final class Factory {
-        public Factory(l.t.c.f_2 constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
         }
 
         public final OrderContractFragment newInstance(String orderId, ContractType orderContractType, OrderContract[] orderContracts) {

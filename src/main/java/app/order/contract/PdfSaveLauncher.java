@@ -1,5 +1,9 @@
 package app.order.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 
 import app.checkout.model.ContractType;
@@ -9,9 +13,9 @@ import app.location.ui.PermissionResult;
  * Runs after the storage permission request; on grant it opens the document picker so the user
  * chooses where the PDF goes.
  */
-public final class PdfSaveLauncher extends l.t.c.k_2 implements l.t.b.l_2<PermissionResult, l.l_2> {
+public final class PdfSaveLauncher extends Lambda implements Function1<PermissionResult, Unit> {
     @Override
-    public l.l_2 invoke(PermissionResult permissionResult) {
+    public Unit invoke(PermissionResult permissionResult) {
         // A denied permission does nothing and shows no message.
         if (permissionResult.isGranted) {
             OrderContractFragment contractFragment = this.fragment;
@@ -26,12 +30,12 @@ public final class PdfSaveLauncher extends l.t.c.k_2 implements l.t.b.l_2<Permis
                 // OrderContractFragment.onActivityResult.
                 contractFragment.startActivityForResult(intent, 700);
             } else {
-                l.t.c.j_2.l("orderContractType");
+                Intrinsics.throwUninitializedPropertyAccessException("orderContractType");
                 throw null;
             }
         }
 
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PdfSaveLauncher(OrderContractFragment fragment) {

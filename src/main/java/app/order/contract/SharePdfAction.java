@@ -1,5 +1,9 @@
 package app.order.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,14 +16,14 @@ import java.io.File;
 /**
  * Shares a saved PDF through a content URI, so other apps can read it without file path access.
  */
-public final class SharePdfAction extends l.t.c.k_2 implements l.t.b.a<l.l_2> {
+public final class SharePdfAction extends Lambda implements Function0<Unit> {
     @Override
-    public l.l_2 invoke() {
+    public Unit invoke() {
         Fragment contractFragment = this.fragment;
         Context context = contractFragment.requireContext();
         // The authority is the package name plus ".provider" and must match the FileProvider
         // declared for the app.
-        Uri fileUri = FileProvider.a(context, l.t.c.j_2.j(this.fragment.requireContext().getPackageName(), ".provider")).b(this.file);
+        Uri fileUri = FileProvider.a(context, Intrinsics.stringPlus(this.fragment.requireContext().getPackageName(), ".provider")).b(this.file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("application/pdf");
         // setFlags replaces the flags each call, so only the last, FLAG_ACTIVITY_NEW_TASK
@@ -29,7 +33,7 @@ public final class SharePdfAction extends l.t.c.k_2 implements l.t.b.a<l.l_2> {
         intent.setFlags(268435456);
         intent.putExtra("android.intent.extra.STREAM", fileUri);
         contractFragment.startActivity(intent);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SharePdfAction(OrderContractFragment fragment, File file) {

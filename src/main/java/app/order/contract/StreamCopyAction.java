@@ -1,5 +1,9 @@
 package app.order.contract;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.location.ui.StreamWriteTask;
 
 import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractViewModel;
@@ -10,9 +14,9 @@ import java.io.OutputStream;
 /**
  * Receives the downloaded contract stream and copies it into the chosen output.
  */
-public final class StreamCopyAction extends l.t.c.k_2 implements l.t.b.l_2<InputStream, l.l_2> {
+public final class StreamCopyAction extends Lambda implements Function1<InputStream, Unit> {
     @Override
-    public l.l_2 invoke(InputStream inputStream) {
+    public Unit invoke(InputStream inputStream) {
         // The downloaded event is posted before the copy starts, so observers may react while the
         // file is still being written.
         if (this.markDownloaded) {
@@ -24,10 +28,10 @@ public final class StreamCopyAction extends l.t.c.k_2 implements l.t.b.l_2<Input
         // invoke returns at once; onFileSaved is handed to the write task to run when the copy
         // ends.
         new l.p.a(writeTask).start();
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public StreamCopyAction(boolean markDownloaded, OrderContractViewModel viewModel, OutputStream outputStream, l.t.b.a<l.l_2> onFileSaved) {
+    public StreamCopyAction(boolean markDownloaded, OrderContractViewModel viewModel, OutputStream outputStream, Function0<Unit> onFileSaved) {
         super(1);
         this.markDownloaded = markDownloaded;
         this.viewModel = viewModel;
@@ -38,5 +42,5 @@ public final class StreamCopyAction extends l.t.c.k_2 implements l.t.b.l_2<Input
     public final boolean markDownloaded;
     public final OrderContractViewModel viewModel;
     public final OutputStream outputStream;
-    public final l.t.b.a<l.l_2> onFileSaved;
+    public final Function0<Unit> onFileSaved;
 }

@@ -27,7 +27,7 @@ public final class ProductGroupSelector extends Lambda implements Function1<List
         List list = (List) o1;
         // Only the first basket line's product is used to restore the selection; an empty basket
         // or a line with no product gives a null id, so nothing is found.
-        OrderLine orderLine = (BasketOrderLine) CollectionsKt.j(viewModel.orderSession.state.orderLines);
+        OrderLine orderLine = (BasketOrderLine) CollectionsKt.firstOrNull(viewModel.orderSession.state.orderLines);
         Product product;
         String productId;
         if (orderLine != null && (product = orderLine.product) != null) {

@@ -2,24 +2,24 @@ package app.order.state;
 
 import app.checkout.model.Order;
 
-import i.c.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import l.t.b.l_2;
-import l.t.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each emitted order to the wrapped Kotlin function.
-public final class LambdaConsumer implements d {
-   public final l_2 handler;
+public final class LambdaConsumer implements Consumer {
+   public final Function1 handler;
 
    @Override
    public final void b(Object obj) {
-      l_2 function = this.handler;
+      Function1 function = this.handler;
       Order order = (Order) obj;
-      j_2.e(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       function.invoke(order);
    }
 
-   public LambdaConsumer(l_2 handler) {
+   public LambdaConsumer(Function1 handler) {
       this.handler = handler;
    }
 }

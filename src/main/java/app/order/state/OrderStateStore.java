@@ -1,5 +1,9 @@
 package app.order.state;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
 import app.checkout.model.CouponDiscount;
 import app.checkout.model.ItemizedDiscount;
 import app.checkout.model.ItemizedDiscountWrapper;
@@ -29,8 +33,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import l.d;
-import l.t.c.j_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the single current Order and pushes every change to subscribers through stateSubject.
@@ -44,12 +48,12 @@ public final class OrderStateStore {
 
     public OrderStateStore(SaveNameAction setCachedOrderId, GetEntriesAction getCachedSettings) {
         super();
-        j_2.e(setCachedOrderId, "setCachedOrderId");
-        j_2.e(getCachedSettings, "getCachedSettings");
+        Intrinsics.checkNotNullParameter(setCachedOrderId, "setCachedOrderId");
+        Intrinsics.checkNotNullParameter(getCachedSettings, "getCachedSettings");
         this.setCachedOrderId = setCachedOrderId;
         this.getCachedSettings = getCachedSettings;
         i.c.a.i.a<Order> subject = new i.c.a.i.a<>();
-        j_2.d(subject, "create()");
+        Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.stateSubject = subject;
         // Starts from a fresh Order built with default values.
         this.state = Order.Companion.create$default(Order.Companion, null, null, null, null, null, null, null, null,
@@ -62,7 +66,7 @@ public final class OrderStateStore {
             quantity = 1;
         }
         boolean pendingDefault = (mask & 4) != 0 ? true : setPending;
-        j_2.e(storeMenuItem, "storeMenuItem");
+        Intrinsics.checkNotNullParameter(storeMenuItem, "storeMenuItem");
         if (pendingDefault) {
             store.setPending(true);
         }
@@ -77,7 +81,7 @@ public final class OrderStateStore {
             quantity = 1;
         }
         boolean pendingDefault = (mask & 4) != 0 ? true : setPending;
-        j_2.e(storeMenuItem, "storeMenuItem");
+        Intrinsics.checkNotNullParameter(storeMenuItem, "storeMenuItem");
         if (pendingDefault) {
             store.setPending(true);
         }
@@ -100,17 +104,17 @@ public final class OrderStateStore {
     }
 
     public final String getSourceId(OrderSource orderSource) {
-        j_2.e(orderSource, "orderSource");
+        Intrinsics.checkNotNullParameter(orderSource, "orderSource");
         int ordinal = orderSource.ordinal();
         String sourceId;
         // Ordinal 0 takes the cached default source. Ordinal 1 takes the selected store, which
         // must be non-null. Any other ordinal throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             StoreInfo store = this.state.selectedStore;
-            j_2.c(store);
+            Intrinsics.checkNotNull(store);
             sourceId = store.id;
         } else {
             sourceId = ((CachedSettings) SyncUseCase.execute$default(this.getCachedSettings, null, 1, null)).defaultSource.id;
@@ -119,19 +123,19 @@ public final class OrderStateStore {
     }
 
     public final String getSourceName(OrderSource orderSource) {
-        j_2.e(orderSource, "orderSource");
+        Intrinsics.checkNotNullParameter(orderSource, "orderSource");
         int ordinal = orderSource.ordinal();
         String sourceName;
         // Follows the same branches as getSourceId. The store name must also be non-null for
         // ordinal 1.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             StoreInfo store = this.state.selectedStore;
-            j_2.c(store);
+            Intrinsics.checkNotNull(store);
             sourceName = store.name;
-            j_2.c(sourceName);
+            Intrinsics.checkNotNull(sourceName);
         } else {
             sourceName = ((CachedSettings) SyncUseCase.execute$default(this.getCachedSettings, null, 1, null)).defaultSource.name;
         }
@@ -199,7 +203,7 @@ public final class OrderStateStore {
     public final void applyCouponToItems(ItemizedDiscountWrapper discounts) {
         String sourceEntityId = discounts == null ? null : discounts.sourceEntityId;
         Coupon currentCoupon = this.state.coupon;
-        Coupon coupon = j_2.a(sourceEntityId, currentCoupon == null ? null : currentCoupon.id) ? this.state.coupon : null;
+        Coupon coupon = Intrinsics.areEqual(sourceEntityId, currentCoupon == null ? null : currentCoupon.id) ? this.state.coupon : null;
         // All items are cleared first, so discounts left from an earlier call never remain.
         for (CouponDiscount item : this.state.basketItems) {
             item.discount = null;
@@ -218,7 +222,7 @@ public final class OrderStateStore {
                         break;
                     }
                     element = iterator.next();
-                } while (!j_2.a(((ItemizedDiscount) element).posInfo.id, item.product.category));
+                } while (!Intrinsics.areEqual(((ItemizedDiscount) element).posInfo.id, item.product.category));
                 match = (ItemizedDiscount) element;
             } else {
                 match = null;
@@ -248,7 +252,7 @@ public final class OrderStateStore {
     }
 
     public final void setOrderSource(OrderSource orderSource) {
-        j_2.e(orderSource, "orderSource");
+        Intrinsics.checkNotNullParameter(orderSource, "orderSource");
         Order order = this.state;
         order.orderSource = orderSource;
         this.publishState();
@@ -278,8 +282,8 @@ public final class OrderStateStore {
      * condiments cleared. Nothing happens when there is no pending combo or no matching group.
      */
     public final void updateComboSide(ComboSideGroup comboSideGroup, ComboProduct sideMenuItem, List<CondimentGroup> requiredGroups, List<CondimentGroup> optionalGroups) {
-        j_2.e(comboSideGroup, "comboSideGroup");
-        j_2.e(sideMenuItem, "sideMenuItem");
+        Intrinsics.checkNotNullParameter(comboSideGroup, "comboSideGroup");
+        Intrinsics.checkNotNullParameter(sideMenuItem, "sideMenuItem");
         OrderLine pendingMenuItem = this.state.pendingMenuItem;
         Product product;
         ComboMenu comboMenu;
@@ -295,7 +299,7 @@ public final class OrderStateStore {
                 Object element;
                 if (iterator.hasNext()) {
                     element = iterator.next();
-                    if (!j_2.a((ComboSideGroup) element, comboSideGroup)) {
+                    if (!Intrinsics.areEqual((ComboSideGroup) element, comboSideGroup)) {
                         continue;
                     }
                 } else {
@@ -311,7 +315,7 @@ public final class OrderStateStore {
             Iterable sideProducts = group.comboSideProducts;
             if (sideProducts != null) {
                 for (ComboProduct sideProduct : (Iterable<ComboProduct>) sideProducts) {
-                    if (j_2.a(sideProduct.id, sideMenuItem.id)) {
+                    if (Intrinsics.areEqual(sideProduct.id, sideMenuItem.id)) {
                         sideProduct.selected = true;
                         // Copy the condiment selections of the matching required groups.
                         for (CondimentGroup condimentGroup : sideProduct.requiredCondimentGroups) {
@@ -327,7 +331,7 @@ public final class OrderStateStore {
                                     break;
                                 }
                                 element = groupIterator.next();
-                            } while (!j_2.a(((CondimentGroup) element).id, condimentGroup.id));
+                            } while (!Intrinsics.areEqual(((CondimentGroup) element).id, condimentGroup.id));
                             CondimentGroup selectedGroup = (CondimentGroup) element;
                             if (selectedGroup != null) {
                                 for (Condiment condiment : condimentGroup.condiments) {
@@ -339,7 +343,7 @@ public final class OrderStateStore {
                                             break;
                                         }
                                         match = condimentIterator.next();
-                                    } while (!j_2.a(((Condiment) match).id, condiment.id));
+                                    } while (!Intrinsics.areEqual(((Condiment) match).id, condiment.id));
                                     Condiment selectedCondiment = (Condiment) match;
                                     if (selectedCondiment != null) {
                                         // Only condiments whose id appears in the selected group
@@ -363,7 +367,7 @@ public final class OrderStateStore {
                                     break;
                                 }
                                 element = groupIterator.next();
-                            } while (!j_2.a(((CondimentGroup) element).id, condimentGroup.id));
+                            } while (!Intrinsics.areEqual(((CondimentGroup) element).id, condimentGroup.id));
                             CondimentGroup selectedGroup = (CondimentGroup) element;
                             if (selectedGroup != null) {
                                 for (Condiment condiment : condimentGroup.condiments) {
@@ -375,7 +379,7 @@ public final class OrderStateStore {
                                             break;
                                         }
                                         match = condimentIterator.next();
-                                    } while (!j_2.a(((Condiment) match).id, condiment.id));
+                                    } while (!Intrinsics.areEqual(((Condiment) match).id, condiment.id));
                                     Condiment selectedCondiment = (Condiment) match;
                                     if (selectedCondiment != null) {
                                         condiment.selected = selectedCondiment.selected;
@@ -419,7 +423,7 @@ public final class OrderStateStore {
     }
 
     public final void setPendingMenuItem(OrderLine selectedStoreMenuItem) {
-        j_2.e(selectedStoreMenuItem, "selectedStoreMenuItem");
+        Intrinsics.checkNotNullParameter(selectedStoreMenuItem, "selectedStoreMenuItem");
         this.state.pendingMenuItem = selectedStoreMenuItem;
         this.publishState();
     }
@@ -428,11 +432,11 @@ public final class OrderStateStore {
      * Emissions from the subject are observed on the scheduler passed to f. The current state is
      * also handed to onNext straight away, on the calling thread.
      */
-    public final i.c.a.c.b subscribe(l.t.b.l_2<? super Order, l.l_2> onNext) {
-        j_2.e(onNext, "onNext");
-        i.c.a.c.b disposable = this.stateSubject.f(i.c.a.a.a.b.a()).g(new LambdaConsumer(onNext), i.c.a.f.b.a.e, i.c.a.f.b.a.c);
+    public final Disposable subscribe(Function1<? super Order, Unit> onNext) {
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
+        Disposable disposable = this.stateSubject.f(AndroidSchedulers.mainThread()).g(new LambdaConsumer(onNext), i.c.a.f.b.a.e, i.c.a.f.b.a.c);
         onNext.invoke(this.state);
-        j_2.d(disposable, "disposable");
+        Intrinsics.checkNotNullExpressionValue(disposable, "disposable");
         return disposable;
     }
 

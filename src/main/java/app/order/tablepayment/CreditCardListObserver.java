@@ -1,5 +1,6 @@
 package app.order.tablepayment;
 
+import kotlin.collections.CollectionsKt;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
 
@@ -29,9 +30,9 @@ public final class CreditCardListObserver implements Observer {
 		Intrinsics.checkNotNullExpressionValue(list, "it");
 		// The selected card and the adapter selection are both taken from the list by helpers
 		// whose code is not shown here.
-		tableOrderPaymentFragment.selectedCard = (CreditCard) l.n.e_2.o(list);
+		tableOrderPaymentFragment.selectedCard = (CreditCard) CollectionsKt.o(list);
 		// The items are submitted before the selection is set on the adapter.
 		BaseListAdapter.submitItems$default(tableOrderPaymentFragment.getCreditCardAdapter(), list, false, 2, null);
-		tableOrderPaymentFragment.getCreditCardAdapter().selection = l.n.e_2.k(list);
+		tableOrderPaymentFragment.getCreditCardAdapter().selection = CollectionsKt.k(list);
 	}
 }

@@ -7,7 +7,7 @@ import app.usecase.CompletableUseCase;
 
 import g.b.a.a.a;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public final class CalculateBasket extends CompletableUseCase {
     }
 
     @Override
-    public b createCompletable(Object obj) {
+    public Completable createCompletable(Object obj) {
         // A wrong params type throws ClassCastException; null is caught by the check that follows.
         BasketParams basketParams = (BasketParams) obj;
         CheckoutRepository checkoutRepository = this.repository;

@@ -4,7 +4,7 @@ import app.checkout.api.CheckoutRepository;
 
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class ComboSideGroupUseCase extends SingleUseCase {
      * would still compile.
      */
     @Override
-    public o_2 buildUseCase(Object obj) {
+    public Single buildUseCase(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);

@@ -3,7 +3,7 @@ package app.order.usecase;
 import app.checkout.api.CheckoutRepository;
 import app.usecase.CompletableUseCase;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class GetCartItems extends CompletableUseCase {
     }
 
     @Override
-    public b createCompletable(Object emptyParams) {
+    public Completable createCompletable(Object emptyParams) {
         // Returns the repository's Completable without deferring or wrapping it.
         return this.repository.clearDiscounts();
     }

@@ -1,10 +1,11 @@
 package app.order.usecase;
 
+import kotlin.Unit;
 import app.checkout.api.CheckoutRepository;
 
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +22,9 @@ public final class LoadCurrentUseCase extends SingleUseCase {
     }
 
     @Override
-    public o_2 buildUseCase(Object obj) {
+    public Single buildUseCase(Object obj) {
         // The cast still throws ClassCastException if a different type is passed.
-        l.l_2 params = (l.l_2) obj;
+        Unit params = (Unit) obj;
         return this.repository.loadCurrent();
     }
 }

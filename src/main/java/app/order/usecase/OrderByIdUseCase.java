@@ -4,7 +4,7 @@ import app.checkout.api.CheckoutRepository;
 
 import app.usecase.CompletableUseCase;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class OrderByIdUseCase extends CompletableUseCase {
      * Params must be non-null; checkNotNull throws before the repository is called.
      */
     @Override
-    public b buildUseCase(Object obj) {
+    public Completable buildUseCase(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);

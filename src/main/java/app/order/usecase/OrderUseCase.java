@@ -5,7 +5,7 @@ import app.checkout.model.Order;
 
 import app.usecase.CompletableUseCase;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class OrderUseCase extends CompletableUseCase {
      * A null params fails the checkNotNull rather than reaching processOrder.
      */
     @Override
-    public b buildUseCase(Object obj) {
+    public Completable buildUseCase(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);

@@ -6,7 +6,7 @@ import com.velmetor.loyalty.domain.product.model.Product;
 
 import app.usecase.SingleUseCase;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class ProductStoreUseCase extends SingleUseCase {
      * Nulls in storeId and revenueCenterId are handed on to the repository as they are.
      */
     @Override
-    public o_2 buildUseCase(Object obj) {
+    public Single buildUseCase(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);

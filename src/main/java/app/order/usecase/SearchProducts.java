@@ -5,7 +5,7 @@ import app.usecase.SingleUseCase;
 
 import g.b.a.a.a;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class SearchProducts extends SingleUseCase {
     }
 
     @Override
-    public o_2 createSingle(Object obj) {
+    public Single createSingle(Object obj) {
         // A wrong params type throws here; null is rejected on the check below.
         SearchParams searchParams = (SearchParams) obj;
         CheckoutRepository checkoutRepository = this.repository;

@@ -5,7 +5,7 @@ import app.usecase.CompletableUseCase;
 
 import g.b.a.a.a;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class SubmitFeedback extends CompletableUseCase {
     }
 
     @Override
-    public b createCompletable(Object obj) {
+    public Completable createCompletable(Object obj) {
         // The cast throws ClassCastException for any other params type; a null passes the cast and
         // is stopped by the next check.
         FeedbackParams feedbackParams = (FeedbackParams) obj;

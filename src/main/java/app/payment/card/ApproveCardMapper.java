@@ -1,15 +1,16 @@
 package app.payment.card;
 
+import io.reactivex.rxjava3.core.Single;
 import app.checkout.model.Order;
 import app.checkout.model.QrTable;
-import i.c.a.e.f_2;
-import l.t.c.j_2;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a session token to the 3-D Secure redirect request for approving a table payment with a
  * card that is not yet registered.
  */
-public final class ApproveCardMapper implements f_2 {
+public final class ApproveCardMapper implements Function {
 
     public final CreditCardPaymentRepository presenter;
 
@@ -61,27 +62,27 @@ public final class ApproveCardMapper implements f_2 {
         String sessionToken = (String) obj;
         // The captured values are checked first, then the same values again under their parameter
         // names, so a null fails before any request is built.
-        j_2.e(repository, "this$0");
-        j_2.e(checkPaymentId, "$checkPaymentId");
-        j_2.e(cardOwnerName, "$cardOwnerName");
-        j_2.e(cardNo, "$cardNo");
-        j_2.e(expireMonth, "$expireMonth");
-        j_2.e(expireYear, "$expireYear");
-        j_2.e(cvv, "$cvv");
-        j_2.e(cardAlias, "$cardAlias");
-        j_2.d(sessionToken, "it");
-        j_2.e(checkPaymentId, "checkPaymentId");
-        j_2.e(sessionToken, "sessionToken");
-        j_2.e(cardOwnerName, "cardOwnerName");
-        j_2.e(cardNo, "cardNo");
-        j_2.e(expireMonth, "expireMonth");
-        j_2.e(expireYear, "expireYear");
-        j_2.e(cvv, "cvv");
-        j_2.e(cardAlias, "cardAlias");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(checkPaymentId, "$checkPaymentId");
+        Intrinsics.checkNotNullParameter(cardOwnerName, "$cardOwnerName");
+        Intrinsics.checkNotNullParameter(cardNo, "$cardNo");
+        Intrinsics.checkNotNullParameter(expireMonth, "$expireMonth");
+        Intrinsics.checkNotNullParameter(expireYear, "$expireYear");
+        Intrinsics.checkNotNullParameter(cvv, "$cvv");
+        Intrinsics.checkNotNullParameter(cardAlias, "$cardAlias");
+        Intrinsics.checkNotNullExpressionValue(sessionToken, "it");
+        Intrinsics.checkNotNullParameter(checkPaymentId, "checkPaymentId");
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
+        Intrinsics.checkNotNullParameter(cardOwnerName, "cardOwnerName");
+        Intrinsics.checkNotNullParameter(cardNo, "cardNo");
+        Intrinsics.checkNotNullParameter(expireMonth, "expireMonth");
+        Intrinsics.checkNotNullParameter(expireYear, "expireYear");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(cardAlias, "cardAlias");
         String url = repository.urlProvider.getUrl();
         // The card year arrives as two digits and the request needs four, so "27" becomes "2027";
         // a four-digit input would become "202027".
-        String fullExpireYear = j_2.j("20", expireYear);
+        String fullExpireYear = Intrinsics.stringPlus("20", expireYear);
         User user = repository.getUser();
         QrTable qrTable = null;
         String verifiedPhone = user.getVerifiedPhoneNumber();
@@ -107,8 +108,8 @@ public final class ApproveCardMapper implements f_2 {
         String identityToken = repository.tokenManager.getIdentityToken();
         // The raw response is mapped through ResponseMappers before the caller sees it; nothing is
         // sent until the returned stream is subscribed.
-        i.c.a.b.o_2 result = repository.dataStore.approveTablePaymentForUnregisteredCreditCard(url, checkPaymentId, sessionToken, cardOwnerName, customerEmail, customerPhone, cardNo, expireMonth, fullExpireYear, cvv, cardAlias, saveCard, tableId, tablePosId, tableStoreId, posRvcId, identityToken).i(ResponseMappers.INSTANCE);
-        j_2.d(result, "dataStore.approveTablePaymentForUnregisteredCreditCard(\n            url = cyvaviaUrlProvider.url,\n            checkPaymentId = checkPaymentId,\n            sessionToken = sessionToken,\n            cardOwnerName = cardOwnerName,\n            cardNo = cardNo,\n            expireMonth = expireMonth,\n            expireYear = \"20$expireYear\",\n            cvv = cvv,\n            cardAlias = cardAlias,\n            saveCard = saveCard,\n            customerPhone = user.verifiedPhoneNumber ?: user.unverifiedPhoneNumber,\n            customerEmail = user.verifiedEmail ?: user.unverifiedEmail,\n            tableId = order?.qrTable?.tableId,\n            tablePosId = order?.qrTable?.posTableId,\n            tableStoreId = order?.qrTable?.tableStoreId,\n            posRvcId = order?.qrTable?.posRvcId,\n            identityToken = tokenManager.getIdentityToken()\n        ).map {\n            CreditCard3dUrl(it.redirectUrl)\n        }");
+        Single result = repository.dataStore.approveTablePaymentForUnregisteredCreditCard(url, checkPaymentId, sessionToken, cardOwnerName, customerEmail, customerPhone, cardNo, expireMonth, fullExpireYear, cvv, cardAlias, saveCard, tableId, tablePosId, tableStoreId, posRvcId, identityToken).i(ResponseMappers.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "dataStore.approveTablePaymentForUnregisteredCreditCard(\n            url = cyvaviaUrlProvider.url,\n            checkPaymentId = checkPaymentId,\n            sessionToken = sessionToken,\n            cardOwnerName = cardOwnerName,\n            cardNo = cardNo,\n            expireMonth = expireMonth,\n            expireYear = \"20$expireYear\",\n            cvv = cvv,\n            cardAlias = cardAlias,\n            saveCard = saveCard,\n            customerPhone = user.verifiedPhoneNumber ?: user.unverifiedPhoneNumber,\n            customerEmail = user.verifiedEmail ?: user.unverifiedEmail,\n            tableId = order?.qrTable?.tableId,\n            tablePosId = order?.qrTable?.posTableId,\n            tableStoreId = order?.qrTable?.tableStoreId,\n            posRvcId = order?.qrTable?.posRvcId,\n            identityToken = tokenManager.getIdentityToken()\n        ).map {\n            CreditCard3dUrl(it.redirectUrl)\n        }");
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package app.payment.card;
 
+import kotlin.collections.CollectionsKt;
 import app.payment.model.CreditCardWrapperResponse;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import common.mapping.MapperExtensions;
@@ -25,7 +26,7 @@ public final class DefaultCardSelector implements Function<Object, Object> {
     public final Object apply(Object it) throws JSONException {
         CreditCardPaymentRepository $this = this.repository;
         Intrinsics.checkNotNullParameter($this, "this$0");
-        List creditCards = l.n.e_2.H(MapperExtensions.mapList($this.creditCardMapper, ((CreditCardWrapperResponse) it).getCustomer().getCreditCards(), new Object[0]));
+        List creditCards = CollectionsKt.toMutableList(MapperExtensions.mapList($this.creditCardMapper, ((CreditCardWrapperResponse) it).getCustomer().getCreditCards(), new Object[0]));
         boolean hasFavorite = false;
 
         // Stops at the first favorite found. Several favorites are all left as they are.
@@ -39,7 +40,7 @@ public final class DefaultCardSelector implements Function<Object, Object> {
 
         // without a favorite card, the first card becomes the favorite
         if (!hasFavorite) {
-            CreditCard card = (CreditCard) l.n.e_2.l(creditCards, 0);
+            CreditCard card = (CreditCard) CollectionsKt.getOrNull(creditCards, 0);
             if (card != null) {
                 // Mutates the mapped card itself before sorting, so the comparator already sees
                 // the new flag.
@@ -47,6 +48,6 @@ public final class DefaultCardSelector implements Function<Object, Object> {
             }
         }
 
-        return l.n.e_2.C(l.n.e_2.w(creditCards, new CreditCardComparator<>()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(creditCards, new CreditCardComparator<>()));
     }
 }

@@ -1,8 +1,10 @@
 package app.payment.card;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.NoWhenBranchMatchedException;
 import app.network.api.SqsQueueClient;
 import i.c.a.f.a.a;
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens on a per-phone message queue and feeds parsed payment confirmations to the emitter.
@@ -18,12 +20,12 @@ public final class PhoneSubscriber {
         this.phoneNumber = phoneNumber;
     }
 
-    public final void subscribe(i.c.a.b.k_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         String environmentPrefix;
         WalletGatewayImpl walletGatewayImpl = this.dataStore;
         String phoneNumber = this.phoneNumber;
-        j_2.e(walletGatewayImpl, "this$0");
-        j_2.e(phoneNumber, "$phoneNumber");
+        Intrinsics.checkNotNullParameter(walletGatewayImpl, "this$0");
+        Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
         SqsQueueClient sqsQueueClient = walletGatewayImpl.messageQueueClient;
         StringBuilder queueName = new StringBuilder();
         // The environment ordinal picks the queue prefix, so reordering the environment enum
@@ -38,7 +40,7 @@ public final class PhoneSubscriber {
         } else if (ordinal == 3) {
             environmentPrefix = "cyvavia-release";
         } else {
-            throw new l.d();
+            throw new NoWhenBranchMatchedException();
         }
         // Queue name: <environment prefix>-<tenant>-q<phone number>
         queueName.append(environmentPrefix);

@@ -1,5 +1,6 @@
 package app.payment.card;
 
+import io.reactivex.rxjava3.core.Single;
 import app.order.response.DeliveryMethod;
 import app.order.response.OrderAddressResponse;
 import app.order.response.OrderStoreResponse;
@@ -26,22 +27,22 @@ public interface WalletDataStore {
      * take-away needs takeAwayDate, delivery needs deliveryDate and addressResponse, and both need
      * paymentMethodResponse and tableId.
      */
-    i.c.a.b.o_2<CreateTransactionResponse> createTransactionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse);
+    Single<CreateTransactionResponse> createTransactionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse);
     /**
      * Table variant that carries point-of-sale table and revenue-centre identifiers instead of
      * order details.
      */
-    i.c.a.b.o_2<CreateTransactionResponse> createTransactionForTableCheck(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String identityToken, String tableId, String posTableId, String storeId, String posRvcId);
+    Single<CreateTransactionResponse> createTransactionForTableCheck(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String identityToken, String tableId, String posTableId, String storeId, String posRvcId);
 
-    i.c.a.b.o_2<CreateTransactionResponse> createPaymentSession(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse);
-    i.c.a.b.o_2<CreateTransactionResponse> createPaymentSessionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String tableId, String posTableId, String storeId, String posRvcId, String identityToken);
+    Single<CreateTransactionResponse> createPaymentSession(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse);
+    Single<CreateTransactionResponse> createPaymentSessionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String tableId, String posTableId, String storeId, String posRvcId, String identityToken);
 
     /**
      * Sends raw card data together with the session token obtained from a payment session;
      * saveCard asks the backend to keep the card.
      */
-    i.c.a.b.o_2<CreditCard3dUrlResponse> payDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard);
-    i.c.a.b.o_2<CreditCard3dUrlResponse> payTableDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard, String tableId, String posTableId, String storeId, String posRvcId, String identityToken);
+    Single<CreditCard3dUrlResponse> payDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard);
+    Single<CreditCard3dUrlResponse> payTableDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard, String tableId, String posTableId, String storeId, String posRvcId, String identityToken);
     /**
      * Approve, check-approve and table-approve all expect the session token from an earlier
      * session or transaction call for the same checkPaymentId.
@@ -55,9 +56,9 @@ public interface WalletDataStore {
      * stream is disposed.
      */
     Observable<PaymentConfirmationResponse> getPaymentConfirmation(String phoneNumber);
-    i.c.a.b.o_2<CreditCard3dUrlResponse> addCard(String url, String customerName, String customerEmail, String customerPhone, String cardOwnerName, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, String deviceId, String deviceToken, String hostIp, boolean saveCard);
+    Single<CreditCard3dUrlResponse> addCard(String url, String customerName, String customerEmail, String customerPhone, String cardOwnerName, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, String deviceId, String deviceToken, String hostIp, boolean saveCard);
     Completable deleteCard(String url, String creditCardTokenId);
-    i.c.a.b.o_2<CreditCardWrapperResponse> getCardList(String url);
+    Single<CreditCardWrapperResponse> getCardList(String url);
     Completable setDefaultCard(String url, String creditCardTokenId);
 
     /**

@@ -1,5 +1,6 @@
 package app.payment.card;
 
+import io.reactivex.rxjava3.core.Single;
 import app.core.CurrencyFormatter;
 import app.core.DateFormatPattern;
 import cyvavia.model.BaseResponse;
@@ -111,7 +112,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreditCard3dUrlResponse> addCard(String url, String customerName, String customerEmail, String customerPhone, String cardOwnerName, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, String deviceId, String deviceToken, String hostIp, boolean saveCard) {
+    public Single<CreditCard3dUrlResponse> addCard(String url, String customerName, String customerEmail, String customerPhone, String cardOwnerName, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, String deviceId, String deviceToken, String hostIp, boolean saveCard) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(cardOwnerName, "cardOwnerName");
         Intrinsics.checkNotNullParameter(cardNo, "cardNo");
@@ -143,7 +144,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreateTransactionResponse> createPaymentSession(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse) {
+    public Single<CreateTransactionResponse> createPaymentSession(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(checkPaymentId, "checkPaymentId");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -198,7 +199,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreateTransactionResponse> createPaymentSessionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String tableId, String posTableId, String storeId, String posRvcId, String identityToken) {
+    public Single<CreateTransactionResponse> createPaymentSessionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String tableId, String posTableId, String storeId, String posRvcId, String identityToken) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(checkPaymentId, "checkPaymentId");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -209,7 +210,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreditCardWrapperResponse> getCardList(String url) {
+    public Single<CreditCardWrapperResponse> getCardList(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // The body is the shared ApiConstants instance; the endpoint takes a POST even though it
         // only reads data.
@@ -230,7 +231,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreateTransactionResponse> createTransactionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse) {
+    public Single<CreateTransactionResponse> createTransactionForTable(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, DeliveryMethod deliveryMethodRequest, Date takeAwayDate, OrderStoreResponse storeResponse, String tableId, String posTableId, Boolean orderFlag, String identityToken, Date deliveryDate, PaymentMethodResponse paymentMethodResponse, OrderAddressResponse addressResponse) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(checkPaymentId, "checkPaymentId");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -280,7 +281,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreateTransactionResponse> createTransactionForTableCheck(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String identityToken, String tableId, String posTableId, String storeId, String posRvcId) {
+    public Single<CreateTransactionResponse> createTransactionForTableCheck(String url, String customerName, String customerEmail, String customerPhone, String checkPaymentId, String currency, String identityToken, String tableId, String posTableId, String storeId, String posRvcId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(checkPaymentId, "checkPaymentId");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -290,7 +291,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreditCard3dUrlResponse> payDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard) {
+    public Single<CreditCard3dUrlResponse> payDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(checkPaymentId, "checkPaymentId");
         Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
@@ -308,7 +309,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
     }
 
     @Override
-    public i.c.a.b.o_2<CreditCard3dUrlResponse> payTableDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard, String tableId, String posTableId, String storeId, String posRvcId, String identityToken) {
+    public Single<CreditCard3dUrlResponse> payTableDirect(String url, String checkPaymentId, String sessionToken, String cardOwnerName, String customerEmail, String customerPhone, String cardNo, String expireMonth, String expireYear, String cvv, String cardAlias, boolean saveCard, String tableId, String posTableId, String storeId, String posRvcId, String identityToken) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(checkPaymentId, "checkPaymentId");
         Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");

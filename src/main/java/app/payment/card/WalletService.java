@@ -1,5 +1,6 @@
 package app.payment.card;
 
+import io.reactivex.rxjava3.core.Single;
 import cyvavia.model.response.ApiConstants;
 import app.payment.model.ApprovePaymentRequest;
 import app.payment.model.CancelPaymentRequest;
@@ -23,10 +24,10 @@ import retrofit2.http.Url;
 
 public interface WalletService{
     @POST
-    i.c.a.b.o_2<CreditCard3dUrlResponse> payDirect(@Url String url, @Body DirectPaymentRequest directPayment );
+    Single<CreditCard3dUrlResponse> payDirect(@Url String url, @Body DirectPaymentRequest directPayment );
 
     @POST
-    i.c.a.b.o_2<CreateTransactionResponse> createPaymentSession(@Url String url, @Body CreateTransactionRequest paymentRequest );
+    Single<CreateTransactionResponse> createPaymentSession(@Url String url, @Body CreateTransactionRequest paymentRequest );
 
     @POST
     Completable approvePayment(@Url String url, @Body ApprovePaymentRequest approvePaymentRequest);
@@ -38,16 +39,16 @@ public interface WalletService{
     Completable denyTransaction(@Url String url, @Body CancelPaymentRequest cancelPaymentRequest );
 
     @POST
-    i.c.a.b.o_2<CreateTransactionResponse> createTransactionForTableCheck(@Url String url, @Body CreateTableTransactionRequest createTableTransactionRequest );
+    Single<CreateTransactionResponse> createTransactionForTableCheck(@Url String url, @Body CreateTableTransactionRequest createTableTransactionRequest );
 
     @POST
-    i.c.a.b.o_2<CreateTransactionResponse> createTransaction(@Url String url, @Body CreateTransactionRequest paymentRequest );
+    Single<CreateTransactionResponse> createTransaction(@Url String url, @Body CreateTransactionRequest paymentRequest );
 
     @POST
-    i.c.a.b.o_2<CreditCard3dUrlResponse> payTableDirect(@Url String url, @Body TableDirectPaymentRequest directPayment );
+    Single<CreditCard3dUrlResponse> payTableDirect(@Url String url, @Body TableDirectPaymentRequest directPayment );
 
     @POST
-    i.c.a.b.o_2<CreateTransactionResponse> createPaymentSessionForTable(@Url String url, @Body CreateTableTransactionRequest paymentRequest );
+    Single<CreateTransactionResponse> createPaymentSessionForTable(@Url String url, @Body CreateTableTransactionRequest paymentRequest );
 
     @POST
     Completable setDefaultCard(@Url String url, @Body FavoriteCreditCardRequest favoriteCreditCardFavorite );
@@ -59,8 +60,8 @@ public interface WalletService{
      * The card list is a POST whose body is the shared ApiConstants object.
      */
     @POST
-    i.c.a.b.o_2<CreditCardWrapperResponse> getCardList(@Url String url, @Body ApiConstants hostUrl );
+    Single<CreditCardWrapperResponse> getCardList(@Url String url, @Body ApiConstants hostUrl );
 
     @POST
-    i.c.a.b.o_2<CreditCard3dUrlResponse> addCard(@Url String url, @Body CreateCreditCardRequest createCreditCardRequest );
+    Single<CreditCard3dUrlResponse> addCard(@Url String url, @Body CreateCreditCardRequest createCreditCardRequest );
 }

@@ -5,7 +5,7 @@ import app.payment.response.PaymentMethodResponse;
 import app.payment.model2.PaymentMethod;
 import app.payment.model2.PaymentType;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between payment-type responses and domain payment methods.
@@ -19,8 +19,8 @@ public final class PaymentMethodMapper implements Converter {
     @Override
     public Object mapToItem(Object obj, Object[] objArr) {
         PaymentMethodResponse paymentMethodResponse = (PaymentMethodResponse) obj;
-        j_2.e(paymentMethodResponse, "data");
-        j_2.e(objArr, "extra");
+        Intrinsics.checkNotNullParameter(paymentMethodResponse, "data");
+        Intrinsics.checkNotNullParameter(objArr, "extra");
         // Every mapped method gets PaymentType.ELSE, because the response carries no type field.
         return new PaymentMethod(paymentMethodResponse.getPosId(), paymentMethodResponse.getName(), paymentMethodResponse.isActive(), PaymentType.ELSE);
     }
@@ -29,8 +29,8 @@ public final class PaymentMethodMapper implements Converter {
      * The reverse mapping drops the payment type, so a round trip does not keep it.
      */
     public PaymentMethodResponse mapToData(PaymentMethod paymentMethod, Object... objArr) {
-        j_2.e(paymentMethod, "domain");
-        j_2.e(objArr, "extra");
+        Intrinsics.checkNotNullParameter(paymentMethod, "domain");
+        Intrinsics.checkNotNullParameter(objArr, "extra");
         // The extra arguments are required to be non-null but are not used.
         return new PaymentMethodResponse(paymentMethod.posId, paymentMethod.name, paymentMethod.isActive);
     }

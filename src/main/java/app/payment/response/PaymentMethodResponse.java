@@ -4,7 +4,7 @@ import cyvavia.model.response.ResponseBase;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON payment-type entry whose field names follow the server's keys. The name is required, while
@@ -20,7 +20,7 @@ public final class PaymentMethodResponse extends ResponseBase {
 
     public PaymentMethodResponse(String posId, String name, Boolean isActive) {
         // Only the name is checked for null; posId and isActive may be missing in the payload.
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.posId = posId;
         this.name = name;
         this.isActive = isActive;
@@ -36,13 +36,13 @@ public final class PaymentMethodResponse extends ResponseBase {
         }
         PaymentMethodResponse paymentMethodResponse = (PaymentMethodResponse) obj;
         // Equality compares all three fields and treats two nulls as equal.
-        if (!j_2.a(this.posId, paymentMethodResponse.posId)) {
+        if (!Intrinsics.areEqual(this.posId, paymentMethodResponse.posId)) {
             return false;
         }
-        if (!j_2.a(this.name, paymentMethodResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, paymentMethodResponse.name)) {
             return false;
         }
-        return j_2.a(this.isActive, paymentMethodResponse.isActive);
+        return Intrinsics.areEqual(this.isActive, paymentMethodResponse.isActive);
     }
 
     public final String getName() {

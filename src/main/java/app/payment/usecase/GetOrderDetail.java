@@ -6,7 +6,7 @@ import app.usecase.CompletableUseCase;
 
 import g.b.a.a.a;
 
-import i.c.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class GetOrderDetail extends CompletableUseCase {
     }
 
     @Override
-    public b createCompletable(Object obj) {
+    public Completable createCompletable(Object obj) {
         // A wrong params type throws here; null is stopped by checkNotNull.
         OrderDetailParams orderDetailParams = (OrderDetailParams) obj;
         CheckoutRepository checkoutRepository = this.repository;

@@ -5,7 +5,7 @@ import app.usecase.SingleUseCase;
 
 import g.b.a.a.a;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class GetPaymentTypes extends SingleUseCase {
     }
 
     @Override
-    public o_2 createSingle(Object obj) {
+    public Single createSingle(Object obj) {
         // Params of another type throw on the cast; null is rejected on the check below.
         PaymentParams paymentParams = (PaymentParams) obj;
         PaymentRepository paymentRepository = this.repository;

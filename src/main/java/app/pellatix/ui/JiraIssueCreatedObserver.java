@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
 
-import f.p.Observer;
+import androidx.lifecycle.Observer;
 
-import l.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a long toast when the view model reports ISSUE_CREATED; other events are ignored.

@@ -1,5 +1,6 @@
 package app.pellatix.ui;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -9,7 +10,7 @@ import app.ui.binding2.EditFormBinding;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
 
-import l.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the trimmed summary and description to the issue use case when the summary isn't blank.
@@ -33,7 +34,7 @@ public final class JiraSubmitClickListener implements View.OnClickListener {
         AppCompatEditText appCompatEditText = editFormBinding.inputB;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "editTextSummary");
         // An issue is only created when a summary was entered
-        if (!l.y.f_2.m(UiExtensionsKt.getTrimmedText(appCompatEditText))) {
+        if (!StringsKt.isBlank(UiExtensionsKt.getTrimmedText(appCompatEditText))) {
             PellaTixViewModel pellaTixViewModel = (PellaTixViewModel) pellaTixFragment.requireViewModel();
             AppCompatEditText appCompatEditText2 = editFormBinding.inputB;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "editTextSummary");

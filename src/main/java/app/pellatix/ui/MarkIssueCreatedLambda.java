@@ -2,10 +2,10 @@ package app.pellatix.ui;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
 
-import l.Unit;
-import l.t.b.Function1;
-import l.t.c.Intrinsics;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Response handler that posts ISSUE_CREATED, so the observer shows the confirmation toast.

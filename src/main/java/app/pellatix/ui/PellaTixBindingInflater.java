@@ -13,9 +13,9 @@ import app.ui.binding2.EditFormBinding;
 
 import com.velmetor.loyalty.kirinti.R;
 
-import l.t.b.Function1;
-import l.t.c.FunctionReferenceImpl;
-import l.t.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_jira_reporter and checks all four required views before building

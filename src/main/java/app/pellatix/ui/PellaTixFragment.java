@@ -1,5 +1,6 @@
 package app.pellatix.ui;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,11 +15,11 @@ import g.g.h.u.a.j_2;
 
 import java.util.Objects;
 
-import l.t.c.DefaultConstructorMarker;
-import l.t.c.Intrinsics;
-import l.t.c.PropertyReference1Impl;
-import l.t.c.Reflection;
-import l.w.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Form for filing an issue with a required summary and an optional description.
@@ -46,7 +47,7 @@ public final class PellaTixFragment extends HiltReporterBaseFragment<PellaTixVie
     }
 
     @Override
-    public f.c0.ViewBinding getBinding2() {
+    public ViewBinding getBinding2() {
         return (EditFormBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 

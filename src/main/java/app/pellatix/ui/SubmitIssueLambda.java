@@ -5,10 +5,10 @@ import app.usecase.UseCaseBuilder;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
 
-import l.Unit;
-import l.t.b.Function1;
-import l.t.c.Intrinsics;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the issue use case with the typed text and the success callback.

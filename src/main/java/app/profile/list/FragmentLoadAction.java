@@ -1,25 +1,26 @@
 package app.profile.list;
 
+import kotlin.reflect.KProperty;
 import app.base.map.BaseViewModelToolbarFragment;
 
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 
-import l.l_2;
-import l.t.b.a;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with no arguments and returns the unit value, so it can be handed to the fragment as a
  * plain callback.
  */
-public final class FragmentLoadAction extends k_2 implements a<l_2> {
+public final class FragmentLoadAction extends Lambda implements Function0<Unit> {
 	public final ProfileFragment fragment;
 
 	@Override
 	public Object invoke() {
 		BaseViewModelToolbarFragment baseFragment = fragment;
-		l.w.f_2<Object>[] properties = ProfileFragment.bindingProperties;
+		KProperty<Object>[] properties = ProfileFragment.bindingProperties;
 		// Reads the model through the base fragment type, so the cast relies on the fragment being
 		// backed by a ProfileViewModel.
 		ProfileViewModel model = (ProfileViewModel) baseFragment.getViewModel();
@@ -27,7 +28,7 @@ public final class FragmentLoadAction extends k_2 implements a<l_2> {
 		if (model.getOrderSession().hasStore()) model.getCancelOrderUseCase()
 				.execute(model, new ProfileStateBuilder2(model));
 		else model.getLogoutUseCase().execute(model, new ProfileStateBuilder(model));
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public FragmentLoadAction(ProfileFragment fragment) {

@@ -1,26 +1,27 @@
 package app.profile.list;
 
+import kotlin.jvm.functions.Function1;
 import app.user.model.User;
 
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 
-import l.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes the detail of each loaded user to the messages stream.
  */
-public final class ProfileDetailObserver extends k_2 implements l.t.b.l_2<User, l_2> {
+public final class ProfileDetailObserver extends Lambda implements Function1<User, Unit> {
 	public final ProfileViewModel model;
 
 	@Override
 	public Object invoke(Object o) {
 		User user = (User) o;
 		// A null user fails here before the messages stream is touched.
-		j_2.e(user, "it");
+		Intrinsics.checkNotNullParameter(user, "it");
 		model.getMessages().l(user.getDetail());
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ProfileDetailObserver(ProfileViewModel model) {

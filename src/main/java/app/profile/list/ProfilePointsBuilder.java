@@ -1,29 +1,30 @@
 package app.profile.list;
 
+import kotlin.jvm.functions.Function1;
 import app.usecase.UseCaseBuilder;
 
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 
-import l.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the points call and sends each result into the counter.
  */
-public final class ProfilePointsBuilder extends k_2 implements l.t.b.l_2<UseCaseBuilder<Integer, l_2>, l_2> {
+public final class ProfilePointsBuilder extends Lambda implements Function1<UseCaseBuilder<Integer, Unit>, Unit> {
 	public final ProfileViewModel model;
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public Object invoke(Object o) {
-		UseCaseBuilder<Integer, l_2> builder = (UseCaseBuilder<Integer, l_2>) o;
-		j_2.e(builder, "$this$invoke");
+		UseCaseBuilder<Integer, Unit> builder = (UseCaseBuilder<Integer, Unit>) o;
+		Intrinsics.checkNotNullParameter(builder, "$this$invoke");
 		// Marked not cancelable, so the points result still reaches the counter when a later call
 		// would otherwise cancel it.
 		builder.setCancelable(false);
 		builder.setOnResponse(new ProfilePointsObserver(model));
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ProfilePointsBuilder(ProfileViewModel model) {

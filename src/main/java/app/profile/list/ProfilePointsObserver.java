@@ -1,21 +1,22 @@
 package app.profile.list;
 
+import kotlin.jvm.functions.Function1;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 
-import l.l_2;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each points value to the counter; a null value is forwarded unchanged.
  */
-public final class ProfilePointsObserver extends k_2 implements l.t.b.l_2<Integer, l_2> {
+public final class ProfilePointsObserver extends Lambda implements Function1<Integer, Unit> {
 	public final ProfileViewModel model;
 
 	@Override
 	public Object invoke(Object o) {
 		Integer points = (Integer) o;
 		model.getCounter().l(points);
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ProfilePointsObserver(ProfileViewModel model) {

@@ -2,15 +2,15 @@ package app.profile.list;
 
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 
-import l.l_2;
-import l.t.b.a;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the onStart hook of the cancel-order call, so logout starts as soon as the cancel
  * request begins.
  */
-public final class ProfileReloadAction extends k_2 implements a<l_2> {
+public final class ProfileReloadAction extends Lambda implements Function0<Unit> {
 	public final ProfileViewModel model;
 
 	@Override
@@ -19,7 +19,7 @@ public final class ProfileReloadAction extends k_2 implements a<l_2> {
 		// Logout reuses ProfileStateBuilder, the same handler set FragmentLoadAction uses when
 		// there is no store.
 		viewModel.getLogoutUseCase().execute(viewModel, new ProfileStateBuilder(viewModel));
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ProfileReloadAction(ProfileViewModel model) {

@@ -1,36 +1,37 @@
 package app.profile.list;
 
+import kotlin.jvm.functions.Function1;
 import app.order.usecase.OrderByIdUseCase;
 import app.usecase.UseCaseBuilder;
 
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 
-import l.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the cancel-order call: it starts logout, resets the order session on success and
  * sends the current order id.
  */
-public final class ProfileStateBuilder2 extends k_2 implements l.t.b.l_2<UseCaseBuilder<l_2, OrderByIdUseCase.OrderIdParams>, l_2> {
+public final class ProfileStateBuilder2 extends Lambda implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams>, Unit> {
 	public final ProfileViewModel model;
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public Object invoke(Object o) {
-		UseCaseBuilder<l_2, OrderByIdUseCase.OrderIdParams> builder =
-				(UseCaseBuilder<l_2, OrderByIdUseCase.OrderIdParams>) o;
-		j_2.e(builder, "$this$invoke");
+		UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams> builder =
+				(UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams>) o;
+		Intrinsics.checkNotNullParameter(builder, "$this$invoke");
 		builder.setOnResponse(new ProfileRefreshAction(model));
 		builder.setOnStart(new ProfileReloadAction(model));
 		// Read at call time, so the id belongs to the session as it is when the call is
 		// configured.
 		String orderId = model.getOrderSession().getState().getOrderId();
 		// Fails fast when the session has a store but no order id, before any request is sent.
-		j_2.c(orderId);
+		Intrinsics.checkNotNull(orderId);
 		builder.setParams(new OrderByIdUseCase.OrderIdParams(orderId));
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ProfileStateBuilder2(ProfileViewModel model) {

@@ -1,24 +1,25 @@
 package app.profile.list;
 
+import kotlin.jvm.functions.Function1;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 
-import l.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits the same event as SignOutSuccessHandler, so the screen treats a failed sign-out like a
  * successful one.
  */
-public final class SignOutErrorHandler extends k_2 implements l.t.b.l_2<Throwable, l_2> {
+public final class SignOutErrorHandler extends Lambda implements Function1<Throwable, Unit> {
     public final ProfileViewModel model;
 
     @Override
     public Object invoke(Object it) {
-        j_2.e((Throwable) it, "it");
+        Intrinsics.checkNotNullParameter((Throwable) it, "it");
         // A failed sign-out still ends the session on the client
         model.getEvents().l(ProfileViewModel.Event.USER_SIGNED_OUT);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignOutErrorHandler(ProfileViewModel model) {

@@ -1,6 +1,6 @@
 package app.push.model;
 
-import l.t.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum NotificationCategory {
 
@@ -24,7 +24,7 @@ public enum NotificationCategory {
      * Holds no state; Companion is the only instance created here.
      */
     public static final class NotificationCategoryCompanion {
-        public NotificationCategoryCompanion(f_2 marker) {
+        public NotificationCategoryCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,7 +9,7 @@ import common.base.ParcelableBase;
 
 import g.b.a.a.ArgumentsHelper;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and body of one push message; Gson fills the fields from the "Title" and "Body" JSON keys.
@@ -57,7 +57,7 @@ public final class PushMessage extends ParcelableBase {
             return false;
         }
         PushMessage rushMessage = (PushMessage) obj;
-        return j_2.a(this.title, rushMessage.title) && j_2.a(this.body, rushMessage.body);
+        return Intrinsics.areEqual(this.title, rushMessage.title) && Intrinsics.areEqual(this.body, rushMessage.body);
     }
 
     public final String getTitle() {
@@ -88,7 +88,7 @@ public final class PushMessage extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.body);
     }
@@ -100,7 +100,7 @@ public final class PushMessage extends ParcelableBase {
 
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PushMessage(parcel.readString(), parcel.readString());
             }
 

@@ -9,7 +9,7 @@ import common.base.ParcelableBase;
 
 import g.b.a.a.ArgumentsHelper;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the transaction id; Gson reads it from the "TransactionId" JSON key.
@@ -41,7 +41,7 @@ public final class PushMessageContent extends ParcelableBase {
 
     @Override
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof PushMessageContent) && j_2.a(this.transactionId, ((PushMessageContent) obj).transactionId));
+        return obj == this || ((obj instanceof PushMessageContent) && Intrinsics.areEqual(this.transactionId, ((PushMessageContent) obj).transactionId));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PushMessageContent extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.transactionId);
     }
 
@@ -71,7 +71,7 @@ public final class PushMessageContent extends ParcelableBase {
 
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PushMessageContent(parcel.readString());
             }
 

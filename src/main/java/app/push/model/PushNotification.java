@@ -1,5 +1,6 @@
 package app.push.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public final class PushNotification extends ParcelableBase {
     public PushNotification(int id, String title, String body, NotificationCategory category, String transactionId) {
         super();
         // Only category is checked for null. The title, body and transaction id may be null.
-        l.t.c.j_2.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.title = title;
         this.body = body;
@@ -43,7 +44,7 @@ public final class PushNotification extends ParcelableBase {
             return false;
         }
         PushNotification rushNotification = (PushNotification) obj;
-        return this.id == rushNotification.id && l.t.c.j_2.a(this.title, rushNotification.title) && l.t.c.j_2.a(this.body, rushNotification.body) && this.category == rushNotification.category && l.t.c.j_2.a(this.transactionId, rushNotification.transactionId);
+        return this.id == rushNotification.id && Intrinsics.areEqual(this.title, rushNotification.title) && Intrinsics.areEqual(this.body, rushNotification.body) && this.category == rushNotification.category && Intrinsics.areEqual(this.transactionId, rushNotification.transactionId);
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class PushNotification extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l.t.c.j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.body);

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a key to a PushMessage; Gson reads it from the "Result" JSON key.
@@ -44,7 +44,7 @@ public final class PushResult extends ParcelableBase {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof PushResult) && j_2.a(this.result, ((PushResult) obj).result));
+        return this == obj || ((obj instanceof PushResult) && Intrinsics.areEqual(this.result, ((PushResult) obj).result));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PushResult extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Set<Map.Entry<String, PushMessage>> entrySet;
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Map<String, PushMessage> map = this.result;
         // A leading 0 marks a null map and nothing else follows it. A 1 is followed by the size,
         // then key and message pairs.
@@ -93,7 +93,7 @@ public final class PushResult extends ParcelableBase {
 
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The map stays null when the flag is 0. That mirrors writeToParcel, so null and
                 // empty maps are kept apart.
                 LinkedHashMap linkedHashMap = null;

@@ -4,15 +4,15 @@ import app.session.SessionRepository;
 
 import app.usecase.SyncUseCase;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAuthTokenUseCase extends SyncUseCase {
 
     public final SessionRepository repository;
 
     public GetAuthTokenUseCase(SessionRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -20,7 +20,7 @@ public final class GetAuthTokenUseCase extends SyncUseCase {
     public Object execute(Object parameters) {
         // The cast checks the argument type; the value is ignored, and a non-l_2 argument throws
         // ClassCastException.
-        l_2 o = (l_2) parameters;
+        Unit o = (Unit) parameters;
         return repository.getAuthToken();
     }
 }

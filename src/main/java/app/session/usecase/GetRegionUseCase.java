@@ -4,15 +4,15 @@ import app.session.SessionRepository;
 
 import app.usecase.SyncUseCase;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetRegionUseCase extends SyncUseCase {
 
     public final SessionRepository repository;
 
     public GetRegionUseCase(SessionRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -20,7 +20,7 @@ public final class GetRegionUseCase extends SyncUseCase {
     public Object execute(Object parameters) {
         // The parameter is cast to l_2 and not used; a wrong argument type throws
         // ClassCastException before the lookup.
-        l_2 o = (l_2) parameters;
+        Unit o = (Unit) parameters;
         return repository.getRegion();
     }
 }

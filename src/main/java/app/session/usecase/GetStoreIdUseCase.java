@@ -4,15 +4,15 @@ import app.session.SessionRepository;
 
 import app.usecase.SyncUseCase;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreIdUseCase extends SyncUseCase {
 
     public final SessionRepository repository;
 
     public GetStoreIdUseCase(SessionRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -20,7 +20,7 @@ public final class GetStoreIdUseCase extends SyncUseCase {
     public Object execute(Object parameters) {
         // The parameter is cast to l_2 and then ignored; a different argument type fails with
         // ClassCastException.
-        l_2 o = (l_2) parameters;
+        Unit o = (Unit) parameters;
         return repository.getStoreId();
     }
 }

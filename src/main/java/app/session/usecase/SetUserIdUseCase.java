@@ -4,15 +4,15 @@ import app.session.SessionRepository;
 
 import app.usecase.SyncUseCase;
 
-import l.l_2;
-import l.t.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetUserIdUseCase extends SyncUseCase {
 
     public final SessionRepository repository;
 
     public SetUserIdUseCase(SessionRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,6 +24,6 @@ public final class SetUserIdUseCase extends SyncUseCase {
         repository.setUserId(o);
         // Returns the l_2 value because execute must return an object even though the setter
         // produces none.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

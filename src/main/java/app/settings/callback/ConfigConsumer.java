@@ -1,12 +1,13 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.account.mapper.CurrencyMapper;
 import app.account.model.AccountSettings;
 import app.account.model.InitResponse;
 import app.core.CurrencyFormatter;
 import app.settings.model.Currency;
 
-public final class ConfigConsumer implements i.c.a.e.d {
+public final class ConfigConsumer implements Consumer {
     public final SettingsRepository owner;
 
     public ConfigConsumer(SettingsRepository owner) {

@@ -1,10 +1,11 @@
 package app.settings.callback;
 
-import i.c.a.b.p_2;
+import timber.log.Timber;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorForwarder implements g.g.a.e.o.g_2 {
-    public final p_2 listener;
+    public final SingleEmitter listener;
 
     /**
      * Logs the failure, then passes it to the emitter so the subscriber sees the error instead of
@@ -12,14 +13,14 @@ public final class ErrorForwarder implements g.g.a.e.o.g_2 {
      */
     @Override
     public final void b(Exception e) {
-        p_2 emitter = this.listener;
+        SingleEmitter emitter = this.listener;
         // Rejects a null exception before logging or forwarding it.
         Intrinsics.checkNotNullParameter(e, "e");
-        s.a.a.d.b(e);
+        Timber.e(e);
         ((i.c.a.f.e.e.a.a_2) emitter).a(e);
     }
 
-    public ErrorForwarder(p_2 listener) {
+    public ErrorForwarder(SingleEmitter listener) {
         this.listener = listener;
     }
 

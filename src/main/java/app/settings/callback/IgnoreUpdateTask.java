@@ -1,8 +1,9 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.functions.Action;
 import app.prefs.store.PreferenceKey;
 
-public final class IgnoreUpdateTask implements i.c.a.e.a {
+public final class IgnoreUpdateTask implements Action {
     public final SettingsRepository owner;
     public final int versionCode;
 

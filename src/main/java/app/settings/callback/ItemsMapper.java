@@ -1,5 +1,7 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 import app.account.mapper.LanguageMapper;
 import app.account.model.AccountSettings;
 import app.account.model.InitResponse;
@@ -11,7 +13,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 
-public final class ItemsMapper implements i.c.a.e.f_2 {
+public final class ItemsMapper implements Function {
     public final SettingsRepository owner;
 
     public ItemsMapper(SettingsRepository owner) {
@@ -42,6 +44,6 @@ public final class ItemsMapper implements i.c.a.e.f_2 {
         }
         Object[] args = {this.owner.localStorage.getLanguageSettings()};
         Objects.requireNonNull(languageMapper);
-        return l.n.e_2.C(g.g.h.u.a.j_2.S(languageMapper, languageCodes, args));
+        return CollectionsKt.toList(g.g.h.u.a.j_2.S(languageMapper, languageCodes, args));
     }
 }

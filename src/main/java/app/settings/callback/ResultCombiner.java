@@ -1,5 +1,6 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.functions.BiFunction;
 import app.account.mapper.InitResponseMapper;
 import app.account.mapper.RequirementMapper;
 import app.account.model.InitResponse;
@@ -9,7 +10,7 @@ import app.settings.model.VersionStatus;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultCombiner implements i.c.a.e.b {
+public final class ResultCombiner implements BiFunction {
     public final SettingsRepository owner;
 
     public ResultCombiner(SettingsRepository owner) {

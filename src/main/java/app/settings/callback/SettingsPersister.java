@@ -1,5 +1,6 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.account.model.InitResponse;
 import app.core.GsonProvider;
 import app.prefs.store.AppPreferences;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class SettingsPersister implements i.c.a.e.d {
+public final class SettingsPersister implements Consumer {
     public final SettingsRepository owner;
 
     public SettingsPersister(SettingsRepository owner) {

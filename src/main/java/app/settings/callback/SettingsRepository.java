@@ -1,5 +1,7 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -18,8 +20,8 @@ import app.prefs.store.ShowTutorialTypeToken;
 import app.prefs.store.VersionCodeTypeToken;
 import app.util.ArgumentsHelper;
 
-import i.c.a.b.n_2;
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 
@@ -57,7 +59,7 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
-    public i.c.a.b.b getCurrency(int versionCode) {
+    public Completable getCurrency(int versionCode) {
         // The write runs only when the returned completable is subscribed; calling this method
         // alone stores nothing.
         IgnoreUpdateAction action = new IgnoreUpdateAction(this, versionCode);
@@ -74,29 +76,29 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
-    public i.c.a.b.o_2<kotlin.Pair<app.settings.model.Settings2, app.settings.model.VersionStatus>> observeSettingsAndVersion() {
+    public Single<kotlin.Pair<app.settings.model.Settings2, app.settings.model.VersionStatus>> observeSettingsAndVersion() {
         // The remote settings request and the cached fallback are paired into one result together
         // with the version status.
-        o_2 settingsRequest = this.remoteStore.service.getSettings();
+        Single settingsRequest = this.remoteStore.service.getSettings();
         InitResponse cachedSettings = this.localStore.localStorage.getCachedSettings();
         // A failed request falls back to the cached settings read at assembly time, not at failure
         // time, so a later cache write is not seen by this chain.
-        o_2 settingsWithFallback = settingsRequest.k(new i.c.a.f.e.e.m_2<>(cachedSettings)).d(new SettingsResponseHandler(this));
+        Single settingsWithFallback = settingsRequest.k(new i.c.a.f.e.e.m_2<>(cachedSettings)).d(new SettingsResponseHandler(this));
         SettingsResultCallback resultCallback = new SettingsResultCallback(this);
         // The result callback is attached after the fallback, so it runs for both fresh and cached
         // settings.
-        o_2 settingsSingle = new i.c.a.f.e.e.c<>(settingsWithFallback, resultCallback);
-        n_2 scheduler = i.c.a.h.a.b_4;
-        o_2 initSettingsObservable = settingsSingle.m(scheduler);
+        Single settingsSingle = new i.c.a.f.e.e.c<>(settingsWithFallback, resultCallback);
+        Scheduler scheduler = i.c.a.h.a.b_4;
+        Single initSettingsObservable = settingsSingle.m(scheduler);
         VersionStatusOnSubscribe onSubscribe = VersionStatusOnSubscribe.INSTANCE;
         // Version status is built on its own source and given a default below, so a failed status
         // lookup never fails the zipped result.
-        o_2 versionStatusObservable = new i.c.a.f.e.e.a<>(onSubscribe).j(i.c.a.a.a.b.a());
+        Single versionStatusObservable = new i.c.a.f.e.e.a<>(onSubscribe).j(AndroidSchedulers.mainThread());
         // The trailing 7 is the default-arguments mask, so every field takes its declared default.
         VersionStatusResponse defaultStatus = new VersionStatusResponse(null, 0, null, 7);
         // Both inputs run on the same scheduler. The zip emits once, after both have produced a
         // value.
-        o_2 zipped = o_2.o(initSettingsObservable, versionStatusObservable.k(new i.c.a.f.e.e.m_2<>(defaultStatus)).m(scheduler), new SettingsAndVersionZipper(this));
+        Single zipped = Single.o(initSettingsObservable, versionStatusObservable.k(new i.c.a.f.e.e.m_2<>(defaultStatus)).m(scheduler), new SettingsAndVersionZipper(this));
         return zipped;
     }
     
@@ -411,10 +413,10 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
-    public i.c.a.b.o_2<java.util.List<app.settings.model.SupportedLanguageWrapper>> observeSupportedLanguages() {
+    public Single<java.util.List<app.settings.model.SupportedLanguageWrapper>> observeSupportedLanguages() {
         // Makes a fresh network call each subscription, with no cache fallback, so errors reach
         // the subscriber.
-        o_2 languages = remoteStore.service.getSettings().i(new LanguagesMapFunction(this));
+        Single languages = remoteStore.service.getSettings().i(new LanguagesMapFunction(this));
         return languages;
     }
     

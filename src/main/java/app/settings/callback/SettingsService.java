@@ -1,5 +1,7 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * Retrofit API for settings. The path is resolved against the configured base URL.
  */
@@ -7,5 +9,5 @@ public abstract interface SettingsService {
     
     @retrofit2.http.GET(value = "settings/mobile-brand-service-settings")
     @org.jetbrains.annotations.NotNull
-    public abstract i.c.a.b.o_2<app.account.model.InitResponse> getSettings();
+    public abstract Single<app.account.model.InitResponse> getSettings();
 }

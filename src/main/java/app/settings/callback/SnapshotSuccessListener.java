@@ -1,19 +1,19 @@
 package app.settings.callback;
 
 import app.account.model.VersionStatusResponse;
-import i.c.a.b.p_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.util.Map;
 
 public final class SnapshotSuccessListener implements g.g.a.e.o.h_2 {
-    public final p_2 listener;
+    public final SingleEmitter listener;
 
     /**
      * A missing document is reported as an error rather than as a null result.
      */
     @Override
     public final void onSuccess(Object result) {
-        p_2 emitter = this.listener;
+        SingleEmitter emitter = this.listener;
         g.g.c.s.g_2 snapshot = (g.g.c.s.g_2) result;
         // c() is checked first; only an existing snapshot is read and converted.
         if (snapshot.c()) {
@@ -46,7 +46,7 @@ public final class SnapshotSuccessListener implements g.g.a.e.o.h_2 {
         }
     }
 
-    public SnapshotSuccessListener(p_2 listener) {
+    public SnapshotSuccessListener(SingleEmitter listener) {
         this.listener = listener;
     }
 }

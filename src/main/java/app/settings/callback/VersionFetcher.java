@@ -12,8 +12,8 @@ import g.g.c.s.x.q_2;
 import g.g.c.s.x.s_2;
 import g.g.c.s.x.y;
 
-import i.c.a.b.p_2;
-import i.c.a.b.r_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 /**
  * Stateless, so one shared INSTANCE serves every subscription.
  */
-public final class VersionFetcher implements r_2 {
+public final class VersionFetcher implements SingleOnSubscribe {
     public static final VersionFetcher INSTANCE = new VersionFetcher();
 
     /**
@@ -30,7 +30,7 @@ public final class VersionFetcher implements r_2 {
      * VersionStatusResponse.
      */
     @Override
-    public final void a(p_2 emitter) {
+    public final void a(SingleEmitter emitter) {
         g.g.c.c firebaseApp = g.g.c.c.b();
         g.g.a.f.a.n(firebaseApp, "Provided FirebaseApp must not be null.");
         firebaseApp.a();

@@ -3,7 +3,7 @@ package app.settings.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Currency parcels its three strings in name, symbol, isoSymbol order; the creator reads them back
@@ -15,7 +15,7 @@ public final class Currency implements Parcelable {
     public static final class CurrencyCreator implements Parcelable.Creator<Currency> {
         @Override
         public Currency createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order here must match writeToParcel, or symbol and isoSymbol swap silently.
             return new Currency(parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -59,13 +59,13 @@ public final class Currency implements Parcelable {
             return false;
         }
         Currency currency = (Currency) obj;
-        if (!j_2.a(this.name, currency.name)) {
+        if (!Intrinsics.areEqual(this.name, currency.name)) {
             return false;
         }
-        if (!j_2.a(this.symbol, currency.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, currency.symbol)) {
             return false;
         }
-        if (!j_2.a(this.isoSymbol, currency.isoSymbol)) {
+        if (!Intrinsics.areEqual(this.isoSymbol, currency.isoSymbol)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public final class Currency implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeString(this.symbol);
         parcel.writeString(this.isoSymbol);

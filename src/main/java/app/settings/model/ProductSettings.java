@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store-level product flags; parcel layout is an int flag followed by storeId and revenueCenterId.
@@ -19,7 +19,7 @@ public final class ProductSettings extends ParcelableBase {
     public static final class ProductSettingsCreator implements Parcelable.Creator<ProductSettings> {
         @Override
         public ProductSettings createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A nonzero int reads as true, mirroring the 1 or 0 written in writeToParcel.
             return new ProductSettings(parcel.readInt() != 0, parcel.readString(), parcel.readString());
         }
@@ -35,8 +35,8 @@ public final class ProductSettings extends ParcelableBase {
      * storeId and revenueCenterId must be non-null; hashCode relies on that.
      */
     public ProductSettings(boolean isOrderFromHomeEnabled, String storeId, String revenueCenterId) {
-        j_2.e(storeId, "storeId");
-        j_2.e(revenueCenterId, "revenueCenterId");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(revenueCenterId, "revenueCenterId");
         this.isOrderFromHomeEnabled = isOrderFromHomeEnabled;
         this.storeId = storeId;
         this.revenueCenterId = revenueCenterId;
@@ -59,10 +59,10 @@ public final class ProductSettings extends ParcelableBase {
         if (this.isOrderFromHomeEnabled != productSettings.isOrderFromHomeEnabled) {
             return false;
         }
-        if (!j_2.a(this.storeId, productSettings.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, productSettings.storeId)) {
             return false;
         }
-        if (!j_2.a(this.revenueCenterId, productSettings.revenueCenterId)) {
+        if (!Intrinsics.areEqual(this.revenueCenterId, productSettings.revenueCenterId)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public final class ProductSettings extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.isOrderFromHomeEnabled ? 1 : 0);
         parcel.writeString(this.storeId);
         parcel.writeString(this.revenueCenterId);

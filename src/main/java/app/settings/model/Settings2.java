@@ -9,7 +9,7 @@ import common.base.ParcelableBase;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full settings snapshot. Parcel order is fixed: eleven flags, languages, phone code, currency,
@@ -48,13 +48,13 @@ public final class Settings2 extends ParcelableBase {
      */
     @SuppressWarnings("unchecked")
     public Settings2(boolean isLoyaltyEnabled, boolean isAllowCallEnabled, boolean isPointDisplayEnabled, boolean isOrderEnabled, boolean isPickUpEnabled, boolean isDeliveryEnabled, boolean isTableOrderEnabled, boolean isMobilePaymentEnabled, boolean isUserDeleteEnabled, boolean isTutorialEnabled, boolean showCampaignsAndCouponsOnHomeScreen, List<? extends SupportedLanguage> supportedLanguages, Integer mobilePhoneCode, Currency currency, String musicUrl, String callCenterPhoneNumber, String callCenterCountryCode, ProductSettings productSettings, boolean showPricesVaryPerStoreWarning, OrderConfirmationInfo orderConfirmationInfo, AddressType addressType, String googleApiKey) {
-        j_2.e(currency, "currency");
-        j_2.e(musicUrl, "musicUrl");
-        j_2.e(callCenterPhoneNumber, "callCenterPhoneNumber");
-        j_2.e(callCenterCountryCode, "callCenterCountryCode");
-        j_2.e(productSettings, "productSettings");
-        j_2.e(orderConfirmationInfo, "orderConfirmationInfo");
-        j_2.e(addressType, "addressType");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(musicUrl, "musicUrl");
+        Intrinsics.checkNotNullParameter(callCenterPhoneNumber, "callCenterPhoneNumber");
+        Intrinsics.checkNotNullParameter(callCenterCountryCode, "callCenterCountryCode");
+        Intrinsics.checkNotNullParameter(productSettings, "productSettings");
+        Intrinsics.checkNotNullParameter(orderConfirmationInfo, "orderConfirmationInfo");
+        Intrinsics.checkNotNullParameter(addressType, "addressType");
         this.isLoyaltyEnabled = isLoyaltyEnabled;
         this.isAllowCallEnabled = isAllowCallEnabled;
         this.isPointDisplayEnabled = isPointDisplayEnabled;
@@ -127,37 +127,37 @@ public final class Settings2 extends ParcelableBase {
         if (this.showCampaignsAndCouponsOnHomeScreen != settings.showCampaignsAndCouponsOnHomeScreen) {
             return false;
         }
-        if (!j_2.a(this.supportedLanguages, settings.supportedLanguages)) {
+        if (!Intrinsics.areEqual(this.supportedLanguages, settings.supportedLanguages)) {
             return false;
         }
-        if (!j_2.a(this.mobilePhoneCode, settings.mobilePhoneCode)) {
+        if (!Intrinsics.areEqual(this.mobilePhoneCode, settings.mobilePhoneCode)) {
             return false;
         }
-        if (!j_2.a(this.currency, settings.currency)) {
+        if (!Intrinsics.areEqual(this.currency, settings.currency)) {
             return false;
         }
-        if (!j_2.a(this.musicUrl, settings.musicUrl)) {
+        if (!Intrinsics.areEqual(this.musicUrl, settings.musicUrl)) {
             return false;
         }
-        if (!j_2.a(this.callCenterPhoneNumber, settings.callCenterPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.callCenterPhoneNumber, settings.callCenterPhoneNumber)) {
             return false;
         }
-        if (!j_2.a(this.callCenterCountryCode, settings.callCenterCountryCode)) {
+        if (!Intrinsics.areEqual(this.callCenterCountryCode, settings.callCenterCountryCode)) {
             return false;
         }
-        if (!j_2.a(this.productSettings, settings.productSettings)) {
+        if (!Intrinsics.areEqual(this.productSettings, settings.productSettings)) {
             return false;
         }
         if (this.showPricesVaryPerStoreWarning != settings.showPricesVaryPerStoreWarning) {
             return false;
         }
-        if (!j_2.a(this.orderConfirmationInfo, settings.orderConfirmationInfo)) {
+        if (!Intrinsics.areEqual(this.orderConfirmationInfo, settings.orderConfirmationInfo)) {
             return false;
         }
         if (this.addressType != settings.addressType) {
             return false;
         }
-        if (!j_2.a(this.googleApiKey, settings.googleApiKey)) {
+        if (!Intrinsics.areEqual(this.googleApiKey, settings.googleApiKey)) {
             return false;
         }
         return true;
@@ -248,7 +248,7 @@ public final class Settings2 extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.isLoyaltyEnabled ? 1 : 0);
         parcel.writeInt(this.isAllowCallEnabled ? 1 : 0);
         parcel.writeInt(this.isPointDisplayEnabled ? 1 : 0);

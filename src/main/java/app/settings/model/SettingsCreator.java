@@ -7,7 +7,7 @@ import app.checkout.model.OrderConfirmationInfo;
 
 import java.util.ArrayList;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads Settings2 in the exact order writeToParcel writes it.
@@ -16,7 +16,7 @@ public final class SettingsCreator implements Parcelable.Creator<Settings2> {
     @Override
     public Settings2 createFromParcel(Parcel parcel) {
         ArrayList languages;
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         boolean isLoyaltyEnabled = parcel.readInt() != 0;
         boolean isAllowCallEnabled = parcel.readInt() != 0;
         boolean isPointDisplayEnabled = parcel.readInt() != 0;

@@ -1,5 +1,6 @@
 package app.settings.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -20,7 +21,7 @@ public enum SupportedLanguage {
     private final String locale;
 
     public static final class SupportedLanguageCompanion {
-        public SupportedLanguageCompanion(l.t.c.f_2 marker) {
+        public SupportedLanguageCompanion(DefaultConstructorMarker marker) {
         }
     }
 

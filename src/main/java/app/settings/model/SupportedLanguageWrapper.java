@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a language with a mutable preferred flag; because preferred is part of equals and
@@ -11,7 +11,7 @@ public final class SupportedLanguageWrapper {
     public boolean preferred;
 
     public SupportedLanguageWrapper(SupportedLanguage language, boolean preferred) {
-        j_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
         this.preferred = preferred;
     }

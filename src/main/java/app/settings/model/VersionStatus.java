@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version check result; updateStatus may be null, appId may not.
@@ -19,7 +19,7 @@ public final class VersionStatus extends ParcelableBase {
     public static final class VersionStatusCreator implements Parcelable.Creator<VersionStatus> {
         @Override
         public VersionStatus createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero marker restores a null status; otherwise the name is read and passed to
             // valueOf. versionCode and appId follow in that order.
             return new VersionStatus(parcel.readInt() == 0 ? null : UpdateStatus.valueOf(parcel.readString()), parcel.readInt(), parcel.readString());
@@ -33,7 +33,7 @@ public final class VersionStatus extends ParcelableBase {
     }
 
     public VersionStatus(UpdateStatus updateStatus, int versionCode, String appId) {
-        j_2.e(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.updateStatus = updateStatus;
         this.versionCode = versionCode;
         this.appId = appId;
@@ -59,7 +59,7 @@ public final class VersionStatus extends ParcelableBase {
         if (this.versionCode != versionStatus.versionCode) {
             return false;
         }
-        if (!j_2.a(this.appId, versionStatus.appId)) {
+        if (!Intrinsics.areEqual(this.appId, versionStatus.appId)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class VersionStatus extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         UpdateStatus status = this.updateStatus;
         // Writes a presence marker before the status name so null survives the round trip.
         if (status == null) {

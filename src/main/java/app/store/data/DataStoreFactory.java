@@ -1,6 +1,6 @@
 package app.store.data;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory class that provides the implementations of {@link StoreDataSource}.
@@ -22,8 +22,8 @@ public final class DataStoreFactory {
     public DataStoreFactory(LocalStoreDataSource localDataStore, RemoteStoreDataSource remoteDataStore) {
         // A null data source is rejected at construction, so getDataStore never returns null.
         super();
-        j_2.e(localDataStore, "localDataStore");
-        j_2.e(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
         this.localDataStore = localDataStore;
         this.remoteDataStore = remoteDataStore;
     }

@@ -1,13 +1,14 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.HashSet;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the updated favorite set through the local data store and returns its completion.
  */
-public final class FavoriteStoreIdsSaver implements i.c.a.e.f_2 {
+public final class FavoriteStoreIdsSaver implements Function {
 //region Variables
     public final StoreRepositoryImpl repository;
 //endregion
@@ -21,10 +22,10 @@ public final class FavoriteStoreIdsSaver implements i.c.a.e.f_2 {
         StoreRepositoryImpl repository = this.repository;
         // The cast to HashSet depends on the preceding step in the chain, which emits a HashSet.
         HashSet storeIds2 = (HashSet) storeIds;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         // Passing true selects the local store, because favorites are kept only on the device.
         StoreDataSource dataSource = repository.dataStoreFactory.getDataStore(true);
-        j_2.d(storeIds2, "storeIds");
+        Intrinsics.checkNotNullExpressionValue(storeIds2, "storeIds");
         return dataSource.saveFavorites(storeIds2);
     }
 }

@@ -1,19 +1,20 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.client.feature.data.store.model.StoreInfo;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the current favorite id set into a new set that has this store's id added when it is a
  * favorite and removed when it is not.
  */
-public final class FavoriteStoreUpdater implements i.c.a.e.f_2 {
+public final class FavoriteStoreUpdater implements Function {
 //region Variables
     public final boolean isFavorite;
     public final StoreInfo store;
@@ -29,10 +30,10 @@ public final class FavoriteStoreUpdater implements i.c.a.e.f_2 {
         boolean isFavorite = this.isFavorite;
         StoreInfo store = this.store;
         Set storeIds2 = (Set) storeIds;
-        j_2.e(store, "$store");
-        j_2.d(storeIds2, "storeIds");
+        Intrinsics.checkNotNullParameter(store, "$store");
+        Intrinsics.checkNotNullExpressionValue(storeIds2, "storeIds");
         // The change is made on a new HashSet, so the set passed in is not modified.
-        HashSet hashSet = e_2.B(storeIds2);
+        HashSet hashSet = CollectionsKt.toHashSet(storeIds2);
         if (isFavorite) {
             // Adding an id that is already present, or removing one that is absent, leaves the set
             // unchanged.

@@ -1,5 +1,6 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.Action;
 import app.prefs.store.AppPreferences;
 import app.prefs.store.PreferenceKey;
 import app.core.GsonProvider;
@@ -7,12 +8,12 @@ import app.core.GsonProvider;
 import java.util.Objects;
 import java.util.Set;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the favorite store ids into preferences as a JSON array.
  */
-public final class SaveFavoriteIdsTask implements i.c.a.e.a {
+public final class SaveFavoriteIdsTask implements Action {
 //region Variables
     public final LocalStoreDataSource localDataStore;
     public final Set storeIds;
@@ -27,8 +28,8 @@ public final class SaveFavoriteIdsTask implements i.c.a.e.a {
     public final void run() {
         LocalStoreDataSource localDataStore = this.localDataStore;
         Set storeIds = this.storeIds;
-        j_2.e(localDataStore, "this$0");
-        j_2.e(storeIds, "$storeIds");
+        Intrinsics.checkNotNullParameter(localDataStore, "this$0");
+        Intrinsics.checkNotNullParameter(storeIds, "$storeIds");
         AppPreferences localStorage = localDataStore.localStorage;
         // Fails fast with a NullPointerException if the data source has no preferences holder.
         Objects.requireNonNull(localStorage);

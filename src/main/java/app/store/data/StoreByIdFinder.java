@@ -1,16 +1,17 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.client.feature.data.store.model.StoreInfo;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the first store in the list whose id equals storeId.
  */
-public final class StoreByIdFinder implements i.c.a.e.f_2 {
+public final class StoreByIdFinder implements Function {
 //region Variables
     public final String storeId;
 //endregion
@@ -23,13 +24,13 @@ public final class StoreByIdFinder implements i.c.a.e.f_2 {
     public final Object apply(Object storeList) {
         String storeId = this.storeId;
         Iterable stores = (List) storeList;
-        j_2.e(storeId, "$storeId");
-        j_2.d(stores, "storeList");
+        Intrinsics.checkNotNullParameter(storeId, "$storeId");
+        Intrinsics.checkNotNullExpressionValue(stores, "storeList");
         for (Object element : stores) {
             StoreInfo store = (StoreInfo) element;
             // The comparison is by value, so different string instances with the same id still
             // match.
-            if (j_2.a(store.id, storeId)) {
+            if (Intrinsics.areEqual(store.id, storeId)) {
                 return store;
             }
         }

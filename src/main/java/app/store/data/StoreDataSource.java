@@ -1,9 +1,10 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.core.Completable;
 import store.response.StoreResponse;
 import address.repository.model.Location2;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Set;
@@ -15,19 +16,19 @@ public interface StoreDataSource {
     /**
      * Ids of the stores the user has marked as favorites.
      */
-    o_2<Set<String>> getFavorites();
+    Single<Set<String>> getFavorites();
 
-    o_2<List<StoreResponse>> getStores(String url);
+    Single<List<StoreResponse>> getStores(String url);
 
-    o_2<List<StoreResponse>> getStoresByCoordinate(Location2 currentLocation);
+    Single<List<StoreResponse>> getStoresByCoordinate(Location2 currentLocation);
 
     /**
      * Despite the parameter name, the repository passes a delivery zone id here.
      */
-    o_2<List<StoreResponse>> getStoresByDeliveryZone(int revenueCenterId);
+    Single<List<StoreResponse>> getStoresByDeliveryZone(int revenueCenterId);
 
     /**
      * Replaces the saved favorite set as a whole; it does not add to it.
      */
-    i.c.a.b.b saveFavorites(Set<String> storeIds);
+    Completable saveFavorites(Set<String> storeIds);
 }

@@ -1,5 +1,6 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.core.Completable;
 import cyvavia.model.BaseModel;
 import app.store.data.mapper.StoreMapper;
 import store.response.StoreResponse;
@@ -10,12 +11,12 @@ import app.order.state.OrderStateStore;
 import g.j.b.c.q.StoreHoursRepository;
 import app.client.feature.data.store.model.StoreInfo;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Set;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository class for managing business locations.
@@ -54,10 +55,10 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         // All four collaborators are checked when the repository is built, so the methods below
         // use them without further checks.
         super();
-        j_2.e(dataStoreFactory, "dataStoreFactory");
-        j_2.e(mapper, "mapper");
-        j_2.e(orderSession, "orderSession");
-        j_2.e(platformUrlProvider, "platformUrlProvider");
+        Intrinsics.checkNotNullParameter(dataStoreFactory, "dataStoreFactory");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(orderSession, "orderSession");
+        Intrinsics.checkNotNullParameter(platformUrlProvider, "platformUrlProvider");
         this.dataStoreFactory = dataStoreFactory;
         this.mapper = mapper;
         this.orderSession = orderSession;
@@ -65,75 +66,75 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
     }
 
     @Override
-    public o_2<List<StoreInfo>> getStoreDays(Location2 currentLocation) {
+    public Single<List<StoreInfo>> getStoreDays(Location2 currentLocation) {
         // This always goes to the network, because false selects the remote data store.
-        o_2<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
+        Single<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
                 .getStores(this.platformUrlProvider.getUrl());
         // The mapping skips the favorites and the delivery method, so the items come back without
         // favorite status.
-        o_2<List<StoreInfo>> result = stores.i(new StoresByLocationMapper(this, currentLocation));
-        j_2.d(result, "dataStoreFactory.getDataStore(fromCache = false)\n            .getStores(platformUrlProvider.url)\n            .map { stores ->\n                mapper.mapToItem(\n                    stores,\n                    currentLocation\n                ).toList()\n            }");
+        Single<List<StoreInfo>> result = stores.i(new StoresByLocationMapper(this, currentLocation));
+        Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(fromCache = false)\n            .getStores(platformUrlProvider.url)\n            .map { stores ->\n                mapper.mapToItem(\n                    stores,\n                    currentLocation\n                ).toList()\n            }");
         return result;
     }
 
     @Override
-    public o_2<List<StoreInfo>> getWorkingHours(Location2 currentLocation) {
+    public Single<List<StoreInfo>> getWorkingHours(Location2 currentLocation) {
         // Remote stores and local favorites are fetched as two separate sources and combined
         // below.
-        o_2<List<StoreResponse>> dataStore = this.dataStoreFactory.getDataStore(false)
+        Single<List<StoreResponse>> dataStore = this.dataStoreFactory.getDataStore(false)
                 .getStores(this.platformUrlProvider.getUrl());
-        o_2<Set<String>> dataStore2 = this.dataStoreFactory
+        Single<Set<String>> dataStore2 = this.dataStoreFactory
                 .getDataStore(true).getFavorites();
         StoresWithFavoritesMapper zipper = new StoresWithFavoritesMapper(this, currentLocation);
         // The zip waits for both sources. If either one fails, the combined result fails and no
         // list is emitted.
-        o_2 result = o_2.o(dataStore, dataStore2, zipper);
-        j_2.d(result, "dataStoreFactory.getDataStore(fromCache = false)\n            .getStores(platformUrlProvider.url)\n            .zipWith(\n                dataStoreFactory.getDataStore(true).getFavorites(),\n                { stores, favorites ->\n                    mapper.mapToItem(\n                        stores,\n                        currentLocation,\n                        orderSession.getDeliveryMethod(),\n                        favorites\n                    ).toList()\n                }\n            )");
+        Single result = Single.o(dataStore, dataStore2, zipper);
+        Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(fromCache = false)\n            .getStores(platformUrlProvider.url)\n            .zipWith(\n                dataStoreFactory.getDataStore(true).getFavorites(),\n                { stores, favorites ->\n                    mapper.mapToItem(\n                        stores,\n                        currentLocation,\n                        orderSession.getDeliveryMethod(),\n                        favorites\n                    ).toList()\n                }\n            )");
         return result;
     }
 
     @Override
-    public o_2<List<StoreInfo>> getDaysWithStatus(Location2 currentLocation, OrderType deliveryMethod) {
+    public Single<List<StoreInfo>> getDaysWithStatus(Location2 currentLocation, OrderType deliveryMethod) {
         // The location is required here, unlike getWorkingHours, which passes it through and may
         // receive null.
-        j_2.e(currentLocation, "currentLocation");
-        j_2.e(deliveryMethod, "deliveryMethod");
-        o_2<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
+        Intrinsics.checkNotNullParameter(currentLocation, "currentLocation");
+        Intrinsics.checkNotNullParameter(deliveryMethod, "deliveryMethod");
+        Single<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
                 .getStoresByCoordinate(currentLocation);
-        o_2<List<StoreInfo>> result = stores.i(new StoresByCoordinateMapper(this, currentLocation, deliveryMethod));
-        j_2.d(result, "dataStoreFactory.getDataStore(false)\n            .getStoresByCoordinate(currentLocation)\n            .map {\n                mapper.mapToItem(\n                    it,\n                    currentLocation,\n                    deliveryMethod\n                ).toList()\n            }");
+        Single<List<StoreInfo>> result = stores.i(new StoresByCoordinateMapper(this, currentLocation, deliveryMethod));
+        Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(false)\n            .getStoresByCoordinate(currentLocation)\n            .map {\n                mapper.mapToItem(\n                    it,\n                    currentLocation,\n                    deliveryMethod\n                ).toList()\n            }");
         return result;
     }
 
     @Override
-    public o_2<List<StoreInfo>> getDaysPage(Location2 currentLocation, int deliveryZoneId, OrderType deliveryMethod) {
-        j_2.e(deliveryMethod, "deliveryMethod");
+    public Single<List<StoreInfo>> getDaysPage(Location2 currentLocation, int deliveryZoneId, OrderType deliveryMethod) {
+        Intrinsics.checkNotNullParameter(deliveryMethod, "deliveryMethod");
         // The zone id is sent to the remote source, whose parameter is named revenueCenterId.
-        o_2<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
+        Single<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
                 .getStoresByDeliveryZone(deliveryZoneId);
-        o_2<List<StoreInfo>> result = stores.i(new StoresByDeliveryZoneMapper(this, currentLocation, deliveryMethod));
-        j_2.d(result, "dataStoreFactory.getDataStore(false)\n            .getStoresByDeliveryZone(deliveryZoneId)\n            .map {\n                mapper.mapToItem(\n                    it,\n                    currentLocation,\n                    deliveryMethod\n                ).toList()\n            }");
+        Single<List<StoreInfo>> result = stores.i(new StoresByDeliveryZoneMapper(this, currentLocation, deliveryMethod));
+        Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(false)\n            .getStoresByDeliveryZone(deliveryZoneId)\n            .map {\n                mapper.mapToItem(\n                    it,\n                    currentLocation,\n                    deliveryMethod\n                ).toList()\n            }");
         return result;
     }
 
     @Override
-    public o_2<StoreInfo> getStoreByCode(String storeId, String revenueCenterId) {
-        j_2.e(storeId, "storeId");
+    public Single<StoreInfo> getStoreByCode(String storeId, String revenueCenterId) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         // revenueCenterId is checked here but does not affect which store is selected.
-        j_2.e(revenueCenterId, "revenueCenterId");
+        Intrinsics.checkNotNullParameter(revenueCenterId, "revenueCenterId");
         // This reuses the full store list and searches it in memory, so each lookup fetches every
         // store again. A missing id makes the result fail with NoSuchElementException.
-        o_2<StoreInfo> result = getWorkingHours((Location2) null).i(new StoreByIdFinder(storeId));
-        j_2.d(result, "getStoresByDeliveryMethod(currentLocation = null)\n            .map { storeList ->\n                storeList.first { store ->\n                    store.id == storeId\n                }\n            }");
+        Single<StoreInfo> result = getWorkingHours((Location2) null).i(new StoreByIdFinder(storeId));
+        Intrinsics.checkNotNullExpressionValue(result, "getStoresByDeliveryMethod(currentLocation = null)\n            .map { storeList ->\n                storeList.first { store ->\n                    store.id == storeId\n                }\n            }");
         return result;
     }
 
     @Override
-    public o_2<StoreInfo> updateDay(StoreInfo store, boolean isFavorite) {
-        j_2.e(store, "store");
+    public Single<StoreInfo> updateDay(StoreInfo store, boolean isFavorite) {
+        Intrinsics.checkNotNullParameter(store, "store");
         // The chain reads the local favorites, adds or removes this store's id, and then saves the
         // new set locally.
-        i.c.a.b.b completable = this.dataStoreFactory
+        Completable completable = this.dataStoreFactory
                 .getDataStore(true).getFavorites()
                 .i(new FavoriteStoreUpdater(isFavorite, store))
                 .g(new FavoriteStoreIdsSaver(this));
@@ -143,7 +144,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         // Emits the same store instance once the save completes. If the save fails, the error is
         // emitted instead.
         i.c.a.f.e.a.l_2 single = new i.c.a.f.e.a.l_2<>(completable, null, store);
-        j_2.d(single, "dataStoreFactory.getDataStore(true)\n            .getFavorites()\n            .map { storeIds ->\n                storeIds.toHashSet().apply {\n                    if (isFavorite) {\n                        add(store.id)\n                    } else {\n                        remove(store.id)\n                    }\n                }\n            }\n            .flatMapCompletable { storeIds ->\n                dataStoreFactory.getDataStore(true).saveFavorites(storeIds)\n            }\n            .toSingleDefault(\n                store.also {\n                    it.isFavorite = isFavorite\n                }\n            )");
+        Intrinsics.checkNotNullExpressionValue(single, "dataStoreFactory.getDataStore(true)\n            .getFavorites()\n            .map { storeIds ->\n                storeIds.toHashSet().apply {\n                    if (isFavorite) {\n                        add(store.id)\n                    } else {\n                        remove(store.id)\n                    }\n                }\n            }\n            .flatMapCompletable { storeIds ->\n                dataStoreFactory.getDataStore(true).saveFavorites(storeIds)\n            }\n            .toSingleDefault(\n                store.also {\n                    it.isFavorite = isFavorite\n                }\n            )");
         return single;
     }
 }

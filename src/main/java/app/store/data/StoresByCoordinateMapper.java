@@ -1,13 +1,14 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.checkout.model.OrderType;
 import address.repository.model.Location2;
 
 import java.util.List;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -15,7 +16,7 @@ import org.json.JSONException;
  * Maps raw store responses fetched by coordinate into a list of StoreInfo for the given location
  * and delivery method.
  */
-public final class StoresByCoordinateMapper implements i.c.a.e.f_2 {
+public final class StoresByCoordinateMapper implements Function {
 //region Variables
     public final StoreRepositoryImpl repository;
     public final Location2 currentLocation;
@@ -34,13 +35,13 @@ public final class StoresByCoordinateMapper implements i.c.a.e.f_2 {
         Location2 currentLocation = this.currentLocation;
         OrderType deliveryMethod = this.deliveryMethod;
         List it2 = (List) it;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         // Both captured values are checked here, whereas the delivery-zone mapper checks only the
         // delivery method.
-        j_2.e(currentLocation, "$currentLocation");
-        j_2.e(deliveryMethod, "$deliveryMethod");
+        Intrinsics.checkNotNullParameter(currentLocation, "$currentLocation");
+        Intrinsics.checkNotNullParameter(deliveryMethod, "$deliveryMethod");
         // mapStores is called with the delivery method, so availability can depend on the order
         // type.
-        return e_2.C(repository.mapper.mapStores(it2, currentLocation, deliveryMethod));
+        return CollectionsKt.toList(repository.mapper.mapStores(it2, currentLocation, deliveryMethod));
     }
 }

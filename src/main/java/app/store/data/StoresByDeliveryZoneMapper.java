@@ -1,20 +1,21 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.checkout.model.OrderType;
 import address.repository.model.Location2;
 
 import java.util.List;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
 /**
  * Maps stores fetched for a delivery zone to StoreInfo for the given location and delivery method.
  */
-public final class StoresByDeliveryZoneMapper implements i.c.a.e.f_2 {
+public final class StoresByDeliveryZoneMapper implements Function {
 //region Variables
     public final StoreRepositoryImpl repository;
     public final Location2 currentLocation;
@@ -33,9 +34,9 @@ public final class StoresByDeliveryZoneMapper implements i.c.a.e.f_2 {
         Location2 currentLocation = this.currentLocation;
         OrderType deliveryMethod = this.deliveryMethod;
         List it2 = (List) it;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         // The location is not checked here and is passed through to mapStores as it is.
-        j_2.e(deliveryMethod, "$deliveryMethod");
-        return e_2.C(repository.mapper.mapStores(it2, currentLocation, deliveryMethod));
+        Intrinsics.checkNotNullParameter(deliveryMethod, "$deliveryMethod");
+        return CollectionsKt.toList(repository.mapper.mapStores(it2, currentLocation, deliveryMethod));
     }
 }

@@ -1,12 +1,13 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.Function;
 import address.repository.model.Location2;
 
 import java.util.List;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -14,7 +15,7 @@ import org.json.JSONException;
  * Maps the raw stores to StoreInfo using only the location. No delivery method or favorites are
  * applied.
  */
-public final class StoresByLocationMapper implements i.c.a.e.f_2 {
+public final class StoresByLocationMapper implements Function {
 //region Variables
     public final StoreRepositoryImpl repository;
     public final Location2 currentLocation;
@@ -32,7 +33,7 @@ public final class StoresByLocationMapper implements i.c.a.e.f_2 {
         List it = (List) storeList;
         // Only the repository is checked. The location is passed to mapStores unchecked and may be
         // null.
-        j_2.e(repository, "this$0");
-        return e_2.C(repository.mapper.mapStores(it, currentLocation));
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        return CollectionsKt.toList(repository.mapper.mapStores(it, currentLocation));
     }
 }

@@ -1,21 +1,22 @@
 package app.store.data;
 
+import io.reactivex.rxjava3.functions.BiFunction;
 import app.store.data.mapper.StoreMapper;
 import address.repository.model.Location2;
 
 import java.util.List;
 import java.util.Set;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
 /**
  * Zips the remote store list with the locally saved favorite ids into a single mapped list.
  */
-public final class StoresWithFavoritesMapper implements i.c.a.e.b {
+public final class StoresWithFavoritesMapper implements BiFunction {
 //region Variables
     public final StoreRepositoryImpl repository;
     public final Location2 currentLocation;
@@ -32,10 +33,10 @@ public final class StoresWithFavoritesMapper implements i.c.a.e.b {
         Location2 currentLocation = this.currentLocation;
         List stores = (List) t1;
         Set favorites = (Set) t2;
-        j_2.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         StoreMapper storeMapper = repository.mapper;
         // The delivery method is read from the order session at the moment of mapping, not when
         // the mapper is created.
-        return e_2.C(storeMapper.mapStores(stores, currentLocation, repository.orderSession.state.deliveryMethod, favorites));
+        return CollectionsKt.toList(storeMapper.mapStores(stores, currentLocation, repository.orderSession.state.deliveryMethod, favorites));
     }
 }

@@ -8,7 +8,7 @@ import app.menu.MenuRepository;
 
 import app.support.util.helpers.ArgumentsHelper;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class DeliveryMethodUseCase extends SingleUseCase {
     }
 
     @Override
-    public o_2 createSingle(Object o) {
+    public Single createSingle(Object o) {
         Params params = (Params) o;
         MenuRepository menuRepository = this.repository;
         Intrinsics.checkNotNull(params);

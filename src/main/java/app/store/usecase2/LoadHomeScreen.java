@@ -4,7 +4,7 @@ import app.usecase.SingleUseCase;
 
 import app.menu.MenuRepository;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class LoadHomeScreen extends SingleUseCase {
     }
 
     @Override
-    public o_2 createSingle(Object o) {
+    public Single createSingle(Object o) {
         Unit unit = (Unit) o;
         return this.repository.getCategoryNames();
     }

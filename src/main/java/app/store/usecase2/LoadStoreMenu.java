@@ -1,5 +1,6 @@
 package app.store.usecase2;
 
+import io.reactivex.rxjava3.core.Completable;
 import app.usecase.CompletableUseCase;
 
 import app.menu.MenuRepository;
@@ -19,7 +20,7 @@ public final class LoadStoreMenu extends CompletableUseCase {
     }
 
     @Override
-    public i.c.a.b.b createCompletable(Object o) {
+    public Completable createCompletable(Object o) {
         Unit unit = (Unit) o;
         return this.repository.clearCart();
     }

@@ -1,5 +1,6 @@
 package app.store.usecase2;
 
+import io.reactivex.rxjava3.core.Completable;
 import app.usecase.CompletableUseCase;
 
 import app.menu.MenuRepository;
@@ -54,7 +55,7 @@ public final class ProductNameUseCase extends CompletableUseCase {
     }
 
     @Override
-    public i.c.a.b.b createCompletable(Object o) {
+    public Completable createCompletable(Object o) {
         Params params = (Params) o;
         MenuRepository menuRepository = this.repository;
         Intrinsics.checkNotNull(params);

@@ -8,7 +8,7 @@ import app.support.util.helpers.ArgumentsHelper;
 
 import com.velmetor.loyalty.domain.product.model.Product;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class ProductUseCase extends SingleUseCase {
     }
 
     @Override
-    public o_2 createSingle(Object o) {
+    public Single createSingle(Object o) {
         Params params = (Params) o;
         MenuRepository menuRepository = this.repository;
         // Fails fast with a null check if no Params were passed, since the product is required.

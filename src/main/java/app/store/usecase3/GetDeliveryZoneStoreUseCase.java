@@ -10,27 +10,27 @@ import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
 
     public final StoreHoursRepository repository;
 
     public GetDeliveryZoneStoreUseCase(StoreHoursRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2 createSingle(Object parameters) {
+    public Single createSingle(Object parameters) {
         DeliveryZoneParams params = (DeliveryZoneParams) parameters;
         StoreHoursRepository repo = repository;
         Location2 location = params == null ? null : params.location;
         // Location was read null-safely above, but params itself must be non-null before its other
         // fields are read.
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return repo.getDaysPage(location, params.deliveryZoneId, params.deliveryMethod);
     }
 
@@ -49,7 +49,7 @@ public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
             // Bit 2 belongs to deliveryZoneId, which is a primitive and has no default, so only
             // bits 1 and 4 are read here.
             OrderType orderType = (i & 4) != 0 ? OrderType.DELIVERY : deliveryMethod;
-            j_2.e(orderType, "deliveryMethod");
+            Intrinsics.checkNotNullParameter(orderType, "deliveryMethod");
             this.location = location2;
             this.deliveryZoneId = deliveryZoneId;
             this.deliveryMethod = orderType;
@@ -63,7 +63,7 @@ public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
                 return false;
             } else {
                 DeliveryZoneParams other = (DeliveryZoneParams) obj;
-                if (!j_2.a(this.location, other.location)) {
+                if (!Intrinsics.areEqual(this.location, other.location)) {
                     return false;
                 }
                 // Zone ids are primitive ints, so they are compared by value rather than through

@@ -6,25 +6,25 @@ import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetRevenueCenterUseCase extends SingleUseCase {
 
     public final StoreHoursRepository repository;
 
     public GetRevenueCenterUseCase(StoreHoursRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2 createSingle(Object parameters) {
+    public Single createSingle(Object parameters) {
         RevenueCenterParams params = (RevenueCenterParams) parameters;
         StoreHoursRepository repo = repository;
         // Both ids were rejected as null in the params constructor, so checking params is enough.
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return repo.getStoreByCode(params.storeId, params.revenueCenterId);
     }
 
@@ -33,8 +33,8 @@ public final class GetRevenueCenterUseCase extends SingleUseCase {
         public final String revenueCenterId;
 
         public RevenueCenterParams(String storeId, String revenueCenterId) {
-            j_2.e(storeId, "storeId");
-            j_2.e(revenueCenterId, "revenueCenterId");
+            Intrinsics.checkNotNullParameter(storeId, "storeId");
+            Intrinsics.checkNotNullParameter(revenueCenterId, "revenueCenterId");
             this.storeId = storeId;
             this.revenueCenterId = revenueCenterId;
         }
@@ -47,10 +47,10 @@ public final class GetRevenueCenterUseCase extends SingleUseCase {
                 return false;
             } else {
                 RevenueCenterParams other = (RevenueCenterParams) obj;
-                if (!j_2.a(storeId, other.storeId)) {
+                if (!Intrinsics.areEqual(storeId, other.storeId)) {
                     return false;
                 }
-                if (!j_2.a(revenueCenterId, other.revenueCenterId)) {
+                if (!Intrinsics.areEqual(revenueCenterId, other.revenueCenterId)) {
                     return false;
                 }
                 return true;

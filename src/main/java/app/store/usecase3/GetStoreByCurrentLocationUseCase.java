@@ -8,21 +8,21 @@ import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreByCurrentLocationUseCase extends SingleUseCase {
 
     public final StoreHoursRepository repository;
 
     public GetStoreByCurrentLocationUseCase(StoreHoursRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2 createSingle(Object parameters) {
+    public Single createSingle(Object parameters) {
         CurrentLocationParams params = (CurrentLocationParams) parameters;
         StoreHoursRepository repo = repository;
         // Unlike the sibling use cases there is no non-null check here: a null params, or one with
@@ -47,7 +47,7 @@ public final class GetStoreByCurrentLocationUseCase extends SingleUseCase {
                 CurrentLocationParams other = (CurrentLocationParams) obj;
                 // Equality rests only on location, so two params built with null locations are
                 // equal.
-                return j_2.a(this.location, other.location);
+                return Intrinsics.areEqual(this.location, other.location);
             }
         }
 

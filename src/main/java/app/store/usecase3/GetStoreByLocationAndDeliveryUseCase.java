@@ -10,28 +10,28 @@ import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
 
     public final StoreHoursRepository repository;
 
     public GetStoreByLocationAndDeliveryUseCase(StoreHoursRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2 createSingle(Object parameters) {
+    public Single createSingle(Object parameters) {
         // A cast of a null reference succeeds in Java, so a null argument gets this far.
         DeliveryLocationParams params = (DeliveryLocationParams) parameters;
         StoreHoursRepository repo = repository;
         Location2 location = params == null ? null : params.location;
         // A null params makes location null, so this check is the point where a missing argument
         // fails, before the repository is called.
-        j_2.c(location);
+        Intrinsics.checkNotNull(location);
         // Reached only with non-null params, since a null params always leaves location null and
         // fails the check above.
         return repo.getDaysWithStatus(location, params.deliveryMethod);
@@ -48,7 +48,7 @@ public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
 
             // The bits default the arguments rather than failing: passing 2 with a null
             // deliveryMethod yields DELIVERY before this null check runs.
-            j_2.e(orderType, "deliveryMethod");
+            Intrinsics.checkNotNullParameter(orderType, "deliveryMethod");
             this.location = location2;
             this.deliveryMethod = orderType;
         }
@@ -66,7 +66,7 @@ public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
                 return false;
             } else {
                 DeliveryLocationParams other = (DeliveryLocationParams) obj;
-                if (!j_2.a(this.location, other.location)) {
+                if (!Intrinsics.areEqual(this.location, other.location)) {
                     return false;
                 }
                 if (!(this.deliveryMethod == other.deliveryMethod)) {

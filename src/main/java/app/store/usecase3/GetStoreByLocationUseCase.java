@@ -8,26 +8,26 @@ import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreByLocationUseCase extends SingleUseCase {
 
     public final StoreHoursRepository repository;
 
     public GetStoreByLocationUseCase(StoreHoursRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public o_2 createSingle(Object parameters) {
+    public Single createSingle(Object parameters) {
         LocationParams params = (LocationParams) parameters;
         StoreHoursRepository repo = repository;
         // Params must be non-null, but the location inside it may still be null and is passed on
         // as is.
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return repo.getStoreDays(params.location);
     }
 
@@ -46,7 +46,7 @@ public final class GetStoreByLocationUseCase extends SingleUseCase {
                 return false;
             } else {
                 LocationParams other = (LocationParams) obj;
-                if (!j_2.a(this.location, other.location)) {
+                if (!Intrinsics.areEqual(this.location, other.location)) {
                     return false;
                 }
                 return true;

@@ -8,27 +8,27 @@ import g.j.b.c.q.StoreHoursRepository;
 
 import app.client.feature.data.store.model.StoreInfo;
 
-import i.c.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetStoreFavoriteUseCase extends SingleUseCase {
 
     public final StoreHoursRepository repository;
 
     @Override
-    public o_2 createSingle(Object parameters) {
+    public Single createSingle(Object parameters) {
         FavoriteParams params = (FavoriteParams) parameters;
         StoreHoursRepository repo = repository;
         // Store was checked non-null in the params constructor, so only params itself needs
         // checking.
-        j_2.c(params);
+        Intrinsics.checkNotNull(params);
         return repo.updateDay(params.store, params.isFavorite);
     }
 
     public SetStoreFavoriteUseCase(StoreHoursRepository repository) {
         super();
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -37,7 +37,7 @@ public final class SetStoreFavoriteUseCase extends SingleUseCase {
         public final boolean isFavorite;
 
         public FavoriteParams(StoreInfo store, boolean isFavorite) {
-            j_2.e(store, "store");
+            Intrinsics.checkNotNullParameter(store, "store");
             this.store = store;
             this.isFavorite = isFavorite;
         }
@@ -50,7 +50,7 @@ public final class SetStoreFavoriteUseCase extends SingleUseCase {
                 return false;
             } else {
                 FavoriteParams other = (FavoriteParams) obj;
-                if (!j_2.a(this.store, other.store)) {
+                if (!Intrinsics.areEqual(this.store, other.store)) {
                     return false;
                 }
                 // Equal store but differing favorite flags make the params unequal.

@@ -1,18 +1,19 @@
 package app.ui.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 
 import app.ui.dialog.DialogManager;
 import app.ui.dialog.ErrorHandler;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends i_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public DialogManager dialogManager;
 
     public ErrorHandler errorHandler;
 
-    public f.c0.a getBinding() {
+    public ViewBinding getBinding() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +11,7 @@ import android.view.ViewGroup;
 import app.ui.dialog.DialogManager;
 import app.ui.dialog.ErrorHandler;
 
-public abstract class BaseDialogFragment extends f.n.b.l_2 {
+public abstract class BaseDialogFragment extends DialogFragment {
     public DialogManager dialogManager;
 
     public ErrorHandler errorHandler;
@@ -40,7 +42,7 @@ public abstract class BaseDialogFragment extends f.n.b.l_2 {
         super.onDismiss(dialog);
     }
 
-    public f.c0.a getBinding() {
+    public ViewBinding getBinding() {
         return null;
     }
 

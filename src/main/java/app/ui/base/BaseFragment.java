@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
         getDialogManager().hideLoading();
     }
 
-    public f.c0.a getBinding() {
+    public ViewBinding getBinding() {
         return null;
     }
 

@@ -1,14 +1,15 @@
 package app.ui.binding;
 
+import androidx.lifecycle.Lifecycle;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate$1$1;
 
-import f.p.p_2;
-import f.p.x;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewBindingLifecycleObserver implements x<p_2> {
+public final class ViewBindingLifecycleObserver implements Observer<LifecycleOwner> {
     public final FragmentViewBindingDelegate delegate;
 
     public ViewBindingLifecycleObserver(FragmentViewBindingDelegate delegate) {
@@ -21,12 +22,12 @@ public final class ViewBindingLifecycleObserver implements x<p_2> {
      * @param owner The new data
      */
     @Override
-    public final void onChanged(p_2 owner) {
+    public final void onChanged(LifecycleOwner owner) {
         FragmentViewBindingDelegate delegate = this.delegate;
-        j_2.e(delegate, "this$0");
+        Intrinsics.checkNotNullParameter(delegate, "this$0");
         // A null owner means there is no view lifecycle yet, so nothing is attached.
         if (owner != null) {
-            f.p.j_2 lifecycle = owner.getLifecycle();
+            Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
                 // A new observer is added on every change, once for each view lifecycle owner.
                 lifecycle.a(new FragmentViewBindingDelegate$1$1(delegate));

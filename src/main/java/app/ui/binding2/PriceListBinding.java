@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +15,7 @@ import com.velmetor.loyalty.presentation.views.CurrencyView;
  * Holds the views of a price list block: a header with title, subtitle, value and currency, a
  * divider and the item list.
  */
-public final class PriceListBinding implements f.c0.a {
+public final class PriceListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

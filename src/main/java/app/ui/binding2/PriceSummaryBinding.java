@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +15,7 @@ import com.velmetor.loyalty.presentation.views.CurrencyView;
  * Holds the views of a three-row price summary, each row a title text view and a value text view,
  * plus two currency views.
  */
-public final class PriceSummaryBinding implements f.c0.a {
+public final class PriceSummaryBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,7 +17,7 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 /**
  * Holds the views of the product detail layout; b() hands back the root so callers can attach it.
  */
-public final class ProductDetailBinding implements f.c0.a {
+public final class ProductDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -1,5 +1,8 @@
 package app.ui.dialog2;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,10 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class for CongratulationsDialog: builds its component once, wraps its context, and
  * injects on first attach.
  */
-public abstract class BaseHiltSheetFragment extends BaseDialogFragment implements h.b.b.b {
+public abstract class BaseHiltSheetFragment extends BaseDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public volatile h.b.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +31,7 @@ public abstract class BaseHiltSheetFragment extends BaseDialogFragment implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.b.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +61,7 @@ public abstract class BaseHiltSheetFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public f.p.i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         return FragmentUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -68,7 +71,7 @@ public abstract class BaseHiltSheetFragment extends BaseDialogFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere fails here.
-        FragmentUtils.checkState(contextWrapper == null || h.b.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

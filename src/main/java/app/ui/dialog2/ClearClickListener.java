@@ -1,5 +1,7 @@
 package app.ui.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -17,7 +19,7 @@ public final class ClearClickListener implements View.OnClickListener {
         // Cleared first, so the callback field is already null when the dismiss callback and e0
         // run.
         this.sheet.callback = null;
-        l.t.b.a<l.l_2> aVar = this.sheet.onDismissCallback;
+        Function0<Unit> aVar = this.sheet.onDismissCallback;
         if (aVar != null) {
             aVar.invoke();
         }

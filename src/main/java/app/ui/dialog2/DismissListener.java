@@ -1,5 +1,7 @@
 package app.ui.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.DialogInterface;
 
 /**
@@ -16,7 +18,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface it) {
         this.dialog.e0(false, false);
         // The callback runs after e0, so it sees the dialog already closing.
-        l.t.b.a<l.l_2> aVar = this.dialog.onCloseClick;
+        Function0<Unit> aVar = this.dialog.onCloseClick;
         if (aVar != null) {
             aVar.invoke();
         }

@@ -1,5 +1,16 @@
 package app.ui.dialog2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,23 +30,23 @@ import com.velmetor.loyalty.kirinti.R;
  */
 public final class ImagePreviewDialog extends HiltCalendarDialogBase {
 
-    public static final l.w.f_2<Object>[] DELEGATES;
+    public static final KProperty<Object>[] DELEGATES;
     public static final Factory FACTORY;
     public final int themeResId;
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final l.b imageUrl;
-    public final l.b placeHolderRes;
+    public final Lazy imageUrl;
+    public final Lazy placeHolderRes;
 
     static {
         // Only index 0 is filled; it describes the binding property read through the delegate.
-        l.w.f_2[] properties = new l.w.f_2[3];
-        properties[0] = new l.t.c.n_2(l.t.c.t.a(ImagePreviewDialog.class), "binding",
+        KProperty[] properties = new KProperty[3];
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ImagePreviewDialog.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/DialogFullScreenImageBinding;");
         DELEGATES = properties;
         FACTORY = new Factory(null);
     }
 
-    public static final class BindingInflater extends l.t.c.i_2 implements l.t.b.l_2<LayoutInflater, ProgressImageBinding> {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ProgressImageBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -66,7 +77,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
         }
     }
 
-    class ImageUrlProvider extends l.t.c.k_2 implements l.t.b.a<String> {
+    class ImageUrlProvider extends Lambda implements Function0<String> {
         ImageUrlProvider() {
             super(0);
         }
@@ -84,7 +95,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
         }
     }
 
-    class PlaceHolderProvider extends l.t.c.k_2 implements l.t.b.a<Integer> {
+    class PlaceHolderProvider extends Lambda implements Function0<Integer> {
         PlaceHolderProvider() {
             super(0);
         }
@@ -142,7 +153,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
     }
 
     @Override
-    public f.c0.a getBinding() {
+    public ViewBinding getBinding() {
         return (ProgressImageBinding) bindingDelegate.a(this, DELEGATES[0]);
     }
 
@@ -155,7 +166,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
         // width is always 120 here, so the null fallback to 120 never changes the result.
         Integer width = 120;
         // Blank URLs are loaded as they are; others get the width query appended.
-        g.c.a.r.a load = manager.m(!(str == null || l.y.f_2.m(str))
+        g.c.a.r.a load = manager.m(!(str == null || StringsKt.isBlank(str))
                 ? new StringBuilder().append(str).append("?width=").append(width != null ? width.intValue() : 120).toString()
                 : str);
         // A non-blank URL such as "a.png" is requested as "a.png?width=120".
@@ -185,7 +196,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
      * Builds the dialog with its URL and an optional placeholder stored in the arguments bundle.
      */
     public static final class Factory {
-        public Factory(l.t.c.f_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,5 +1,7 @@
 package app.ui.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -15,7 +17,7 @@ public final class OkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The callback runs before e0, so it still sees the dialog open.
-        l.t.b.a<l.l_2> aVar = this.dialog.onOkClick;
+        Function0<Unit> aVar = this.dialog.onOkClick;
         if (aVar != null) {
             aVar.invoke();
         }

@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.n.b.y;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
 public final class BottomNavReselectListener implements BottomNavigationView.a {
     public final List $fragmentTags;
     public final BottomNavigationView $bottomNav;
-    public final y $fragmentManager;
+    public final FragmentManager $fragmentManager;
 
-    public BottomNavReselectListener(List fragmentTags, BottomNavigationView bottomNav, y fragmentManager) {
+    public BottomNavReselectListener(List fragmentTags, BottomNavigationView bottomNav, FragmentManager fragmentManager) {
         this.$fragmentTags = fragmentTags;
         this.$bottomNav = bottomNav;
         this.$fragmentManager = fragmentManager;

@@ -2,8 +2,8 @@ package app.ui.nav;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.n.b.y;
-import f.p.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -15,15 +15,15 @@ import l.t.c.s_2;
  * with the back stack listener, so they must refer to the same objects.
  */
 public final class BottomNavSetupListener implements BottomNavigationView.b {
-    public final y $fragmentManager;
+    public final FragmentManager $fragmentManager;
     public final ArrayList $fragmentTags;
     public final BottomNavigationView $bottomNav;
     public final s_2 $selectedIdRef;
     public final String $navGraphTag;
     public final p_2 $isOnFirstFragment;
-    public final w $selectedNavController;
+    public final MutableLiveData $selectedNavController;
 
-    public BottomNavSetupListener(y fragmentManager, ArrayList fragmentTags, BottomNavigationView bottomNav, s_2 selectedIdRef, String navGraphTag, p_2 isOnFirstFragment, w selectedNavController) {
+    public BottomNavSetupListener(FragmentManager fragmentManager, ArrayList fragmentTags, BottomNavigationView bottomNav, s_2 selectedIdRef, String navGraphTag, p_2 isOnFirstFragment, MutableLiveData selectedNavController) {
         this.$fragmentManager = fragmentManager;
         this.$fragmentTags = fragmentTags;
         this.$bottomNav = bottomNav;

@@ -1,21 +1,23 @@
 package app.ui.nav;
 
-import f.p.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a LiveData observer to a Kotlin callback, passing every emitted value through unchanged.
  */
-public final class CallbackObserver implements x {
-    public final l.t.b.l_2 $callback;
+public final class CallbackObserver implements Observer {
+    public final Function1 $callback;
 
-    public CallbackObserver(l.t.b.l_2 callback) {
+    public CallbackObserver(Function1 callback) {
         this.$callback = callback;
     }
 
     @Override
     public final void onChanged(Object value) {
-        l.t.b.l_2 callback = this.$callback;
-        l.t.c.j_2.e(callback, "$callback");
+        Function1 callback = this.$callback;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.invoke(value);
     }
 }

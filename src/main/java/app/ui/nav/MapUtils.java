@@ -1,5 +1,8 @@
 package app.ui.nav;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.RemoteException;
 
 import app.util.ViewUtilsKt;
@@ -13,9 +16,9 @@ public final class MapUtils {
      */
     public static final int iconSizePx = ViewUtilsKt.toPixels(35);
 
-    public static final void whenMapLoaded(g.g.a.e.k.b map, l.t.b.a<l.l_2> block) {
-        l.t.c.j_2.e(map, "<this>");
-        l.t.c.j_2.e(block, "block");
+    public static final void whenMapLoaded(g.g.a.e.k.b map, Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         try {
             // keeps the checked RemoteException catch valid
             if (false) {

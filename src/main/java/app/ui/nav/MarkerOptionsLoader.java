@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
@@ -9,10 +10,10 @@ import app.core.base.feature.UiExtensionsKt;
 import com.google.android.gms.maps.model.LatLng;
 import com.velmetor.loyalty.kirinti.R;
 
-import i.c.a.b.p_2;
-import i.c.a.b.r_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
-public final class MarkerOptionsLoader implements r_2 {
+public final class MarkerOptionsLoader implements SingleOnSubscribe {
     public final Context $context;
     public final Integer $iconResId;
     public final String $imageUrl;
@@ -28,13 +29,13 @@ public final class MarkerOptionsLoader implements r_2 {
     }
 
     @Override
-    public final void a(p_2 callback) {
+    public final void a(SingleEmitter callback) {
         LatLng position = this.$position;
         String title = this.$title;
         Integer iconResId = this.$iconResId;
         Context context = this.$context;
         String imageUrl = this.$imageUrl;
-        l.t.c.j_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         g.g.a.e.k.h.c markerOptions = new g.g.a.e.k.h.c();
         if (position != null) {
             markerOptions.a_4 = position;
@@ -71,7 +72,7 @@ public final class MarkerOptionsLoader implements r_2 {
             } else {
                 // Fit the image into a square of iconSizePx, keeping its aspect ratio
                 int width = MapUtils.iconSizePx;
-                l.t.c.j_2.e(loadedBitmap, "<this>");
+                Intrinsics.checkNotNullParameter(loadedBitmap, "<this>");
                 // Example: a 200x100 image gives ratioBitmap 2.0; a 100x200 image gives 0.5.
                 float ratioBitmap = (float) loadedBitmap.getWidth() / loadedBitmap.getHeight();
                 float size = width;
@@ -86,7 +87,7 @@ public final class MarkerOptionsLoader implements r_2 {
                     height = (int) (size / ratioBitmap);
                 }
                 bitmap = Bitmap.createScaledBitmap(loadedBitmap, width, height, false);
-                l.t.c.j_2.d(bitmap, "{\n            val width = this.width\n            val height = this.height\n            val ratioBitmap = width.toFloat() / height.toFloat()\n            val ratioMax = newWidth.toFloat() / newHeight.toFloat()\n\n            var finalWidth = newWidth\n            var finalHeight = newHeight\n            if (ratioMax > ratioBitmap) {\n                finalWidth = (newHeight.toFloat() * ratioBitmap).toInt()\n            } else {\n                finalHeight = (newWidth.toFloat() / ratioBitmap).toInt()\n            }\n            Bitmap.createScaledBitmap(this, finalWidth, finalHeight, false)\n        }");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            val width = this.width\n            val height = this.height\n            val ratioBitmap = width.toFloat() / height.toFloat()\n            val ratioMax = newWidth.toFloat() / newHeight.toFloat()\n\n            var finalWidth = newWidth\n            var finalHeight = newHeight\n            if (ratioMax > ratioBitmap) {\n                finalWidth = (newHeight.toFloat() * ratioBitmap).toInt()\n            } else {\n                finalHeight = (newWidth.toFloat() / ratioBitmap).toInt()\n            }\n            Bitmap.createScaledBitmap(this, finalWidth, finalHeight, false)\n        }");
             }
         }
         if (bitmap != null) {

@@ -1,23 +1,24 @@
 package app.ui.nav;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.n.b.y;
-import f.p.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import l.t.c.p_2;
 
-public final class NavBackStackListener implements y.n_2 {
+public final class NavBackStackListener implements FragmentManager.n_2 {
     public final BottomNavigationView $bottomNav;
-    public final y $fragmentManager;
+    public final FragmentManager $fragmentManager;
     public final String $firstFragmentTag;
     public final p_2 $isOnFirstFragment;
-    public final w $selectedNavController;
+    public final MutableLiveData $selectedNavController;
 
-    public NavBackStackListener(p_2 isOnFirstFragment, y fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, w selectedNavController) {
+    public NavBackStackListener(p_2 isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, MutableLiveData selectedNavController) {
         this.$isOnFirstFragment = isOnFirstFragment;
         this.$fragmentManager = fragmentManager;
         this.$firstFragmentTag = firstFragmentTag;
@@ -28,15 +29,15 @@ public final class NavBackStackListener implements y.n_2 {
     @Override
     public final void a() {
         p_2 isOnFirstFragment = this.$isOnFirstFragment;
-        y fragmentManager = this.$fragmentManager;
+        FragmentManager fragmentManager = this.$fragmentManager;
         String firstFragmentTag = this.$firstFragmentTag;
         BottomNavigationView bottomNav = this.$bottomNav;
         LiveData selectedNavController = this.$selectedNavController;
-        l.t.c.j_2.e(isOnFirstFragment, "$isOnFirstFragment");
-        l.t.c.j_2.e(fragmentManager, "$fragmentManager");
-        l.t.c.j_2.e(firstFragmentTag, "$firstFragmentTag");
-        l.t.c.j_2.e(bottomNav, "$this_setupWithNavController");
-        l.t.c.j_2.e(selectedNavController, "$selectedNavController");
+        Intrinsics.checkNotNullParameter(isOnFirstFragment, "$isOnFirstFragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(firstFragmentTag, "$firstFragmentTag");
+        Intrinsics.checkNotNullParameter(bottomNav, "$this_setupWithNavController");
+        Intrinsics.checkNotNullParameter(selectedNavController, "$selectedNavController");
         // When the user is not already on the first tab's fragment, the back stack is checked for
         // it.
         if (!isOnFirstFragment.a) {
@@ -49,7 +50,7 @@ public final class NavBackStackListener implements y.n_2 {
                 // match.
                 do {
                     int next = index + 1;
-                    if (l.t.c.j_2.a(((y.j_2) fragmentManager.d.get(index)).a(), firstFragmentTag)) {
+                    if (Intrinsics.areEqual(((FragmentManager.j_2) fragmentManager.d.get(index)).a(), firstFragmentTag)) {
                         found = true;
                         break;
                     }
@@ -59,7 +60,7 @@ public final class NavBackStackListener implements y.n_2 {
             // If the first fragment has been popped off the stack, the first menu item is selected
             // so the bottom bar matches the screen.
             if (!found) {
-                l.t.c.j_2.e(bottomNav, "<this>");
+                Intrinsics.checkNotNullParameter(bottomNav, "<this>");
                 // Assumes the menu has at least one item; an empty menu would throw here.
                 bottomNav.setSelectedItemId(bottomNav.getMenu().getItem(0).getItemId());
             }

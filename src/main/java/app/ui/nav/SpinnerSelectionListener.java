@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -7,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final AtomicBoolean $ignoreFirstSelection;
-    public final l.t.b.l_2<Integer, l.l_2> $selectionCallback;
+    public final Function1<Integer, Unit> $selectionCallback;
 
-    public SpinnerSelectionListener(AtomicBoolean ignoreFirstSelection, l.t.b.l_2<? super Integer, l.l_2> selectionCallback) {
+    public SpinnerSelectionListener(AtomicBoolean ignoreFirstSelection, Function1<? super Integer, Unit> selectionCallback) {
         this.$ignoreFirstSelection = ignoreFirstSelection;
-        this.$selectionCallback = (l.t.b.l_2<Integer, l.l_2>) selectionCallback;
+        this.$selectionCallback = (Function1<Integer, Unit>) selectionCallback;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class TouchFlagListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         p_2 isTouched = this.$isTouched;
-        l.t.c.j_2.e(isTouched, "$isTouched");
+        Intrinsics.checkNotNullParameter(isTouched, "$isTouched");
         isTouched.a = true;
         return false;
     }

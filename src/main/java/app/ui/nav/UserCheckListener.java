@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.widget.CompoundButton;
 
 import l.t.c.p_2;
@@ -10,9 +12,9 @@ import l.t.c.p_2;
  */
 public final class UserCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final p_2 $isTouched;
-    public final l.t.b.l_2 $callback;
+    public final Function1 $callback;
 
-    public UserCheckListener(p_2 isTouched, l.t.b.l_2 callback) {
+    public UserCheckListener(p_2 isTouched, Function1 callback) {
         this.$isTouched = isTouched;
         this.$callback = callback;
     }
@@ -20,9 +22,9 @@ public final class UserCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         p_2 isTouched = this.$isTouched;
-        l.t.b.l_2 callback = this.$callback;
-        l.t.c.j_2.e(isTouched, "$isTouched");
-        l.t.c.j_2.e(callback, "$callback");
+        Function1 callback = this.$callback;
+        Intrinsics.checkNotNullParameter(isTouched, "$isTouched");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Only report changes made by the user
         if (isTouched.a) {
             callback.invoke(Boolean.valueOf(isChecked));

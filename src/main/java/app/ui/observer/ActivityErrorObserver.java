@@ -2,11 +2,11 @@ package app.ui.observer;
 
 import app.ui.base.BaseActivity;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityErrorObserver implements x<Throwable> {
+public final class ActivityErrorObserver implements Observer<Throwable> {
     public final ViewModelHost view;
 
     public ActivityErrorObserver(ViewModelHost view) {
@@ -22,9 +22,9 @@ public final class ActivityErrorObserver implements x<Throwable> {
     public final void onChanged(Throwable error) {
         // The host must be a BaseActivity or this cast throws.
         BaseActivity view = (BaseActivity) this.view;
-        j_2.e(view, "this$0");
-        j_2.d(error, "error");
-        j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Loading is hidden first so an error never sits behind a spinner.
         view.getDialogManager().hideLoading();
         // The error dialog appears only when the handler returns false.

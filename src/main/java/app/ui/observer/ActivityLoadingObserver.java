@@ -2,11 +2,11 @@ package app.ui.observer;
 
 import app.ui.base.BaseActivity;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityLoadingObserver implements x<Boolean> {
+public final class ActivityLoadingObserver implements Observer<Boolean> {
     public final ViewModelHost view;
 
     public ActivityLoadingObserver(ViewModelHost view) {
@@ -22,9 +22,9 @@ public final class ActivityLoadingObserver implements x<Boolean> {
     public final void onChanged(Boolean loading) {
         // The host must be a BaseActivity; the cast throws otherwise.
         BaseActivity view = (BaseActivity) this.view;
-        j_2.e(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // A null value fails this check instead of unboxing.
-        j_2.d(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (loading) {
             view.getDialogManager().showLoading();
         } else {

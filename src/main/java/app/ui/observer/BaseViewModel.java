@@ -2,9 +2,9 @@ package app.ui.observer;
 
 import app.util.SingleLiveEvent;
 
-import f.p.g0;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseViewModel extends g0 {
+public abstract class BaseViewModel extends ViewModel {
 
     /**
      * Single-event holders, so a value is delivered once rather than replayed.

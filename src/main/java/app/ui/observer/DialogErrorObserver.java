@@ -2,11 +2,11 @@ package app.ui.observer;
 
 import app.ui.base.BaseDialogFragment;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogErrorObserver implements x<Throwable> {
+public final class DialogErrorObserver implements Observer<Throwable> {
     public final ViewModelHost view;
 
     public DialogErrorObserver(ViewModelHost view) {
@@ -22,9 +22,9 @@ public final class DialogErrorObserver implements x<Throwable> {
     public final void onChanged(Throwable error) {
         // The host must be a BaseDialogFragment; the cast throws otherwise.
         BaseDialogFragment view = (BaseDialogFragment) this.view;
-        j_2.e(view, "this$0");
-        j_2.d(error, "error");
-        j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Loading is hidden before handling; the error dialog appears only when the handler
         // declines.
         view.getDialogManager().hideLoading();

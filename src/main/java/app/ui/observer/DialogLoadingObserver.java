@@ -2,11 +2,11 @@ package app.ui.observer;
 
 import app.ui.base.BaseDialogFragment;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogLoadingObserver implements x<Boolean> {
+public final class DialogLoadingObserver implements Observer<Boolean> {
     public final ViewModelHost view;
 
     public DialogLoadingObserver(ViewModelHost view) {
@@ -22,9 +22,9 @@ public final class DialogLoadingObserver implements x<Boolean> {
     public final void onChanged(Boolean loading) {
         // The host must be a BaseDialogFragment or this cast throws.
         BaseDialogFragment view = (BaseDialogFragment) this.view;
-        j_2.e(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // A null loading value fails here before unboxing.
-        j_2.d(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (loading) {
             view.showLoading();
         } else {

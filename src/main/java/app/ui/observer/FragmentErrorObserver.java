@@ -2,11 +2,11 @@ package app.ui.observer;
 
 import app.ui.base.BaseFragment;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentErrorObserver implements x<Throwable> {
+public final class FragmentErrorObserver implements Observer<Throwable> {
     public final ViewModelHost view;
 
     public FragmentErrorObserver(ViewModelHost view) {
@@ -22,9 +22,9 @@ public final class FragmentErrorObserver implements x<Throwable> {
     public final void onChanged(Throwable error) {
         // The host must be a BaseFragment or this cast throws.
         BaseFragment view = (BaseFragment) this.view;
-        j_2.e(view, "this$0");
-        j_2.d(error, "error");
-        j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Loading is hidden before the handler runs; the dialog appears only if the handler
         // returns false.
         view.getDialogManager().hideLoading();

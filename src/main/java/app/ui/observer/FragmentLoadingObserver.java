@@ -2,11 +2,11 @@ package app.ui.observer;
 
 import app.ui.base.BaseFragment;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentLoadingObserver implements x<Boolean> {
+public final class FragmentLoadingObserver implements Observer<Boolean> {
     public final ViewModelHost view;
 
     public FragmentLoadingObserver(ViewModelHost view) {
@@ -22,9 +22,9 @@ public final class FragmentLoadingObserver implements x<Boolean> {
     public final void onChanged(Boolean loading) {
         // The host must be a BaseFragment; the cast throws otherwise.
         BaseFragment view = (BaseFragment) this.view;
-        j_2.e(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // A null loading value fails here before unboxing.
-        j_2.d(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (loading) {
             view.showLoading();
         } else {

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.velmetor.loyalty.presentation.databinding.ViewAllergenBinding;
 /**
  * Inflates view_allergen and binds its three required children, failing fast if any is absent.
  */
-public final class AllergenBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewAllergenBinding> {
+public final class AllergenBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewAllergenBinding> {
     public static final AllergenBindingInflater INSTANCE = new AllergenBindingInflater();
 
     public AllergenBindingInflater() {

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -15,7 +17,7 @@ import java.util.Objects;
 /**
  * Lazily inflates view_avatar straight into the avatar view and binds its children.
  */
-public final class AvatarBindingFactory extends l.t.c.k_2 implements l.t.b.a<ImageButtonBinding> {
+public final class AvatarBindingFactory extends Lambda implements Function0<ImageButtonBinding> {
     public final Context context;
     public final AvatarView avatarView;
 

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.velmetor.loyalty.presentation.views.HorizontalChartBar;
  * Inflates the calorie view and binds its four required children, throwing when any of them is
  * absent from the layout.
  */
-public final class CalorieBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ChartBarBinding> {
+public final class CalorieBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ChartBarBinding> {
    public static final CalorieBindingInflater instance = new CalorieBindingInflater();
 
    // Function reference to the binding's three-argument inflate method

@@ -1,5 +1,8 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import app.ui.binding2.TabPagerBinding2;
 /**
  * Shared, stateless inflater for the campaign layout, used as a three-argument binding function.
  */
-public final class CampaignBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, TabPagerBinding2> {
+public final class CampaignBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, TabPagerBinding2> {
     public static final CampaignBindingInflater INSTANCE = new CampaignBindingInflater();
 
     public CampaignBindingInflater() {
@@ -29,7 +32,7 @@ public final class CampaignBindingInflater extends l.t.c.i_2 implements l.t.b.q_
     @Override
     public TabPagerBinding2 a(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
         boolean attachToParent = attach;
-        l.t.c.j_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated unattached and then added by hand when asked; a null parent with
         // attach set to true throws.
         View inflate = inflater.inflate(R.layout.view_campaign, parent, false);

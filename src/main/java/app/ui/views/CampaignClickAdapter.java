@@ -1,12 +1,16 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.banner.model.Campaign;
 import com.velmetor.loyalty.presentation.views.CampaignView;
 
 /**
  * Adapts a campaign item tap into the campaign view's click listener.
  */
-public final class CampaignClickAdapter extends l.t.c.k_2 implements l.t.b.l_2<Campaign, l.l_2> {
+public final class CampaignClickAdapter extends Lambda implements Function1<Campaign, Unit> {
     public final CampaignView campaignView;
 
     public CampaignClickAdapter(CampaignView campaignView) {
@@ -15,10 +19,10 @@ public final class CampaignClickAdapter extends l.t.c.k_2 implements l.t.b.l_2<C
     }
 
     @Override
-    public l.l_2 invoke(Campaign campaign) {
+    public Unit invoke(Campaign campaign) {
         // Throws on a null campaign before the listener runs.
-        l.t.c.j_2.e(campaign, "it");
+        Intrinsics.checkNotNullParameter(campaign, "it");
         this.campaignView.getOnCampaignClickListener().onCampaignClick(campaign);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

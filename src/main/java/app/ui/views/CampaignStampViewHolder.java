@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +21,11 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
  * Campaign card that shows stamp progress only for campaigns with a progress bar.
  */
 public final class CampaignStampViewHolder extends BindingViewHolder {
-   public final l.t.b.l_2<Campaign, l.l_2> onDetailClick;
+   public final Function1<Campaign, Unit> onDetailClick;
 
-   public CampaignStampViewHolder(ViewGroup parent, l.t.b.l_2<? super Campaign, l.l_2> onDetailClick) {
+   public CampaignStampViewHolder(ViewGroup parent, Function1<? super Campaign, Unit> onDetailClick) {
       super(inflateBinding(parent));
-      this.onDetailClick = (l.t.b.l_2<Campaign, l.l_2>)onDetailClick;
+      this.onDetailClick = (Function1<Campaign, Unit>)onDetailClick;
       // -1 is MATCH_PARENT for both sides, so each card fills its parent page.
       this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
    }

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 
 import com.velmetor.loyalty.presentation.views.CountryCodeView;
@@ -16,7 +18,7 @@ public final class CountryCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        l.t.b.a<l.l_2> onCountryCodeClick = $countryCodeView.getOnCountryCodeClick();
+        Function0<Unit> onCountryCodeClick = $countryCodeView.getOnCountryCodeClick();
         // The callback is optional; with none set, clicks do nothing.
         if (onCountryCodeClick != null) {
             onCountryCodeClick.invoke();

@@ -1,9 +1,12 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy factory for a coupon adapter with default arguments.
  */
-public final class CouponAdapterFactory extends l.t.c.k_2 implements l.t.b.a<CouponAdapter> {
+public final class CouponAdapterFactory extends Lambda implements Function0<CouponAdapter> {
     public static final CouponAdapterFactory INSTANCE = new CouponAdapterFactory();
 
     public CouponAdapterFactory() {

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.velmetor.loyalty.presentation.databinding.ViewCouponBinding;
 /**
  * Inflates view_coupon and binds its five required children, checked in a fixed order.
  */
-public final class CouponBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewCouponBinding> {
+public final class CouponBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCouponBinding> {
     public static final CouponBindingInflater INSTANCE = new CouponBindingInflater();
 
     public CouponBindingInflater() {

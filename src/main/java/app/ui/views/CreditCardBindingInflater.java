@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.velmetor.loyalty.presentation.databinding.ViewCreditCardBinding;
 /**
  * Inflates view_credit_card and binds its seven required children in a fixed order.
  */
-public final class CreditCardBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewCreditCardBinding> {
+public final class CreditCardBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCreditCardBinding> {
     public static final CreditCardBindingInflater INSTANCE = new CreditCardBindingInflater();
 
     public CreditCardBindingInflater() {

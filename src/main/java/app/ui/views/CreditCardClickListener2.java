@@ -1,5 +1,9 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import android.view.View;
 
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
@@ -19,9 +23,9 @@ public final class CreditCardClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         SmallCreditCardView creditCardView = this.creditCardView;
-        l.w.f_2<Object>[] properties = SmallCreditCardView.delegatedProperties;
-        l.t.c.j_2.e(creditCardView, "this$0");
-        l.t.b.l_2<CreditCard, l.l_2> onCreditCardClick = creditCardView.getOnCreditCardClick();
+        KProperty<Object>[] properties = SmallCreditCardView.delegatedProperties;
+        Intrinsics.checkNotNullParameter(creditCardView, "this$0");
+        Function1<CreditCard, Unit> onCreditCardClick = creditCardView.getOnCreditCardClick();
         if (onCreditCardClick != null) {
             // The callback is always given null here, never a specific card.
             onCreditCardClick.invoke(null);

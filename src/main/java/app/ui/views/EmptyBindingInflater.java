@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.velmetor.loyalty.presentation.databinding.ViewEmptyBinding;
 /**
  * Inflates view_empty; the root LinearLayout fills two binding slots.
  */
-public final class EmptyBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewEmptyBinding> {
+public final class EmptyBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewEmptyBinding> {
     public static final EmptyBindingInflater INSTANCE = new EmptyBindingInflater();
 
     public EmptyBindingInflater() {

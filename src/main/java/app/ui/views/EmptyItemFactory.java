@@ -1,9 +1,13 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+
 /**
  * Creates a banner adapter that starts with l.n.i_2.a_4 as its items.
  */
-public final class EmptyItemFactory extends l.t.c.k_2 implements l.t.b.a<BannerAdapter> {
+public final class EmptyItemFactory extends Lambda implements Function0<BannerAdapter> {
    public static final EmptyItemFactory instance = new EmptyItemFactory();
 
    public EmptyItemFactory() {
@@ -12,6 +16,6 @@ public final class EmptyItemFactory extends l.t.c.k_2 implements l.t.b.a<BannerA
 
    @Override
    public final BannerAdapter invoke() {
-      return new BannerAdapter(l.n.i_2.a_4);
+      return new BannerAdapter(EmptyList.INSTANCE);
    }
 }

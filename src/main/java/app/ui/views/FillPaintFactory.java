@@ -1,11 +1,13 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Paint;
 
 /**
  * Factory for a paint that fills shapes.
  */
-public final class FillPaintFactory extends l.t.c.k_2 implements l.t.b.a<Paint> {
+public final class FillPaintFactory extends Lambda implements Function0<Paint> {
     public static final FillPaintFactory INSTANCE = new FillPaintFactory();
 
     public FillPaintFactory() {

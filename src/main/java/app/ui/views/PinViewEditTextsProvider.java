@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.widget.EditText;
 
 import com.velmetor.loyalty.presentation.views.PinView;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Supplies the six PIN fields in order, first to sixth, so list index matches digit position.
  */
-public final class PinViewEditTextsProvider extends l.t.c.k_2 implements l.t.b.a<ArrayList<EditText>> {
+public final class PinViewEditTextsProvider extends Lambda implements Function0<ArrayList<EditText>> {
    public final PinView pinView;
 
    public PinViewEditTextsProvider(PinView pinView) {

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the product group tab and binds its image, name text and indicator, failing on the
  * first missing one.
  */
-public final class ProductGroupBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ImageTextBinding> {
+public final class ProductGroupBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ImageTextBinding> {
    public static final ProductGroupBindingInflater instance = new ProductGroupBindingInflater();
 
    // Function reference to the binding's three-argument inflate method

@@ -1,5 +1,8 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,12 +20,12 @@ import com.velmetor.loyalty.kirinti.R;
  * Tab view for one product group whose binding is created lazily through the delegate.
  */
 public final class ProductGroupView extends RelativeLayout {
-   public static final l.w.f_2<Object>[] propertyReferences;
+   public static final KProperty<Object>[] propertyReferences;
    public final ViewGroupBindingDelegate bindingDelegate;
 
    static {
       // Property reference handed to the delegate when getBinding reads the binding.
-      l.w.f_2[] properties = new l.w.f_2[]{new l.t.c.n_2(l.t.c.t.a(ProductGroupView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabProductGroupBinding;")};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductGroupView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabProductGroupBinding;")};
       propertyReferences = properties;
    }
 

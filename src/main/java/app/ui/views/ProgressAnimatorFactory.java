@@ -1,5 +1,8 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import kotlin.jvm.functions.Function0;
 import android.animation.ValueAnimator;
 
 import com.velmetor.loyalty.presentation.views.CampaignProgressView;
@@ -7,7 +10,7 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
 /**
  * Lazy factory for the progress view's animator, a 0-to-1 float sweep.
  */
-public final class ProgressAnimatorFactory extends l.t.c.k_2 implements l.t.b.a<ValueAnimator> {
+public final class ProgressAnimatorFactory extends Lambda implements Function0<ValueAnimator> {
     public final CampaignProgressView progressView;
 
     public ProgressAnimatorFactory(CampaignProgressView progressView) {
@@ -21,7 +24,7 @@ public final class ProgressAnimatorFactory extends l.t.c.k_2 implements l.t.b.a<
         CampaignProgressView progressView = this.progressView;
         // The sweep runs for 1800 ms.
         animator.setDuration(1800L);
-        animator.setInterpolator(new f.o.a.a.b());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         // The listener gets the progress view so that it can be redrawn as the animation advances.
         animator.addListener(new InvalidateOnAnimationListener(progressView));
         return animator;

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.graphics.RectF;
 
 import com.velmetor.loyalty.presentation.views.CampaignProgressView;
@@ -8,7 +10,7 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
  * Lazy factory for the arc bounds, inset by half the stroke so that the stroke stays inside the
  * view.
  */
-public final class ProgressBoundsFactory extends l.t.c.k_2 implements l.t.b.a<RectF> {
+public final class ProgressBoundsFactory extends Lambda implements Function0<RectF> {
     public final CampaignProgressView progressView;
 
     public ProgressBoundsFactory(CampaignProgressView progressView) {

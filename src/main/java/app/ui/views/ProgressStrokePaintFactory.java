@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Paint;
 
 import com.velmetor.loyalty.presentation.views.CampaignProgressView;
@@ -7,7 +9,7 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
 /**
  * Lazy factory for the track paint, drawn where there is no progress yet.
  */
-public final class ProgressStrokePaintFactory extends l.t.c.k_2 implements l.t.b.a<Paint> {
+public final class ProgressStrokePaintFactory extends Lambda implements Function0<Paint> {
     public final CampaignProgressView progressView;
 
     public ProgressStrokePaintFactory(CampaignProgressView progressView) {

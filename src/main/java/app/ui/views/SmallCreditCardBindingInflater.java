@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the small credit card view and checks its seven required children in order, throwing on
  * the first missing one.
  */
-public final class SmallCreditCardBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ConstraintPairBinding> {
+public final class SmallCreditCardBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintPairBinding> {
    public static final SmallCreditCardBindingInflater instance = new SmallCreditCardBindingInflater();
 
    // Function reference to the binding's three-argument inflate method

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
@@ -21,7 +23,7 @@ public final class SmallCreditCardClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       SmallCreditCardView smallCardView = this.cardView;
       CreditCard clickedCard = this.creditCard;
-      l.t.b.l_2<CreditCard, l.l_2> onCreditCardClick = smallCardView.getOnCreditCardClick();
+      Function1<CreditCard, Unit> onCreditCardClick = smallCardView.getOnCreditCardClick();
       // With no callback set, a tap does nothing.
       if (onCreditCardClick != null) {
          onCreditCardClick.invoke(clickedCard);

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the store row and binds its eight required children, stopping at the first that is
  * missing.
  */
-public final class StoreBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, InfoRowBinding> {
+public final class StoreBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, InfoRowBinding> {
    public static final StoreBindingInflater instance = new StoreBindingInflater();
 
    // Function reference to the binding's three-argument inflate method

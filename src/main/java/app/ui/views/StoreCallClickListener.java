@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.velmetor.loyalty.presentation.views.StoreView;
@@ -21,10 +23,10 @@ public final class StoreCallClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         String phoneNumber = this.phoneNumber;
-        l.w.f_2<Object>[] properties = StoreView.delegatedProperties;
-        l.t.c.j_2.e(storeView, "this$0");
+        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        Intrinsics.checkNotNullParameter(storeView, "this$0");
         // Throws if the phone number is null, before onCallClick is reached.
-        l.t.c.j_2.e(phoneNumber, "$phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
         storeView.getOnStoreClick().onCallClick(phoneNumber);
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -18,16 +23,16 @@ import java.util.Objects;
  * Tab view for one store menu group. Its binding is created lazily through a delegate.
  */
 public final class StoreMenuGroupView extends RelativeLayout {
-    public static final l.w.f_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final ViewGroupBindingDelegate bindingDelegate;
     public boolean tabSelected;
 
     static {
-        l.w.f_2[] properties = new l.w.f_2[1];
+        KProperty[] properties = new KProperty[1];
         // Property descriptor that the delegate receives in getBinding; index 0 must stay the
         // binding property.
-        l.t.c.n_2 bindingProperty = new l.t.c.n_2(l.t.c.t.a(StoreMenuGroupView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabStoreMenuGroupBinding;");
-        Objects.requireNonNull(l.t.c.t.a);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreMenuGroupView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabStoreMenuGroupBinding;");
+        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
@@ -37,7 +42,7 @@ public final class StoreMenuGroupView extends RelativeLayout {
         // The attribute set is always dropped, so XML attributes never reach the view. Bit 4 of
         // the mask forces the default style attribute 0.
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        l.t.c.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int attributeSetDefault = defaultsMask & 2;
         this.bindingDelegate = g.g.h.u.a.j_2.t0(this, TabStoreMenuGroupBindingInflater.INSTANCE);
     }
@@ -50,14 +55,14 @@ public final class StoreMenuGroupView extends RelativeLayout {
         // A selected tab gets the line background and the button text color. An unselected one
         // gets a transparent background and the default text color.
         if (this.tabSelected) {
-            binding.titleText.setBackgroundColor(f.h.c.a.b(getContext(), R.color.bg_product_detail_line));
+            binding.titleText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.bg_product_detail_line));
             appCompatTextView = binding.titleText;
-            l.t.c.j_2.d(appCompatTextView, "textViewStoreMenuGroupName");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textViewStoreMenuGroupName");
             textColorRes = R.color.text_color_button;
         } else {
-            binding.titleText.setBackgroundColor(f.h.c.a.b(getContext(), android.R.color.transparent));
+            binding.titleText.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
             appCompatTextView = binding.titleText;
-            l.t.c.j_2.d(appCompatTextView, "textViewStoreMenuGroupName");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textViewStoreMenuGroupName");
             textColorRes = R.color.text_color_default;
         }
         ViewUtilsKt.setTextColorRes(appCompatTextView, textColorRes);

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import app.client.feature.data.store.model.StoreInfo;
@@ -21,10 +23,10 @@ public final class StoreOpenClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         StoreInfo store = this.store;
-        l.w.f_2<Object>[] properties = StoreView.delegatedProperties;
-        l.t.c.j_2.e(storeView, "this$0");
+        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        Intrinsics.checkNotNullParameter(storeView, "this$0");
         // The captured store must not be null, or the check throws.
-        l.t.c.j_2.e(store, "$store");
+        Intrinsics.checkNotNullParameter(store, "$store");
         storeView.getOnStoreClick().onOpenClick(store);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import app.client.feature.data.store.model.StoreInfo;
@@ -21,9 +23,9 @@ public final class StoreSelectClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         StoreInfo store = this.store;
-        l.w.f_2<Object>[] properties = StoreView.delegatedProperties;
-        l.t.c.j_2.e(storeView, "this$0");
-        l.t.c.j_2.e(store, "$store");
+        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        Intrinsics.checkNotNullParameter(storeView, "this$0");
+        Intrinsics.checkNotNullParameter(store, "$store");
         // The store is checked for null first, so the handler never receives null.
         storeView.getOnStoreClick().onSelectClick(store);
     }

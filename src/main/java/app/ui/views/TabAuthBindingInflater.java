@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.velmetor.loyalty.presentation.databinding.ViewTabAuthenticationBindin
 /**
  * Inflates view_tab_authentication and binds the indicator and name views.
  */
-public final class TabAuthBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ViewTabAuthenticationBinding> {
+public final class TabAuthBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewTabAuthenticationBinding> {
     public static final TabAuthBindingInflater INSTANCE = new TabAuthBindingInflater();
 
     public TabAuthBindingInflater() {

@@ -1,5 +1,8 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,14 +29,14 @@ public final class TabAuthenticationView extends RelativeLayout {
     /**
      * Property metadata used as the delegate's lookup key for the binding.
      */
-    public static final l.w.f_2<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
 
     static {
-        l.w.f_2[] properties = new l.w.f_2[1];
+        KProperty[] properties = new KProperty[1];
         // The descriptor names the binding getter; it must match getBinding's signature.
-        l.t.c.n_2 bindingProperty = new l.t.c.n_2(l.t.c.t.a(TabAuthenticationView.class), "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TabAuthenticationView.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabAuthenticationBinding;");
-        Objects.requireNonNull(l.t.c.t.a);
+        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }

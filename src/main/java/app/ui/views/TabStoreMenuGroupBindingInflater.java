@@ -1,5 +1,8 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import app.ui.binding2.ConstraintTextBinding;
  * Shared, stateless inflater for the store menu group tab layout. It is passed as a three-argument
  * function to binding helpers.
  */
-public final class TabStoreMenuGroupBindingInflater extends l.t.c.i_2 implements l.t.b.q_2<LayoutInflater, ViewGroup, Boolean, ConstraintTextBinding> {
+public final class TabStoreMenuGroupBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintTextBinding> {
     public static final TabStoreMenuGroupBindingInflater INSTANCE = new TabStoreMenuGroupBindingInflater();
 
     public TabStoreMenuGroupBindingInflater() {
@@ -25,7 +28,7 @@ public final class TabStoreMenuGroupBindingInflater extends l.t.c.i_2 implements
     @Override
     public ConstraintTextBinding a(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
         boolean attachToParent = attach;
-        l.t.c.j_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is always inflated unattached, then added by hand when asked. A null parent
         // with attach set to true throws on addView.
         View inflate = inflater.inflate(R.layout.view_tab_store_menu_group, parent, false);

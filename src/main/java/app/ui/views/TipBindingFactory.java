@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -16,7 +18,7 @@ import java.util.Objects;
 /**
  * Lazy factory that inflates the tip layout directly into the tip view and binds its children.
  */
-public final class TipBindingFactory extends l.t.c.k_2 implements l.t.b.a<EditTextBinding> {
+public final class TipBindingFactory extends Lambda implements Function0<EditTextBinding> {
     public final Context context;
     public final TipView tipView;
 

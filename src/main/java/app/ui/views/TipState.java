@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class TipState extends View.BaseSavedState implements Parcelable {
     public TipState(Parcelable saveState, Integer selectedOptionIndex, Tip selectedTip) {
         super(saveState);
         // The selected tip is required; a null tip throws here.
-        l.t.c.j_2.e(selectedTip, "selectedTip");
+        Intrinsics.checkNotNullParameter(selectedTip, "selectedTip");
         this.saveState = saveState;
         this.selectedOptionIndex = selectedOptionIndex;
         this.selectedTip = selectedTip;
@@ -39,7 +40,7 @@ public final class TipState extends View.BaseSavedState implements Parcelable {
             return false;
         }
         TipState tipState = (TipState) obj;
-        return l.t.c.j_2.a(this.saveState, tipState.saveState) && l.t.c.j_2.a(this.selectedOptionIndex, tipState.selectedOptionIndex) && l.t.c.j_2.a(this.selectedTip, tipState.selectedTip);
+        return Intrinsics.areEqual(this.saveState, tipState.saveState) && Intrinsics.areEqual(this.selectedOptionIndex, tipState.selectedOptionIndex) && Intrinsics.areEqual(this.selectedTip, tipState.selectedTip);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class TipState extends View.BaseSavedState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l.t.c.j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.saveState, flags);
         Integer num = this.selectedOptionIndex;
         // A null index is written as a single 0 flag. Otherwise 1 is written followed by the
@@ -83,7 +84,7 @@ public final class TipState extends View.BaseSavedState implements Parcelable {
     static final class TipStateCreator implements Parcelable.Creator<TipState> {
         @Override
         public TipState createFromParcel(Parcel parcel) {
-            l.t.c.j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, which matches the write order. Reordering
             // them corrupts the read.
             return new TipState(parcel.readParcelable(TipState.class.getClassLoader()),

@@ -1,5 +1,9 @@
 package app.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
@@ -23,8 +27,8 @@ public final class TipTextWatcher implements TextWatcher {
         String amount = String.valueOf(editable);
         if (this.tipView.getCurrency() != null) {
             // Keep the currency symbol in front of the amount and the cursor at the end.
-            if (!l.y.f_2.D(String.valueOf(editable), this.tipView.getCurrency().symbol, false, 2)) {
-                amount = l.t.c.j_2.j(this.tipView.getCurrency().symbol, amount);
+            if (!StringsKt.D(String.valueOf(editable), this.tipView.getCurrency().symbol, false, 2)) {
+                amount = Intrinsics.stringPlus(this.tipView.getCurrency().symbol, amount);
                 // setText fires this watcher again. On that pass the text already starts with the
                 // symbol, so the recursion ends.
                 TipView.accessBinding(this.tipView).editText.setText(amount);
@@ -37,9 +41,9 @@ public final class TipTextWatcher implements TextWatcher {
         if (amount.length() >= 2) {
             TipView view = this.tipView;
             // Needs a non-null currency; with no currency set, reading its symbol fails.
-            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, Double.parseDouble(l.y.f_2.u(amount, this.tipView.getCurrency().symbol, "", false, 4))));
+            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, Double.parseDouble(StringsKt.u(amount, this.tipView.getCurrency().symbol, "", false, 4))));
             TipView target = this.tipView;
-            l.t.b.l_2<? super Tip, l.l_2> listener = target.tipChangeListener;
+            Function1<? super Tip, Unit> listener = target.tipChangeListener;
             if (listener != null) {
                 listener.invoke(target.getSelectedTip());
             }
@@ -47,7 +51,7 @@ public final class TipTextWatcher implements TextWatcher {
             TipView view = this.tipView;
             view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, 0.0d));
             TipView target = this.tipView;
-            l.t.b.l_2<? super Tip, l.l_2> listener = target.tipChangeListener;
+            Function1<? super Tip, Unit> listener = target.tipChangeListener;
             if (listener != null) {
                 listener.invoke(target.getSelectedTip());
             }

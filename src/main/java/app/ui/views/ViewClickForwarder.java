@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /**
@@ -9,9 +10,9 @@ public final class ViewClickForwarder implements View.OnClickListener {
     /**
      * Receives the clicked view itself, not its id or position.
      */
-    public final l.t.b.l_2 callback;
+    public final Function1 callback;
 
-    public ViewClickForwarder(l.t.b.l_2 callback) {
+    public ViewClickForwarder(Function1 callback) {
         this.callback = callback;
     }
 

@@ -2,7 +2,7 @@ package app.user.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Gender {
     /**
@@ -24,7 +24,7 @@ public enum Gender {
     public static final GenderCompanion Companion = new GenderCompanion(null);
 
     public static final class GenderCompanion {
-        public GenderCompanion(f_2 $constructor_marker) {
+        public GenderCompanion(DefaultConstructorMarker $constructor_marker) {
         }
     }
 }

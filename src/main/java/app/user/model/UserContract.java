@@ -7,7 +7,7 @@ import com.velmetor.loyalty.domain.miscellaneous.model.UserContractType;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserContract extends ParcelableBase {
     public static final Parcelable.Creator<UserContract> CREATOR = new Creator();
@@ -28,7 +28,7 @@ public final class UserContract extends ParcelableBase {
      * for present), then the type name only if present.
      */
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.contractId);
         UserContractType userContractType = this.userContractType;
         if (userContractType == null) {
@@ -49,7 +49,7 @@ public final class UserContract extends ParcelableBase {
             return false;
         }
         UserContract userContract = (UserContract) other;
-        return j_2.a(this.contractId, userContract.contractId)
+        return Intrinsics.areEqual(this.contractId, userContract.contractId)
                 && this.userContractType == userContract.userContractType;
     }
 
@@ -73,7 +73,7 @@ public final class UserContract extends ParcelableBase {
          * follows.
          */
         public UserContract createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new UserContract(
                     parcel.readString(),
                     parcel.readInt() != 0 ? UserContractType.valueOf(parcel.readString()) : null);

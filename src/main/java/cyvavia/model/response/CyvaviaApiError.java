@@ -6,8 +6,8 @@ import common.base.CommonBase;
 
 import java.util.List;
 
-import l.n.e_2;
-import l.t.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error body with capitalized keys: Success, Errors and Message.
@@ -29,12 +29,12 @@ public final class CyvaviaApiError extends CommonBase {
         }
         CyvaviaApiError cyvaviaApiError = (CyvaviaApiError) obj;
         // All three fields take part in equality, matching hashCode.
-        return j_2.a(this.success, cyvaviaApiError.success) && j_2.a(this.errors, cyvaviaApiError.errors) && j_2.a(this.message, cyvaviaApiError.message);
+        return Intrinsics.areEqual(this.success, cyvaviaApiError.success) && Intrinsics.areEqual(this.errors, cyvaviaApiError.errors) && Intrinsics.areEqual(this.message, cyvaviaApiError.message);
     }
 
     // Code of the first error, or -1 when there is none.
     public Object getErrorCode() {
-        CyvaviaErrorInfo first = this.errors != null ? e_2.l(this.errors, 0) : null;
+        CyvaviaErrorInfo first = this.errors != null ? CollectionsKt.getOrNull(this.errors, 0) : null;
         // Returns the Integer code, or -1 when the list is null, the list is empty or the first
         // code is null.
         return (first == null || first.getCode() == null) ? -1 : first.getCode();
@@ -42,7 +42,7 @@ public final class CyvaviaApiError extends CommonBase {
 
     // Message of the first error, falling back to the top-level message.
     public String getErrorMessage() {
-        CyvaviaErrorInfo first = this.errors != null ? e_2.l(this.errors, 0) : null;
+        CyvaviaErrorInfo first = this.errors != null ? CollectionsKt.getOrNull(this.errors, 0) : null;
         String message = first != null ? first.getMessage() : null;
         // The top-level message is used only when the first error carries none; both may be null.
         return message == null ? this.message : message;

@@ -2,7 +2,7 @@ package cyvavia.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final and null; Gson fills them by reflection, so getters return null for missing
@@ -31,7 +31,7 @@ public final class CyvaviaErrorInfo {
         }
         CyvaviaErrorInfo cyvaviaErrorInfo = (CyvaviaErrorInfo) obj;
         // Equality covers both code and message, matching hashCode.
-        return j_2.a(this.code, cyvaviaErrorInfo.code) && j_2.a(this.message, cyvaviaErrorInfo.message);
+        return Intrinsics.areEqual(this.code, cyvaviaErrorInfo.code) && Intrinsics.areEqual(this.message, cyvaviaErrorInfo.message);
     }
 
     public int hashCode() {

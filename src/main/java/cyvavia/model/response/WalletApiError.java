@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.n.e_2;
-import l.t.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletApiError extends CommonBase {
     @SerializedName("errors")
@@ -22,13 +22,13 @@ public final class WalletApiError extends CommonBase {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WalletApiError) && j_2.a(this.errors, ((WalletApiError) obj).errors);
+        return (obj instanceof WalletApiError) && Intrinsics.areEqual(this.errors, ((WalletApiError) obj).errors);
     }
 
     // Code of the first error, or -1 when there is none.
     public Object getErrorCode() {
         // Only the first error is ever read; later entries are ignored.
-        WalletErrorInfo first = this.errors != null ? e_2.l(this.errors, 0) : null;
+        WalletErrorInfo first = this.errors != null ? CollectionsKt.getOrNull(this.errors, 0) : null;
         // Returns either the String code or the Integer -1, so callers must handle both types.
         return (first == null || first.getCode() == null) ? -1 : first.getCode();
     }
@@ -36,7 +36,7 @@ public final class WalletApiError extends CommonBase {
     // Prefers the message in the device language, then the plain message, then the first field error.
     public String getErrorMessage() {
         String str;
-        WalletErrorInfo info = this.errors != null ? e_2.l(this.errors, 0) : null;
+        WalletErrorInfo info = this.errors != null ? CollectionsKt.getOrNull(this.errors, 0) : null;
         Map<String, String> messages = info != null ? info.getMessages() : null;
         if (messages != null) {
             // The map is keyed by the bare language code from Locale.getLanguage, such as "en",
@@ -46,17 +46,17 @@ public final class WalletApiError extends CommonBase {
             str = null;
         }
         if (str == null) {
-            WalletErrorInfo info2 = this.errors != null ? e_2.l(this.errors, 0) : null;
+            WalletErrorInfo info2 = this.errors != null ? CollectionsKt.getOrNull(this.errors, 0) : null;
             str = info2 != null ? info2.getMessage() : null;
             if (str == null) {
-                WalletErrorInfo info3 = this.errors != null ? e_2.l(this.errors, 0) : null;
+                WalletErrorInfo info3 = this.errors != null ? CollectionsKt.getOrNull(this.errors, 0) : null;
                 List<WalletFieldError> fieldErrors = info3 != null ? info3.getFieldErrors() : null;
                 if (fieldErrors == null) {
                     // Null when the first error has no localized message, no plain message and no
                     // field errors.
                     return null;
                 }
-                WalletFieldError fieldError = e_2.l(fieldErrors, 0);
+                WalletFieldError fieldError = CollectionsKt.getOrNull(fieldErrors, 0);
                 if (fieldError == null) {
                     return null;
                 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Map;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson; every field may be null when the key is missing from the JSON.
@@ -46,7 +46,7 @@ public final class WalletErrorInfo {
         WalletErrorInfo walletErrorInfo = (WalletErrorInfo) obj;
         // Compares the same four fields that hashCode combines, so equal objects always hash
         // alike.
-        return j_2.a(this.code, walletErrorInfo.code) && j_2.a(this.message, walletErrorInfo.message) && j_2.a(this.messages, walletErrorInfo.messages) && j_2.a(this.fieldErrors, walletErrorInfo.fieldErrors);
+        return Intrinsics.areEqual(this.code, walletErrorInfo.code) && Intrinsics.areEqual(this.message, walletErrorInfo.message) && Intrinsics.areEqual(this.messages, walletErrorInfo.messages) && Intrinsics.areEqual(this.fieldErrors, walletErrorInfo.fieldErrors);
     }
 
     public int hashCode() {

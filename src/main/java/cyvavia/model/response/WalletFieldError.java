@@ -2,7 +2,7 @@ package cyvavia.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are declared final and null; Gson sets them by reflection when it deserializes.
@@ -26,7 +26,7 @@ public final class WalletFieldError {
         }
         WalletFieldError walletFieldError = (WalletFieldError) obj;
         // Both field and message take part in equality, even though only message has a getter.
-        return j_2.a(this.field, walletFieldError.field) && j_2.a(this.message, walletFieldError.message);
+        return Intrinsics.areEqual(this.field, walletFieldError.field) && Intrinsics.areEqual(this.message, walletFieldError.message);
     }
 
     public int hashCode() {

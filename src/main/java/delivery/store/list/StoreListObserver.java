@@ -1,5 +1,6 @@
 package delivery.store.list;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -49,7 +50,7 @@ public final class StoreListObserver implements Observer {
         // A single store in the list is opened directly
         if (list.size() == 1 && fragment.active) {
             // Navigation needs both exactly one store and an active fragment.
-            fragment.navigateToStoreMenu((StoreInfo) l.n.e_2.i(list));
+            fragment.navigateToStoreMenu((StoreInfo) CollectionsKt.first(list));
         }
     }
 }

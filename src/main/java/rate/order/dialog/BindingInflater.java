@@ -19,7 +19,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
 
     @Override
     public final DialogRateOrderBinding invoke(LayoutInflater p1) {
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         return DialogRateOrderBinding.inflate(p1);
     }
 

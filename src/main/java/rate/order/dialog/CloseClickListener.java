@@ -20,7 +20,7 @@ public final class CloseClickListener implements View.OnClickListener {
         // in one place; this listener holds no state of its own.
         RateOrderDialog dialog = this.dialog;
         RateOrderDialog.Companion companion = RateOrderDialog.companion;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.e0(false, false);
     }
 }

@@ -21,17 +21,17 @@ public final class CommentTextWatcher implements TextChangeListener {
     @Override
     public void afterTextChanged(Editable s) {
         // This has no effect on the text; the error view is handled in onTextChanged.
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.e(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         // Any edit hides the missing-comment error, even deleting text, and the send button checks
         // the comment again.
         if (binding.textViewError.getVisibility() == View.VISIBLE) {
             AppCompatTextView error = binding.textViewError;
-            Intrinsics.d(error, "textViewError");
+            Intrinsics.checkNotNullExpressionValue(error, "textViewError");
             error.setVisibility(View.GONE);
         }
     }

@@ -17,7 +17,7 @@ public final class MarkSentSuccessfully extends Lambda implements Function1<Unit
 
     @Override
     public Unit invoke(Unit it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This runs only on a successful response, so failures never emit SENT_SUCCESSFULLY and
         // the dialog stays open.
         this.model.sendResult.l(RateOrderViewModel.SendResult.SENT_SUCCESSFULLY);

@@ -45,7 +45,7 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
         ViewsKt.onObserveState(this);
         RateOrderViewModel viewModel = (RateOrderViewModel) this.requireViewModel();
         LifecycleOwner vLifeO = this.getViewLifecycleOwner();
-        Intrinsics.d(vLifeO, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(vLifeO, "viewLifecycleOwner");
         // The view lifecycle owner is used so the observer is dropped when the view is destroyed,
         // and a result cannot reach a dead binding.
         viewModel.sendResult.observe(vLifeO, new RateResultObserver(this));
@@ -53,9 +53,9 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         List starButtons = this.getStarButtons();
-        Intrinsics.e(starButtons, "$this$indexOf");
+        Intrinsics.checkNotNullParameter(starButtons, "$this$indexOf");
         // Stars behave as a prefix: every star before the clicked one is selected, the clicked one
         // toggles, and the ones after clear. For example, clicking the third star on a blank row
         // selects 1 to 3. Clicking it again leaves only 1 and 2.
@@ -101,7 +101,7 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
         // hidden.
         if (this.selectedCount > 2) {
             AppCompatTextView errorView = this.getBinding().textViewError;
-            Intrinsics.d(errorView, "binding.textViewError");
+            Intrinsics.checkNotNullExpressionValue(errorView, "binding.textViewError");
             errorView.setVisibility(View.GONE);
         }
 
@@ -117,7 +117,7 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
 
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final DialogRateOrderBinding binding = this.getBinding();
 
         // The dialog is the click listener for all five stars, so onClick tells them apart by

@@ -23,7 +23,7 @@ public final class RateResultObserver implements Observer {
         RateOrderDialog dialog = this.dialog;
         RateOrderViewModel.SendResult it = (RateOrderViewModel.SendResult) t;
         RateOrderDialog.Companion companion = RateOrderDialog.companion;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (it == RateOrderViewModel.SendResult.SENT_SUCCESSFULLY) {
             // The toast is shown before dismissal, while the fragment can still reach its context.
             UiExtensionsKt.showToast$default(dialog, R.string.sent_successfully, 0, 2);

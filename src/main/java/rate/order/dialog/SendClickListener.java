@@ -27,15 +27,15 @@ public final class SendClickListener implements View.OnClickListener {
         RateOrderDialog dialog = this.dialog;
         DialogRateOrderBinding binding = this.binding;
         RateOrderDialog.Companion companion = RateOrderDialog.companion;
-        Intrinsics.e(dialog, "this$0");
-        Intrinsics.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
 
         // A rating of one or two stars needs a comment, so an empty comment only shows the error.
         // Three to five stars send without one, and zero stars sends nothing.
         int selectedCount = dialog.selectedCount;
         if (1 <= selectedCount && selectedCount <= 2 && String.valueOf(binding.editTextComment.getText()).length() == 0) {
             AppCompatTextView errorView = binding.textViewError;
-            Intrinsics.d(errorView, "textViewError");
+            Intrinsics.checkNotNullExpressionValue(errorView, "textViewError");
             errorView.setVisibility(View.VISIBLE);
         } else if (dialog.selectedCount > 0) {
             RateOrderViewModel model = (RateOrderViewModel) dialog.requireViewModel();

@@ -26,7 +26,7 @@ public final class SubmitRatingRequest extends Lambda implements Function1<UseCa
 
     @Override
     public Unit invoke(UseCaseBuilder<Unit, SubmitFeedback.FeedbackParams> builder) {
-        Intrinsics.e(builder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(builder, "$this$invoke");
         // The response callback is set before the params. Both only configure the builder, and the
         // use case runs after this block returns.
         builder.setOnResponse(new MarkSentSuccessfully(this.model));

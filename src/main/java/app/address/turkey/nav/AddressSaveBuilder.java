@@ -24,7 +24,7 @@ public final class AddressSaveBuilder extends Lambda implements Function1<UseCas
 
     @Override
     public Unit invoke(UseCaseBuilder<Address, AddressEditRequest> build) {
-        Intrinsics.e(build, "$this$invoke");
+        Intrinsics.checkNotNullParameter(build, "$this$invoke");
         // The response handler is registered before params are set, and both must be ready before
         // the builder returns.
         build.setOnResponse(new AddressSavedHandler(this.viewModel));

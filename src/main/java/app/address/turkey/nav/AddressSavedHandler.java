@@ -18,7 +18,7 @@ public final class AddressSavedHandler extends Lambda implements Function1<Addre
 
     @Override
     public Unit invoke(Address address) {
-        Intrinsics.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.viewModel.events.l(NavigationEvent.ADDRESS_SAVED);
         NewTurkeyAddressViewModel viewModel = this.viewModel;
         // The cast assumes the save always returns a TurkeyAddress; any other Address type would

@@ -1,5 +1,6 @@
 package app.address.turkey.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
@@ -21,22 +22,22 @@ public final class AddressStatusObserver implements Observer<NavigationEvent> {
     public final void onChanged(NavigationEvent navigationEvent) {
         NewTurkeyAddressFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = NewTurkeyAddressFragment.delegatedProperties;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (navigationEvent == null) {
             return;
         }
         switch (navigationEvent) {
             case SHOW_STORE_MENU:
-                NavController navController = f.r.a0.b.d0(fragment);
-                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                NavController navController = NavHostFragment.d0(fragment);
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                 GeneratedOutlineSupport.b0(navController, R.id.action_store_menu);
                 return;
             case ADDRESS_SAVED:
                 // After a save, only edit-only mode pops back to the address list; a new address
                 // waits for the store lookup to decide where to go.
                 if (fragment.getNavArgs().editOnly) {
-                    NavController backNavController = f.r.a0.b.d0(fragment);
-                    Intrinsics.b(backNavController, "NavHostFragment.findNavController(this)");
+                    NavController backNavController = NavHostFragment.d0(fragment);
+                    Intrinsics.checkNotNullExpressionValue(backNavController, "NavHostFragment.findNavController(this)");
                     // false keeps address_list itself on the back stack and removes everything
                     // above it.
                     backNavController.k(R.id.address_list, false);

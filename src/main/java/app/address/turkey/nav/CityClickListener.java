@@ -1,5 +1,6 @@
 package app.address.turkey.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -22,19 +23,19 @@ public final class CityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewTurkeyAddressFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = NewTurkeyAddressFragment.delegatedProperties;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchType searchType = SearchType.CITY;
         TurkeyAddress turkeyAddress = fragment.currentAddress;
         if (turkeyAddress != null) {
-            Intrinsics.e(searchType, "searchType");
+            Intrinsics.checkNotNullParameter(searchType, "searchType");
             SearchZoneAction action = new SearchZoneAction(searchType, turkeyAddress);
-            Intrinsics.f(fragment, "$this$findNavController");
-            NavController navController = f.r.a0.b.d0(fragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+            NavController navController = NavHostFragment.d0(fragment);
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             navController.i(action);
             return;
         }
-        Intrinsics.l("currentAddress");
+        Intrinsics.throwUninitializedPropertyAccessException("currentAddress");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.address.turkey.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -27,13 +28,13 @@ public final class DeliveryAddressObserver implements Observer<TurkeyAddress> {
     public final void onChanged(TurkeyAddress turkeyAddress) {
         NewTurkeyAddressFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = NewTurkeyAddressFragment.delegatedProperties;
-        Intrinsics.e(fragment, "this$0");
-        NavController navController = f.r.a0.b.d0(fragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.d0(fragment);
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         TurkeyAddress it = turkeyAddress;
-        Intrinsics.d(it, "it");
-        Intrinsics.e(it, "selectedAddress");
-        Intrinsics.e(it, "selectedAddress");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullParameter(it, "selectedAddress");
+        Intrinsics.checkNotNullParameter(it, "selectedAddress");
         Bundle bundle = new Bundle();
         // The check is on Address, the declared argument type, not on TurkeyAddress; the first
         // interface that matches decides how it is written.
@@ -44,7 +45,7 @@ public final class DeliveryAddressObserver implements Observer<TurkeyAddress> {
         } else {
             // Reached only if Address implements neither interface, so the failure shows up on the
             // first navigation.
-            throw new UnsupportedOperationException(Intrinsics.j(Address.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(Address.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         navController.g(R.id.action_delivery_store_list, bundle);
     }

@@ -1,5 +1,6 @@
 package app.address.turkey.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -24,22 +25,22 @@ public final class DistrictClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewTurkeyAddressFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = NewTurkeyAddressFragment.delegatedProperties;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TurkeyAddress turkeyAddress = fragment.currentAddress;
         // An unset currentAddress is a lateinit failure and throws, rather than being treated as
         // "no city".
         if (turkeyAddress == null) {
-            Intrinsics.l("currentAddress");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAddress");
             throw null;
         }
         Unit handled = null;
         if (turkeyAddress.city != null) {
             SearchType searchType = SearchType.DISTRICT;
-            Intrinsics.e(searchType, "searchType");
+            Intrinsics.checkNotNullParameter(searchType, "searchType");
             SearchZoneAction action = new SearchZoneAction(searchType, turkeyAddress);
-            Intrinsics.f(fragment, "$this$findNavController");
-            NavController navController = f.r.a0.b.d0(fragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+            NavController navController = NavHostFragment.d0(fragment);
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             navController.i(action);
             handled = Unit.INSTANCE;
         }

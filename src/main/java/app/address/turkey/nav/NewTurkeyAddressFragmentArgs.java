@@ -56,7 +56,7 @@ public final class NewTurkeyAddressFragmentArgs implements NavArgs {
             return false;
         }
         NewTurkeyAddressFragmentArgs newTurkeyAddressFragmentArgs2 = (NewTurkeyAddressFragmentArgs)object;
-        if (this.address == null ? newTurkeyAddressFragmentArgs2.address != null : !Intrinsics.a(this.address, newTurkeyAddressFragmentArgs2.address)) {
+        if (this.address == null ? newTurkeyAddressFragmentArgs2.address != null : !Intrinsics.areEqual(this.address, newTurkeyAddressFragmentArgs2.address)) {
             return false;
         }
         if (this.editOnly != (newTurkeyAddressFragmentArgs = newTurkeyAddressFragmentArgs2).editOnly) {

@@ -24,7 +24,7 @@ public final class SearchZoneAction implements NavDirections {
      * searchType must not be null; address may be null, and equals and hashCode handle that.
      */
     public SearchZoneAction(SearchType searchType, TurkeyAddress turkeyAddress) {
-        Intrinsics.e(searchType, "searchType");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
         this.searchType = searchType;
         this.address = turkeyAddress;
     }
@@ -71,7 +71,7 @@ public final class SearchZoneAction implements NavDirections {
         if (this.searchType != searchZoneAction.searchType) {
             return false;
         }
-        if (this.address == null ? searchZoneAction.address != null : !Intrinsics.a(this.address, searchZoneAction.address)) {
+        if (this.address == null ? searchZoneAction.address != null : !Intrinsics.areEqual(this.address, searchZoneAction.address)) {
             return false;
         }
         return true;

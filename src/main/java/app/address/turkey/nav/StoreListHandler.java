@@ -1,5 +1,6 @@
 package app.address.turkey.nav;
 
+import kotlin.collections.CollectionsKt;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressViewModel;
 import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressViewModel.NavigationEvent;
@@ -25,7 +26,7 @@ public final class StoreListHandler extends Lambda implements Function1<List<? e
 
     @Override
     public Unit invoke(List<? extends StoreInfo> stores) {
-        Intrinsics.e(stores, "stores");
+        Intrinsics.checkNotNullParameter(stores, "stores");
         if (stores.size() == 1) {
 
             final OrderStateStore orderSession = this.viewModel.orderSession;
@@ -34,7 +35,7 @@ public final class StoreListHandler extends Lambda implements Function1<List<? e
             orderSession.setAddress(this.address);
             orderSession.setDeliveryMethod(OrderType.DELIVERY);
             // Safe only because the size is exactly 1 here.
-            StoreInfo deliveryLocation = (StoreInfo) l.n.e_2.i(stores);
+            StoreInfo deliveryLocation = (StoreInfo) CollectionsKt.first(stores);
             orderSession.setDeliveryArea(deliveryLocation);
 
             viewModel.events.l(NavigationEvent.SHOW_STORE_MENU);

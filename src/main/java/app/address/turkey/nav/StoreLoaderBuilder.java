@@ -24,7 +24,7 @@ public final class StoreLoaderBuilder extends Lambda implements Function1<UseCas
 
     @Override
     public Unit invoke(UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams> build) {
-        Intrinsics.e(build, "$this$invoke");
+        Intrinsics.checkNotNullParameter(build, "$this$invoke");
         build.setOnResponse(new StoreListHandler(this.viewModel, this.address));
         // Only the zone id is passed; the trailing 4 fills the default for the third parameter.
         DeliveryZoneParams deliveryZoneParams = new DeliveryZoneParams(null, this.address.deliveryZoneId, null, 4);

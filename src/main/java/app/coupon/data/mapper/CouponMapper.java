@@ -15,9 +15,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 
-import l.d;
-import l.n.e_2;
-import l.n.i_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONException;
 
@@ -66,7 +66,7 @@ public final class CouponMapper implements Converter {
         status = CouponStatus.EXPIRED;
         break;
       default:
-        throw new d();
+        throw new NoWhenBranchMatchedException();
     }
     // Usable only when ready to use; individual sale is the inverse of the response flag; a
     // missing minimum total becomes 0.
@@ -89,9 +89,9 @@ public final class CouponMapper implements Converter {
   public Collection<Coupon> mapToItems(Collection<CouponResponse> collection,
       Object... objArr) throws JSONException {
     if (collection == null) {
-      collection = i_2.a_4;
+      collection = EmptyList.INSTANCE;
     }
-    return j_2.S(this, e_2.w(collection, new DescendingIdComparator<>()),
+    return j_2.S(this, CollectionsKt.sortedWith(collection, new DescendingIdComparator<>()),
             Arrays.copyOf(objArr, objArr.length));
   }
 }

@@ -1,5 +1,6 @@
 package app.menu.data.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.menu.model.CalorieGroup;
 import cyvavia.model.api.Converter;
 import core.util.MapperUtils;
@@ -31,7 +32,7 @@ public final class CalorieMapper implements Converter {
         Object[] args = new Object[0];
         // Each detail goes through CalorieDetailMapper, and the result is collected into a new
         // list.
-        List calorieDetails = l.n.e_2.C(MapperUtils.mapToDomain(calorieDetailMapper1, list, args));
+        List calorieDetails = CollectionsKt.toList(MapperUtils.mapToDomain(calorieDetailMapper1, list, args));
         return new app.menu.model2.CalorieGroup(calorie, calorieDetails);
     }
 

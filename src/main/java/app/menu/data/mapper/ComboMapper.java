@@ -1,5 +1,6 @@
 package app.menu.data.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.menu.model.ComboMenu;
 import cyvavia.model.api.Converter;
 import core.util.MapperUtils;
@@ -29,12 +30,12 @@ public final class ComboMapper implements Converter {
         List list = data.getAllowedComboSideGroups();
 
         Object[] args = new Object[0];
-        List allowedComboSideGroups = l.n.e_2.C(MapperUtils.mapToDomain(comboSideGroupMapper1, list, args));
+        List allowedComboSideGroups = CollectionsKt.toList(MapperUtils.mapToDomain(comboSideGroupMapper1, list, args));
         ComboSideGroupMapper comboSideGroupMapper2 = this.comboSideGroupMapper;
         List requiredList = data.getRequiredComboSideGroups();
 
         Object[] args2 = new Object[0];
-        List requiredComboSideGroups = l.n.e_2.C(MapperUtils.mapToDomain(comboSideGroupMapper2, requiredList, args2));
+        List requiredComboSideGroups = CollectionsKt.toList(MapperUtils.mapToDomain(comboSideGroupMapper2, requiredList, args2));
         return new app.menu.model2.ComboMenu(id, comboMenuObjectNum, allowedComboSideGroups, requiredComboSideGroups);
     }
 

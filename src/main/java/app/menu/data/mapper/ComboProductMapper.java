@@ -1,5 +1,6 @@
 package app.menu.data.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.menu.model.ComboProduct2;
 import app.menu.model2.ExtraInfoGroup;
 import com.velmetor.loyalty.domain.product.model.ComboProduct;
@@ -39,13 +40,13 @@ public final class ComboProductMapper implements Converter {
         List allowedCondimentGroups = comboProduct2.getAllowedCondimentGroups();
 
         Object[] args = new Object[0];
-        List allowedCondimentGroups1 = l.n.e_2.C(MapperUtils.mapToDomain(condimentGroupMapper, allowedCondimentGroups, args));
+        List allowedCondimentGroups1 = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper, allowedCondimentGroups, args));
 
         CondimentGroupMapper condimentGroupMapper1 = this.condimentGroupMapper;
         List requiredCondimentGroups = comboProduct2.getRequiredCondimentGroups();
 
         Object[] args2 = new Object[0];
-        List requiredCondimentGroups1 = l.n.e_2.C(MapperUtils.mapToDomain(condimentGroupMapper1, requiredCondimentGroups, args2));
+        List requiredCondimentGroups1 = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper1, requiredCondimentGroups, args2));
 
         // A missing extra info group still gives a group object, with null title, description and
         // list.

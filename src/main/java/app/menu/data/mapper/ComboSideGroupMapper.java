@@ -1,5 +1,6 @@
 package app.menu.data.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.menu.model.ComboSideGroup2;
 import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
 import cyvavia.model.api.Converter;
@@ -34,7 +35,7 @@ public final class ComboSideGroupMapper implements Converter {
         List comboMenuItems = group.getComboMenuItems();
         Object[] args = new Object[0];
 
-        List comboSideProducts = l.n.e_2.C(MapperUtils.mapToDomain(comboProductMapper1, comboMenuItems, args));
+        List comboSideProducts = CollectionsKt.toList(MapperUtils.mapToDomain(comboProductMapper1, comboMenuItems, args));
 
         return new ComboSideGroup(itemId, name, max, isRequired, order, comboSideProducts);
     }

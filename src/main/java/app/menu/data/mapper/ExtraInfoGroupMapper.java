@@ -1,5 +1,6 @@
 package app.menu.data.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.menu.model.ExtraInfoGroup;
 import cyvavia.model.api.Converter;
 import core.util.MapperUtils;
@@ -29,7 +30,7 @@ public final class ExtraInfoGroupMapper implements Converter<ExtraInfoGroup, app
         Object[] objectArr = new Object[0];
 
         // The element mapping is done by ExtraInfoMapper; a null list is handled by MapperUtils.
-        List upperInfoList = l.n.e_2.C(MapperUtils.mapFromDomain(extraInfoMapper1, extraInfoList, objectArr));
+        List upperInfoList = CollectionsKt.toList(MapperUtils.mapFromDomain(extraInfoMapper1, extraInfoList, objectArr));
 
         return new ExtraInfoGroup(title, description, upperInfoList);
     }
@@ -43,7 +44,7 @@ public final class ExtraInfoGroupMapper implements Converter<ExtraInfoGroup, app
         List extraInfoList = extraInfoGroup != null ? extraInfoGroup.getExtraInfoList() : null;
         Object[] objectArr = new Object[0];
 
-        List upperInfoList = l.n.e_2.C(MapperUtils.mapToDomain(extraInfoMapper1, extraInfoList, objectArr));
+        List upperInfoList = CollectionsKt.toList(MapperUtils.mapToDomain(extraInfoMapper1, extraInfoList, objectArr));
 
         return new app.menu.model2.ExtraInfoGroup(title, description, upperInfoList);
     }

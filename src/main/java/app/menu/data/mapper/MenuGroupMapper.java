@@ -1,5 +1,7 @@
 package app.menu.data.mapper;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.menu.model.ProductGroupResponse;
 import app.menu.model.MenuItemId;
 import app.menu.model2.ProductGroup;
@@ -38,10 +40,10 @@ public final class MenuGroupMapper implements Converter {
         // A missing child list becomes the shared empty list, so every group gets a child list and
         // the recursion ends at the leaves.
         if (childMenuGroups == null)
-            childMenuGroups = l.n.i_2.a_4;
+            childMenuGroups = EmptyList.INSTANCE;
 
         // child groups are mapped recursively with this mapper
-        List childGroups = l.n.e_2.C(MapperUtils.mapToDomain(this, childMenuGroups));
+        List childGroups = CollectionsKt.toList(MapperUtils.mapToDomain(this, childMenuGroups));
 
         Iterable menuItemIds = response.getMenuItemIds();
         List menuIds;
@@ -55,7 +57,7 @@ public final class MenuGroupMapper implements Converter {
             for (MenuItemId menuItemId : (Iterable<MenuItemId>) menuItemIds)
                 ids.add(menuItemId.getId());
 
-            menuIds = l.n.e_2.C(ids);
+            menuIds = CollectionsKt.toList(ids);
         }
 
         return new ProductGroup(id, name, imageUrl, isAvailableOnCarousel, parentMenuGroupId, childGroups, menuIds);

@@ -1,5 +1,6 @@
 package app.menu.data.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.menu.model.ExtraInfoGroup;
 import app.menu.model.MenuItemResponse;
 import app.menu.model.MenuProduct;
@@ -29,13 +30,13 @@ public final class ProductMapper implements Converter {
         Object[] args = new Object[0];
 
         // Optional and required condiment groups are mapped separately and keep their order.
-        List optional = l.n.e_2.C(MapperUtils.mapToDomain(condimentGroupMapper, optionalCondimentGroups, args));
+        List optional = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper, optionalCondimentGroups, args));
 
         CondimentGroupMapper condimentGroupMapper2 = this.condimentGroupMapper;
         List requiredCondimentGroups2 = data.getRequiredCondimentGroups();
         Object[] args2 = new Object[0];
 
-        List required = l.n.e_2.C(MapperUtils.mapToDomain(condimentGroupMapper2, requiredCondimentGroups2, args2));
+        List required = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper2, requiredCondimentGroups2, args2));
 
         app.menu.model2.ExtraInfoGroup params = this.extraInfoGroupMapper.toDomain(data.getExtraInfoGroup(), new Object[0]);
         double price = data.getPrice();
@@ -74,12 +75,12 @@ public final class ProductMapper implements Converter {
         List optionalCondimentGroups = productWithCondiments.optionalCondimentGroups;
         Object[] args = new Object[0];
 
-        List optional = l.n.e_2.C(MapperUtils.mapFromDomain(condimentGroupMapper1, optionalCondimentGroups, args));
+        List optional = CollectionsKt.toList(MapperUtils.mapFromDomain(condimentGroupMapper1, optionalCondimentGroups, args));
         CondimentGroupMapper condimentGroupMapper = this.condimentGroupMapper;
         List requiredCondimentGroups = productWithCondiments.requiredCondimentGroups;
         Object[] args2 = new Object[0];
 
-        List required = l.n.e_2.C(MapperUtils.mapFromDomain(condimentGroupMapper, requiredCondimentGroups, args2));
+        List required = CollectionsKt.toList(MapperUtils.mapFromDomain(condimentGroupMapper, requiredCondimentGroups, args2));
 
         ExtraInfoGroupMapper extraInfoGroupMapper = this.extraInfoGroupMapper;
         ExtraInfoGroup extraInfoGroup = extraInfoGroupMapper.fromDomain(productWithCondiments.extraInfo, new Object[0]);

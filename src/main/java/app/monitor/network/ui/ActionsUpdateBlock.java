@@ -8,10 +8,10 @@ import app.usecase.UseCaseBuilder;
 
 import java.util.List;
 
-import l.Unit;
-import l.t.b.Function1;
-import l.t.c.Intrinsics;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the network-actions use case so that each response updates the view model.

@@ -1,7 +1,7 @@
 package app.monitor.network.ui;
 
-import l.t.b.Function0;
-import l.t.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the adapter for the fragment's lazy property, with an empty initial list.

@@ -7,7 +7,7 @@ import app.ui.binding2.RecyclerItemNetworkActionBinding;
 
 import com.velmetor.android.common.ui.ExpandableLayout;
 
-import l.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a network action row; it opens or closes that row's expandable details

@@ -6,10 +6,10 @@ import com.velmetor.loyalty.presentation.ui.monitoring.networkmonitor.NetworkMon
 
 import java.util.List;
 
-import l.Unit;
-import l.n.EmptyList;
-import l.t.b.Function1;
-import l.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a use-case response as the view model's current actions.

@@ -9,7 +9,7 @@ import app.recycler.adapter.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkActionAdapter extends BaseListAdapter<NetworkActionItem> {
     public NetworkActionAdapter(List list, int i) {

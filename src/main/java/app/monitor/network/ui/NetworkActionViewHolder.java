@@ -14,7 +14,7 @@ import app.util.ViewUtilsKt;
 import com.velmetor.android.common.ui.ExpandableLayout;
 import com.velmetor.loyalty.kirinti.R;
 
-import l.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkActionViewHolder extends BindingViewHolder {
     /**

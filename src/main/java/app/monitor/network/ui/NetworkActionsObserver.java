@@ -2,11 +2,11 @@ package app.monitor.network.ui;
 
 import app.recycler.adapter.BaseListAdapter;
 
-import f.p.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import l.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each new list of network actions from the view model into the fragment's adapter.

@@ -10,9 +10,9 @@ import app.ui.binding2.RecyclerScreenBinding;
 
 import com.velmetor.loyalty.kirinti.R;
 
-import l.t.b.Function1;
-import l.t.c.FunctionReferenceImpl;
-import l.t.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the network monitoring layout into a RecyclerScreenBinding; it is passed to the

@@ -13,14 +13,14 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.monitoring.networkmonitor.NetworkMonitoringViewModel;
 
-import f.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l.Lazy;
-import l.w.KProperty;
-import l.t.c.DefaultConstructorMarker;
-import l.t.c.PropertyReference1Impl;
-import l.t.c.Reflection;
-import l.t.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

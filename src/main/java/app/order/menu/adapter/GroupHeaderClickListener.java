@@ -2,7 +2,7 @@ package app.order.menu.adapter;
 
 import android.view.View;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a group header; it reports the holder's current adapter position rather than a
@@ -18,7 +18,7 @@ public final class GroupHeaderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProductGroupViewHolder holder = this.viewHolder;
-        j_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // getAdapterPosition can be RecyclerView.NO_POSITION (-1) if the holder is detached or
         // pending layout, and it is passed through unchanged.
         holder.groupClickListener.onGroupClick(holder.getAdapterPosition());

@@ -12,10 +12,10 @@ import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.b.a.c.c.FragmentComponentManager;
-import h.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt plumbing for ProductListFragment: builds the component lazily and injects dependencies
@@ -73,7 +73,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
     }
 
     @Override // androidx.fragment.app.Fragment
-    public i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

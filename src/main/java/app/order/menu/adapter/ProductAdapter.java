@@ -8,7 +8,7 @@ import app.recycler.adapter.LoadMoreAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a flat list of product rows.
@@ -22,14 +22,14 @@ public final class ProductAdapter extends LoadMoreAdapter {
 
     @Override // app.recycler.adapter.LoadMoreAdapter
     public BaseViewHolder<Object> createViewHolder(ViewGroup parent, int i) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ProductItemListener productItemListener = this.productClickListener;
         if (productItemListener != null) {
             ProductViewHolder productViewHolder = new ProductViewHolder(parent, productItemListener);
-            j_2.e(productViewHolder, "<this>");
+            Intrinsics.checkNotNullParameter(productViewHolder, "<this>");
             return (BaseViewHolder) productViewHolder;
         }
-        j_2.l("onProductClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onProductClickListener");
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class ProductAdapter extends LoadMoreAdapter {
         // With bit 1 clear, items is null and the check below throws, so callers must pass an odd
         // mask. The list argument is always ignored.
         ArrayList items = (i & 1) != 0 ? new ArrayList<>() : null;
-        j_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return items;
     }
 }

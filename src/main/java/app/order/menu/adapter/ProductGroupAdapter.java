@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.recycler.adapter.BaseViewHolder;
 import app.recycler.adapter.LoadMoreAdapter;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for product group sections.
@@ -15,14 +15,14 @@ public final class ProductGroupAdapter extends LoadMoreAdapter {
 
     @Override // app.recycler.adapter.LoadMoreAdapter
     public BaseViewHolder<Object> createViewHolder(ViewGroup parent, int i) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ProductGroupClickListener productGroupClickListener = this.groupClickListener;
         if (productGroupClickListener != null) {
             ProductGroupViewHolder productGroupViewHolder = new ProductGroupViewHolder(parent, productGroupClickListener);
-            j_2.e(productGroupViewHolder, "<this>");
+            Intrinsics.checkNotNullParameter(productGroupViewHolder, "<this>");
             return (BaseViewHolder) productGroupViewHolder;
         }
-        j_2.l("onStoreMenuGroupClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onStoreMenuGroupClickListener");
         throw null;
     }
 

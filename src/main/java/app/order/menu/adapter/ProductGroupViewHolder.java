@@ -14,7 +14,7 @@ import app.util.ViewUtilsKt;
 
 import com.velmetor.loyalty.kirinti.R;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collapsible section: a header plus a nested list of products.
@@ -26,7 +26,7 @@ public final class ProductGroupViewHolder extends BindingViewHolder {
     @Override // app.recycler.adapter.BindingViewHolder
     public void bind(Object obj) {
         ProductMenuGroup item = (ProductMenuGroup) obj;
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         StoreMenuGroupBinding storeMenuGroupBinding = (StoreMenuGroupBinding) this.binding;
         storeMenuGroupBinding.titleText.setText(item.name);
         // The header click is routed through the group listener, using the holder's adapter
@@ -34,7 +34,7 @@ public final class ProductGroupViewHolder extends BindingViewHolder {
         this.productAdapter.setOnItemClick(new MenuProductClickHandler(this));
         storeMenuGroupBinding.layoutGroup.setOnClickListener(new GroupHeaderClickListener(this));
         RecyclerView recyclerView = storeMenuGroupBinding.recyclerView;
-        j_2.d(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         // The nested list is set up again on every bind, including when a holder is recycled.
         UiExtensionsKt.setupRecyclerView$default(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 30);
         recyclerView.setAdapter(this.productAdapter);
@@ -48,9 +48,9 @@ public final class ProductGroupViewHolder extends BindingViewHolder {
 
     public ProductGroupViewHolder(ViewGroup parent, ProductGroupClickListener onProductGroupClickListener) {
         super(StoreMenuGroupBinding.inflate(ViewUtilsKt.getLayoutInflater(parent), parent, false));
-        j_2.e(parent, "parent");
-        j_2.e(onProductGroupClickListener, "onProductGroupClickListener");
-        j_2.d(this.binding, "inflate(parent.inflater(), parent, false)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onProductGroupClickListener, "onProductGroupClickListener");
+        Intrinsics.checkNotNullExpressionValue(this.binding, "inflate(parent.inflater(), parent, false)");
         this.groupClickListener = onProductGroupClickListener;
         // Each holder owns its own nested adapter, so recycled holders reuse it.
         this.productAdapter = new ProductAdapter(null, 1);

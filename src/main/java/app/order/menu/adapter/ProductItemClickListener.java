@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.menu.model2.ProductWithCondiments;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a product's icon; forwards the item captured when the row was bound.
@@ -22,8 +22,8 @@ public final class ProductItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductViewHolder holder = this.viewHolder;
         ProductWithCondiments item = this.item;
-        j_2.e(holder, "this$0");
-        j_2.e(item, "$item");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The icon leads to onProductClick, while the whole row leads to onProductAction.
         holder.itemClickListener.onProductClick(item);
     }

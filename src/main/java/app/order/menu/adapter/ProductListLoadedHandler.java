@@ -1,17 +1,20 @@
 package app.order.menu.adapter;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.menu.model2.PageInfo;
 import app.menu.model2.PagedItem;
 import app.menu.model2.ProductWithCondiments;
 
 import com.velmetor.loyalty.presentation.ui.products.list.ProductListViewModel;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded page in the view model and moves its paging cursor forward.
  */
-public final class ProductListLoadedHandler extends l.t.c.k_2 implements l.t.b.l_2<PagedItem<ProductWithCondiments>, l.l_2> {
+public final class ProductListLoadedHandler extends Lambda implements Function1<PagedItem<ProductWithCondiments>, Unit> {
     public final ProductListViewModel $this_setupProductGroupPageUseCase;
 
     public ProductListLoadedHandler(ProductListViewModel productListViewModel) {
@@ -20,9 +23,9 @@ public final class ProductListLoadedHandler extends l.t.c.k_2 implements l.t.b.l
     }
 
     @Override // l.t.b.l_2
-    public l.l_2 invoke(PagedItem<ProductWithCondiments> pagedItem) {
+    public Unit invoke(PagedItem<ProductWithCondiments> pagedItem) {
         PagedItem<ProductWithCondiments> it = pagedItem;
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProductListViewModel productListViewModel = this.$this_setupProductGroupPageUseCase;
         // Posts the page's results; LiveData's postValue is safe to call from a background thread.
         productListViewModel.products.l(it.results);
@@ -33,6 +36,6 @@ public final class ProductListLoadedHandler extends l.t.c.k_2 implements l.t.b.l
         viewModel.currentPage = pageInfo.currentPage + 1;
         // lastPage holds the total page count, not a page index.
         viewModel.lastPage = pageInfo.totalPageCount;
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import app.recycler.adapter.BaseListAdapter;
 
 import com.velmetor.loyalty.presentation.ui.products.list.ProductListViewModel;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the product list and routes it to whichever adapter the fragment's RecyclerView
  * currently holds.
  */
-public final class ProductListObserver implements x {
+public final class ProductListObserver implements Observer {
     public final ProductListFragment fragment;
 
     public ProductListObserver(ProductListFragment productListFragment) {
@@ -35,7 +35,7 @@ public final class ProductListObserver implements x {
         ProductListFragment fragment = this.fragment;
         List it = (List) obj;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean isEmpty = true;
         // Null and empty lists are treated the same: both show the empty-state text.
         if (!(it == null || it.isEmpty())) {
@@ -43,7 +43,7 @@ public final class ProductListObserver implements x {
         }
         if (isEmpty) {
             View textView = fragment.getBinding2().textViewEmptyList;
-            j_2.d(textView, "binding.textViewEmptyList");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewEmptyList");
             textView.setVisibility(0);
             // The adapters are not cleared here, so rows from an earlier non-empty emission stay
             // on screen beside the empty text.
@@ -53,9 +53,9 @@ public final class ProductListObserver implements x {
         // Flat mode appends the list to the existing items instead of replacing them, which suits
         // paged loading.
         if (adapter instanceof ProductAdapter) {
-            j_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             View textView2 = fragment.getBinding2().textViewEmptyList;
-            j_2.d(textView2, "binding.textViewEmptyList");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewEmptyList");
             textView2.setVisibility(8);
             fragment.getProductAdapter().addItems(it);
         } else if (adapter instanceof ProductGroupAdapter) {
@@ -64,22 +64,22 @@ public final class ProductListObserver implements x {
             // Grouped mode requires productGroup to be set before data arrives; otherwise this
             // throws.
             if (productGroup == null) {
-                j_2.l("productGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("productGroup");
                 throw null;
             }
             List<ProductGroup> childMenuGroups = productGroup.childMenuGroups;
             // childMenuGroups and each child's name must be non-null or the checks below throw.
-            j_2.c(childMenuGroups);
-            j_2.d(it, "it");
-            j_2.e(childMenuGroups, "productGroup");
-            j_2.e(it, "products");
+            Intrinsics.checkNotNull(childMenuGroups);
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Intrinsics.checkNotNullParameter(childMenuGroups, "productGroup");
+            Intrinsics.checkNotNullParameter(it, "products");
             ArrayList arrayList = new ArrayList();
             // One section per child group, in child order; a product lands in a group when its
             // shortName equals the group's groupId. Products matching no group are dropped, and a
             // group with no matches still appears empty.
             for (ProductGroup childGroup : childMenuGroups) {
                 String str = childGroup.name;
-                j_2.c(str);
+                Intrinsics.checkNotNull(str);
                 String str2 = childGroup.groupId;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = it.iterator();
@@ -88,7 +88,7 @@ public final class ProductListObserver implements x {
                         break;
                     }
                     Object next = it2.next();
-                    if (j_2.a(((ProductWithCondiments) next).shortName, childGroup.groupId)) {
+                    if (Intrinsics.areEqual(((ProductWithCondiments) next).shortName, childGroup.groupId)) {
                         arrayList2.add(next);
                     }
                 }
@@ -96,7 +96,7 @@ public final class ProductListObserver implements x {
                 arrayList.add(new ProductMenuGroup(str, str2, arrayList2, false));
             }
             View textView3 = fragment.getBinding2().textViewEmptyList;
-            j_2.d(textView3, "binding.textViewEmptyList");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.textViewEmptyList");
             textView3.setVisibility(8);
             // Grouped mode replaces the whole list through submitItems rather than appending.
             BaseListAdapter.submitItems$default(fragment.getGroupAdapter(), arrayList, false, 2, null);

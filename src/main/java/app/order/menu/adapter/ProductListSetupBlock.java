@@ -1,5 +1,8 @@
 package app.order.menu.adapter;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.menu.model2.PagedItem;
 import app.menu.model2.ProductWithCondiments;
 import app.store.usecase2.ProductGroupPageUseCase.ProductGroupPageParams;
@@ -7,12 +10,12 @@ import app.usecase.UseCaseBuilder;
 
 import com.velmetor.loyalty.presentation.ui.products.list.ProductListViewModel;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the paged product use case for one group label.
  */
-public final class ProductListSetupBlock extends l.t.c.k_2 implements l.t.b.l_2<UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams>, l.l_2> {
+public final class ProductListSetupBlock extends Lambda implements Function1<UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams>, Unit> {
     public final String $label;
     public final ProductListViewModel $this_setupProductGroupPageUseCase;
 
@@ -23,14 +26,14 @@ public final class ProductListSetupBlock extends l.t.c.k_2 implements l.t.b.l_2<
     }
 
     @Override // l.t.b.l_2
-    public l.l_2 invoke(UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams> useCaseBuilder) {
+    public Unit invoke(UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams> useCaseBuilder) {
         UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams> invoke = useCaseBuilder;
-        j_2.e(invoke, "$this$invoke");
+        Intrinsics.checkNotNullParameter(invoke, "$this$invoke");
         // The response handler must be registered before the request runs.
         invoke.setOnResponse(new ProductListLoadedHandler(this.$this_setupProductGroupPageUseCase));
         // Page params read currentPage now, when the block runs, so whatever page the previous
         // response stored is the one requested.
         invoke.params = new ProductGroupPageParams(this.$label, this.$this_setupProductGroupPageUseCase.currentPage);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

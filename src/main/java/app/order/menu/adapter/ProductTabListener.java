@@ -2,7 +2,7 @@ package app.order.menu.adapter;
 
 import com.google.android.material.tabs.TabLayout;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the fragment's tab styling in step with selection changes.
@@ -16,12 +16,12 @@ public final class ProductTabListener implements TabLayout.d {
 
     @Override // com.google.android.material.tabs.TabLayout.d
     public final void a(TabLayout.g_2 tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d
     public final void b(TabLayout.g_2 tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         ProductListFragment fragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         fragment.setTabSelected(tab, false);
@@ -29,7 +29,7 @@ public final class ProductTabListener implements TabLayout.d {
 
     @Override // com.google.android.material.tabs.TabLayout.d
     public final void c(TabLayout.g_2 tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         ProductListFragment fragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         fragment.setTabSelected(tab, true);

@@ -1,5 +1,6 @@
 package app.order.menu.adapter;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -15,7 +16,7 @@ import app.util.ViewUtilsKt;
 
 import com.velmetor.loyalty.kirinti.R;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single product row in the menu list.
@@ -28,7 +29,7 @@ public final class ProductViewHolder extends BindingViewHolder {
      * view is missing.
      */
     private static RelativeItemBinding inflateBinding(ViewGroup parent) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_product, parent, false);
         // i tracks the ID currently being looked up so the exception below names the one that
         // failed.
@@ -42,7 +43,7 @@ public final class ProductViewHolder extends BindingViewHolder {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.textViewItemProductName);
                 if (appCompatTextView2 != null) {
                     RelativeItemBinding relativeItemBinding = new RelativeItemBinding((RelativeLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2);
-                    j_2.d(relativeItemBinding, "inflate(parent.inflater(), parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(relativeItemBinding, "inflate(parent.inflater(), parent, false)");
                     return relativeItemBinding;
                 }
             }
@@ -53,7 +54,7 @@ public final class ProductViewHolder extends BindingViewHolder {
     @Override // app.recycler.adapter.BindingViewHolder
     public void bind(Object obj) {
         ProductWithCondiments item = (ProductWithCondiments) obj;
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         RelativeItemBinding relativeItemBinding = (RelativeItemBinding) this.binding;
         g.c.a.j_2 requestManager = g.c.a.b.e(getContext());
         // The description field is used as the image URL.
@@ -61,7 +62,7 @@ public final class ProductViewHolder extends BindingViewHolder {
         // Fixed at 120, so the fallback of 120 below always matches.
         Integer width = 120;
         // Non-blank image URLs are requested with a width parameter
-        ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_menu_item, requestManager.m(str != null && !l.y.f_2.m(str) ? ArgumentsHelper.appendParam(str, "?width=").append(width != null ? width.intValue() : 120).toString() : str).a(g.c.a.r.g_2.w(new k.a.a.a.b(ViewUtilsKt.getPixels(5), 0)))).C(relativeItemBinding.icon);
+        ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_menu_item, requestManager.m(str != null && !StringsKt.isBlank(str) ? ArgumentsHelper.appendParam(str, "?width=").append(width != null ? width.intValue() : 120).toString() : str).a(g.c.a.r.g_2.w(new k.a.a.a.b(ViewUtilsKt.getPixels(5), 0)))).C(relativeItemBinding.icon);
         this.itemView.setOnClickListener(new ProductItemMenuListener(this, item));
         relativeItemBinding.icon.setOnClickListener(new ProductItemClickListener(this, item));
         relativeItemBinding.subtitleText.setText(item.name);
@@ -71,8 +72,8 @@ public final class ProductViewHolder extends BindingViewHolder {
 
     public ProductViewHolder(ViewGroup parent, ProductItemListener onProductClickListener) {
         super(inflateBinding(parent));
-        j_2.e(parent, "parent");
-        j_2.e(onProductClickListener, "onProductClickListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onProductClickListener, "onProductClickListener");
         this.itemClickListener = onProductClickListener;
     }
 }

@@ -1,5 +1,6 @@
 package app.order.tablehistory.items;
 
+import kotlin.Pair;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -30,7 +31,7 @@ public final class PaymentResultObserver implements Observer {
     public final void onChanged(Object obj) {
         TableOrderHistoryFragment tableOrderHistoryFragment = this.fragment;
         ScannerScreenBinding scannerScreenBinding = this.binding;
-        l.e_2 result = (l.e_2) obj;
+        Pair result = (Pair) obj;
         TableOrderHistoryFragment.Companion companion = TableOrderHistoryFragment.Companion;
         Intrinsics.checkNotNullParameter(tableOrderHistoryFragment, "this$0");
         Intrinsics.checkNotNullParameter(scannerScreenBinding, "$this_with");

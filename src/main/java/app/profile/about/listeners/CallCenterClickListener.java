@@ -1,5 +1,6 @@
 package app.profile.about.listeners;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public final class CallCenterClickListener implements View.OnClickListener {
                 intent.setData(Uri.parse("tel:" + phoneNumber));
                 activity.startActivity(intent);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Toast.makeText(activity, R.string.application_not_found, Toast.LENGTH_LONG).show();
             }
         }

@@ -1,5 +1,7 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import app.checkout.model.OrderLine;
 
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Pushes basket changes into the items adapter so shown quantities stay current.
  */
-public final class AdapterItemsObserver implements f.p.x<List<? extends OrderLine>> {
+public final class AdapterItemsObserver implements Observer<List<? extends OrderLine>> {
     public final StoreMenuListFragment $fragment;
 
     public AdapterItemsObserver(StoreMenuListFragment storeMenuListFragment) {
@@ -20,9 +22,9 @@ public final class AdapterItemsObserver implements f.p.x<List<? extends OrderLin
     public final void onChanged(List<? extends OrderLine> list) {
         StoreMenuListFragment fragment = this.$fragment;
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;
-        l.t.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws if the emitted list is null.
-        l.t.c.j_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         fragment.getItemsAdapter().updateItems(list);
     }
 }

@@ -1,5 +1,6 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class AddToBasketClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ public final class AddToBasketClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoreMenuItemViewHolder storeMenuItemViewHolder = this.$this_apply;
-        l.t.c.j_2.e(storeMenuItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(storeMenuItemViewHolder, "this$0");
         // The animation starts before the callback, so it runs even if the handler navigates away.
         storeMenuItemViewHolder.addButtonLazy.getValue().start();
         // Passes the holder's current adapter position.

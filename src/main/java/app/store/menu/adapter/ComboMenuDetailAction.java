@@ -1,5 +1,7 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -13,12 +15,12 @@ import java.io.Serializable;
 /**
  * Navigation action to combo menu detail, carrying the basket flag and order source as arguments.
  */
-public final class ComboMenuDetailAction implements f.r.o_2 {
+public final class ComboMenuDetailAction implements NavDirections {
     public final boolean addedToBasket;
     public final OrderSource orderSource;
 
     public ComboMenuDetailAction(boolean z, OrderSource orderSource2) {
-        l.t.c.j_2.e(orderSource2, "orderSource");
+        Intrinsics.checkNotNullParameter(orderSource2, "orderSource");
         this.addedToBasket = z;
         this.orderSource = orderSource2;
     }
@@ -78,7 +80,7 @@ public final class ComboMenuDetailAction implements f.r.o_2 {
      */
     public ComboMenuDetailAction() {
         OrderSource orderSource2 = OrderSource.ORDER_NOW_SCREEN;
-        l.t.c.j_2.e(orderSource2, "orderSource");
+        Intrinsics.checkNotNullParameter(orderSource2, "orderSource");
         this.addedToBasket = false;
         this.orderSource = orderSource2;
     }

@@ -1,5 +1,6 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class DetailClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ public final class DetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoreMenuItemViewHolder storeMenuItemViewHolder = this.$this_apply;
-        l.t.c.j_2.e(storeMenuItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(storeMenuItemViewHolder, "this$0");
         // Passes the position at click time; the detail handler resolves the item from it.
         storeMenuItemViewHolder.clickListener.onItemDetailClick(storeMenuItemViewHolder.getAdapterPosition());
     }

@@ -1,5 +1,6 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class GroupClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ public final class GroupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoreMenuGroupViewHolder storeMenuGroupViewHolder = this.$this_apply;
-        l.t.c.j_2.e(storeMenuGroupViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(storeMenuGroupViewHolder, "this$0");
         // getAdapterPosition() is read at click time, so the callback gets the holder's current
         // position, not the one it was bound at.
         storeMenuGroupViewHolder.listener.onGroupClick(storeMenuGroupViewHolder.getAdapterPosition());

@@ -1,5 +1,7 @@
 package app.store.menu.adapter;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,14 +16,14 @@ import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragmen
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the Hilt component lazily and injects the fragment once.
  */
-public abstract class HiltComponentFragment<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements h.b.b.b {
+public abstract class HiltComponentFragment<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile h.b.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,7 +48,7 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.b.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +70,7 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
     }
 
     @Override
-    public i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,7 +80,7 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Re-attaching to a different activity fails, since the injected component belongs to the
         // first one.
-        FragmentUtils.checkState(contextWrapper2 == null || h.b.a.c.c.f_2.b(contextWrapper2) == activity,
+        FragmentUtils.checkState(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }

@@ -1,5 +1,7 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +21,7 @@ import java.util.List;
 /**
  * Shows the fetched menu items in whichever adapter the fragment's recycler view currently holds.
  */
-public final class MenuListObserver implements f.p.x<List<? extends OrderLine>> {
+public final class MenuListObserver implements Observer<List<? extends OrderLine>> {
     public final StoreMenuListFragment $fragment;
 
     public MenuListObserver(StoreMenuListFragment storeMenuListFragment) {
@@ -30,7 +32,7 @@ public final class MenuListObserver implements f.p.x<List<? extends OrderLine>> 
     public final void onChanged(List<? extends OrderLine> list) {
         StoreMenuListFragment fragment = this.$fragment;
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;
-        l.t.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean z = false;
         // A null list is treated the same as an empty one: the empty-list text is shown and no
         // adapter is touched.
@@ -39,7 +41,7 @@ public final class MenuListObserver implements f.p.x<List<? extends OrderLine>> 
         }
         if (z) {
             View textView = fragment.getBinding().textViewEmptyList;
-            l.t.c.j_2.d(textView, "binding.textViewEmptyList");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewEmptyList");
             // The value 0 is View.VISIBLE.
             textView.setVisibility(0);
             return;
@@ -47,9 +49,9 @@ public final class MenuListObserver implements f.p.x<List<? extends OrderLine>> 
         RecyclerView.e_2<?> adapter = fragment.getBinding().recyclerView.getAdapter();
         // Any adapter other than these two leaves the list and the empty-list text unchanged.
         if (adapter instanceof StoreMenuItemAdapter) {
-            l.t.c.j_2.d(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             View textView2 = fragment.getBinding().textViewEmptyList;
-            l.t.c.j_2.d(textView2, "binding.textViewEmptyList");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewEmptyList");
             // The value 8 is View.GONE; items are appended with addItems rather than replacing the
             // list.
             textView2.setVisibility(8);
@@ -60,29 +62,29 @@ public final class MenuListObserver implements f.p.x<List<? extends OrderLine>> 
             // productGroup must be set before items arrive; otherwise this throws as an
             // uninitialised property.
             if (productGroup == null) {
-                l.t.c.j_2.l("productGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("productGroup");
                 throw null;
             }
             Iterable iterable = productGroup.childMenuGroups;
             // Throws if the group has no child group list; each child's name must also be
             // non-null.
-            l.t.c.j_2.c(iterable);
-            l.t.c.j_2.d(list, "it");
-            l.t.c.j_2.e(iterable, "productGroup");
-            l.t.c.j_2.e(list, "menuItems");
+            Intrinsics.checkNotNull(iterable);
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            Intrinsics.checkNotNullParameter(iterable, "productGroup");
+            Intrinsics.checkNotNullParameter(list, "menuItems");
             // One group per child menu group, holding the menu items that belong to it
             ArrayList arrayList2 = new ArrayList();
             // Items whose groupId matches no child group are dropped, and a child with no matching
             // items still yields an empty group.
             for (ProductGroup productGroup2 : (Iterable<ProductGroup>) iterable) {
                 String str = productGroup2.name;
-                l.t.c.j_2.c(str);
+                Intrinsics.checkNotNull(str);
                 String str2 = productGroup2.groupId;
                 ArrayList arrayList3 = new ArrayList();
                 Iterator<? extends OrderLine> it2 = list.iterator();
                 while (it2.hasNext()) {
                     OrderLine next2 = it2.next();
-                    if (l.t.c.j_2.a(next2.product.groupId, productGroup2.groupId)) {
+                    if (Intrinsics.areEqual(next2.product.groupId, productGroup2.groupId)) {
                         arrayList3.add(next2);
                     }
                 }
@@ -90,7 +92,7 @@ public final class MenuListObserver implements f.p.x<List<? extends OrderLine>> 
             }
 
             View textView3 = fragment.getBinding().textViewEmptyList;
-            l.t.c.j_2.d(textView3, "binding.textViewEmptyList");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.textViewEmptyList");
             textView3.setVisibility(8);
             // The groups replace the adapter's contents; 2 is the default-argument mask for the
             // omitted flag.

@@ -1,5 +1,6 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
 
@@ -16,12 +17,12 @@ public final class MenuTabSelectedListener implements TabLayout.d {
     @Override
     public void a(TabLayout.g_2 g_2) {
         // Reselection only checks the tab is non-null.
-        l.t.c.j_2.e(g_2, "tab");
+        Intrinsics.checkNotNullParameter(g_2, "tab");
     }
 
     @Override
     public void b(TabLayout.g_2 g_2) {
-        l.t.c.j_2.e(g_2, "tab");
+        Intrinsics.checkNotNullParameter(g_2, "tab");
         StoreMenuListFragment fragment = this.$fragment;
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;
         // Clears the selected styling on the tab being left.
@@ -30,7 +31,7 @@ public final class MenuTabSelectedListener implements TabLayout.d {
 
     @Override
     public void c(TabLayout.g_2 g_2) {
-        l.t.c.j_2.e(g_2, "tab");
+        Intrinsics.checkNotNullParameter(g_2, "tab");
         StoreMenuListFragment fragment = this.$fragment;
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;
         // Applies selected styling to the newly chosen tab.

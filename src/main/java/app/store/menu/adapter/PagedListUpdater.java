@@ -1,5 +1,9 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.checkout.model.OrderLine;
 import app.menu.model2.PagedItem;
 
@@ -8,7 +12,7 @@ import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListViewMod
 /**
  * Handles one fetched page: it publishes the results and moves the paging cursor.
  */
-public final class PagedListUpdater extends l.t.c.k_2 implements l.t.b.l_2<PagedItem<OrderLine>, l.l_2> {
+public final class PagedListUpdater extends Lambda implements Function1<PagedItem<OrderLine>, Unit> {
     public final StoreMenuListViewModel $viewModel;
 
     public PagedListUpdater(StoreMenuListViewModel storeMenuListViewModel) {
@@ -19,13 +23,13 @@ public final class PagedListUpdater extends l.t.c.k_2 implements l.t.b.l_2<Paged
     @Override
     public Object invoke(Object obj) {
         PagedItem<OrderLine> pagedItem = (PagedItem) obj;
-        l.t.c.j_2.e(pagedItem, "pagedItem");
+        Intrinsics.checkNotNullParameter(pagedItem, "pagedItem");
         // Posts the page's results, not a running total; observers decide whether to append.
         this.$viewModel.storeMenuItems.l(pagedItem.results);
         StoreMenuListViewModel storeMenuListViewModel = this.$viewModel;
         // The next request asks for currentPage + 1; for example, after page 2 it asks for 3.
         storeMenuListViewModel.page = pagedItem.pageInfo.currentPage + 1;
         storeMenuListViewModel.totalPageCount = pagedItem.pageInfo.totalPageCount;
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import app.checkout.model.OrderLine;
 
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
@@ -7,7 +9,7 @@ import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragmen
 /**
  * Opens the detail screen for each emitted order line.
  */
-public final class SelectedItemObserver implements f.p.x<OrderLine> {
+public final class SelectedItemObserver implements Observer<OrderLine> {
     public final StoreMenuListFragment $fragment;
 
     public SelectedItemObserver(StoreMenuListFragment storeMenuListFragment) {
@@ -18,9 +20,9 @@ public final class SelectedItemObserver implements f.p.x<OrderLine> {
     public final void onChanged(OrderLine orderLine) {
         StoreMenuListFragment fragment = this.$fragment;
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;
-        l.t.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws if the emitted line is null, so a cleared value cannot reach navigateToItem.
-        l.t.c.j_2.d(orderLine, "it");
+        Intrinsics.checkNotNullExpressionValue(orderLine, "it");
         fragment.navigateToItem(orderLine);
     }
 }

@@ -1,5 +1,6 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import app.recycler.adapter.BaseViewHolder;
@@ -15,15 +16,15 @@ public final class StoreMenuGroupAdapter extends LoadMoreAdapter<Object> {
 
     @Override
     public BaseViewHolder<Object> createViewHolder(ViewGroup viewGroup, int i2) {
-        l.t.c.j_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         StoreMenuGroupClickListener storeMenuGroupClickListener = this.groupClickListener;
         // groupClickListener must be set before the first view holder is created, or this throws.
         if (storeMenuGroupClickListener != null) {
             StoreMenuGroupViewHolder viewHolder = new StoreMenuGroupViewHolder(viewGroup, storeMenuGroupClickListener);
-            l.t.c.j_2.e(viewHolder, "<this>");
+            Intrinsics.checkNotNullParameter(viewHolder, "<this>");
             return (BaseViewHolder<Object>) (BaseViewHolder) viewHolder;
         }
-        l.t.c.j_2.l("onStoreMenuGroupClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onStoreMenuGroupClickListener");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 
 import app.checkout.model.OrderLine;
@@ -22,28 +24,28 @@ public final class StoreMenuItemAdapter extends LoadMoreAdapter<Object> {
 
     @Override
     public BaseViewHolder<Object> createViewHolder(ViewGroup viewGroup, int i2) {
-        l.t.c.j_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemClickListener itemClickListener2 = this.itemClickListener;
         // itemClickListener must be set before the first view holder is created, or this throws.
         if (itemClickListener2 != null) {
             StoreMenuItemViewHolder viewHolder = new StoreMenuItemViewHolder(viewGroup, itemClickListener2);
-            l.t.c.j_2.e(viewHolder, "<this>");
+            Intrinsics.checkNotNullParameter(viewHolder, "<this>");
             return (BaseViewHolder<Object>) (BaseViewHolder) viewHolder;
         }
-        l.t.c.j_2.l("itemClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
         throw null;
     }
 
     // Sets each shown item's quantity to the summed quantity of the matching menu items
     public final void updateItems(List<? extends OrderLine> list) {
-        l.t.c.j_2.e(list, "menuItems");
+        Intrinsics.checkNotNullParameter(list, "menuItems");
         for (Object obj : getItems()) {
             OrderLine orderLine = (OrderLine) obj;
             ArrayList<OrderLine> arrayList = new ArrayList<>();
             for (OrderLine t : list) {
                 // Matching uses OrderLine equality, so several equal lines add up: quantities 1
                 // and 2 give 3.
-                if (l.t.c.j_2.a(obj, t)) {
+                if (Intrinsics.areEqual(obj, t)) {
                     arrayList.add(t);
                 }
             }
@@ -53,7 +55,7 @@ public final class StoreMenuItemAdapter extends LoadMoreAdapter<Object> {
                 arrayList2.add(Integer.valueOf(it.next().quantity));
             }
             // The quantity is written into the shared item object, not a copy.
-            orderLine.quantity = l.n.e_2.y(arrayList2);
+            orderLine.quantity = CollectionsKt.sumOfInt(arrayList2);
         }
         // Every row is rebound, since any item's quantity may have changed.
         notifyDataSetChanged();
@@ -65,7 +67,7 @@ public final class StoreMenuItemAdapter extends LoadMoreAdapter<Object> {
     }
 
     public final void setItemClickListener(ItemClickListener itemClickListener) {
-        l.t.c.j_2.e(itemClickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemClickListener, "<set-?>");
         this.itemClickListener = itemClickListener;
     }
 }

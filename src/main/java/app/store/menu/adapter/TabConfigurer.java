@@ -1,5 +1,6 @@
 package app.store.menu.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
 
@@ -15,6 +16,6 @@ public final class TabConfigurer implements e_2.b {
     public final void a(TabLayout.g_2 g_2, int i2) {
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;
         // Throws if the tab is null; the position argument is unused.
-        l.t.c.j_2.e(g_2, "$noName_0");
+        Intrinsics.checkNotNullParameter(g_2, "$noName_0");
     }
 }

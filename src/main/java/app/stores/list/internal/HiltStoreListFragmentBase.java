@@ -1,5 +1,7 @@
 package app.stores.list.internal;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,15 +16,15 @@ import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the store list fragment: it builds the component lazily and injects once, on the
  * first attach.
  */
-public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements h.b.b.b {
+public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile h.b.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,7 +35,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.b.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +57,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
     }
 
     @Override
-    public i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -79,7 +81,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must come from the same activity, since a retained fragment would keep
         // stale bindings.
-        FragmentUtils.checkState(contextWrapper == null || h.b.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
 

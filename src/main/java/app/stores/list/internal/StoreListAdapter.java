@@ -1,5 +1,6 @@
 package app.stores.list.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import com.velmetor.loyalty.presentation.views.StoreView;
@@ -21,7 +22,7 @@ public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
     public StoreListAdapter(List items, Location2 location2, StoreView.OnStoreActionListener onStoreActionListener, int defaultsMask) {
         // The 14 is a defaults mask for the base adapter's four optional arguments.
         super(null, null, null, null, 14);
-        l.t.c.j_2.e(onStoreActionListener, "onStoreClick");
+        Intrinsics.checkNotNullParameter(onStoreActionListener, "onStoreClick");
         // These masks are computed but do not decide anything.
         int itemsMask = defaultsMask & 1;
         int locationMask = defaultsMask & 2;
@@ -34,7 +35,7 @@ public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
 
     @Override
     public BaseViewHolder<StoreInfo> createViewHolder(ViewGroup parent, int viewType) {
-        l.t.c.j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new StoreListViewHolder(parent, this.repository, this.onStoreClick);
     }
 }

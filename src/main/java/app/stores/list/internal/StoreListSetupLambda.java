@@ -1,5 +1,9 @@
 package app.stores.list.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.list.StoreListViewModel;
 
 import address.repository.model.Location2;
@@ -11,7 +15,7 @@ import app.usecase.UseCaseBuilder;
  * Configures the stores-by-location use case for one fixed location and sends each response into
  * the view model.
  */
-public final class StoreListSetupLambda extends l.t.c.k_2 implements l.t.b.l_2<UseCaseBuilder<java.util.List<? extends StoreInfo>, GetStoreByLocationUseCase.LocationParams>, l.l_2> {
+public final class StoreListSetupLambda extends Lambda implements Function1<UseCaseBuilder<java.util.List<? extends StoreInfo>, GetStoreByLocationUseCase.LocationParams>, Unit> {
     public final Location2 location;
     public final StoreListViewModel viewModel;
 
@@ -24,11 +28,11 @@ public final class StoreListSetupLambda extends l.t.c.k_2 implements l.t.b.l_2<U
     @Override
     public Object invoke(Object obj) {
         UseCaseBuilder useCaseBuilder = (UseCaseBuilder) obj;
-        l.t.c.j_2.e(useCaseBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         // Unlike the splash setup, cancelable is left as the builder set it.
         useCaseBuilder.setOnResponse(new StoreListUpdateLambda(this.viewModel));
         // The location captured at construction is used for every call.
         useCaseBuilder.params = new GetStoreByLocationUseCase.LocationParams(this.location);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.stores.list.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.list.StoreListViewModel;
 
 import app.client.feature.data.store.model.StoreInfo;
@@ -7,7 +11,7 @@ import app.client.feature.data.store.model.StoreInfo;
 /**
  * Response handler that publishes a fetched store list to the view model's stores holder.
  */
-public final class StoreListUpdateLambda extends l.t.c.k_2 implements l.t.b.l_2<java.util.List<? extends StoreInfo>, l.l_2> {
+public final class StoreListUpdateLambda extends Lambda implements Function1<java.util.List<? extends StoreInfo>, Unit> {
     public final StoreListViewModel viewModel;
 
     public StoreListUpdateLambda(StoreListViewModel storeListViewModel) {
@@ -18,9 +22,9 @@ public final class StoreListUpdateLambda extends l.t.c.k_2 implements l.t.b.l_2<
     @Override
     public Object invoke(Object obj) {
         java.util.List<? extends StoreInfo> list = (java.util.List) obj;
-        l.t.c.j_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // A null list is rejected by the check above, so only real lists reach observers.
         this.viewModel.stores.l(list);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.stores.list.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,15 +29,15 @@ public final class StoreListViewHolder extends BindingViewHolder {
     }
 
     private static StorePairBinding inflateBinding(ViewGroup parent, StoreView.OnStoreActionListener onStoreActionListener) {
-        l.t.c.j_2.e(parent, "parent");
-        l.t.c.j_2.e(onStoreActionListener, "onStoreClick");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onStoreActionListener, "onStoreClick");
         View view = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_store, parent, false);
         // The layout root must be the StoreView itself; the cast below depends on that.
         Objects.requireNonNull(view, "rootView");
         StoreView storeView = (StoreView) view;
         // The same view fills both slots of the binding, so the second view is the root.
         StorePairBinding binding = new StorePairBinding(storeView, storeView);
-        l.t.c.j_2.d(binding, "inflate(parent.inflater(), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.inflater(), parent, false)");
         return binding;
     }
 
@@ -45,7 +46,7 @@ public final class StoreListViewHolder extends BindingViewHolder {
         // The click listener is set again on every bind, so recycled rows keep the current
         // listener.
         StoreInfo storeInfo = (StoreInfo) obj;
-        l.t.c.j_2.e(storeInfo, "item");
+        Intrinsics.checkNotNullParameter(storeInfo, "item");
         ((StorePairBinding) this.binding).secondStoreView.bind(storeInfo, this.repository);
         ((StorePairBinding) this.binding).secondStoreView.setOnStoreClick(this.onStoreClick);
     }

@@ -1,5 +1,7 @@
 package app.stores.map.internal;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,15 +16,15 @@ import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the store map fragment; it follows the same lazy-component, inject-once pattern as
  * the list fragment.
  */
-public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends StoreMapFragment2<P> implements h.b.b.b {
+public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends StoreMapFragment2<P> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile h.b.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +34,7 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.b.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +68,7 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
     }
 
     @Override
-    public i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +78,7 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach with a different activity fails, because Hilt fragments must not be
         // retained.
-        FragmentUtils.checkState(contextWrapper == null || h.b.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
 

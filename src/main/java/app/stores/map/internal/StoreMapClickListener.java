@@ -1,5 +1,7 @@
 package app.stores.map.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapFragment;
@@ -18,8 +20,8 @@ public final class StoreMapClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l.w.f_2<Object>[] properties = StoreMapFragment.delegatedProperties;
-        l.t.c.j_2.e(this.fragment, "this$0");
+        KProperty<Object>[] properties = StoreMapFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The location is read at click time, so later updates are picked up.
         this.fragment.moveCamera(CurrentLocation.location);
     }

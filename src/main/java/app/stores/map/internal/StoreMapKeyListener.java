@@ -1,5 +1,7 @@
 package app.stores.map.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapFragment;
 
-import f.n.b.y;
+import androidx.fragment.app.FragmentManager;
 
 import app.support.ArgumentsHelper;
 import app.ui.dialog2.AlertDialogFragment;
@@ -26,8 +28,8 @@ public final class StoreMapKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         boolean handled = true;
-        l.w.f_2<Object>[] properties = StoreMapFragment.delegatedProperties;
-        l.t.c.j_2.e(this.fragment, "this$0");
+        KProperty<Object>[] properties = StoreMapFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // 0 is ACTION_DOWN, 66 is KEYCODE_ENTER
         if (keyEvent.getAction() != 0 || keyCode != 66) {
             handled = false;
@@ -52,7 +54,7 @@ public final class StoreMapKeyListener implements View.OnKeyListener {
             alertDialogFragment.onNeutralClick = null;
             alertDialogFragment.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
-            y parentFragmentManager = this.fragment.getParentFragmentManager();
+            FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
             ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, alertDialogFragment, parentFragmentManager);
         }
         return handled;

@@ -1,5 +1,9 @@
 package app.stores.map.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapViewModel;
 
 import address.repository.model.Location2;
@@ -11,7 +15,7 @@ import app.usecase.UseCaseBuilder;
  * Configures the stores-by-current-location use case for one captured location, sending each
  * result into the view model.
  */
-public final class StoreMapSetupLambda extends l.t.c.k_2 implements l.t.b.l_2<UseCaseBuilder<java.util.List<? extends StoreInfo>, GetStoreByCurrentLocationUseCase.CurrentLocationParams>, l.l_2> {
+public final class StoreMapSetupLambda extends Lambda implements Function1<UseCaseBuilder<java.util.List<? extends StoreInfo>, GetStoreByCurrentLocationUseCase.CurrentLocationParams>, Unit> {
     public final Location2 location;
     public final StoreMapViewModel viewModel;
 
@@ -24,10 +28,10 @@ public final class StoreMapSetupLambda extends l.t.c.k_2 implements l.t.b.l_2<Us
     @Override
     public Object invoke(Object obj) {
         UseCaseBuilder useCaseBuilder = (UseCaseBuilder) obj;
-        l.t.c.j_2.e(useCaseBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         // Cancelable is left at the builder's default, unlike the splash setup.
         useCaseBuilder.setOnResponse(new StoreMapUpdateLambda(this.viewModel));
         useCaseBuilder.params = new GetStoreByCurrentLocationUseCase.CurrentLocationParams(this.location);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

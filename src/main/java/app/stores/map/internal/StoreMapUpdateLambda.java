@@ -1,5 +1,9 @@
 package app.stores.map.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapViewModel;
 
 import app.client.feature.data.store.model.StoreInfo;
@@ -7,7 +11,7 @@ import app.client.feature.data.store.model.StoreInfo;
 /**
  * Response handler that publishes a fetched map store list to the view model's stores holder.
  */
-public final class StoreMapUpdateLambda extends l.t.c.k_2 implements l.t.b.l_2<java.util.List<? extends StoreInfo>, l.l_2> {
+public final class StoreMapUpdateLambda extends Lambda implements Function1<java.util.List<? extends StoreInfo>, Unit> {
     public final StoreMapViewModel viewModel;
 
     public StoreMapUpdateLambda(StoreMapViewModel storeMapViewModel) {
@@ -18,9 +22,9 @@ public final class StoreMapUpdateLambda extends l.t.c.k_2 implements l.t.b.l_2<j
     @Override
     public Object invoke(Object obj) {
         java.util.List<? extends StoreInfo> list = (java.util.List) obj;
-        l.t.c.j_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Null lists are rejected above, so observers never receive null.
         this.viewModel.stores.l(list);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 }

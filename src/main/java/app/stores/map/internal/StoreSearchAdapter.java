@@ -1,5 +1,8 @@
 package app.stores.map.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
@@ -31,8 +34,8 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
         } else {
             storeList = null;
         }
-        l.t.c.j_2.e(context, "context");
-        l.t.c.j_2.e(storeList, "stores");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(storeList, "stores");
         this.allStores = storeList;
     }
 
@@ -43,7 +46,7 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
     public Object getItem(int pos) {
         String label = "";
         List list = this.filteredStores;
-        StoreInfo storeInfo = list == null ? null : (StoreInfo) l.n.e_2.l(list, pos);
+        StoreInfo storeInfo = list == null ? null : (StoreInfo) CollectionsKt.getOrNull(list, pos);
         if (storeInfo != null) {
             StringBuilder builder = new StringBuilder();
             String name = storeInfo.name;
@@ -101,15 +104,15 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
                         String name = storeInfo.name;
                         Boolean postcodeMatches = null;
                         // Case-insensitive matching; a name match skips the postcode test.
-                        Boolean nameMatches = name == null ? null : Boolean.valueOf(l.y.f_2.a(name, query, true));
+                        Boolean nameMatches = name == null ? null : Boolean.valueOf(StringsKt.a(name, query, true));
                         Boolean matchTrue = Boolean.TRUE;
-                        if (!l.t.c.j_2.a(nameMatches, matchTrue)) {
+                        if (!Intrinsics.areEqual(nameMatches, matchTrue)) {
                             String postcode = storeInfo.postcode;
                             if (postcode != null) {
-                                postcodeMatches = Boolean.valueOf(l.y.f_2.a(postcode, query, true));
+                                postcodeMatches = Boolean.valueOf(StringsKt.a(postcode, query, true));
                             }
                             // A store with neither a name match nor a postcode match is left out.
-                            if (!l.t.c.j_2.a(postcodeMatches, matchTrue)) {
+                            if (!Intrinsics.areEqual(postcodeMatches, matchTrue)) {
                                 continue;
                             }
                         }

@@ -1,5 +1,7 @@
 package app.ui.auth.loginrequired;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,7 @@ import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFrag
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.loyalty.client.presentation.ui.base.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
@@ -20,11 +22,11 @@ import app.splash.FragmentUtils;
  * Hilt base for LoginRequiredFragment: it holds the component context, builds the component lazily
  * and injects once on attach.
  */
-public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements h.b.b.b {
+public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extends BaseViewModelToolbarFragment<VM> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile h.b.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -53,7 +55,7 @@ public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extend
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.b.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +76,7 @@ public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapDefaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +86,7 @@ public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extend
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity, since a retained Hilt
         // fragment would keep a stale component.
-        FragmentUtils.checkState(componentContext == null || h.b.a.c.c.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.auth.loginrequired;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import app.generated.outline.support.ArgumentsHelper;
@@ -7,7 +8,7 @@ import app.generated.outline.support.ArgumentsHelper;
 /**
  * Navigation arguments for the login-required screen; it carries just one flag.
  */
-public final class LoginRequiredFragmentArgs implements f.r.e_2 {
+public final class LoginRequiredFragmentArgs implements NavArgs {
     public final boolean enableSettingsButton;
 
     public LoginRequiredFragmentArgs() {

@@ -1,5 +1,7 @@
 package app.ui.auth.loginrequired;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -9,7 +11,7 @@ import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFrag
 
 import app.generated.outline.support.ArgumentsHelper;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the user from the login-required screen to general settings, with no arguments.
@@ -20,12 +22,12 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginRequiredFragment fragment = this.fragment;
-        l.w.f_2<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
+        KProperty<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
         // Throws if the captured fragment is null, before the controller is looked up.
-        j_2.e(fragment, "this$0");
-        j_2.f(fragment, "$this$findNavController");
-        NavController controller = f.r.a0.b.d0(fragment);
-        j_2.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.d0(fragment);
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         // Unlike the auth listeners, no Bundle is passed here.
         ArgumentsHelper.navigateTo(controller, R.id.action_general_settings);
     }

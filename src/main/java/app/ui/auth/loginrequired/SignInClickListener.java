@@ -1,5 +1,7 @@
 package app.ui.auth.loginrequired;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.navigation.NavController;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the authentication screen on its sign-in side, using the same action as
@@ -20,11 +22,11 @@ public final class SignInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginRequiredFragment fragment = this.fragment;
-        l.w.f_2<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
-        j_2.e(fragment, "this$0");
-        j_2.f(fragment, "$this$findNavController");
-        NavController controller = f.r.a0.b.d0(fragment);
-        j_2.b(controller, "NavHostFragment.findNavController(this)");
+        KProperty<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.d0(fragment);
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // true selects sign-in; SignUpClickListener sends false to the same destination.
         bundle.putBoolean("openSignIn", true);

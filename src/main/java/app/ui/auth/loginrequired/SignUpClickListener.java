@@ -1,5 +1,7 @@
 package app.ui.auth.loginrequired;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.navigation.NavController;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the authentication screen on its sign-up side; the "openSignIn" flag set to false is the
@@ -20,12 +22,12 @@ public final class SignUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginRequiredFragment fragment = this.fragment;
-        l.w.f_2<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
+        KProperty<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
         // Throws if the captured fragment is null, before any navigation is attempted.
-        j_2.e(fragment, "this$0");
-        j_2.f(fragment, "$this$findNavController");
-        NavController controller = f.r.a0.b.d0(fragment);
-        j_2.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.d0(fragment);
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // false selects sign-up; SignInClickListener sends true to the same destination.
         bundle.putBoolean("openSignIn", false);

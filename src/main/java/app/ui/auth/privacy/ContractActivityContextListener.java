@@ -1,5 +1,6 @@
 package app.ui.auth.privacy;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.velmetor.loyalty.presentation.ui.auth.privacy.ContractActivity;
@@ -7,7 +8,7 @@ import com.velmetor.loyalty.presentation.ui.auth.privacy.ContractActivity;
 /**
  * Injects the activity the first time its context becomes available.
  */
-public class ContractActivityContextListener implements f.a.d.b {
+public class ContractActivityContextListener implements OnContextAvailableListener {
 
     public final HiltContractActivity component;
 

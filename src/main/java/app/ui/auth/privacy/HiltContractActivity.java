@@ -1,15 +1,17 @@
 package app.ui.auth.privacy;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.loyalty.client.presentation.ui.base.BaseActivity;
 import app.splash.FragmentUtils;
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for ContractActivity; injection is hooked to context availability instead of onCreate.
  */
-public abstract class HiltContractActivity extends BaseActivity implements h.b.b.b {
+public abstract class HiltContractActivity extends BaseActivity implements GeneratedComponentManager {
 
-    public volatile h.b.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -26,7 +28,7 @@ public abstract class HiltContractActivity extends BaseActivity implements h.b.b
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.b.a.c.c.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -34,7 +36,7 @@ public abstract class HiltContractActivity extends BaseActivity implements h.b.b
     }
 
     @Override
-    public i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

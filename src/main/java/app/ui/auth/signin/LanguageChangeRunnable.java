@@ -1,5 +1,6 @@
 package app.ui.auth.signin;
 
+import androidx.fragment.app.DialogFragment;
 import android.content.Context;
 
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
@@ -17,7 +18,7 @@ import app.util.ActivityLauncher;
 
 import java.util.Locale;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs 3000 ms after the success dialog is shown: it closes the dialog, then either restarts for a
@@ -29,30 +30,30 @@ public final class LanguageChangeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        f.n.b.l_2 message = this.message;
+        DialogFragment message = this.message;
         SignInFragment fragment = this.fragment;
         SignInFragment.Companion companion = SignInFragment.companion;
-        j_2.e(message, "$it");
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Dismisses the congratulations dialog first, whichever branch is taken afterwards.
         message.e0(false, false);
         User user = fragment.getUserManager().getCurrentUser();
         // Throws if no user is logged in by now.
-        j_2.c(user);
+        Intrinsics.checkNotNull(user);
         // Compares by reference; when the user's language differs from the one on screen, the app
         // is restarted so the change applies everywhere.
         if (user.getLanguage() != ((SignInViewModel) fragment.requireViewModel()).preferredLanguage.language) {
             // Store and apply the user's language, then restart from the splash screen
             Context context = fragment.requireContext();
-            j_2.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             User currentUser = fragment.getUserManager().getCurrentUser();
-            j_2.c(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             SupportedLanguage language = currentUser.getLanguage();
-            j_2.c(language);
+            Intrinsics.checkNotNull(language);
             LanguageRepository languageRepository = LocationHolder.languageRepository;
             if (languageRepository == null) {
                 // An uninitialised languageRepository throws here instead of carrying on silently.
-                j_2.l("languageRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("languageRepository");
                 throw null;
             }
             languageRepository.saveLanguage(language);
@@ -72,7 +73,7 @@ public final class LanguageChangeRunnable implements Runnable {
                 launcher.start();
                 return;
             }
-            j_2.l("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
         UiExtensionsKt.navigateUp(fragment);

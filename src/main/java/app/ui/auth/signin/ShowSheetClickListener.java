@@ -7,7 +7,7 @@ import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import app.core.base.feature.UiExtensionsKt;
 import app.auth.forgotpassword.ForgotPasswordFragment;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the forgot-password fragment as a dialog over the sign-in screen.
@@ -19,7 +19,7 @@ public final class ShowSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignInFragment fragment = this.fragment;
         SignInFragment.Companion companion = SignInFragment.companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A new ForgotPasswordFragment is created on each tap.
         UiExtensionsKt.showDialog(fragment, new ForgotPasswordFragment());
     }

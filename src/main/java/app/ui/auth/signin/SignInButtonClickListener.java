@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the sign-in form when the sign-in button is tapped.
@@ -16,7 +16,7 @@ public final class SignInButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignInFragment fragment = this.fragment;
         SignInFragment.Companion companion = SignInFragment.companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.submitSignIn();
     }
 

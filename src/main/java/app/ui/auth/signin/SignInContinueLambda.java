@@ -1,22 +1,25 @@
 package app.ui.auth.signin;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInViewModel;
 
 import app.user.model.User;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the phone login succeeds; it saves any pending order address before reporting the
  * login.
  */
-public final class SignInContinueLambda extends l.t.c.k_2 implements l.t.b.l_2<User, l.l_2> {
+public final class SignInContinueLambda extends Lambda implements Function1<User, Unit> {
     public final SignInViewModel model;
 
     @Override
     public Object invoke(Object obj) {
-        j_2.e((User) obj, "it");
+        Intrinsics.checkNotNullParameter((User) obj, "it");
         SignInViewModel signInViewModel = this.model;
         Address address = signInViewModel.orderSession.order.address;
         // Without an address, the login is reported straight away; with one, it is reported only
@@ -26,7 +29,7 @@ public final class SignInContinueLambda extends l.t.c.k_2 implements l.t.b.l_2<U
         } else {
             signInViewModel.loginEvent.l(SignInViewModel.SignInState.USER_LOGGED_IN);
         }
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignInContinueLambda(final SignInViewModel signInViewModel) {

@@ -7,7 +7,7 @@ import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import app.core.base.feature.UiExtensionsKt;
 import app.auth.smscode.SmsCodeDialog;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the SMS code dialog closes, and leaves the dialog's screen only if the login finished.
@@ -21,8 +21,8 @@ public final class SignInDismissListener implements DialogInterface.OnDismissLis
         SignInFragment fragment = this.fragment;
         SmsCodeDialog dialog = this.dialog;
         SignInFragment.Companion companion = SignInFragment.companion;
-        j_2.e(fragment, "this$0");
-        j_2.e(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         // If the dialog is dismissed without completing verification, the user stays logged out
         // and remains on this screen.
         if (fragment.getUserManager().isLoggedIn()) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the keyboard's action key submit the sign-in form.
@@ -17,7 +17,7 @@ public final class SignInEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SignInFragment fragment = this.fragment;
         SignInFragment.Companion companion = SignInFragment.companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE; any other action returns false so the default handling
         // runs.
         if (actionId != 6) {

@@ -1,17 +1,20 @@
 package app.ui.auth.signin;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInViewModel;
 
 import app.user.model.User;
 import app.auth.usecase.LoginWithPhoneUseCase;
 import app.usecase.UseCaseBuilder;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the phone-login request from three strings and chains SignInContinueLambda on success.
  */
-public final class SignInRequestBuilderLambda extends l.t.c.k_2 implements l.t.b.l_2<UseCaseBuilder<User, LoginWithPhoneUseCase.LoginParams>, l.l_2> {
+public final class SignInRequestBuilderLambda extends Lambda implements Function1<UseCaseBuilder<User, LoginWithPhoneUseCase.LoginParams>, Unit> {
     public final String firstValue;
     public final String secondValue;
     public final String thirdValue;
@@ -20,11 +23,11 @@ public final class SignInRequestBuilderLambda extends l.t.c.k_2 implements l.t.b
     @Override
     public Object invoke(Object obj) {
         UseCaseBuilder useCaseBuilder = (UseCaseBuilder) obj;
-        j_2.e(useCaseBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new SignInContinueLambda(this.model));
         // The three values go into LoginParams in the order they were given to the constructor.
         useCaseBuilder.params = new LoginWithPhoneUseCase.LoginParams(this.firstValue, this.secondValue, this.thirdValue);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignInRequestBuilderLambda(final String str, final String str2, final String str3, final SignInViewModel signInViewModel) {

@@ -1,23 +1,26 @@
 package app.ui.auth.signin;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInViewModel;
 
 import country.model.Country;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes a loaded country to the view model's errorEvents stream.
  */
-public final class SignInResultLambda extends l.t.c.k_2 implements l.t.b.l_2<Country, l.l_2> {
+public final class SignInResultLambda extends Lambda implements Function1<Country, Unit> {
     public final SignInViewModel model;
 
     @Override
     public Object invoke(Object obj) {
         Country country = (Country) obj;
-        j_2.e(country, "it");
+        Intrinsics.checkNotNullParameter(country, "it");
         this.model.errorEvents.l(country);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignInResultLambda(final SignInViewModel signInViewModel) {

@@ -4,14 +4,14 @@ import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 
 import country.model.Country;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each country emitted by the observed LiveData to the fragment's selection handler.
  */
-public final class SignInResultObserver implements x {
+public final class SignInResultObserver implements Observer {
     public final SignInFragment fragment;
 
     @Override
@@ -19,9 +19,9 @@ public final class SignInResultObserver implements x {
         SignInFragment fragment = this.fragment;
         Country country = (Country) obj;
         SignInFragment.Companion companion = SignInFragment.companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws if the emitted country is null, before the fragment is updated.
-        j_2.d(country, "it");
+        Intrinsics.checkNotNullExpressionValue(country, "it");
         fragment.applyCountrySelection(country);
     }
 

@@ -8,19 +8,19 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInViewModel;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
 import app.core.base.feature.UiExtensionsKt;
 import app.ui.dialog2.CongratulationsDialog;
 import app.auth.smscode.SmsCodeDialog;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to USER_LOGGED_IN. With a current user, it shows success and schedules
  * LanguageChangeRunnable; otherwise it asks for SMS verification.
  */
-public final class SignInStateObserver implements x {
+public final class SignInStateObserver implements Observer {
     public final SignInFragment fragment;
 
     @Override
@@ -28,7 +28,7 @@ public final class SignInStateObserver implements x {
         SignInFragment fragment = this.fragment;
         SignInViewModel.SignInState signInState = (SignInViewModel.SignInState) obj;
         SignInFragment.Companion companion = SignInFragment.companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (signInState == SignInViewModel.SignInState.USER_LOGGED_IN) {
             // No current user after login means verification is still pending, so the SMS dialog
             // is shown instead.

@@ -105,26 +105,26 @@ public final class CyvaviaApp extends BaseApplication {
         // Reads the stored preferences version.
         final SharedPreferences preferences = migrationManager.preferences.sharedPreferences;
         final String key = PreferenceKey.PREFERENCES_VERSION.toString();
-        final KClass type = Reflection.a(Integer.class);
+        final KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
         // Only the Integer path below runs here, because the requested type is Integer; the other
         // branches are never taken for this key.
         Object string;
         Object value;
-        if (Intrinsics.areEqual(type, Reflection.a(String.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             string = preferences.getString(key, null);
             value = (Integer) string;
-        } else if (Intrinsics.areEqual(type, Reflection.a(int.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             value = preferences.getInt(key, -1);
-        } else if (Intrinsics.areEqual(type, Reflection.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
             string = preferences.getBoolean(key, false);
             value = (Integer) string;
-        } else if (Intrinsics.areEqual(type, Reflection.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             string = preferences.getFloat(key, -1.0F);
             value = (Integer) string;
-        } else if (Intrinsics.areEqual(type, Reflection.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             string = preferences.getLong(key, -1L);
             value = (Integer) string;
-        } else if (!Intrinsics.areEqual(type, Reflection.a(Date.class))) {
+        } else if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Date.class))) {
             final String json = preferences.getString(key, null);
             // A missing key yields null, which matches no version and falls back to VERSION_0.
             if (json == null) {

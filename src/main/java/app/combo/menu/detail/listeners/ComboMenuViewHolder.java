@@ -1,5 +1,6 @@
 package app.combo.menu.detail.listeners;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -45,6 +46,6 @@ public final class ComboMenuViewHolder extends BindingViewHolder {
         layoutSideMenuSelections.setVisibility(g.g.h.u.a.j_2.K(selectedOptions) ? View.VISIBLE : View.GONE);
         // Selected products go one per line through ComboLabelFormatter; 30 is the defaults mask
         // for the omitted arguments.
-        binding.thirdText.setText(l.n.e_2.n(selectedOptions, "\n", null, null, 0, null, ComboLabelFormatter.INSTANCE, 30));
+        binding.thirdText.setText(CollectionsKt.n(selectedOptions, "\n", null, null, 0, null, ComboLabelFormatter.INSTANCE, 30));
     }
 }

@@ -1,13 +1,14 @@
 package app.core.base.feature.locale;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.velmetor.loyalty.presentation.fcm.CyvaviaMessagingService;
 
-import h.b.a.c.c.g_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class CyvaviaFcmInjectingService extends FirebaseMessagingService implements h.b.b.b {
+public abstract class CyvaviaFcmInjectingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -17,7 +18,7 @@ public abstract class CyvaviaFcmInjectingService extends FirebaseMessagingServic
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.profile.settings.communication.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -9,8 +10,8 @@ import com.velmetor.loyalty.presentation.ui.profile.settings.communication.Commu
 
 import g.b.a.a.ArgumentsHelper;
 
-import l.t.c.j_2;
-import l.w.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the mail settings screen through the navigation controller of the hosting fragment.
@@ -21,13 +22,13 @@ public final class MailSettingsClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		CommunicationSettingsFragment settingsFragment = fragment;
-		f_2<Object>[] properties = CommunicationSettingsFragment.bindingProperties;
-		j_2.e(settingsFragment, "this$0");
-		j_2.f(settingsFragment, "$this$findNavController");
+		KProperty<Object>[] properties = CommunicationSettingsFragment.bindingProperties;
+		Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+		Intrinsics.checkNotNullParameter(settingsFragment, "$this$findNavController");
 		// Looks up the controller each time it is clicked, so the listener keeps no navigation
 		// state between clicks.
-		NavController controller = f.r.a0.b.d0(settingsFragment);
-		j_2.b(controller, "NavHostFragment.findNavController(this)");
+		NavController controller = NavHostFragment.d0(settingsFragment);
+		Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 		ArgumentsHelper.navigate(controller, R.id.action_mail_settings);
 	}
 

@@ -1,5 +1,6 @@
 package app.profile.settings.general.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -9,8 +10,8 @@ import com.velmetor.loyalty.presentation.ui.profile.settings.general.GeneralSett
 
 import g.b.a.a.ArgumentsHelper;
 
-import l.t.c.j_2;
-import l.w.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the FAQ screen through the navigation controller of the hosting fragment.
@@ -21,13 +22,13 @@ public final class FaqClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		GeneralSettingsFragment settingsFragment = fragment;
-		f_2<Object>[] properties = GeneralSettingsFragment.bindingProperties;
-		j_2.e(settingsFragment, "this$0");
-		j_2.f(settingsFragment, "$this$findNavController");
+		KProperty<Object>[] properties = GeneralSettingsFragment.bindingProperties;
+		Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+		Intrinsics.checkNotNullParameter(settingsFragment, "$this$findNavController");
 		// Looks up the controller each time it is clicked, so the listener keeps no navigation
 		// state between clicks.
-		NavController controller = f.r.a0.b.d0(settingsFragment);
-		j_2.b(controller, "NavHostFragment.findNavController(this)");
+		NavController controller = NavHostFragment.d0(settingsFragment);
+		Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 		ArgumentsHelper.navigate(controller, R.id.action_faq);
 	}
 

@@ -1,5 +1,6 @@
 package app.profile.settings.general.nav;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,17 +14,17 @@ import com.velmetor.loyalty.presentation.ui.profile.settings.general.GeneralSett
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.b.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base that gives the fragment its dependencies and wraps its context and inflater in Hilt's
  * fragment context wrapper.
  */
-public abstract class GeneralSettingsFragmentBase extends BaseToolbarFragment implements h.b.b.b {
+public abstract class GeneralSettingsFragmentBase extends BaseToolbarFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Kept apart from contextWrapper so a fragment is injected at most once even if the wrapper is
@@ -53,7 +54,7 @@ public abstract class GeneralSettingsFragmentBase extends BaseToolbarFragment im
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +76,7 @@ public abstract class GeneralSettingsFragmentBase extends BaseToolbarFragment im
     }
 
     @Override
-    public i0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the Hilt-aware factory.
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -87,7 +88,7 @@ public abstract class GeneralSettingsFragmentBase extends BaseToolbarFragment im
         // A second attach is allowed only to the same activity, because the wrapper and the
         // injected dependencies are bound to the first one.
         FragmentUtils.requireCondition(
-                wrapper == null || f_2.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         inject();

@@ -1,18 +1,19 @@
 package app.profile.settings.password.glue;
 
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSettingsViewModel;
 
 import app.user.model.User;
 
-import l.t.b.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback of the change-password use case; the returned user is not used, only the event
  * is posted.
  */
-public final class PasswordChangedAction extends k_2 implements l_2<User, l.l_2> {
+public final class PasswordChangedAction extends Lambda implements Function1<User, Unit> {
 
    public final PasswordSettingsViewModel viewModel;
 
@@ -21,10 +22,10 @@ public final class PasswordChangedAction extends k_2 implements l_2<User, l.l_2>
       this.viewModel = viewModel;
    }
 
-   public l.l_2 invoke(User user) {
-      j_2.e(user, "it");
+   public Unit invoke(User user) {
+      Intrinsics.checkNotNullParameter(user, "it");
       // Observed by PasswordChangedObserver, which shows the success dialog.
       this.viewModel.eventData.l(PasswordSettingsViewModel.Event.PASSWORD_CHANGED);
-      return l.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.profile.settings.password.glue;
 
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 
 import com.velmetor.loyalty.kirinti.R;
@@ -8,18 +9,18 @@ import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSe
 
 import app.ui.dialog2.AlertDialogFragment;
 
-import f.n.b.y;
-import f.p.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 import g.b.a.a.ArgumentsHelper;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a success dialog when the view model reports PASSWORD_CHANGED; every other event value is
  * ignored here.
  */
-public final class PasswordChangedObserver implements x<PasswordSettingsViewModel.Event> {
+public final class PasswordChangedObserver implements Observer<PasswordSettingsViewModel.Event> {
    public final PasswordSettingsFragment fragment;
 
    public PasswordChangedObserver(PasswordSettingsFragment fragment) {
@@ -28,8 +29,8 @@ public final class PasswordChangedObserver implements x<PasswordSettingsViewMode
 
    public final void onChanged(PasswordSettingsViewModel.Event event) {
       PasswordSettingsFragment fragment = this.fragment;
-      l.w.f_2<Object>[] propertyRefs = PasswordSettingsFragment.propertyRefs;
-      j_2.e(fragment, "this$0");
+      KProperty<Object>[] propertyRefs = PasswordSettingsFragment.propertyRefs;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Only this one event is handled, so adding new Event values needs no change unless they
       // must show UI.
       if (event == PasswordSettingsViewModel.Event.PASSWORD_CHANGED) {
@@ -52,7 +53,7 @@ public final class PasswordChangedObserver implements x<PasswordSettingsViewMode
          dialog.neutralAction = null;
          dialog.closeAction = null;
          Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
-         y parentFragmentManager = fragment.getParentFragmentManager();
+         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
          // Shown on the parent fragment manager so the dialog is owned outside this fragment's
          // child manager.
          ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);

@@ -1,16 +1,17 @@
 package app.profile.settings.password.glue;
 
+import kotlin.jvm.functions.Function0;
 import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSettingsFragment;
 
 import app.core.base.feature.UiExtensionsKt;
 
-import l.l_2;
-import l.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positive-button action of the success dialog: leaves the password screen.
  */
-public final class PasswordDialogDismissAction extends k_2 implements l.t.b.a<l_2> {
+public final class PasswordDialogDismissAction extends Lambda implements Function0<Unit> {
 
    public final PasswordSettingsFragment fragment;
 
@@ -19,8 +20,8 @@ public final class PasswordDialogDismissAction extends k_2 implements l.t.b.a<l_
       this.fragment = fragment;
    }
 
-   public l_2 invoke() {
+   public Unit invoke() {
       UiExtensionsKt.navigateUp(this.fragment);
-      return l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.profile.settings.phone.glue;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -9,7 +11,7 @@ import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSe
 
 import g.b.a.a.ArgumentsHelper;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country code picker through the navigation graph action from this fragment.
@@ -24,13 +26,13 @@ public final class CountryCodeNavigationClickListener implements View.OnClickLis
 
    public final void onClick(View view) {
       PhoneNumberSettingsFragment fragment = this.fragment;
-      l.w.f_2<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
-      j_2.e(fragment, "this$0");
-      j_2.f(fragment, "$this$findNavController");
+      KProperty<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
       // Finds the NavController that owns this fragment; the check below fails if none is
       // returned.
-      NavController navController = f.r.a0.b.d0(fragment);
-      j_2.b(navController, "NavHostFragment.findNavController(this)");
+      NavController navController = NavHostFragment.d0(fragment);
+      Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
       ArgumentsHelper.navigate(navController, R.id.action_country_code);
    }
 }

@@ -1,18 +1,19 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsViewModel;
 
 import app.user.model.User;
 
-import l.t.b.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback of the change-phone use case; posts the returned user to userData, which
  * PhoneVerifiedObserver reads.
  */
-public final class PhoneNumberChangedAction extends k_2 implements l_2<User, l.l_2> {
+public final class PhoneNumberChangedAction extends Lambda implements Function1<User, Unit> {
 
    public final PhoneNumberSettingsViewModel viewModel;
 
@@ -21,9 +22,9 @@ public final class PhoneNumberChangedAction extends k_2 implements l_2<User, l.l
       this.viewModel = viewModel;
    }
 
-   public l.l_2 invoke(User user) {
-      j_2.e(user, "it");
+   public Unit invoke(User user) {
+      Intrinsics.checkNotNullParameter(user, "it");
       this.viewModel.userData.l(user);
-      return l.l_2.a;
+      return Unit.INSTANCE;
    }
 }

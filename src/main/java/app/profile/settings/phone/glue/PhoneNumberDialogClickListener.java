@@ -1,5 +1,6 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
@@ -9,7 +10,7 @@ import app.verification.phone.PhoneVerificationDialog;
 
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the phone verification dialog from this fragment when the view is clicked.
@@ -24,8 +25,8 @@ public final class PhoneNumberDialogClickListener implements View.OnClickListene
 
    public final void onClick(View view) {
       PhoneNumberSettingsFragment fragment = this.fragment;
-      l.w.f_2<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
-      j_2.e(fragment, "this$0");
+      KProperty<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Only checks that the companion is present; the dialog itself is built with no arguments.
       Objects.requireNonNull(PhoneVerificationDialog.Companion);
       UiExtensionsKt.showDialog(fragment, new PhoneVerificationDialog());

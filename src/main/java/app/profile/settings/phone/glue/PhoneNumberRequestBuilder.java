@@ -1,20 +1,21 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsViewModel;
 
 import app.auth.usecase.ChangePhoneNumber;
 import app.usecase.UseCaseBuilder;
 import app.user.model.User;
 
-import l.t.b.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the change-phone use case with the success callback and the params holding dial code
  * and number.
  */
-public final class PhoneNumberRequestBuilder extends k_2 implements l_2<UseCaseBuilder<User, ChangePhoneNumber.ChangePhoneNumberParams>, l.l_2> {
+public final class PhoneNumberRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, ChangePhoneNumber.ChangePhoneNumberParams>, Unit> {
 
    public final String dialCode;
    public final String phoneNumber;
@@ -27,11 +28,11 @@ public final class PhoneNumberRequestBuilder extends k_2 implements l_2<UseCaseB
       this.viewModel = viewModel;
    }
 
-   public l.l_2 invoke(UseCaseBuilder<User, ChangePhoneNumber.ChangePhoneNumberParams> builder) {
-      j_2.e(builder, "$this$invoke");
+   public Unit invoke(UseCaseBuilder<User, ChangePhoneNumber.ChangePhoneNumberParams> builder) {
+      Intrinsics.checkNotNullParameter(builder, "$this$invoke");
       builder.setOnResponse(new PhoneNumberChangedAction(this.viewModel));
       // Argument order matters: dial code first, then number.
       builder.params = new ChangePhoneNumber.ChangePhoneNumberParams(this.dialCode, this.phoneNumber);
-      return l.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,18 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.reflect.KProperty;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
 
 import country.model.Country;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted country to the fragment so the phone input can be updated to match.
  */
-public final class PhoneNumberResultObserver implements x<Country> {
+public final class PhoneNumberResultObserver implements Observer<Country> {
 
    public final PhoneNumberSettingsFragment fragment;
 
@@ -21,8 +22,8 @@ public final class PhoneNumberResultObserver implements x<Country> {
 
    public final void onChanged(Country country) {
       PhoneNumberSettingsFragment fragment = this.fragment;
-      l.w.f_2<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
-      j_2.e(fragment, "this$0");
+      KProperty<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.applyPhoneState(country);
    }
 }

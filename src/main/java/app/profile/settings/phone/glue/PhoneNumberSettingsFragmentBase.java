@@ -1,5 +1,7 @@
 package app.profile.settings.phone.glue;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +16,7 @@ import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
-import f.p.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the phone settings fragment: wraps the context, injects once, and supplies the
@@ -22,10 +24,10 @@ import f.p.i0;
  */
 public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 		extends BaseViewModelToolbarFragment<VM>
-		implements h.b.b.b
+		implements GeneratedComponentManager
 {
 	public ContextWrapper contextWrapper;
-	public volatile h.b.a.c.c.f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -51,7 +53,7 @@ public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new h.b.a.c.c.f_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -73,7 +75,7 @@ public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 	}
 
 	@Override
-	public i0.b getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.b getDefaultViewModelProviderFactory() {
 		return FragmentUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -85,7 +87,7 @@ public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 		// that case fails here.
 		FragmentUtils.checkState(
 				wrapper == null ||
-						h.b.a.c.c.f_2.b(wrapper) == activity,
+						FragmentComponentManager.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained."
 		);

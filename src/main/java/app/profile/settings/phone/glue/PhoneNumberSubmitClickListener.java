@@ -1,5 +1,6 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
@@ -10,7 +11,7 @@ import app.core.base.feature.UiExtensionsKt;
 import app.ui.binding2.RegistrationFormBinding;
 import app.validation.TextFieldValidator;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the phone field against the mask and the country code state, and starts the change-phone
@@ -29,18 +30,18 @@ public final class PhoneNumberSubmitClickListener implements View.OnClickListene
    public final void onClick(View view) {
       RegistrationFormBinding binding = this.binding;
       PhoneNumberSettingsFragment fragment = this.fragment;
-      l.w.f_2<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
-      j_2.e(binding, "$this_with");
-      j_2.e(fragment, "this$0");
+      KProperty<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
+      Intrinsics.checkNotNullParameter(binding, "$this_with");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       MaskEditText editTextPhone = binding.editTextPhone;
-      j_2.d(editTextPhone, "editTextPhone");
+      Intrinsics.checkNotNullExpressionValue(editTextPhone, "editTextPhone");
       int maskLength = UiExtensionsKt.getMaskLength(editTextPhone);
       boolean countryCodeFlag = binding.countryCode.b;
       TextFieldValidator validator = fragment.phoneInputValidator;
       // A validator that was never set fails loudly here instead of letting the submit go ahead
       // unchecked.
       if (validator == null) {
-         j_2.l("phoneInputValidator");
+         Intrinsics.throwUninitializedPropertyAccessException("phoneInputValidator");
          throw null;
       } else {
          // An input that fails the check is dropped with no request; showing any message is left
@@ -49,12 +50,12 @@ public final class PhoneNumberSubmitClickListener implements View.OnClickListene
             PhoneNumberSettingsViewModel viewModel = (PhoneNumberSettingsViewModel)fragment.requireViewModel();
             String dialCode = binding.countryCode.getDialCode();
             editTextPhone = binding.editTextPhone;
-            j_2.d(editTextPhone, "editTextPhone");
+            Intrinsics.checkNotNullExpressionValue(editTextPhone, "editTextPhone");
             // Trimmed text is sent with the dial code kept separate, so the two are never joined
             // here.
             String phoneNumber = UiExtensionsKt.getTrimmedText(editTextPhone);
-            j_2.e(dialCode, "dialCode");
-            j_2.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(dialCode, "dialCode");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             viewModel.changePhone.execute(viewModel, new PhoneNumberRequestBuilder(dialCode, phoneNumber, viewModel));
          }
 

@@ -1,18 +1,19 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsViewModel;
 
 import country.model.Country;
 
-import l.t.b.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback of the country lookup; posts the found country to countryData for the fragment
  * to apply.
  */
-public final class PhoneVerificationAction extends k_2 implements l_2<Country, l.l_2> {
+public final class PhoneVerificationAction extends Lambda implements Function1<Country, Unit> {
 
    public final PhoneNumberSettingsViewModel viewModel;
 
@@ -21,9 +22,9 @@ public final class PhoneVerificationAction extends k_2 implements l_2<Country, l
       this.viewModel = viewModel;
    }
 
-   public l.l_2 invoke(Country country) {
-      j_2.e(country, "it");
+   public Unit invoke(Country country) {
+      Intrinsics.checkNotNullParameter(country, "it");
       this.viewModel.countryData.l(country);
-      return l.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,21 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsViewModel;
 
 import country.model.Country;
 import app.home.usecase.GetCountryByDialCodeUseCase;
 import app.usecase.UseCaseBuilder;
 
-import l.t.b.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the country lookup by id; this lookup cannot be cancelled, so its result is always
  * delivered.
  */
-public final class PhoneVerificationRequestBuilder extends k_2 implements l_2<UseCaseBuilder<Country, GetCountryByDialCodeUseCase.DialCodeParams>, l.l_2> {
+public final class PhoneVerificationRequestBuilder extends Lambda implements Function1<UseCaseBuilder<Country, GetCountryByDialCodeUseCase.DialCodeParams>, Unit> {
 
    public final int countryId;
    public final PhoneNumberSettingsViewModel viewModel;
@@ -25,12 +26,12 @@ public final class PhoneVerificationRequestBuilder extends k_2 implements l_2<Us
       this.viewModel = viewModel;
    }
 
-   public l.l_2 invoke(UseCaseBuilder<Country, GetCountryByDialCodeUseCase.DialCodeParams> builder) {
-      j_2.e(builder, "$this$invoke");
+   public Unit invoke(UseCaseBuilder<Country, GetCountryByDialCodeUseCase.DialCodeParams> builder) {
+      Intrinsics.checkNotNullParameter(builder, "$this$invoke");
       // Not cancelable, so the lookup keeps running to completion and its result is still posted.
       builder.cancelable = false;
       builder.setOnResponse(new PhoneVerificationAction(this.viewModel));
       builder.params = new GetCountryByDialCodeUseCase.DialCodeParams(this.countryId);
-      return l.l_2.a;
+      return Unit.INSTANCE;
    }
 }

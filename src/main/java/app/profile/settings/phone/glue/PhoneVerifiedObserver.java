@@ -1,5 +1,6 @@
 package app.profile.settings.phone.glue;
 
+import kotlin.reflect.KProperty;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
 
@@ -7,16 +8,16 @@ import app.core.base.feature.UiExtensionsKt;
 import app.user.model.User;
 import app.verification.phone.PhoneVerificationDialog;
 
-import f.p.x;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the user returned from a phone change.
  */
-public final class PhoneVerifiedObserver implements x<User> {
+public final class PhoneVerifiedObserver implements Observer<User> {
 
    public final PhoneNumberSettingsFragment fragment;
 
@@ -26,9 +27,9 @@ public final class PhoneVerifiedObserver implements x<User> {
 
    public final void onChanged(User user) {
       PhoneNumberSettingsFragment fragment = this.fragment;
-      l.w.f_2<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
-      j_2.e(fragment, "this$0");
-      j_2.d(user, "it");
+      KProperty<Object>[] propertyRefs = PhoneNumberSettingsFragment.propertyRefs;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullExpressionValue(user, "it");
       String phoneNumber = user.getPhoneNumber();
       // A null phone number counts as empty.
       boolean isEmpty = true;

@@ -5,7 +5,7 @@ import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchVie
 import app.checkout.model.OrderLine;
 import app.menu.model2.PagedItem;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class PagedResultsAction extends Lambda implements Function1<PagedI
         if (z2) {
             ArrayList list = pagedItem.results;
             storeMenuSearchViewModel.currentItems = list;
-            w data = storeMenuSearchViewModel.searchResults;
+            MutableLiveData data = storeMenuSearchViewModel.searchResults;
             if (i2 == 1) {
                 z = true;
             }
@@ -50,7 +50,7 @@ public final class PagedResultsAction extends Lambda implements Function1<PagedI
             // dropped.
             storeMenuSearchViewModel.currentItems.addAll(pagedItem.results);
             StoreMenuSearchViewModel storeMenuSearchViewModel2 = viewModel;
-            w data2 = storeMenuSearchViewModel2.searchResults;
+            MutableLiveData data2 = storeMenuSearchViewModel2.searchResults;
 
             Iterable iterable2 = pagedItem.results;
             Collection arrayList2 = new ArrayList();
@@ -79,7 +79,7 @@ public final class PagedResultsAction extends Lambda implements Function1<PagedI
                 }
             }
 
-            w data3 = data2;
+            MutableLiveData data3 = data2;
 
             StoreMenuSearchViewModel storeMenuSearchViewModel3 = viewModel;
             List list3 = (List) arrayList2;

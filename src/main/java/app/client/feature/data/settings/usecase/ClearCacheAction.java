@@ -1,24 +1,25 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that triggers a refresh of the settings repository and returns no meaningful result.
  */
-public final class ClearCacheAction extends SyncUseCase<l_2, l_2> {
+public final class ClearCacheAction extends SyncUseCase<Unit, Unit> {
   public final SettingsRepository repository;
 
   @Override
-  public l_2 execute(l_2 parameters) {
+  public Unit execute(Unit parameters) {
     repository.refresh();
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 
   public ClearCacheAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

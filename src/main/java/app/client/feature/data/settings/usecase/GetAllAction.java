@@ -1,23 +1,24 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that reads the stored mobile phone code from the settings repository.
  */
-public final class GetAllAction extends SyncUseCase<Integer, l_2> {
+public final class GetAllAction extends SyncUseCase<Integer, Unit> {
   public final SettingsRepository repository;
 
   @Override
-  public Integer execute(l_2 parameters) {
+  public Integer execute(Unit parameters) {
     return repository.getMobilePhoneCode();
   }
 
   public GetAllAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

@@ -1,23 +1,24 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that returns the stored settings object exactly as the repository provides it.
  */
-public final class GetEntriesAction extends SyncUseCase<Object, l_2> {
+public final class GetEntriesAction extends SyncUseCase<Object, Unit> {
   public final SettingsRepository repository;
 
   @Override
-  public Object execute(l_2 parameters) {
+  public Object execute(Unit parameters) {
     return repository.getSettings();
   }
 
   public GetEntriesAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

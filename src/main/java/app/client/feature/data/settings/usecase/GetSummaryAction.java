@@ -1,23 +1,24 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that reads the call centre phone number from the settings repository.
  */
-public final class GetSummaryAction extends SyncUseCase<String, l_2> {
+public final class GetSummaryAction extends SyncUseCase<String, Unit> {
   public final SettingsRepository repository;
 
   @Override
-  public String execute(l_2 parameters) {
+  public String execute(Unit parameters) {
     return repository.getCallCenterPhoneNumber();
   }
 
   public GetSummaryAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

@@ -1,23 +1,24 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that reports whether ordering is enabled, as the repository returns it.
  */
-public final class GetUpdatesAction extends SyncUseCase<Boolean, l_2> {
+public final class GetUpdatesAction extends SyncUseCase<Boolean, Unit> {
   public final SettingsRepository repository;
 
   @Override
-  public Boolean execute(l_2 parameters) {
+  public Boolean execute(Unit parameters) {
     return repository.isOrderEnabled();
   }
 
   public GetUpdatesAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

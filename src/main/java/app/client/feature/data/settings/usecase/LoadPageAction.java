@@ -1,5 +1,7 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 import app.usecase.CompletableUseCase;
 import app.settings.SettingsRepository;
 
@@ -10,9 +12,9 @@ public final class LoadPageAction extends CompletableUseCase<LoadPageAction.Para
   public final SettingsRepository repository;
 
   @Override
-  public i.c.a.b.b createCompletable(Params parameters) {
+  public Completable createCompletable(Params parameters) {
     // Params are required; the version code is read from them directly.
-    l.t.c.j_2.c(parameters);
+    Intrinsics.checkNotNull(parameters);
     return repository.getCurrency(parameters.versionCode);
   }
 
@@ -51,7 +53,7 @@ public final class LoadPageAction extends CompletableUseCase<LoadPageAction.Para
 
   public LoadPageAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

@@ -1,24 +1,25 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SingleUseCase;
 import app.settings.SettingsRepository;
-import i.c.a.b.o_2;
-import l.l_2;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
 
 /**
  * Use case that exposes the repository's combined settings-and-version stream as a single.
  */
-public final class ObserveCountAction extends SingleUseCase<Object, l_2> {
+public final class ObserveCountAction extends SingleUseCase<Object, Unit> {
   public final SettingsRepository repository;
 
   @Override
-  public o_2 createSingle(l_2 parameters) {
+  public Single createSingle(Unit parameters) {
     return repository.observeSettingsAndVersion();
   }
 
   public ObserveCountAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

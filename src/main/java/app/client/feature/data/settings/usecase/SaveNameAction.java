@@ -1,24 +1,25 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that stores the given string through the repository's music URL setter.
  */
-public final class SaveNameAction extends SyncUseCase<l_2, String> {
+public final class SaveNameAction extends SyncUseCase<Unit, String> {
   public final SettingsRepository repository;
 
   @Override
-  public l_2 execute(String parameters) {
+  public Unit execute(String parameters) {
     repository.setMusicUrl(parameters);
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 
   public SaveNameAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

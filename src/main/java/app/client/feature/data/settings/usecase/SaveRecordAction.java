@@ -1,26 +1,27 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.core.BuildEnvironment;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that stores the given build environment through the repository's order confirmation
  * setter.
  */
-public final class SaveRecordAction extends SyncUseCase<l_2, BuildEnvironment> {
+public final class SaveRecordAction extends SyncUseCase<Unit, BuildEnvironment> {
   public final SettingsRepository repository;
 
   @Override
-  public l_2 execute(BuildEnvironment parameters) {
+  public Unit execute(BuildEnvironment parameters) {
     repository.setOrderConfirmationInfo(parameters);
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 
   public SaveRecordAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

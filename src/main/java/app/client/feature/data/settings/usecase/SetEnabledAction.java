@@ -1,25 +1,26 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that stores the tutorial flag.
  */
-public final class SetEnabledAction extends SyncUseCase<l_2, Boolean> {
+public final class SetEnabledAction extends SyncUseCase<Unit, Boolean> {
   public final SettingsRepository repository;
 
   @Override
-  public l_2 execute(Boolean parameters) {
+  public Unit execute(Boolean parameters) {
     // A null flag is stored as false.
     repository.setTutorialEnabled(parameters != null ? parameters : false);
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 
   public SetEnabledAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

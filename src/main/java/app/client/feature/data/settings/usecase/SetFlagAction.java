@@ -1,25 +1,26 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that stores the point display flag; a value is expected to be supplied.
  */
-public final class SetFlagAction extends SyncUseCase<l_2, Boolean> {
+public final class SetFlagAction extends SyncUseCase<Unit, Boolean> {
   public final SettingsRepository repository;
 
   @Override
-  public l_2 execute(Boolean parameters) {
-    l.t.c.j_2.c(parameters);
+  public Unit execute(Boolean parameters) {
+    Intrinsics.checkNotNull(parameters);
     repository.setPointDisplayEnabled(parameters);
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 
   public SetFlagAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

@@ -1,24 +1,25 @@
 package app.client.feature.data.settings.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.SyncUseCase;
 import app.settings.SettingsRepository;
-import l.l_2;
+import kotlin.Unit;
 
 /**
  * Use case that stores the given mobile phone code through the repository, unchanged.
  */
-public final class SetLimitAction extends SyncUseCase<l_2, Integer> {
+public final class SetLimitAction extends SyncUseCase<Unit, Integer> {
   public final SettingsRepository repository;
 
   @Override
-  public l_2 execute(Integer parameters) {
+  public Unit execute(Integer parameters) {
     repository.setMobilePhoneCode(parameters);
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 
   public SetLimitAction(SettingsRepository repository) {
     super();
-    l.t.c.j_2.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

@@ -7,7 +7,7 @@ import common.base.ParcelableBase;
 
 import java.util.Calendar;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One opening day with start and end times. A closed day is skipped when looking up opening days.
@@ -38,7 +38,7 @@ public final class OpeningDay extends ParcelableBase {
    */
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    j_2.e(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeInt(this.id);
     parcel.writeString(this.dayName);
     parcel.writeString(this.workingTimes);
@@ -58,10 +58,10 @@ public final class OpeningDay extends ParcelableBase {
   public OpeningDay(int id, String dayName, String workingTimes, Calendar startTime, Calendar endTime, boolean closed) {
     super();
 
-    j_2.e(dayName, "dayName");
-    j_2.e(workingTimes, "workingTimes");
-    j_2.e(startTime, "startTime");
-    j_2.e(endTime, "endTime");
+    Intrinsics.checkNotNullParameter(dayName, "dayName");
+    Intrinsics.checkNotNullParameter(workingTimes, "workingTimes");
+    Intrinsics.checkNotNullParameter(startTime, "startTime");
+    Intrinsics.checkNotNullParameter(endTime, "endTime");
     this.id = id;
     this.dayName = dayName;
     this.workingTimes = workingTimes;
@@ -74,7 +74,7 @@ public final class OpeningDay extends ParcelableBase {
       implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-      j_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       OpeningDay openingDay = new OpeningDay(parcel.readInt(), parcel.readString(), parcel.readString(), (Calendar) parcel.readSerializable(), (Calendar) parcel.readSerializable(), parcel.readInt() != 0);
       return openingDay;
     }

@@ -1,5 +1,7 @@
 package app.client.feature.data.store.model;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
@@ -17,8 +19,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parcelable store model whose opening days are expanded into a roughly half-year schedule on
@@ -69,7 +71,7 @@ public final class StoreInfo extends ParcelableBase {
   /**
    * Holds the expanded schedule, built by WorkingHoursExtender on first access.
    */
-  public final l.b workingHoursLazy;
+  public final Lazy workingHoursLazy;
 
   public boolean visible;
 
@@ -78,7 +80,7 @@ public final class StoreInfo extends ParcelableBase {
    * time inside the allowed window.
    */
   public final boolean isOpenOn(Date date) {
-    j_2.e(date, "date");
+    Intrinsics.checkNotNullParameter(date, "date");
     // For a valid day, today's closing time having already passed, or the date lying in the past,
     // both mean closed.
     if (SharedPrefsEditor.isValidDay(SharedPrefsEditor.toCalendar(date))) {
@@ -94,7 +96,7 @@ public final class StoreInfo extends ParcelableBase {
 
     for (OpeningDay openingDay : getWorkingHours()) {
       Calendar calendar = openingDay.startTime;
-      j_2.e(calendar, "calendar");
+      Intrinsics.checkNotNullParameter(calendar, "calendar");
       // The time must fall between the start shifted by daysAhead and the end, and the day must be
       // at least daysAhead away.
       if (SharedPrefsEditor.isSameDay(SharedPrefsEditor.toCalendar(date), calendar) && !openingDay.closed
@@ -113,12 +115,12 @@ public final class StoreInfo extends ParcelableBase {
    * null if there is none.
    */
   public final OpeningDay findDayFor(Date date) {
-    j_2.e(date, "date");
+    Intrinsics.checkNotNullParameter(date, "date");
     OpeningDay openingDay = null;
     for (OpeningDay candidate : getWorkingHours()) {
       if (!candidate.closed) {
         Calendar calendar = candidate.startTime;
-        j_2.e(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         if (SharedPrefsEditor.isSameDay(SharedPrefsEditor.toCalendar(date), calendar)) {
           openingDay = candidate;
           break;
@@ -139,7 +141,7 @@ public final class StoreInfo extends ParcelableBase {
           Log.e("GSON", "Json parse error", e);
         }
       }
-      j_2.c(parsed);
+      Intrinsics.checkNotNull(parsed);
       copy = (OpeningDay) parsed;
     }
     return copy;
@@ -150,13 +152,13 @@ public final class StoreInfo extends ParcelableBase {
    * date, and not ended before now plus daysAhead.
    */
   public final OpeningDay findNextOpenDay(Date date) {
-    j_2.e(date, "date");
+    Intrinsics.checkNotNullParameter(date, "date");
     OpeningDay openingDay = null;
     for (OpeningDay candidate : getWorkingHours()) {
       if (!candidate.closed && this.daysAhead <= SharedPrefsEditor.daysUntil(candidate)) {
         Calendar calendar = candidate.startTime;
-        j_2.e(calendar, "<this>");
-        j_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The day lies before the given date
         boolean isPast = SharedPrefsEditor.getYear(calendar) == SharedPrefsEditor.getYear(SharedPrefsEditor.toCalendar(date))
             && SharedPrefsEditor.getDayOfYear(calendar) < SharedPrefsEditor.getDayOfYear(SharedPrefsEditor.toCalendar(date))
@@ -186,7 +188,7 @@ public final class StoreInfo extends ParcelableBase {
       } else {
         parsed = null;
       }
-      j_2.c(parsed);
+      Intrinsics.checkNotNull(parsed);
       copy = (OpeningDay) parsed;
     }
     // When the found day has already ended, search again from tomorrow
@@ -212,7 +214,7 @@ public final class StoreInfo extends ParcelableBase {
    */
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    j_2.e(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.id);
     parcel.writeString(this.name);
     parcel.writeString(this.address);
@@ -266,9 +268,9 @@ public final class StoreInfo extends ParcelableBase {
       boolean visible, double rating) {
     super();
 
-    j_2.e(id, "id");
-    j_2.e(workingHours, "workingHours");
-    j_2.e(status, "status");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(workingHours, "workingHours");
+    Intrinsics.checkNotNullParameter(status, "status");
     this.id = id;
     this.name = name;
     this.address = address;
@@ -297,8 +299,8 @@ public final class StoreInfo extends ParcelableBase {
    * unchanged.
    */
   final class WorkingHoursExtender
-      extends k_2
-      implements l.t.b.a<ArrayList<OpeningDay>> {
+      extends Lambda
+      implements Function0<ArrayList<OpeningDay>> {
     WorkingHoursExtender() {
       super(0);
     }
@@ -319,7 +321,7 @@ public final class StoreInfo extends ParcelableBase {
       } else {
         parsed = null;
       }
-      j_2.c(parsed);
+      Intrinsics.checkNotNull(parsed);
       ArrayList<OpeningDay> list = SharedPrefsEditor.copyOf((Collection) parsed);
       // Each pass copies the day seven positions back, moves it one week ahead and appends it
       int index = 7;
@@ -339,7 +341,7 @@ public final class StoreInfo extends ParcelableBase {
         } else {
           parsedDay = null;
         }
-        j_2.c(parsedDay);
+        Intrinsics.checkNotNull(parsedDay);
         OpeningDay openingDay = (OpeningDay) parsedDay;
         // Field 5 is Calendar.DATE, so both times move forward by seven days.
         openingDay.startTime.add(5, 7);
@@ -358,7 +360,7 @@ public final class StoreInfo extends ParcelableBase {
       implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-      j_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String id = parcel.readString();
       String name = parcel.readString();
       String address = parcel.readString();

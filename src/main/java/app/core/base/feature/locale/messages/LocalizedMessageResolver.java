@@ -23,7 +23,7 @@ public final class LocalizedMessageResolver {
     public final CachedUserManager userManager;
 
     public LocalizedMessageResolver(CachedUserManager userManager) {
-        Intrinsics.e(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.userManager = userManager;
     }
 

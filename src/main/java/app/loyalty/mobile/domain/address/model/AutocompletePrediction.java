@@ -1,6 +1,6 @@
 package app.loyalty.mobile.domain.address.model;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for one search suggestion. Both fields are checked non-null at
@@ -12,8 +12,8 @@ public final class AutocompletePrediction {
     public final String placeId;
 
     public AutocompletePrediction(String placeId, String fullText) {
-        j_2.e(placeId, "placeId");
-        j_2.e(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         this.placeId = placeId;
         this.fullText = fullText;
     }
@@ -27,7 +27,7 @@ public final class AutocompletePrediction {
             return false;
         }
         AutocompletePrediction prediction = (AutocompletePrediction) other;
-        return j_2.a(placeId, prediction.placeId) && j_2.a(fullText, prediction.fullText);
+        return Intrinsics.areEqual(placeId, prediction.placeId) && Intrinsics.areEqual(fullText, prediction.fullText);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable coordinate pair that can be passed through a Parcel. The fields are written and read
@@ -21,7 +21,7 @@ public final class Location extends ParcelableBase {
 
         @Override
         public Location createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: latitude first, then longitude. Java
             // evaluates the arguments left to right, so the first readDouble fills latitude.
             return new Location(parcel.readDouble(), parcel.readDouble());
@@ -52,7 +52,7 @@ public final class Location extends ParcelableBase {
         Location location = (Location) other;
         // Each coordinate is compared through j_2.a. hashCode uses Double.hashCode on the same
         // fields, so the two stay consistent for any values that compare equal.
-        return j_2.a(this.latitude, location.latitude) && j_2.a(this.longitude, location.longitude);
+        return Intrinsics.areEqual(this.latitude, location.latitude) && Intrinsics.areEqual(this.longitude, location.longitude);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class Location extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeDouble(this.latitude);
         out.writeDouble(this.longitude);
     }

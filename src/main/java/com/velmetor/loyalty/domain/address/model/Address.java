@@ -2,7 +2,7 @@ package com.velmetor.loyalty.domain.address.model;
 
 import app.shared.core.domain.common.base.PaymentConfirmationMapper;
 
-import l.t.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses keep their own copies of these values and override every getter, so reading these
@@ -15,7 +15,7 @@ public abstract class Address extends PaymentConfirmationMapper {
     public String notes;
 
     // The last parameter only marks the synthetic constructor and is not used
-    public Address(String id, String addressLabel, String fullAddress, String notes, f_2 marker){
+    public Address(String id, String addressLabel, String fullAddress, String notes, DefaultConstructorMarker marker){
         this.id=id;
         this.addressLabel=addressLabel;
         this.fullAddress=fullAddress;

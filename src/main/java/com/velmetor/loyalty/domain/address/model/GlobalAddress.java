@@ -7,7 +7,7 @@ import address.repository.model.Location2;
 
 import java.util.UUID;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalAddress extends Address {
     public final String id2;
@@ -115,7 +115,7 @@ public final class GlobalAddress extends Address {
         if (!(other instanceof GlobalAddress)) {
             return false;
         }
-        return j_2.a(id2, ((GlobalAddress) other).id2) && j_2.a(addressLabel2, ((GlobalAddress) other).addressLabel2) && j_2.a(fullAddress2, ((GlobalAddress) other).fullAddress2) && j_2.a(notes2, ((GlobalAddress) other).notes2) && j_2.a(placeId, ((GlobalAddress) other).placeId) && j_2.a(location, ((GlobalAddress) other).location) && j_2.a(addressDetails, ((GlobalAddress) other).addressDetails);
+        return Intrinsics.areEqual(id2, ((GlobalAddress) other).id2) && Intrinsics.areEqual(addressLabel2, ((GlobalAddress) other).addressLabel2) && Intrinsics.areEqual(fullAddress2, ((GlobalAddress) other).fullAddress2) && Intrinsics.areEqual(notes2, ((GlobalAddress) other).notes2) && Intrinsics.areEqual(placeId, ((GlobalAddress) other).placeId) && Intrinsics.areEqual(location, ((GlobalAddress) other).location) && Intrinsics.areEqual(addressDetails, ((GlobalAddress) other).addressDetails);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.wallet.category.model.CategoryNode;
 
 import java.util.UUID;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TurkeyAddress extends Address {
     public final String id3;
@@ -142,7 +142,7 @@ public final class TurkeyAddress extends Address {
         if (!(other instanceof TurkeyAddress)) {
             return false;
         }
-        return j_2.a(id3, ((TurkeyAddress) other).id3) && j_2.a(addressLabel3, ((TurkeyAddress) other).addressLabel3) && j_2.a(fullAddress3, ((TurkeyAddress) other).fullAddress3) && j_2.a(notes3, ((TurkeyAddress) other).notes3) && deliveryZoneId == ((TurkeyAddress) other).deliveryZoneId && j_2.a(addressLine, ((TurkeyAddress) other).addressLine) && j_2.a(city, ((TurkeyAddress) other).city) && j_2.a(district, ((TurkeyAddress) other).district) && j_2.a(quarter, ((TurkeyAddress) other).quarter);
+        return Intrinsics.areEqual(id3, ((TurkeyAddress) other).id3) && Intrinsics.areEqual(addressLabel3, ((TurkeyAddress) other).addressLabel3) && Intrinsics.areEqual(fullAddress3, ((TurkeyAddress) other).fullAddress3) && Intrinsics.areEqual(notes3, ((TurkeyAddress) other).notes3) && deliveryZoneId == ((TurkeyAddress) other).deliveryZoneId && Intrinsics.areEqual(addressLine, ((TurkeyAddress) other).addressLine) && Intrinsics.areEqual(city, ((TurkeyAddress) other).city) && Intrinsics.areEqual(district, ((TurkeyAddress) other).district) && Intrinsics.areEqual(quarter, ((TurkeyAddress) other).quarter);
     }
 
     @Override

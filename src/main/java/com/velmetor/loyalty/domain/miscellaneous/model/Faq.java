@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.shared.core.domain.common.base.PaymentConfirmationMapper;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null: equals, hashCode and parceling all accept nulls.
@@ -58,7 +58,7 @@ public final class Faq extends PaymentConfirmationMapper {
         if (!(other instanceof Faq)) {
             return false;
         }
-        return j_2.a(question, ((Faq) other).question) && j_2.a(answer, ((Faq) other).answer) && j_2.a(languageCode, ((Faq) other).languageCode);
+        return Intrinsics.areEqual(question, ((Faq) other).question) && Intrinsics.areEqual(answer, ((Faq) other).answer) && Intrinsics.areEqual(languageCode, ((Faq) other).languageCode);
     }
 
     @Override

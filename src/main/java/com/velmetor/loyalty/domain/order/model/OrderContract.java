@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderContract extends ParcelableBase {
 
     public static final Parcelable.Creator<OrderContract> CREATOR = new Parcelable.Creator<OrderContract>() {
         @Override
         public OrderContract createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read back in the order writeToParcel wrote them, id first, then
             // formerOrderId; the constructor rejects a null from either read.
             return new OrderContract(parcel.readString(), parcel.readString());
@@ -33,8 +33,8 @@ public final class OrderContract extends ParcelableBase {
      */
     public OrderContract(String id, String formerOrderId) {
         super();
-        j_2.e(id, "id");
-        j_2.e(formerOrderId, "formerOrderId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(formerOrderId, "formerOrderId");
 
         this.id = id;
         this.formerOrderId = formerOrderId;
@@ -52,10 +52,10 @@ public final class OrderContract extends ParcelableBase {
             return false;
         }
         OrderContract contract = (OrderContract) other;
-        if (!j_2.a(id, contract.id)) {
+        if (!Intrinsics.areEqual(id, contract.id)) {
             return false;
         }
-        if (!j_2.a(formerOrderId, contract.formerOrderId)) {
+        if (!Intrinsics.areEqual(formerOrderId, contract.formerOrderId)) {
             return false;
         }
         return true;
@@ -79,7 +79,7 @@ public final class OrderContract extends ParcelableBase {
      * The write order must match CREATOR.createFromParcel exactly.
      */
     public void writeToParcel(Parcel out, int i) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(formerOrderId);
     }

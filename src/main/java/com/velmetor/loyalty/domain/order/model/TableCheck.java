@@ -9,7 +9,7 @@ import app.checkout.model.TableMenu;
 import java.util.Iterator;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a table's bill. Only tableMenuItems is required non-null; the table fields and
@@ -35,7 +35,7 @@ public final class TableCheck extends ParcelableBase {
         super();
         // Only the item list is checked, because hashCode and writeToParcel dereference it without
         // a null guard.
-        j_2.e(tableMenuItems, "tableMenuItems");
+        Intrinsics.checkNotNullParameter(tableMenuItems, "tableMenuItems");
 
         this.tableNumber = tableNumber;
         this.tableId = tableId;
@@ -57,22 +57,22 @@ public final class TableCheck extends ParcelableBase {
             return false;
         }
         TableCheck other = (TableCheck) o;
-        if (!j_2.a(tableNumber, other.tableNumber)) {
+        if (!Intrinsics.areEqual(tableNumber, other.tableNumber)) {
             return false;
         }
-        if (!j_2.a(tableId, other.tableId)) {
+        if (!Intrinsics.areEqual(tableId, other.tableId)) {
             return false;
         }
-        if (!j_2.a(tableMenuItems, other.tableMenuItems)) {
+        if (!Intrinsics.areEqual(tableMenuItems, other.tableMenuItems)) {
             return false;
         }
-        if (!j_2.a(totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(totalAmount, other.totalAmount)) {
             return false;
         }
-        if (!j_2.a(unPaidAmount, other.unPaidAmount)) {
+        if (!Intrinsics.areEqual(unPaidAmount, other.unPaidAmount)) {
             return false;
         }
-        if (!j_2.a(paidAmount, other.paidAmount)) {
+        if (!Intrinsics.areEqual(paidAmount, other.paidAmount)) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class TableCheck extends ParcelableBase {
      * as a presence int (0 = null, 1 = present) with the double following only when present.
      */
     public void writeToParcel(Parcel out, int i) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(tableNumber);
         out.writeString(tableId);
         // The count written here tells the creator how many TableMenu entries to read before the

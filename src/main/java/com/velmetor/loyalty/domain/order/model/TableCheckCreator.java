@@ -8,7 +8,7 @@ import app.checkout.model.TableMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the layout produced by TableCheck.writeToParcel; any change there must be mirrored here in
@@ -18,7 +18,7 @@ public final class TableCheckCreator implements Parcelable.Creator<TableCheck> {
 
     @Override
     public TableCheck createFromParcel(Parcel parcel) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         String nr = parcel.readString();
         String tableId = parcel.readString();

@@ -13,9 +13,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.n.e_2;
-import l.n.i_2;
-import l.t.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
     Price before condiments -> product price
@@ -50,8 +50,8 @@ public final class ComboProduct extends Product {
         // Mask 4095 sets every default bit for Product, so inherited fields carry defaults and not
         // combo data.
         super(null, null, null, null, false, false, false, null, false, false, null, null, 4095);
-        j_2.e(optionalCondimentGroups, "optionalCondimentGroups");
-        j_2.e(requiredCondimentGroups, "requiredCondimentGroups");
+        Intrinsics.checkNotNullParameter(optionalCondimentGroups, "optionalCondimentGroups");
+        Intrinsics.checkNotNullParameter(requiredCondimentGroups, "requiredCondimentGroups");
 
         this.available = available;
         this.optionalCondimentGroups = optionalCondimentGroups;
@@ -68,8 +68,8 @@ public final class ComboProduct extends Product {
     public ComboProduct(boolean available, List optionalCondimentGroups, List requiredCondimentGroups, ExtraInfoGroup comboSize, String code2, String name2, String description2, double price, boolean selected, int mask) {
         // Example: mask 130 (2 + 128) replaces optionalCondimentGroups with the shared empty list
         // and price with 0.0, keeping the other arguments.
-        this((mask & 1) != 0 ? false : available, (mask & 2) != 0 ? i_2.a_4 : optionalCondimentGroups,
-                (mask & 4) != 0 ? i_2.a_4 : requiredCondimentGroups, (mask & 8) != 0 ? null : comboSize,
+        this((mask & 1) != 0 ? false : available, (mask & 2) != 0 ? EmptyList.INSTANCE : optionalCondimentGroups,
+                (mask & 4) != 0 ? EmptyList.INSTANCE : requiredCondimentGroups, (mask & 8) != 0 ? null : comboSize,
                 (mask & 16) != 0 ? null : code2, (mask & 32) != 0 ? null : name2, (mask & 64) != 0 ? null : description2,
                 (mask & 128) != 0 ? 0.0d : price, (mask & 256) != 0 ? false : selected);
     }
@@ -95,7 +95,7 @@ public final class ComboProduct extends Product {
         while (it2.hasNext()) {
             arrayList.add(((CondimentGroup) it2.next()).getSelectedCondiments());
         }
-        return e_2.t(optionalCondiments, FragmentUtils.flatten((Iterable) arrayList));
+        return CollectionsKt.plus(optionalCondiments, FragmentUtils.flatten((Iterable) arrayList));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ComboProduct extends Product {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Only ComboProduct's own fields are written; Product's fields are not, so the layout
         // matches ComboProductCreator and not Product.CREATOR.
@@ -159,10 +159,10 @@ public final class ComboProduct extends Product {
             }
             // Each group contributes the sum of its selected condiment prices; a group with none
             // selected adds 0.
-            arrayList.add(Double.valueOf(e_2.x((List) arrayList2)));
+            arrayList.add(Double.valueOf(CollectionsKt.sumOfDouble((List) arrayList2)));
         }
 
-        double d = this.price + e_2.x((List) arrayList);
+        double d = this.price + CollectionsKt.sumOfDouble((List) arrayList);
         iterable = this.requiredCondimentGroups;
         arrayList = new ArrayList(FragmentUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it3 = iterable.iterator();
@@ -172,9 +172,9 @@ public final class ComboProduct extends Product {
             for (Product2 it4 : components) {
                 arrayList2.add(Double.valueOf(((Product2) it4).price));
             }
-            arrayList.add(Double.valueOf(e_2.x((List) arrayList2)));
+            arrayList.add(Double.valueOf(CollectionsKt.sumOfDouble((List) arrayList2)));
         }
 
-        return d + e_2.x((List) arrayList);
+        return d + CollectionsKt.sumOfDouble((List) arrayList);
     }
 }

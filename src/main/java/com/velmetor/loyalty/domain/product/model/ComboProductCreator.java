@@ -9,7 +9,7 @@ import app.menu.model2.ExtraInfoGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads fields in exactly the order ComboProduct.writeToParcel writes them; inherited Product
@@ -19,7 +19,7 @@ public final class ComboProductCreator implements Parcelable.Creator<ComboProduc
 
     @Override
     public ComboProduct createFromParcel(Parcel parcel) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         // Booleans travel as ints; any nonzero value reads as true.
         boolean available = parcel.readInt() != 0;

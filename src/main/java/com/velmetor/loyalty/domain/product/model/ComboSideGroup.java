@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only id and order, so groups that differ in name, max, isRequired or
@@ -35,8 +35,8 @@ public final class ComboSideGroup extends ParcelableBase {
     public ComboSideGroup(String id, String name, int max, Boolean isRequired, int order,
                           List<ComboProduct> comboSideProducts) {
         super();
-        j_2.e(id, "id");
-        j_2.e(comboSideProducts, "comboSideProducts");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(comboSideProducts, "comboSideProducts");
 
         this.id = id;
         this.name = name;
@@ -56,7 +56,7 @@ public final class ComboSideGroup extends ParcelableBase {
         if (group == null) {
             return false;
         }
-        if (!j_2.a(group.id, id)) {
+        if (!Intrinsics.areEqual(group.id, id)) {
             return false;
         }
         if (!(group.order == order)) {
@@ -98,7 +98,7 @@ public final class ComboSideGroup extends ParcelableBase {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(id);
         out.writeString(name);

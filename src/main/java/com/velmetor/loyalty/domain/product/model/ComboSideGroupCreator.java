@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads fields in the order ComboSideGroup.writeToParcel writes them.
@@ -15,7 +15,7 @@ public final class ComboSideGroupCreator implements Parcelable.Creator<ComboSide
 
     @Override
     public ComboSideGroup createFromParcel(Parcel parcel) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         String id = parcel.readString();
         String name = parcel.readString();

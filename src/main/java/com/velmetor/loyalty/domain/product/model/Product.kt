@@ -7,7 +7,7 @@ import common.base.ParcelableBase;
 import app.menu.model2.ComboMenu;
 import app.menu.model2.Product2;
 
-import l.n.i_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Base product model. Identity is the id alone, and the price and condiment methods return zero
@@ -153,7 +153,7 @@ open class Product : ParcelableBase {
      * Returns the shared empty list from i_2.a_4.
      */
     open fun getAllCondiments(): List<Product2> {
-        return i_2.a_4
+        return EmptyList.INSTANCE
     }
 
     private class ProductCreator : Parcelable.Creator<Product> {

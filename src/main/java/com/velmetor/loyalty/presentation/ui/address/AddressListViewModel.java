@@ -21,7 +21,7 @@ import app.util.SingleLiveEvent;
 
 import java.util.List;
 
-import l.n.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the address list state and decides where picking an address leads.
@@ -58,7 +58,7 @@ public final class AddressListViewModel extends BaseViewModel {
             OrderStateStore orderStateStore = $this.orderSession;
             orderStateStore.setAddress(address);
             orderStateStore.setDeliveryMethod(OrderType.DELIVERY);
-            orderStateStore.setDeliveryArea((StoreInfo) e_2.i(storeList));
+            orderStateStore.setDeliveryArea((StoreInfo) CollectionsKt.first(storeList));
             $this.navigationEvents.l(AddressListViewModel.Event.SHOW_STORE_MENU);
         } else {
             $this.selectedAddress.l(address);

@@ -3,7 +3,7 @@ package com.velmetor.loyalty.presentation.ui.home;
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 import com.velmetor.loyalty.domain.product.model.Product;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.SyncUseCase;
 import app.util.SingleLiveEvent;
@@ -43,13 +43,13 @@ public final class HomeViewModel extends BaseViewModel {
     public final ProductStoreUseCase storeMenuItemDetail;
     public final SecondaryInfoQuery campaigns;
     public final PrimaryInfoQuery banners;
-    public final w<Boolean> bannersLoading;
-    public final w<Boolean> campaignsLoading;
+    public final MutableLiveData<Boolean> bannersLoading;
+    public final MutableLiveData<Boolean> campaignsLoading;
     public final TertiaryInfoQuery carousels;
-    public final w<Boolean> carouselsLoading;
+    public final MutableLiveData<Boolean> carouselsLoading;
     public final SingleLiveEvent<List<Campaign>> campaignList;
-    public final w<Boolean> couponsLoading;
-    public final w<List<Coupon>> couponList;
+    public final MutableLiveData<Boolean> couponsLoading;
+    public final MutableLiveData<List<Coupon>> couponList;
     public final SingleLiveEvent<List<Banner>> bannerList;
     public final QueuedLiveData<HomeEvent> events;
     /**
@@ -92,13 +92,13 @@ public final class HomeViewModel extends BaseViewModel {
         this.cachedSettings = getCachedSettings;
         this.userManager = userManager;
         this.events = new QueuedLiveData<>();
-        this.bannersLoading = new w<>();
+        this.bannersLoading = new MutableLiveData<>();
         this.bannerList = new SingleLiveEvent<>();
-        this.campaignsLoading = new w<>();
-        this.carouselsLoading = new w<>();
+        this.campaignsLoading = new MutableLiveData<>();
+        this.carouselsLoading = new MutableLiveData<>();
         this.campaignList = new SingleLiveEvent<>();
-        this.couponsLoading = new w<>();
-        this.couponList = new w<>();
+        this.couponsLoading = new MutableLiveData<>();
+        this.couponList = new MutableLiveData<>();
         this.carouselList = new SingleLiveEvent<>();
         this.featuredProduct = new SingleLiveEvent<>();
         // Each line below reads the cached settings synchronously again; if the cache changes

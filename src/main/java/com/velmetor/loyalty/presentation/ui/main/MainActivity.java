@@ -16,9 +16,9 @@ import com.velmetor.loyalty.presentation.ui.tutorial.TutorialActivity;
 
 import f.n.b.a;
 import f.n.b.h0;
-import f.n.b.y;
-import f.p.w;
-import f.r.a0.b;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 
 import g.g.h.u.a.j_2;
 import app.helper.ArgumentsHelper;
@@ -131,7 +131,7 @@ public final class MainActivity extends InjectableMainActivity {
                 : R.menu.bottom_navigation);
 
         BottomNavigationView bottomNavigationView = getBinding().bottomNavigation;
-        y supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Settings settings = ((MainViewModel) getViewModel()).settings;
         boolean loyaltyEnabled = settings.loyaltyEnabled;
         boolean orderEnabled = settings.orderEnabled;
@@ -160,7 +160,7 @@ public final class MainActivity extends InjectableMainActivity {
 
         // One NavHostFragment per tab; only the selected one stays attached
         ArrayList<String> graphTags = new ArrayList<>();
-        w selectedNavController = new w<>();
+        MutableLiveData selectedNavController = new MutableLiveData<>();
         Iterator<Integer> iterator = navGraphIds.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -168,7 +168,7 @@ public final class MainActivity extends InjectableMainActivity {
             // Tags are positional ("bottomNavigation#0", "#1", ...), so a restored fragment
             // manager hands back the same host for the same index and no duplicates are created.
             String fragmentTag = Intrinsics.stringPlus("bottomNavigation#", Integer.valueOf(index));
-            b navHostFragment = NavHostHelper.obtainNavHostFragment(supportFragmentManager, fragmentTag, navGraphId,
+            NavHostFragment navHostFragment = NavHostHelper.obtainNavHostFragment(supportFragmentManager, fragmentTag, navGraphId,
                     R.id.fragmentContainerView);
             graphTags.add(fragmentTag);
             // Tabs are matched by position, so navGraphIds must follow the same order as the items
@@ -248,7 +248,7 @@ public final class MainActivity extends InjectableMainActivity {
     @Override
     public void onBackPressed() {
         Fragment fragment = getSupportFragmentManager().I(R.id.fragmentContainerView);
-        y childFragmentManager = fragment == null ? null : fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment == null ? null : fragment.getChildFragmentManager();
         Integer backStackCount = childFragmentManager == null ? null : childFragmentManager.L();
 
         // The exit prompt only appears on the home tab with nothing left in its nested back stack;
@@ -277,7 +277,7 @@ public final class MainActivity extends InjectableMainActivity {
             dialog.onNeutralClick = null;
             dialog.onDismiss = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
-            y supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             ArgumentsHelper.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, dialog, supportFragmentManager);
         } else {
             super.onBackPressed();
@@ -314,7 +314,7 @@ public final class MainActivity extends InjectableMainActivity {
                 // which branch runs; any ordinal above 2 shows title and body in a plain dialog.
                 switch (notification.category.ordinal()) {
                     case 0:
-                        y fragmentManager = handler.fragmentManager;
+                        FragmentManager fragmentManager = handler.fragmentManager;
                         String transactionId = notification.transactionId;
                         RateOrderDialog dialog = new RateOrderDialog();
                         Bundle bundle = new Bundle();

@@ -13,14 +13,14 @@ import app.ui.binding2.TabbedScreenBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.velmetor.loyalty.kirinti.R;
 
-import l.t.b.l_2;
-import l.t.c.i_2;
-import l.t.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_tutorial and fails fast if any required view is absent.
  */
-public final class BindingInflater extends i_2 implements l_2<LayoutInflater, TabbedScreenBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, TabbedScreenBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -29,7 +29,7 @@ public final class BindingInflater extends i_2 implements l_2<LayoutInflater, Ta
 
     @Override
     public TabbedScreenBinding invoke(LayoutInflater layoutInflater)  {
-        j_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // A null parent with attach false returns the layout root itself, which becomes the
         // binding root.
         View inflate = layoutInflater.inflate(R.layout.activity_tutorial, null, false);

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.tutorial;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,26 +22,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.b;
-import l.e_2;
-import l.t.c.j_2;
-import l.t.c.n_2;
-import l.t.c.t;
-import l.w.f_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows a paged tutorial. The close button appears only on the last page.
  */
 public final class TutorialActivity extends InjectableTutorialActivity {
     public final ActivityViewBindingDelegate binding;
-    public final b pageItems;
-    public static final f_2<Object>[] delegatedProperties;
+    public final Lazy pageItems;
+    public static final KProperty<Object>[] delegatedProperties;
 
     static {
         // Only index 0 is filled. getBinding3 reads that slot, so its order must stay fixed.
-        f_2 properties[] = new f_2[2];
-        n_2 bindingProperty = new n_2(t.a(TutorialActivity.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ActivityTutorialBinding;");
-        Objects.requireNonNull(t.a);
+        KProperty properties[] = new KProperty[2];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TutorialActivity.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ActivityTutorialBinding;");
+        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
@@ -49,18 +50,18 @@ public final class TutorialActivity extends InjectableTutorialActivity {
         super();
 
         BindingInflater i = BindingInflater.INSTANCE;
-        j_2.e(this, "<this>");
-        j_2.e(i, "viewBindingFactory");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(i, "viewBindingFactory");
         binding = new ActivityViewBindingDelegate(this, i);
         // Built lazily on first access from setupViews, after resources are available.
-        this.pageItems = FragmentUtils.lazy(new l.t.b.a<List<? extends TutorialItem>>() {
+        this.pageItems = FragmentUtils.lazy(new Function0<List<? extends TutorialItem>>() {
             // Pairs titles with descriptions and attaches the tutorial images, at most three pages
             @Override
             public java.util.List<TutorialItem> invoke() {
                 String titles[] = getResources().getStringArray(R.array.TutorialTitleArray);
-                j_2.d(titles, "resources.getStringArray(R.array.TutorialTitleArray)");
+                Intrinsics.checkNotNullExpressionValue(titles, "resources.getStringArray(R.array.TutorialTitleArray)");
                 String descriptions[] = getResources().getStringArray(R.array.TutorialDescArray);
-                j_2.d(descriptions, "resources.getStringArray(R.array.TutorialDescArray)");
+                Intrinsics.checkNotNullExpressionValue(descriptions, "resources.getStringArray(R.array.TutorialDescArray)");
                 Integer images[] = new Integer[]{R.drawable.ic_tutorial_1, R.drawable.ic_tutorial_2, R.drawable.ic_tutorial_3};
                 int c = 0;
 
@@ -73,7 +74,7 @@ public final class TutorialActivity extends InjectableTutorialActivity {
 
                     String first = titles[i];
                     String second = descriptions[i];
-                    pairs.add(new e_2(first,second));
+                    pairs.add(new Pair(first,second));
                 }
 
                 // Capped at 3 because there are only three tutorial images.
@@ -87,14 +88,14 @@ public final class TutorialActivity extends InjectableTutorialActivity {
                         break;
                     }
                     int imageRes = images[c].intValue();
-                    e_2 pair = (e_2) element;
+                    Pair pair = (Pair) element;
 
 
 
                     String description = (String) pair.b;
-                    j_2.d(description, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(description, "pair.second");
                     String title = (String) pair.a_4;
-                    j_2.d(title, "pair.first");
+                    Intrinsics.checkNotNullExpressionValue(title, "pair.first");
                     //adding the objects to the TutorialItem list
                     TutorialItem item = new TutorialItem(title, description, imageRes);
                     list.add(item);
@@ -142,15 +143,15 @@ public final class TutorialActivity extends InjectableTutorialActivity {
                     }
                     isLast = matchesLast;
                 }
-                f_2<Object>[] delegates = TutorialActivity.delegatedProperties;
+                KProperty<Object>[] delegates = TutorialActivity.delegatedProperties;
                 TabbedScreenBinding currentBinding = activity.getBinding3();
                 View titleText = currentBinding.titleText;
-                j_2.d(titleText, "buttonPassTutorial");
+                Intrinsics.checkNotNullExpressionValue(titleText, "buttonPassTutorial");
                 // 8 and 0 are View.GONE and View.VISIBLE. Both listeners are set below, but only
                 // one of the two views is shown at a time.
                 titleText.setVisibility(isLast ? 8 : 0);
                 View actionButton = currentBinding.actionButton;
-                j_2.d(actionButton, "buttonCloseTutorial");
+                Intrinsics.checkNotNullExpressionValue(actionButton, "buttonCloseTutorial");
                 actionButton.setVisibility(isLast ? 0 : 8);
             }
 

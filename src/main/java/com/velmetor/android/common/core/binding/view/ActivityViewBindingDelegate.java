@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewbinding.ViewBinding;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -18,12 +18,12 @@ import kotlin.reflect.KProperty;
  * destroyed.
  */
 public final class ActivityViewBindingDelegate implements DefaultLifecycleObserver {
-    public final i_2 activity;
+    public final AppCompatActivity activity;
     public final Function1 viewBindingFactory;
 
     public ViewBinding binding;
 
-    public ActivityViewBindingDelegate(final i_2 activity, final Function1 viewBindingFactory) {
+    public ActivityViewBindingDelegate(final AppCompatActivity activity, final Function1 viewBindingFactory) {
         this.activity = activity;
         this.viewBindingFactory = viewBindingFactory;
 
@@ -32,7 +32,7 @@ public final class ActivityViewBindingDelegate implements DefaultLifecycleObserv
         activity.getLifecycle().a(this);
     }
 
-    public ViewBinding getValue(final i_2 thisRef, final KProperty<?> property) {
+    public ViewBinding getValue(final AppCompatActivity thisRef, final KProperty<?> property) {
         final ViewBinding binding;
 
         // The binding is created on first read and then reused until destroy clears it.

@@ -9,7 +9,7 @@ import app.core.CachedUserManager;
 import app.location.ui.QueuedLiveData;
 import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use cases and session state the new-address screen works with; all four dependencies
@@ -36,10 +36,10 @@ public final class NewTurkeyAddressViewModel extends BaseViewModel {
                                      CachedUserManager userManager,
                                      OrderStateStore orderSession) {
 
-        j_2.e(createOrUpdateAddress, "createOrUpdateAddress");
-        j_2.e(getStoresByDeliveryZone, "getStoresByDeliveryZone");
-        j_2.e(userManager, "userManager");
-        j_2.e(orderSession, "orderSession");
+        Intrinsics.checkNotNullParameter(createOrUpdateAddress, "createOrUpdateAddress");
+        Intrinsics.checkNotNullParameter(getStoresByDeliveryZone, "getStoresByDeliveryZone");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(orderSession, "orderSession");
 
         this.createOrUpdateAddress = createOrUpdateAddress;
         this.storesByDeliveryZone = getStoresByDeliveryZone;

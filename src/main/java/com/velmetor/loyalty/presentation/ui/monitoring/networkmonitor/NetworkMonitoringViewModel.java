@@ -1,6 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.monitoring.networkmonitor;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.model.NetworkActionItem;
 import app.checkout.query.TableCheckUseCase;
@@ -16,7 +16,7 @@ public final class NetworkMonitoringViewModel extends BaseViewModel {
     /**
      * Starts empty; the view observes it for the list of network actions.
      */
-    public final w<List<NetworkActionItem>> actions = new w<>();
+    public final MutableLiveData<List<NetworkActionItem>> actions = new MutableLiveData<>();
 
     public final TableCheckUseCase networkActionsUseCase;
 

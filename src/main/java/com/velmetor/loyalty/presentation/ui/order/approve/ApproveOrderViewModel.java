@@ -1,6 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.approve;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.SyncUseCase;
 import app.util.SingleLiveEvent;
@@ -51,9 +51,9 @@ public final class ApproveOrderViewModel extends BaseViewModel {
 
     public final QueuedLiveData<ApproveOrderEvent> events;
 
-    public final w<Double> totalAmount;
-    public final w<Pair<String, String>> addressLabels;
-    public final w<Integer> orderCount;
+    public final MutableLiveData<Double> totalAmount;
+    public final MutableLiveData<Pair<String, String>> addressLabels;
+    public final MutableLiveData<Integer> orderCount;
 
     public Date selectedDate;
 
@@ -78,9 +78,9 @@ public final class ApproveOrderViewModel extends BaseViewModel {
 
         this.events = new QueuedLiveData<>();
 
-        this.totalAmount = new w<>();
-        this.addressLabels = new w<>();
-        this.orderCount = new w<>();
+        this.totalAmount = new MutableLiveData<>();
+        this.addressLabels = new MutableLiveData<>();
+        this.orderCount = new MutableLiveData<>();
 
         final StoreInfo store = orderSession.state.selectedStore;
         // Null when no store is selected, which leaves selectedDate null.

@@ -4,7 +4,7 @@ import app.order.usecase.SubmitFeedback;
 import app.location.ui.QueuedLiveData;
 import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateOrderViewModel extends BaseViewModel {
 
@@ -17,7 +17,7 @@ public final class RateOrderViewModel extends BaseViewModel {
 
 
     public RateOrderViewModel(SubmitFeedback rateOrder) {
-        j_2.e(rateOrder, "rateOrder");
+        Intrinsics.checkNotNullParameter(rateOrder, "rateOrder");
         this.rateOrder = rateOrder;
         sendResult = new QueuedLiveData<>();
     }

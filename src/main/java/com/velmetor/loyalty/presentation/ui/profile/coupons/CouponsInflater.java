@@ -27,7 +27,7 @@ public final class CouponsInflater extends FunctionReferenceImpl implements Func
     }
 
     public final FragmentMyCouponsBinding invoke(LayoutInflater layoutInflater) {
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root is inflated with no parent and later cast to LinearLayout, so the layout root
         // must stay that type.
         View view = layoutInflater.inflate(R.layout.fragment_my_coupons, null, false);

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.profile.coupons;
 
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -47,19 +48,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import l.t.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MyCouponsFragment extends BaseHiltFragment {
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.a(MyCouponsFragmentArgs.class), new CouponsArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyCouponsFragmentArgs.class), new CouponsArgumentsProvider(this));
     public OrderStateStore orderSession;
     public final Lazy couponsAdapterLazy;
 
     public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, CouponsInflater.INSTANCE);
-    public static final l.w.f_2<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
 
     static {
-        l.w.f_2[] properties = new l.w.f_2[3];
-        n_2 bindingProperty = new n_2(Reflection.a(MyCouponsFragment.class), "binding",
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyCouponsFragment.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentMyCouponsBinding;");
         Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
@@ -101,7 +102,7 @@ public final class MyCouponsFragment extends BaseHiltFragment {
         // The null fallback is kept in case the arguments change between the two reads; with the
         // check above, a null is not expected here.
         List posItemIdList = FragmentUtils.toList(getNavArgs().posItemIds == null ? new String[0] : getNavArgs().posItemIds);
-        Intrinsics.e(posItemIdList, "posItemIds");
+        Intrinsics.checkNotNullParameter(posItemIdList, "posItemIds");
         viewModel.getCouponsByPosItemId.execute(viewModel, new CouponItemIdsStateBuilder(posItemIdList, viewModel));
     }
 
@@ -111,10 +112,10 @@ public final class MyCouponsFragment extends BaseHiltFragment {
 
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentMyCouponsBinding binding = getBinding();
         View layoutButtons = binding.layoutButtons;
-        Intrinsics.d(layoutButtons, "layoutButtons");
+        Intrinsics.checkNotNullExpressionValue(layoutButtons, "layoutButtons");
         // The value 0 is VISIBLE and 8 is GONE. The tab buttons are hidden whenever item ids were
         // passed, even when the array is empty.
         layoutButtons.setVisibility(getNavArgs().posItemIds == null ? 0 : 8);
@@ -127,7 +128,7 @@ public final class MyCouponsFragment extends BaseHiltFragment {
         final class CouponClickHandler extends Lambda implements Function1<Coupon, Unit> {
             @Override
             public Unit invoke(Coupon coupon) {
-                Intrinsics.e(coupon, "coupon");
+                Intrinsics.checkNotNullParameter(coupon, "coupon");
                 MyCouponsFragment fragment = MyCouponsFragment.this;
                 // Item ids are only passed when a coupon is picked for an order
                 boolean pickingForOrder = fragment.getNavArgs().posItemIds != null;
@@ -136,7 +137,7 @@ public final class MyCouponsFragment extends BaseHiltFragment {
                     if (orderSession == null) {
                         // The session is injected, so reaching this line means the injection had
                         // not happened before the click.
-                        Intrinsics.l("orderSession");
+                        Intrinsics.throwUninitializedPropertyAccessException("orderSession");
                         throw null;
                     }
                     // When the order already has a dynamic campaign, the user is asked to confirm
@@ -170,8 +171,8 @@ public final class MyCouponsFragment extends BaseHiltFragment {
                 if (pickingForOrder) {
                     NavigationExtensions.setNavigationResult(MyCouponsFragment.this, "EXTRA_COUPON", coupon);
                 } else {
-                    Intrinsics.e(coupon, "coupon");
-                    Intrinsics.e(coupon, "coupon");
+                    Intrinsics.checkNotNullParameter(coupon, "coupon");
+                    Intrinsics.checkNotNullParameter(coupon, "coupon");
                     NavController controller = x.h(MyCouponsFragment.this);
                     Bundle bundle = new Bundle();
                     // The Coupon type must be Parcelable or Serializable to fit in the bundle;
@@ -230,17 +231,17 @@ public final class MyCouponsFragment extends BaseHiltFragment {
         textView2.setActivated(!textView2.isActivated());
         if (binding.textViewActiveCoupons.isActivated()) {
             AppCompatTextView appCompatTextView = binding.textViewActiveCoupons;
-            Intrinsics.d(appCompatTextView, "textViewActiveCoupons");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textViewActiveCoupons");
             ViewUtilsKt.setFontRes(appCompatTextView, R.font.default_bold);
             AppCompatTextView appCompatTextView2 = binding.textViewPassiveCoupons;
-            Intrinsics.d(appCompatTextView2, "textViewPassiveCoupons");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textViewPassiveCoupons");
             ViewUtilsKt.setFontRes(appCompatTextView2, R.font.default_regular);
         } else {
             AppCompatTextView appCompatTextView3 = binding.textViewActiveCoupons;
-            Intrinsics.d(appCompatTextView3, "textViewActiveCoupons");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "textViewActiveCoupons");
             ViewUtilsKt.setFontRes(appCompatTextView3, R.font.default_regular);
             AppCompatTextView appCompatTextView4 = binding.textViewPassiveCoupons;
-            Intrinsics.d(appCompatTextView4, "textViewPassiveCoupons");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "textViewPassiveCoupons");
             ViewUtilsKt.setFontRes(appCompatTextView4, R.font.default_bold);
         }
         // The list is reloaded after the toggle so the active/passive filter reads the new tab

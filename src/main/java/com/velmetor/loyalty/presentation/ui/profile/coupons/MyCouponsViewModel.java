@@ -2,7 +2,7 @@ package com.velmetor.loyalty.presentation.ui.profile.coupons;
 
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coupon.usecase.GetCouponsByActiveUseCase;
 import app.coupon.usecase.GetCouponsByPosItemIdsUseCase;
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * or by item ids, can feed it.
  */
 public final class MyCouponsViewModel extends BaseViewModel {
-    public final w<List<Coupon>> coupons;
+    public final MutableLiveData<List<Coupon>> coupons;
     public final GetCouponsByActiveUseCase getCoupons;
     public final GetCouponsByPosItemIdsUseCase getCouponsByPosItemId;
 
     public MyCouponsViewModel(GetCouponsByActiveUseCase getCouponsByActiveUseCase, GetCouponsByPosItemIdsUseCase getCouponsByPosItemIdsUseCase) {
-        Intrinsics.e(getCouponsByActiveUseCase, "getCoupons");
-        Intrinsics.e(getCouponsByPosItemIdsUseCase, "getCouponsByPosItemId");
+        Intrinsics.checkNotNullParameter(getCouponsByActiveUseCase, "getCoupons");
+        Intrinsics.checkNotNullParameter(getCouponsByPosItemIdsUseCase, "getCouponsByPosItemId");
         this.getCoupons = getCouponsByActiveUseCase;
         this.getCouponsByPosItemId = getCouponsByPosItemIdsUseCase;
-        this.coupons = new w<>();
+        this.coupons = new MutableLiveData<>();
     }
 }

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.stores.list;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -122,7 +123,7 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
             } catch (Exception e) {
                 // Reached when no app handles the intent. The user then gets a long toast instead
                 // of a crash.
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Toast.makeText(activity, R.string.application_not_found, 1).show();
             }
         }
@@ -141,7 +142,7 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Toast.makeText(activity, R.string.application_not_found, 1).show();
             }
         }

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.stores.map;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -209,7 +210,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
             } catch (Exception e) {
                 // Reached when no app handles the intent. The user then gets a long toast instead
                 // of a crash.
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Toast.makeText(activity, R.string.application_not_found, 1).show();
             }
         }
@@ -228,7 +229,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
             } catch (Exception e) {
-                s.a.a.d.b(e);
+                Timber.e(e);
                 Toast.makeText(activity, R.string.application_not_found, 1).show();
             }
         }

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.wallet.approve;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,23 +15,23 @@ import payment.confirm.ui.PaymentComponentActivity;
 import com.velmetor.loyalty.domain.wallet.model.PaymentConfirmation;
 import com.velmetor.loyalty.kirinti.R;
 
-import l.b;
-import l.t.c.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentActivity extends PaymentComponentActivity {
     /**
      * Lazy, so the nav host is looked up only after the layout from getLayoutId is in place. The
      * "PaymentConfirmation" tag lets a recreated activity reuse the existing fragment.
      */
-    public final b navController$delegate = FragmentUtils.lazy(new l.t.b.a<NavController>(){
+    public final Lazy navController$delegate = FragmentUtils.lazy(new Function0<NavController>(){
 
         @Override
         public NavController invoke() {
             FragmentManager supportFragmentManager = PaymentActivity.this.getSupportFragmentManager();
-            j_2.d(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             NavController e0 = UiExtensionsKt.obtainNavHostFragment(supportFragmentManager, "PaymentConfirmation",
                     R.navigation.nav_graph_payment_confirmation, R.id.fragmentContainerView).e0();
-            j_2.d(e0, "obtainNavHostFragment(\n            fragmentManager = supportFragmentManager,\n            fragmentTag = \"PaymentConfirmation\",\n            navGraphId = R.navigation.nav_graph_payment_confirmation,\n            containerId = R.id.fragmentContainerView\n        ).navController");
+            Intrinsics.checkNotNullExpressionValue(e0, "obtainNavHostFragment(\n            fragmentManager = supportFragmentManager,\n            fragmentTag = \"PaymentConfirmation\",\n            navGraphId = R.navigation.nav_graph_payment_confirmation,\n            containerId = R.id.fragmentContainerView\n        ).navController");
             return e0;
         }
     }
@@ -40,16 +41,16 @@ public final class PaymentActivity extends PaymentComponentActivity {
      * Each step is checked, so a missing intent, missing extras or missing value fails on first
      * access.
      */
-    public final b paymentConfirmation$delegate = FragmentUtils.lazy(new l.t.b.a<PaymentConfirmation>(){
+    public final Lazy paymentConfirmation$delegate = FragmentUtils.lazy(new Function0<PaymentConfirmation>(){
 
         @Override
         public PaymentConfirmation invoke() {
             Intent intent = PaymentActivity.this.getIntent();
-            j_2.c(intent);
+            Intrinsics.checkNotNull(intent);
             Bundle extras = intent.getExtras();
-            j_2.c(extras);
+            Intrinsics.checkNotNull(extras);
             PaymentConfirmation paymentConfirmation = (PaymentConfirmation) extras.getParcelable("EXTRA_PAYMENT_CONFIRMATION");
-            j_2.c(paymentConfirmation);
+            Intrinsics.checkNotNull(paymentConfirmation);
             return paymentConfirmation;
         }
     }
@@ -63,7 +64,7 @@ public final class PaymentActivity extends PaymentComponentActivity {
     @Override
     public void setupViews() {
         PaymentConfirmation paymentConfirmation = (PaymentConfirmation) this.paymentConfirmation$delegate.getValue();
-        j_2.d(paymentConfirmation, "paymentConfirmation");
+        Intrinsics.checkNotNullExpressionValue(paymentConfirmation, "paymentConfirmation");
         // Only a NEW payment navigates to the confirmation screen. Any other status stays on the
         // graph's start destination.
         if (paymentConfirmation.paymentStatus == CreditCardRequestType.NEW) {

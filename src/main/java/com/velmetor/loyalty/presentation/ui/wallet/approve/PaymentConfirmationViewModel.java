@@ -8,11 +8,11 @@ import app.payment.usecase2.GetCreditCardsUseCase;
 import app.location.ui.QueuedLiveData;
 import app.loyalty.core.presentation.ui.base.BaseViewModel;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use cases for listing cards and for approving or cancelling a payment.
@@ -23,14 +23,14 @@ public final class PaymentConfirmationViewModel extends BaseViewModel {
      * Outcomes go through QueuedLiveData, so each result can be delivered as a discrete event.
      */
     public final QueuedLiveData<PaymentOutcome> paymentResult = new QueuedLiveData<>();
-    public final w<List<CreditCard>> creditCards = new w<>();
+    public final MutableLiveData<List<CreditCard>> creditCards = new MutableLiveData<>();
     public final CheckPaymentUseCase approvePaymentConfirmationUseCase;
     public final CancelPaymentUseCase cancelPaymentUseCase;
 
     public PaymentConfirmationViewModel(GetCreditCardsUseCase getCreditCardsUseCase, CheckPaymentUseCase approvePaymentConfirmationUseCase, CancelPaymentUseCase cancelPaymentUseCase) {
-        j_2.e(getCreditCardsUseCase, "getCreditCards");
-        j_2.e(approvePaymentConfirmationUseCase, "approvePaymentConfirmation");
-        j_2.e(cancelPaymentUseCase, "cancelPayment");
+        Intrinsics.checkNotNullParameter(getCreditCardsUseCase, "getCreditCards");
+        Intrinsics.checkNotNullParameter(approvePaymentConfirmationUseCase, "approvePaymentConfirmation");
+        Intrinsics.checkNotNullParameter(cancelPaymentUseCase, "cancelPayment");
         this.getCreditCardsUseCase = getCreditCardsUseCase;
         this.approvePaymentConfirmationUseCase = approvePaymentConfirmationUseCase;
         this.cancelPaymentUseCase = cancelPaymentUseCase;

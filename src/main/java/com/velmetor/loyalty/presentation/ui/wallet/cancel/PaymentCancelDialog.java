@@ -28,7 +28,7 @@ public final class PaymentCancelDialog extends HiltPaymentCancelDialog {
 
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -38,15 +38,15 @@ public final class PaymentCancelDialog extends HiltPaymentCancelDialog {
 
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         toolbar.b(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
-                Intrinsics.e(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // Finishes the whole activity rather than dismissing the dialog, so the screens
                 // beneath it in that activity close too.
                 PaymentCancelDialog.this.requireActivity().finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

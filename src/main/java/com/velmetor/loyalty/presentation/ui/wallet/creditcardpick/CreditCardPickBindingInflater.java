@@ -26,7 +26,7 @@ public final class CreditCardPickBindingInflater extends FunctionReferenceImpl i
     }
 
     public final FragmentCreditCardPickBinding invoke(LayoutInflater p1) {
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         View view = p1.inflate(R.layout.fragment_credit_card_pick, null, false);
         // id always holds the view being checked, so the exception names the first missing one.
         int id = R.id.recyclerViewCreditCards;

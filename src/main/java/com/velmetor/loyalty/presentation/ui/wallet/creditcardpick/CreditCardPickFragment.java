@@ -42,13 +42,13 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
         // Binding is created through the delegate and read back via $$delegatedProperties[0], so
         // that slot must stay the binding property.
         this.binding$delegate = g.g.h.u.a.j_2.s0(this, CreditCardPickBindingInflater.INSTANCE);
-        this.args$delegate = new NavArgsLazy<>(Reflection.a(CreditCardPickFragmentArgs.class), new FragmentArgumentsGetter(this));
+        this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CreditCardPickFragmentArgs.class), new FragmentArgumentsGetter(this));
         // The back stack entry is resolved lazily because the nav controller is only reachable
         // once the fragment is attached.
         final Lazy navBackStackEntry = FragmentUtils.lazy(new NavBackStackEntryGetter(this, R.id.navigation_graph_payment_confirmation));
         final Function0<ViewModelStore> storeProducer = new ViewModelStoreGetter(navBackStackEntry, null);
         // view model shared across the payment confirmation navigation graph
-        this.sharedViewModel = f.h.b.f_2.q(this, Reflection.a(CreditCardPickViewModel.class), storeProducer, new ViewModelFactoryGetter(null, navBackStackEntry, null));
+        this.sharedViewModel = f.h.b.f_2.q(this, Reflection.getOrCreateKotlinClass(CreditCardPickViewModel.class), storeProducer, new ViewModelFactoryGetter(null, navBackStackEntry, null));
         // Lazy so the adapter reads navigation arguments only when first used, after the arguments
         // bundle exists.
         this.adapterLazy = FragmentUtils.lazy(new Function0<CreditCardPickAdapter>() {
@@ -63,7 +63,7 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
         // The array has four slots but only slot 0 is filled; the other entries stay null and must
         // not be read.
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(CreditCardPickFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardPickBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardPickFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardPickBinding;");
         Objects.requireNonNull(Reflection.a);
         properties[0] = property;
         $$delegatedProperties = properties;
@@ -76,7 +76,7 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
 
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CreditCardPickAdapter cardPickAdapter = (CreditCardPickAdapter) adapterLazy.getValue();
         CreditCard[] creditCards = ((CreditCardPickFragmentArgs) args$delegate.getValue()).creditCards;
         // A missing card list is treated as empty, so the adapter is always given a list and the
@@ -88,27 +88,27 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
         Function1<CreditCard, Unit> listener = new Function1<CreditCard, Unit>() {
             @Override
             public Unit invoke(CreditCard creditCard) {
-                Intrinsics.e(creditCard, "it");
+                Intrinsics.checkNotNullParameter(creditCard, "it");
                 ((CreditCardPickViewModel) CreditCardPickFragment.this.sharedViewModel.getValue()).selectedCard.l(creditCard);
                 UiExtensionsKt.navigateUp(CreditCardPickFragment.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         Objects.requireNonNull(cardPickAdapter);
-        Intrinsics.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         cardPickAdapter.creditSelectedListener = listener;
         ((FragmentCreditCardPickBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).itemsList.setAdapter((CreditCardPickAdapter) adapterLazy.getValue());
     }
 
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         toolbar.b(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 UiExtensionsKt.navigateUp(CreditCardPickFragment.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

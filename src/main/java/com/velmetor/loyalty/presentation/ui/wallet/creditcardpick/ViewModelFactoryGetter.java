@@ -27,9 +27,9 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0<Vi
      */
     public final ViewModelProvider.Factory invoke() {
         NavBackStackEntry b = (NavBackStackEntry) this.$backStackEntry.getValue();
-        Intrinsics.b(b, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(b, "backStackEntry");
         ViewModelProvider.Factory defaultViewModelProviderFactory = b.getDefaultViewModelProviderFactory();
-        Intrinsics.b(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -24,9 +24,9 @@ public final class ViewModelStoreGetter extends Lambda implements Function0<View
     public final ViewModelStore invoke() {
         NavBackStackEntry b = (NavBackStackEntry) this.$backStackEntry.getValue();
         // Fails fast if the lazy entry resolves to null.
-        Intrinsics.b(b, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(b, "backStackEntry");
         ViewModelStore viewModelStore = b.getViewModelStore();
-        Intrinsics.b(viewModelStore, "backStackEntry.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "backStackEntry.viewModelStore");
         return viewModelStore;
     }
 }

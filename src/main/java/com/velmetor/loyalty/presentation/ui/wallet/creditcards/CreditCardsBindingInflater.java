@@ -30,7 +30,7 @@ public final class CreditCardsBindingInflater extends FunctionReferenceImpl impl
     }
 
     public final FragmentCreditCardsBinding invoke(LayoutInflater p1) {
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         View view = p1.inflate(R.layout.fragment_credit_cards, null, false);
         // id is advanced before each lookup, so when a view is missing it names exactly that view
         // and the checks after it are skipped.

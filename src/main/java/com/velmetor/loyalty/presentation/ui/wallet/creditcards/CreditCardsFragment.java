@@ -49,7 +49,7 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
     }
 
     static {
-        PropertyReference1Impl property1 = new PropertyReference1Impl(Reflection.a(CreditCardsFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardsBinding;");
+        PropertyReference1Impl property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardsFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardsBinding;");
         Objects.requireNonNull(Reflection.a);
         $$delegatedProperties = new KProperty[]{property1};
     }
@@ -72,15 +72,15 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
 
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentCreditCardsBinding binding = this.getBinding2();
         CreditCardsAdapter cardListAdapter = new CreditCardsAdapter();
         CreditCardActionListener cardActionListener = new CreditCardActionListener() {
             @Override
             public void onFavoriteClick(CreditCard creditCard) {
-                Intrinsics.e(creditCard, "creditCard");
+                Intrinsics.checkNotNullParameter(creditCard, "creditCard");
                 CreditCardsViewModel viewModel = CreditCardsFragment.getViewModel(CreditCardsFragment.this);
-                Intrinsics.e(creditCard, "creditCard");
+                Intrinsics.checkNotNullParameter(creditCard, "creditCard");
                 // Setting a favourite and deleting both run as use cases on the view model; the
                 // request builders receive the view model to report results back into it.
                 viewModel.setFavoriteUseCase.execute(viewModel, new SetFavoriteRequestBuilder(creditCard, viewModel));
@@ -88,14 +88,14 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
 
             @Override
             public void onDeleteClick(CreditCard creditCard) {
-                Intrinsics.e(creditCard, "creditCard");
+                Intrinsics.checkNotNullParameter(creditCard, "creditCard");
                 CreditCardsViewModel viewModel = CreditCardsFragment.getViewModel(CreditCardsFragment.this);
-                Intrinsics.e(creditCard, "creditCard");
+                Intrinsics.checkNotNullParameter(creditCard, "creditCard");
                 viewModel.deleteCreditCardUseCase.execute(viewModel, new DeleteCreditCardRequestBuilder(creditCard, viewModel));
             }
         };
 
-        Intrinsics.e(cardActionListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardActionListener, "<set-?>");
         cardListAdapter.onClickListener = cardActionListener;
         // The adapter is stored in a field before being attached, so later code can reach the same
         // instance the list shows.
@@ -103,12 +103,12 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
         RecyclerView recyclerView = binding.itemsList;
         // The adapter was created a few lines above, so this null branch never runs.
         if (cardListAdapter == null) {
-            Intrinsics.l("creditCardsRecyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("creditCardsRecyclerAdapter");
             throw null;
         }
 
         recyclerView.setAdapter(cardListAdapter);
-        Intrinsics.d(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         // The literal 62 is a bitmask telling the helper which trailing arguments to fill with
         // defaults; only the divider drawable is given explicitly.
         UiExtensionsKt.setupRecyclerView(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
@@ -134,10 +134,10 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
             new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean success) {
-                    if (Intrinsics.a(success, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(success, Boolean.TRUE)) {
                         CreditCardsViewModel viewModel = CreditCardsFragment.getViewModel(CreditCardsFragment.this);
                         viewModel.getCreditCardsUseCase.execute(viewModel, new LoadCardsRequestBuilder(viewModel));
-                    } else if (Intrinsics.a(success, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(success, Boolean.FALSE)) {
                         Fragment $this$showErrorDialog$iv = CreditCardsFragment.this;
                         String title = $this$showErrorDialog$iv.getString(R.string.error);
                         String message = $this$showErrorDialog$iv.getString(R.string.card_adding_error);
@@ -163,7 +163,7 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
                         // fragment's child manager.
                         a.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         ((CreditCardsViewModel) requireViewModel()).creditCards.f(this.getViewLifecycleOwner(), new CreditCardsObserver(this));

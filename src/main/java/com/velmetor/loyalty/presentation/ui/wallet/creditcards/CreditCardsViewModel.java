@@ -31,9 +31,9 @@ public final class CreditCardsViewModel extends BaseViewModel {
         super();
         // All three use cases are required; a null one fails construction instead of failing later
         // at the first click.
-        Intrinsics.e(getCreditCards, "getCreditCards");
-        Intrinsics.e(setFavoriteCreditCard, "setFavoriteCreditCard");
-        Intrinsics.e(deleteCreditCard, "deleteCreditCard");
+        Intrinsics.checkNotNullParameter(getCreditCards, "getCreditCards");
+        Intrinsics.checkNotNullParameter(setFavoriteCreditCard, "setFavoriteCreditCard");
+        Intrinsics.checkNotNullParameter(deleteCreditCard, "deleteCreditCard");
         this.getCreditCardsUseCase = getCreditCards;
         this.setFavoriteUseCase = setFavoriteCreditCard;
         this.deleteCreditCardUseCase = deleteCreditCard;

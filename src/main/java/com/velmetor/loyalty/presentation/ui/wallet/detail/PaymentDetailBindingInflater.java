@@ -12,14 +12,14 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import app.ui.binding2.FragmentPaymentDetailBinding;
 
-import l.t.b.l_2;
-import l.t.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_payment_detail and binds its views, failing fast if any required view is
  * absent from the layout.
  */
-public final class PaymentDetailBindingInflater extends i_2 implements l_2<LayoutInflater, FragmentPaymentDetailBinding> {
+public final class PaymentDetailBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentPaymentDetailBinding> {
   public static final PaymentDetailBindingInflater INSTANCE = new PaymentDetailBindingInflater();
 
   @org.jetbrains.annotations.NotNull()

@@ -1,5 +1,10 @@
 package com.velmetor.loyalty.presentation.ui.wallet.detail;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 import android.view.View;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
@@ -10,9 +15,9 @@ import app.ui.binding2.FragmentPaymentDetailBinding;
 import app.wallet.paymentdetail.PaymentDetailFragmentArgs;
 import app.wallet.paymentdetail.PaymentDetailFragmentBase;
 
-import l.t.c.n_2;
-import l.t.c.t;
-import l.w.f_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Full-screen payment result screen that shows the paid amount; its back button finishes the
@@ -20,7 +25,7 @@ import l.w.f_2;
  */
 public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
 
-  public static final f_2<Object>[] $$delegatedProperties;
+  public static final KProperty<Object>[] $$delegatedProperties;
 
   /**
    * The binding is resolved through the delegate, so it is only valid while the fragment's view
@@ -34,7 +39,7 @@ public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
    * Navigation arguments are read lazily from the fragment's bundle; reading them before arguments
    * are set throws IllegalStateException.
    */
-  public final f.r.f_2 args$delegate = new f.r.f_2(t.a(PaymentDetailFragmentArgs.class), new PaymentDetailArgumentsProvider(this));
+  public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentDetailFragmentArgs.class), new PaymentDetailArgumentsProvider(this));
 
   @Override
   public int getThemeResId() {
@@ -45,13 +50,13 @@ public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
   public void onToolbarReady(@org.jetbrains.annotations.NotNull()
   CyvaviaToolbar toolbar) {
     // Leaving the detail screen closes the hosting activity
-    final class FinishActivityListener extends l.t.c.k_2 implements l.t.b.l_2<View, l.l_2> {
+    final class FinishActivityListener extends Lambda implements Function1<View, Unit> {
       @Override
-      public l.l_2 invoke(View it) {
+      public Unit invoke(View it) {
         // Finishing the activity leaves the whole payment flow, not just this fragment.
         PaymentDetailFragment.this.requireActivity().finish();
         // The listener's return value is ignored; it only signals completion.
-        return l.l_2.a;
+        return Unit.INSTANCE;
       }
 
       FinishActivityListener() {
@@ -69,15 +74,15 @@ public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
   }
 
   @Override
-  public f.c0.a getBinding() {
+  public ViewBinding getBinding() {
     return (FragmentPaymentDetailBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
   }
 
   static {
     // Only index 0 is filled, holding the binding property used by getValue; the second slot stays
     // null.
-    f_2<Object>[] properties = new f_2[2];
-    properties[0] = new n_2(t.a(PaymentDetailFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentPaymentDetailBinding;");
+    KProperty<Object>[] properties = new KProperty[2];
+    properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentDetailFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentPaymentDetailBinding;");
     $$delegatedProperties = properties;
   }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import l.t.b.a;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to the navigation-args delegate.
  */
-public final class SecurePaymentArgumentsProvider extends k_2 implements a<Bundle> {
+public final class SecurePaymentArgumentsProvider extends Lambda implements Function0<Bundle> {
   public final Fragment fragment;
 
   @org.jetbrains.annotations.NotNull()

@@ -9,14 +9,14 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import app.ui.binding2.FragmentSecurePaymentBinding;
 
-import l.t.b.l_2;
-import l.t.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_secure_payment and binds the toolbar and web view, throwing if either is
  * missing.
  */
-public final class SecurePaymentBindingInflater extends i_2 implements l_2<LayoutInflater, FragmentSecurePaymentBinding> {
+public final class SecurePaymentBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSecurePaymentBinding> {
   public static final SecurePaymentBindingInflater INSTANCE = new SecurePaymentBindingInflater();
 
   @org.jetbrains.annotations.NotNull()

@@ -1,5 +1,8 @@
 package com.velmetor.loyalty.presentation.ui.wallet.securepayment;
 
+import kotlin.text.StringsKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
@@ -19,9 +22,9 @@ import wallet.securepayment.ui.SecurePaymentFragmentArgs;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import l.t.c.n_2;
-import l.t.c.t;
-import l.w.f_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts the 3D Secure page in a WebView and reports success or failure back to the caller through
@@ -29,15 +32,15 @@ import l.w.f_2;
  */
 public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
 
-  public static final f_2<Object>[] $$delegatedProperties;
+  public static final KProperty<Object>[] $$delegatedProperties;
 
   public final FragmentViewBindingDelegate binding$delegate = UiExtensionsKt.viewBinding(this, SecurePaymentBindingInflater.INSTANCE);
 
-  public final f.r.f_2 args$delegate = new f.r.f_2(t.a(SecurePaymentFragmentArgs.class), new SecurePaymentArgumentsProvider(this));
+  public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SecurePaymentFragmentArgs.class), new SecurePaymentArgumentsProvider(this));
 
   @org.jetbrains.annotations.NotNull()
   @Override
-  public f.c0.a getBinding() {
+  public ViewBinding getBinding() {
     return (FragmentSecurePaymentBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
   }
 
@@ -58,13 +61,13 @@ public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
       @Override
       public void onPageStarted(WebView view, String url, Bitmap bitmap) {
         // The 3D Secure flow ends once it redirects to one of the known result pages
-        if (url != null && l.y.f_2.D(url, requireViewModel(SecurePaymentFragment.this).successUrl, false, 2)) {
+        if (url != null && StringsKt.D(url, requireViewModel(SecurePaymentFragment.this).successUrl, false, 2)) {
           SecurePaymentFragment.this.getLoadingIndicator().hide();
           // Success is reported as soon as the success page starts loading, before its content is
           // shown.
           ResultExtensions.setResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.TRUE);
-        } else if ((url != null && l.y.f_2.D(url, requireViewModel(SecurePaymentFragment.this).failUrl, false, 2))
-            || (url != null && l.y.f_2.D(url, requireViewModel(SecurePaymentFragment.this).successButCheckFailUrl, false, 2))) {
+        } else if ((url != null && StringsKt.D(url, requireViewModel(SecurePaymentFragment.this).failUrl, false, 2))
+            || (url != null && StringsKt.D(url, requireViewModel(SecurePaymentFragment.this).successButCheckFailUrl, false, 2))) {
           SecurePaymentFragment.this.getLoadingIndicator().hide();
           ResultExtensions.setResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.FALSE);
         } else {
@@ -77,7 +80,7 @@ public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
       public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // Any request whose URL contains the loading URL triggers hiding of the web view; a
         // request without a URL becomes the text "null" and never matches.
-        if (l.y.f_2.c(String.valueOf(request == null ? null : request.getUrl()),
+        if (StringsKt.c(String.valueOf(request == null ? null : request.getUrl()),
             requireViewModel(SecurePaymentFragment.this).loadingUrl, false, 2)) {
           // This callback is not on the UI thread
           Activity activity = SecurePaymentFragment.this.getActivity();
@@ -102,8 +105,8 @@ public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
   }
 
   static {
-    f_2<Object>[] properties = new f_2[2];
-    properties[0] = new n_2(t.a(SecurePaymentFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSecurePaymentBinding;");
+    KProperty<Object>[] properties = new KProperty[2];
+    properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SecurePaymentFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSecurePaymentBinding;");
     $$delegatedProperties = properties;
   }
 

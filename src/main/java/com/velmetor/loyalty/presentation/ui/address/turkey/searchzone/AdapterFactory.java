@@ -1,12 +1,12 @@
 package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
 
-import l.t.b.a;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the adapter lazily; takes no arguments, hence arity 0.
  */
-public final class AdapterFactory extends k_2 implements a<ZoneSearchAdapter> {
+public final class AdapterFactory extends Lambda implements Function0<ZoneSearchAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.support.text.builder.ArgumentsHelper;
 
-import l.t.b.a;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to the navigation args reader.
  */
-public final class ArgumentsProvider extends k_2 implements a<Bundle> {
+public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override

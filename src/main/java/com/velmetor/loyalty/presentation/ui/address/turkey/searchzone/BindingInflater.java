@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 
 import com.velmetor.loyalty.presentation.databinding.FragmentSearchZoneBinding;
 
-import l.t.b.l_2;
-import l.t.c.i_2;
-import l.t.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the search-zone layout binding; the shared INSTANCE is passed to the view-binding
  * delegate.
  */
-public final class BindingInflater extends i_2 implements l_2<LayoutInflater, FragmentSearchZoneBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSearchZoneBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
     public final FragmentSearchZoneBinding invoke(LayoutInflater p0) {
-        j_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentSearchZoneBinding.inflate(p0);
     }
 

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,21 +11,21 @@ import com.velmetor.loyalty.presentation.views.EmptyView;
 
 import java.util.List;
 
-import l.t.b.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies filter results to the screen: the list shows only with results, the empty view only for
  * a typed query with none.
  */
-public final class SearchResultsHandler extends k_2 implements l_2<List<? extends CategoryNode>, l.l_2> {
+public final class SearchResultsHandler extends Lambda implements Function1<List<? extends CategoryNode>, Unit> {
     public final FragmentSearchZoneBinding binding;
 
     @Override
-    public final l.l_2 invoke(List<? extends CategoryNode> list) {
+    public final Unit invoke(List<? extends CategoryNode> list) {
         List<? extends CategoryNode> filterResults = list;
-        j_2.e(filterResults, "filterResults");
+        Intrinsics.checkNotNullParameter(filterResults, "filterResults");
         RecyclerView recyclerView = this.binding.recyclerViewSearch;
         // isEmpty() ^ true is simply "not empty": results show the list, zero results hide it.
         int visibility = filterResults.isEmpty() ^ true ? View.VISIBLE : View.GONE;
@@ -35,7 +36,7 @@ public final class SearchResultsHandler extends k_2 implements l_2<List<? extend
         int visibility2 = view.getVisibility() == View.VISIBLE ? 1 : 0;
         // The empty view only shows when a non-empty query left no results.
         emptyView.setVisibility(visibility2 == 0 && String.valueOf(this.binding.editTextSearch.getText()).length() > 0 ? View.VISIBLE : View.GONE);
-        return l.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SearchResultsHandler(FragmentSearchZoneBinding binding) {

@@ -3,7 +3,7 @@ package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled by constant name, so renaming a constant breaks reading parcels written with the old
@@ -17,7 +17,7 @@ public enum SearchType implements Parcelable {
     public static final Creator<SearchType> CREATOR = new Creator<SearchType>() {
         @Override
         public SearchType createFromParcel(Parcel in) {
-            j_2.e(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // valueOf throws IllegalArgumentException if the stored name matches no constant.
             return SearchType.valueOf(in.readString());
         }
@@ -35,7 +35,7 @@ public enum SearchType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes only the name; createFromParcel must read exactly one string back.
         out.writeString(name());
     }

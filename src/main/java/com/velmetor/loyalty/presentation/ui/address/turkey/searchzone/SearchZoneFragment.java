@@ -1,5 +1,8 @@
 package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
 
+import androidx.navigation.NavArgsLazy;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -23,20 +26,20 @@ import app.splash.FragmentUtils;
 import java.io.Serializable;
 
 import kotlin.NoWhenBranchMatchedException;
-import l.e_2;
-import l.t.b.l_2;
-import l.t.c.j_2;
-import l.t.c.k_2;
-import l.t.c.n_2;
-import l.t.c.t;
-import l.w.f_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lets the user pick a city, district or quarter and returns the choice to the previous screen as
  * a back-stack result.
  */
 public final class SearchZoneFragment extends HiltBaseFragment {
-    public static final f_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     public final FragmentViewBindingDelegate binding =
             FragmentUtils.viewBinding(this, BindingInflater.INSTANCE);
@@ -45,13 +48,13 @@ public final class SearchZoneFragment extends HiltBaseFragment {
      * Arguments are read lazily from the fragment bundle; ArgumentsProvider throws if the fragment
      * has none.
      */
-    public final f.r.f_2 args =
-            new f.r.f_2<>(t.a(SearchZoneFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy args =
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SearchZoneFragmentArgs.class), new ArgumentsProvider(this));
 
     /**
      * The adapter is created once on first access and reused across view recreations.
      */
-    public final l.b adapter = Lazies.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = Lazies.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public void observeState() {
@@ -93,27 +96,27 @@ public final class SearchZoneFragment extends HiltBaseFragment {
 
     @Override
     public void initViews(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentSearchZoneBinding binding = getBinding();
 
-        final class OnZoneSelected extends k_2 implements l_2<CategoryNode, l.l_2> {
+        final class OnZoneSelected extends Lambda implements Function1<CategoryNode, Unit> {
             OnZoneSelected() {
                 super(1);
             }
 
             @Override
-            public l.l_2 invoke(CategoryNode zone) {
-                j_2.e(zone, "zone");
+            public Unit invoke(CategoryNode zone) {
+                Intrinsics.checkNotNullParameter(zone, "zone");
                 // The result carries both the picked zone and the search type, so the receiver can
                 // tell which field to fill.
-                e_2[] pairs = new e_2[]{
-                        new e_2("EXTRA_SEARCH_ITEM", zone),
-                        new e_2("EXTRA_SEARCH_TYPE", getArgs().searchType)
+                Pair[] pairs = new Pair[]{
+                        new Pair("EXTRA_SEARCH_ITEM", zone),
+                        new Pair("EXTRA_SEARCH_TYPE", getArgs().searchType)
                 };
                 // Sized to the number of pairs; each value is stored with the Bundle setter
                 // matching its runtime type.
                 Bundle bundle = new Bundle(pairs.length);
-                for (e_2 pair : pairs) {
+                for (Pair pair : pairs) {
                     String key = (String) pair.a_4;
                     Object value = pair.b;
                     if (value == null) {
@@ -190,7 +193,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
                 // The bundle is posted under EXTRA_SEARCH_ZONE; the caller must listen on that
                 // same key.
                 UiExtensionsKt.setBackStackResult(SearchZoneFragment.this, "EXTRA_SEARCH_ZONE", bundle);
-                return l.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         getAdapter().setOnItemClick(new OnZoneSelected());
@@ -201,7 +204,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
 
         RecyclerView recyclerView = binding.recyclerViewSearch;
         recyclerView.setAdapter(getAdapter());
-        j_2.d(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         UiExtensionsKt.setupRecyclerView$default(recyclerView,
                 com.velmetor.loyalty.kirinti.R.drawable.divider_list, null, null, 0, null, false, 62);
 
@@ -216,7 +219,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
 
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
-        j_2.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         int ordinal = getArgs().searchType.ordinal();
         int titleRes;
         if (ordinal == 0) {
@@ -248,9 +251,9 @@ public final class SearchZoneFragment extends HiltBaseFragment {
 
     static {
         // Only slot 0 is filled; getBinding reads that slot.
-        f_2[] delegatedProperties = new f_2[3];
+        KProperty[] delegatedProperties = new KProperty[3];
         delegatedProperties[0] =
-                new n_2(t.a(SearchZoneFragment.class), "binding",
+                new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchZoneFragment.class), "binding",
                                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSearchZoneBinding;");
         $$delegatedProperties = delegatedProperties;
     }

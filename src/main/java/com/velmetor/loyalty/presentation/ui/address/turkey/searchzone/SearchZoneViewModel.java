@@ -1,6 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.wallet.category.model.CategoryNode;
 import app.domain.location.usecase.CityDistrictPairUseCase;
@@ -10,7 +10,7 @@ import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three zone lookups, one per search type, and the filtered zone list the fragment
@@ -23,20 +23,20 @@ public final class SearchZoneViewModel extends BaseViewModel {
     /**
      * Starts without a value; observers receive nothing until a lookup posts results.
      */
-    public final w<List<CategoryNode>> filteredZones;
+    public final MutableLiveData<List<CategoryNode>> filteredZones;
 
     public SearchZoneViewModel(DistrictsByCityUseCase getCities,
                                CityDistrictPairUseCase getDistricts,
                                DistrictUseCase getQuarters) {
 
         // All three use cases are required even though one screen uses only one of them.
-        j_2.e(getCities, "getCities");
-        j_2.e(getDistricts, "getDistricts");
-        j_2.e(getQuarters, "getQuarters");
+        Intrinsics.checkNotNullParameter(getCities, "getCities");
+        Intrinsics.checkNotNullParameter(getDistricts, "getDistricts");
+        Intrinsics.checkNotNullParameter(getQuarters, "getQuarters");
 
         this.cities = getCities;
         this.districts = getDistricts;
         this.quarters = getQuarters;
-        this.filteredZones = new w<>();
+        this.filteredZones = new MutableLiveData<>();
     }
 }

@@ -1,6 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.auth.verification.mail;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.user.model.User;
 import app.auth.usecase.GetConfigUseCase;
@@ -12,7 +12,7 @@ import app.ui.auth.smscode.SmsCodeViewModel;
  * Holds the mail-code verification state; resending is handled by the shared SMS code base class.
  */
 public final class MailVerificationDialogViewModel extends SmsCodeViewModel {
-    public final w<User> verificationState;
+    public final MutableLiveData<User> verificationState;
     public final SubmitVerificationCode verifyUser;
     public final GetConfigUseCase getUser;
 
@@ -21,6 +21,6 @@ public final class MailVerificationDialogViewModel extends SmsCodeViewModel {
 
         this.verifyUser = verifyUser;
         this.getUser = getUser;
-        this.verificationState = new w<>();
+        this.verificationState = new MutableLiveData<>();
     }
 }

@@ -1,6 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.auth.verification.user;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.SyncUseCase;
 import app.core.CachedUserManager;
@@ -18,7 +18,7 @@ import app.ui.auth.smscode.SmsCodeViewModel;
  * base class.
  */
 public final class UserVerificationDialogViewModel extends SmsCodeViewModel {
-    public final w<User> verificationState;
+    public final MutableLiveData<User> verificationState;
     public final SupportedLanguageWrapper preferredLanguage;
     public final SubmitVerificationCode verifyUser;
     public final GetConfigUseCase getUser;
@@ -35,7 +35,7 @@ public final class UserVerificationDialogViewModel extends SmsCodeViewModel {
         this.getUser = getUser;
         this.doLogin = doLogin;
         this.userManager = userManager;
-        this.verificationState = new w<>();
+        this.verificationState = new MutableLiveData<>();
         // Read once, synchronously, when the view model is built, so a language change made later
         // is not picked up by this instance.
         this.preferredLanguage = (SupportedLanguageWrapper) SyncUseCase.invokeDefault(getPreferredLanguage, null, 1, null);

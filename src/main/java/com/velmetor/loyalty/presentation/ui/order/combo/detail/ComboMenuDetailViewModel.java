@@ -3,7 +3,7 @@ package com.velmetor.loyalty.presentation.ui.order.combo.detail;
 import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
 import com.velmetor.loyalty.domain.session.OrderSource;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.loyalty.client.domain.order.model.StoreMenuItem;
 import app.order.usecase.OrderByIdUseCase;
@@ -33,9 +33,9 @@ public final class ComboMenuDetailViewModel extends BaseViewModel {
         SHOW_MANDATORY_MISSING_SELECTION_ERROR,
     }
 
-    public final w<StoreMenuItem> storeMenuItem;
+    public final MutableLiveData<StoreMenuItem> storeMenuItem;
 
-    public final w<List<ComboSideGroup>> comboSideGroups;
+    public final MutableLiveData<List<ComboSideGroup>> comboSideGroups;
 
     public final QueuedLiveData<Event> events;
 
@@ -45,8 +45,8 @@ public final class ComboMenuDetailViewModel extends BaseViewModel {
         this.getComboMenuDetail = getComboMenuDetail;
         this.cancelOrder = cancelOrder;
         this.orderSession = orderSession;
-        storeMenuItem = new w<>();
-        comboSideGroups = new w<>();
+        storeMenuItem = new MutableLiveData<>();
+        comboSideGroups = new MutableLiveData<>();
         events = new QueuedLiveData<>();
     }
 

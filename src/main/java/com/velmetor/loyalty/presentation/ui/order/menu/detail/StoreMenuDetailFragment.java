@@ -63,7 +63,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
      * Arguments are read lazily from the fragment bundle; a fragment with no arguments fails on
      * first access.
      */
-    public final NavArgsLazy<StoreMenuDetailArgs> navArgs = new NavArgsLazy<>(Reflection.a(StoreMenuDetailArgs.class), new ArgumentsGetter(this));
+    public final NavArgsLazy<StoreMenuDetailArgs> navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StoreMenuDetailArgs.class), new ArgumentsGetter(this));
     public final Lazy mandatoryAdapter$delegate;
     public final Lazy optionalAdapter$delegate;
     public OrderLine storeMenuItem;
@@ -72,7 +72,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
 
     static {
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(StoreMenuDetailFragment.class), "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreMenuDetailFragment.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentStoreMenuDetailBinding;");
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.menu.detail;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velmetor.loyalty.domain.session.OrderSource;
@@ -60,7 +61,7 @@ public final class StoreMenuDetailViewModel extends BaseViewModel {
         }
 
         ProductWithCondiments product = storeMenuItem.product;
-        List<CondimentGroup> allGroups = (List<CondimentGroup>) l.n.e_2.t(product.requiredCondimentGroups, product.optionalCondimentGroups);
+        List<CondimentGroup> allGroups = (List<CondimentGroup>) CollectionsKt.plus(product.requiredCondimentGroups, product.optionalCondimentGroups);
         // Only groups marked required are checked, even though optional groups are joined in.
         for (CondimentGroup it : allGroups) {
             if (it.isRequired) {

@@ -1,9 +1,9 @@
 package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 
-import l.t.b.a;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends k_2 implements a<DeliveryStoreListAdapter> {
+public final class AdapterFactory extends Lambda implements Function0<DeliveryStoreListAdapter> {
 	
 	public static final AdapterFactory INSTANCE = new AdapterFactory();
 

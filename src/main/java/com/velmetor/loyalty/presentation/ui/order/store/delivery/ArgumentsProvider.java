@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import l.t.b.a;
-import l.t.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments to the nav-args holder, which reads them lazily.
  */
-public final class ArgumentsProvider extends k_2 implements a<Bundle> {
+public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
 
 	public final Fragment fragment;
 

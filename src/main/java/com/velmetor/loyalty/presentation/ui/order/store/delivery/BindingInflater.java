@@ -13,19 +13,19 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.databinding.FragmentDeliveryStoreListBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import l.t.b.l_2;
-import l.t.c.i_2;
-import l.t.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the delivery store list layout and fails fast when any required child view is absent.
  */
-public final class BindingInflater extends i_2 implements l_2<LayoutInflater, FragmentDeliveryStoreListBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentDeliveryStoreListBinding> {
 
 	public static final BindingInflater INSTANCE = new BindingInflater();
 
 	public final FragmentDeliveryStoreListBinding invoke(LayoutInflater p1) {
-		j_2.e(p1, "p0");
+		Intrinsics.checkNotNullParameter(p1, "p0");
 		// A null parent means layout params from the root are not applied against a container.
 		View view = p1.inflate(R.layout.fragment_delivery_store_list, null, false);
 		// id of the view being looked up, reported if it is missing

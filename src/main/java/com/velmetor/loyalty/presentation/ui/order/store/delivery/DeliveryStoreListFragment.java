@@ -1,5 +1,11 @@
 package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgsLazy;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -26,9 +32,9 @@ import com.velmetor.loyalty.presentation.ui.util.LazyUtils;
 
 import java.util.Objects;
 
-import l.t.c.n_2;
-import l.t.c.t;
-import l.w.f_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists delivery stores for the address passed in nav args, reloading them whenever a location fix
@@ -42,8 +48,8 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	 * static metadata must stay in step with this field.
 	 */
 	public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
-	public final f.r.f_2 navArgs = new f.r.f_2<>(t.a(DeliveryStoreListFragmentArgs.class), new ArgumentsProvider(this));
-	public final l.b adapter = LazyUtils.lazy(AdapterFactory.INSTANCE);
+	public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeliveryStoreListFragmentArgs.class), new ArgumentsProvider(this));
+	public final Lazy adapter = LazyUtils.lazy(AdapterFactory.INSTANCE);
 	public LocationTracker locationManager;
 	/**
 	 * Cleared in onStop and never set back to true here, so a resumed fragment keeps it false.
@@ -141,12 +147,12 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	}
 
 
-	final class StoreClickListener extends l.t.c.k_2 implements l.t.b.l_2<StoreInfo, l.l_2> {
+	final class StoreClickListener extends Lambda implements Function1<StoreInfo, Unit> {
 
-		public final l.l_2 invoke(StoreInfo store) {
-			l.t.c.j_2.e(store, "store");
+		public final Unit invoke(StoreInfo store) {
+			Intrinsics.checkNotNullParameter(store, "store");
 			navigateToStoreMenu(store);
-			return l.l_2.a;
+			return Unit.INSTANCE;
 		}
 
 		public StoreClickListener() {
@@ -155,14 +161,14 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 
 	}
 
-	public static final f_2<Object>[] propertyDelegates;
+	public static final KProperty<Object>[] propertyDelegates;
 
 	static {
 		// property metadata used by the view binding delegate
-		f_2[] properties = new f_2[3];
-		n_2 bindingProperty = new n_2(t.a(DeliveryStoreListFragment.class), "binding",
+		KProperty[] properties = new KProperty[3];
+		PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeliveryStoreListFragment.class), "binding",
 				"getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentDeliveryStoreListBinding;");
-		Objects.requireNonNull(t.a);
+		Objects.requireNonNull(Reflection.a);
 		properties[0] = bindingProperty;
 		propertyDelegates = properties;
 	}

@@ -11,11 +11,11 @@ import app.store.usecase3.GetDeliveryZoneStoreUseCase;
 import app.store.usecase3.GetStoreByLocationAndDeliveryUseCase;
 import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the store lookup by address type and always marks the session as delivery before looking
@@ -27,7 +27,7 @@ public final class DeliveryStoreListViewModel extends BaseViewModel {
   public final GetStoreByLocationAndDeliveryUseCase storesByCoordinateUseCase;
   public final OrderStateStore orderSession;
 
-  public final w<List<StoreInfo>> stores;
+  public final MutableLiveData<List<StoreInfo>> stores;
 
 
   /**
@@ -35,17 +35,17 @@ public final class DeliveryStoreListViewModel extends BaseViewModel {
    * address type still sets the delivery method but starts no lookup.
    */
   public final void loadStores(Address address, Location2 location) {
-    j_2.e(address, "address");
+    Intrinsics.checkNotNullParameter(address, "address");
     // Set before the lookup starts, so the delivery method is already DELIVERY even if the lookup
     // fails.
     orderSession.setDeliveryMethod(OrderType.DELIVERY);
     if (address instanceof GlobalAddress) {
       GlobalAddress globalAddress = (GlobalAddress) address;
-      j_2.e(globalAddress, "globalAddress");
+      Intrinsics.checkNotNullParameter(globalAddress, "globalAddress");
       storesByCoordinateUseCase.execute(this, new StoreListConfigBuilder(globalAddress, this));
     } else if (address instanceof TurkeyAddress) {
       TurkeyAddress turkeyAddress = (TurkeyAddress) address;
-      j_2.e(turkeyAddress, "turkeyAddress");
+      Intrinsics.checkNotNullParameter(turkeyAddress, "turkeyAddress");
       storesByZoneUseCase.execute(this, new TurkeyStoreListConfigBuilder(location, turkeyAddress, this));
     }
   }
@@ -55,14 +55,14 @@ public final class DeliveryStoreListViewModel extends BaseViewModel {
       GetDeliveryZoneStoreUseCase getStoresByDeliveryZone,
       GetStoreByLocationAndDeliveryUseCase getStoresByCoordinate,
       OrderStateStore orderSession)  {
-    j_2.e(getStoresByDeliveryZone, "getStoresByDeliveryZone");
-    j_2.e(getStoresByCoordinate, "getStoresByCoordinate");
-    j_2.e(orderSession, "orderSession");
+    Intrinsics.checkNotNullParameter(getStoresByDeliveryZone, "getStoresByDeliveryZone");
+    Intrinsics.checkNotNullParameter(getStoresByCoordinate, "getStoresByCoordinate");
+    Intrinsics.checkNotNullParameter(orderSession, "orderSession");
     this.storesByZoneUseCase = getStoresByDeliveryZone;
     this.storesByCoordinateUseCase = getStoresByCoordinate;
     this.orderSession = orderSession;
 
-    this.stores = new w<>();
+    this.stores = new MutableLiveData<>();
   }
   
 }

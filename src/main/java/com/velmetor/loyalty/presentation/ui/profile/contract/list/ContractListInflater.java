@@ -26,7 +26,7 @@ public final class ContractListInflater extends FunctionReferenceImpl implements
     }
 
     public final FragmentContractListBinding invoke(LayoutInflater layoutInflater) {
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The inflated root is not attached to a parent, and it is cast to LinearLayout when the
         // binding is built, so the layout root must stay a LinearLayout.
         View view = layoutInflater.inflate(R.layout.fragment_contract_list, null, false);

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.profile.contract.list;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
@@ -17,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import l.t.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Fragment listing the user's contracts, with one clickable label for each contract type.
@@ -28,13 +29,13 @@ public final class UserContractListFragment extends ContractListBaseFragment {
      * up when getBinding is first called.
      */
     public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, ContractListInflater.INSTANCE);
-    public static final l.w.f_2<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
 
     static {
-        l.w.f_2[] properties = new l.w.f_2[1];
+        KProperty[] properties = new KProperty[1];
         // Slot 0 describes the "binding" property that getBinding passes to the view binding
         // delegate, so the index must stay 0.
-        n_2 bindingProperty = new n_2(Reflection.a(UserContractListFragment.class), "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserContractListFragment.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentContractListBinding;");
         Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
@@ -57,7 +58,7 @@ public final class UserContractListFragment extends ContractListBaseFragment {
 
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         FragmentContractListBinding binding = getBinding();
         // The label fields are wired by name only; which label opens which contract depends on the

@@ -24,7 +24,7 @@ public final class UserContractListViewModel extends BaseViewModel {
     public final GetPolicyUseCase getUserContracts;
 
     public UserContractListViewModel(GetPolicyUseCase getPolicyUseCase) {
-        Intrinsics.e(getPolicyUseCase, "getUserContracts");
+        Intrinsics.checkNotNullParameter(getPolicyUseCase, "getUserContracts");
         this.getUserContracts = getPolicyUseCase;
     }
 
@@ -34,7 +34,7 @@ public final class UserContractListViewModel extends BaseViewModel {
      * first.
      */
     public final String findContractName(UserContractType userContractType) {
-        Intrinsics.e(userContractType, "userContractType");
+        Intrinsics.checkNotNullParameter(userContractType, "userContractType");
         for (UserContract contract : this.contracts) {
             if (contract.userContractType == userContractType) {
                 return contract.contractId;
@@ -48,7 +48,7 @@ public final class UserContractListViewModel extends BaseViewModel {
      * type.
      */
     public final boolean hasContractOfType(UserContractType userContractType) {
-        Intrinsics.e(userContractType, "userContractType");
+        Intrinsics.checkNotNullParameter(userContractType, "userContractType");
         List<UserContract> list = this.contracts;
         if ((list instanceof Collection) && list.isEmpty()) {
             return false;

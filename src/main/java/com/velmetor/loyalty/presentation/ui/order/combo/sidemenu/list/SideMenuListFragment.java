@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.list;
 
+import kotlin.collections.EmptyList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -117,7 +118,7 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
                 ComboSideGroup comboSideGroup = SideMenuListFragment.this.getArgs().comboSideGroup;
                 OrderStateStore orderSession = viewModel.orderSession;
                 // The same value is passed for both condiment arguments.
-                l.n.i_2 emptyValue = l.n.i_2.a_4;
+                EmptyList emptyValue = EmptyList.INSTANCE;
                 orderSession.updateComboSide(comboSideGroup, product, emptyValue, emptyValue);
                 if (shouldNavigateBack) {
                     UiExtensionsKt.navigateUp(SideMenuListFragment.this);

@@ -6,11 +6,11 @@ import app.store.usecase3.GetStoreByCurrentLocationUseCase;
 import app.store.usecase3.SetStoreFavoriteUseCase;
 import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
 
-import f.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import l.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pick-up store list and the currently selected store, each exposed as its own
@@ -24,18 +24,18 @@ public final class PickUpStoreListViewModel extends BaseViewModel {
 
   public final OrderStateStore orderSession;
 
-  public final w<List<StoreInfo>> stores;
-  public final w<StoreInfo> selectedStore;
+  public final MutableLiveData<List<StoreInfo>> stores;
+  public final MutableLiveData<StoreInfo> selectedStore;
 
   public PickUpStoreListViewModel(GetStoreByCurrentLocationUseCase getStores, SetStoreFavoriteUseCase updateFavorite, OrderStateStore orderSession)  {
-    j_2.e(getStores, "getStores");
-    j_2.e(updateFavorite, "updateFavorite");
-    j_2.e(orderSession, "orderSession");
+    Intrinsics.checkNotNullParameter(getStores, "getStores");
+    Intrinsics.checkNotNullParameter(updateFavorite, "updateFavorite");
+    Intrinsics.checkNotNullParameter(orderSession, "orderSession");
     this.storesUseCase = getStores;
     this.updateFavoriteUseCase = updateFavorite;
     this.orderSession = orderSession;
 
-    this.stores = new w<>();
-    this.selectedStore = new w<>();
+    this.stores = new MutableLiveData<>();
+    this.selectedStore = new MutableLiveData<>();
   }
 }
