@@ -49,13 +49,28 @@ for dir in $T/aar/*/; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 
+# Debian's aapt knows no navigation resource type: the graphs (src/main/navigation) go in as xml
+# resources, and the R
+# classes get a navigation class that names the same ids.
+rm -rf $T/res-navigation; mkdir -p $T/res-navigation/xml
+cp src/main/navigation/*.xml $T/res-navigation/xml/
+
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  -S src/main/res "${resdirs[@]}" \
+  -S src/main/res -S $T/res-navigation "${resdirs[@]}" \
   --extra-packages "$extra" --custom-package "$APP_PACKAGE" \
   -J $T/generated-sources/r -F $T/kirinti.ap_
+
+navigation=$(for graph in src/main/navigation/*.xml; do
+  name=$(basename "$graph" .xml)
+  echo "        public static final int $name = R.xml.$name;"
+done)
+for r in $(find $T/generated-sources/r -name R.java); do
+  awk -v nav="$navigation" '{ print } /^public final class R \{/ { print "    public static final class navigation {"; print nav; print "    }" }' "$r" > "$r.new"
+  mv "$r.new" "$r"
+done
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

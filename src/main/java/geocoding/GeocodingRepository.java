@@ -2,8 +2,7 @@ package geocoding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import app.prefs.store.AppPreferences;
 
 import app.splash.FragmentUtils;
@@ -22,7 +21,7 @@ public final class GeocodingRepository implements GeocodingSource {
 	public final Lazy<String> apiKey;
 
 	@Override
-	public Single<GeocodingResult> getAddress(Location2 location) {
+	public Single<GeocodingResult> getAddress(Location location) {
 		Intrinsics.checkNotNullParameter(location, "location");
 
 		// The coordinate goes out as "latitude,longitude", e.g. 41.0,29.0 becomes "41.0,29.0", the

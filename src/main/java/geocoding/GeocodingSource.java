@@ -1,7 +1,6 @@
 package geocoding;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import geocoding.response.GeocodingResult;
 
 import io.reactivex.rxjava3.core.Single;
@@ -10,5 +9,5 @@ import io.reactivex.rxjava3.core.Single;
  * Resolves a coordinate to one geocoding result, delivered through the returned stream.
  */
 public interface GeocodingSource {
-	Single<GeocodingResult> getAddress(Location2 location);
+	Single<GeocodingResult> getAddress(Location location);
 }

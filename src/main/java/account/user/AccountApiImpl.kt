@@ -25,7 +25,7 @@ import api.model.VerificationTokenRequest
 import api.model.VerifyPasswordRequest
 import api.model.UpdateUserRequest
 import app.account.model.SupportedLocale
-import app.network.api.CdnUrlProvider
+import app.network.api.ApiUrlProvider
 import io.reactivex.rxjava3.core.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -36,7 +36,7 @@ import cyvavia.model.BaseResponse
 
 class AccountApiImpl(
     private val service: UserApi,
-    private val cdnUrlProvider: CdnUrlProvider
+    private val cdnUrlProvider: ApiUrlProvider
 ) : BaseResponse(), RemoteDataStore {
     /**
      * Calls verifyUser with the code, type and user id, in that order.

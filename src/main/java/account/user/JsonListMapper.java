@@ -1,8 +1,8 @@
 package account.user;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.collections.CollectionsKt;
 import api.model.UserContractResponse;
-import common.util.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class JsonListMapper implements Function<List<? extends UserContrac
   @Override
   public final Object apply(List<? extends UserContractResponse> list) throws JSONException {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    return CollectionsKt.toList(SharedPrefsEditor.mapAll(userRepositoryImpl.userContractMapper, list, new Object[0]));
+    return CollectionsKt.toList(SharedPrefsEditor.toDomain(userRepositoryImpl.userContractMapper, list, new Object[0]));
   }
 
   public JsonListMapper(UserRepositoryImpl owner) {

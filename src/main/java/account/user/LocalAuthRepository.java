@@ -1,5 +1,6 @@
 package account.user;
 
+import app.util2.SharedPrefsEditor;
 import android.util.Log;
 
 import api.model.ApiResult;
@@ -11,7 +12,6 @@ import api.model.UserContractResponse;
 
 import app.account.model.SupportedLocale;
 import cyvavia.model.BaseRequest;
-import app.common.prefs.SharedPrefsEditor;
 import app.core.GsonProvider;
 import app.prefs.store.ApiResultTypeToken;
 import app.prefs.store.AppPreferences;
@@ -43,7 +43,7 @@ public final class LocalAuthRepository extends BaseRequest implements RemoteData
     public void saveAccessToken(@Nullable String accessToken) {
         // A null token is passed through unchanged, and getAccessToken reads the same key, so both
         // methods must keep using PreferenceKey.ACCESS_TOKEN.
-        SharedPrefsEditor.putDefault(this.localStorage.preferences, PreferenceKey.ACCESS_TOKEN, accessToken, false, 4);
+        SharedPrefsEditor.putPreference(this.localStorage.preferences, PreferenceKey.ACCESS_TOKEN, accessToken, false);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class LocalAuthRepository extends BaseRequest implements RemoteData
         // The user item is written with the flag set to true, while the access token in
         // saveAccessToken uses false; the two writes go through different helpers and must not be
         // assumed to behave alike.
-        SharedPrefsEditor.put(localStorage.preferences, PreferenceKey.USER_ITEM, accountPreferencesString, true);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.USER_ITEM, accountPreferencesString, true);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ProfileRefresher implements Consumer<ApiResult> {
     UserRepositoryImpl userRepositoryImpl = this.owner;
     // The order state is reset before the user changes, so nothing reads the old order state with
     // the new language.
-    OrderStateStore.resetStateDefault(userRepositoryImpl.orderSession, false, 1);
+    OrderStateStore.resetOrder$default(userRepositoryImpl.orderSession, false, 1);
     CachedUserManager cachedUserManager = userRepositoryImpl.userManager;
     User user = cachedUserManager.getUser();
     // Fails with a NullPointerException when no user is cached.

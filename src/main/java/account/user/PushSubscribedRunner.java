@@ -1,7 +1,7 @@
 package account.user;
 
+import app.util2.SharedPrefsEditor;
 import app.prefs.store.PreferenceKey;
-import common.util.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -14,7 +14,7 @@ public final class PushSubscribedRunner implements Action {
   public final void run() {
     UserRepositoryImpl userRepositoryImpl = this.owner;
 
-    SharedPrefsEditor.putValue(userRepositoryImpl.fcmHelper.preferences.store, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.TRUE, false, 4);
+    SharedPrefsEditor.putPreference(userRepositoryImpl.fcmHelper.preferences.store, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.TRUE, false);
   }
 
   public PushSubscribedRunner(UserRepositoryImpl owner) {

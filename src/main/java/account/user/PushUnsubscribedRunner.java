@@ -1,7 +1,7 @@
 package account.user;
 
+import app.util2.SharedPrefsEditor;
 import app.prefs.store.PreferenceKey;
-import common.util.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -14,7 +14,7 @@ public final class PushUnsubscribedRunner implements Action {
   public final void run() {
     UserRepositoryImpl userRepositoryImpl = this.owner;
 
-    SharedPrefsEditor.putValue(userRepositoryImpl.fcmHelper.preferences.store, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.FALSE, false, 4);
+    SharedPrefsEditor.putPreference(userRepositoryImpl.fcmHelper.preferences.store, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.FALSE, false);
 
     // The token is set to an empty string, not null.
     userRepositoryImpl.fcmHelper.setToken("");

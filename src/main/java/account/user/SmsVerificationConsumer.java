@@ -1,7 +1,7 @@
 package account.user;
 
-import app.prefs.SharedPrefsEditor;
 
+import app.util2.SharedPrefsEditor;
 import app.prefs.store.PreferenceKey;
 
 import app.user.model.User;
@@ -36,7 +36,7 @@ public final class SmsVerificationConsumer implements Consumer {
             // Restores the pending user and clears the stored new-user id.
             userRepositoryImpl.userManager.setUser(userRepositoryImpl.userManager.fallbackUser);
             // Writes an empty string instead of removing the key.
-            SharedPrefsEditor.putString(userRepositoryImpl.localStorage.preferences, PreferenceKey.NEW_USER_ID, "", false, 4);
+            SharedPrefsEditor.putPreference(userRepositoryImpl.localStorage.preferences, PreferenceKey.NEW_USER_ID, "", false);
             userRepositoryImpl.userManager.fallbackUser = null;
         }
     }

@@ -3,8 +3,7 @@ package address.mapping;
 import address.model.GlobalAddressResponse;
 import address.model.LocationResponse;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
 import cyvavia.model.api.Converter;
@@ -12,7 +11,7 @@ import cyvavia.model.api.Converter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts between the domain GlobalAddress and its wire form, turning Location2 into
+ * Converts between the domain GlobalAddress and its wire form, turning Location into
  * LocationResponse and back.
  */
 public final class GlobalAddressMapper implements Converter<GlobalAddressResponse, GlobalAddress> {
@@ -27,7 +26,7 @@ public final class GlobalAddressMapper implements Converter<GlobalAddressRespons
 		String placeId = domain.placeId;
 		String addressLine = domain.addressDetails;
 		String notes = domain.notes;
-		Location2 location = domain.location;
+		Location location = domain.location;
 		// The coordinate is rebuilt as a new wire object, so later changes to it do not touch the
 		// domain location.
 		LocationResponse locationResponse = new LocationResponse(location.latitude, location.longitude);
@@ -56,7 +55,7 @@ public final class GlobalAddressMapper implements Converter<GlobalAddressRespons
 		LocationResponse location = data.getLocation();
 		// The wire object requires a location; without one this check fails before the conversion.
 		Intrinsics.checkNotNullParameter(location, "<this>");
-		Location2 location2 = new Location2(location.getLat(), location.getLng());
+		Location location2 = new Location(location.getLat(), location.getLng());
 		return new GlobalAddress(id, addressLabel, fullAddress, notes, placeId, location2, addressLine);
 	}
 }

@@ -1,5 +1,6 @@
 package address.mapping;
 
+import app.util2.SharedPrefsEditor;
 import address.model.AddressHierarchyResponse;
 import address.model.AddressResponse;
 import address.model.TurkeyAddressDetailResponse;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TurkeyAddressMapper implements Converter<AddressResponse, TurkeyAddress> {
 	@Override
 	public AddressResponse toData(TurkeyAddress domain, Object... extra) {
-		g.g.h.u.a.j_2.Q(this, extra);
+		SharedPrefsEditor.defaultResult(this, extra);
 		return null;
 	}
 

@@ -1,5 +1,6 @@
 package address.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.UserPayload;
@@ -19,7 +20,7 @@ public final class AddressDeleteRequest extends UserPayload {
     public AddressDeleteRequest(String addressId, String userId, String identityToken) {
         super(userId, identityToken);
         // Checks all three values for null before any field is set.
-        g.b.a.a.a.c0(addressId, "addressId", userId, "userId", identityToken, "identityToken");
+        ArgumentsHelper.checkArguments(addressId, "addressId", userId, "userId", identityToken, "identityToken");
         this.addressId = addressId;
         this.userId = userId;
         this.identityToken = identityToken;
@@ -42,15 +43,15 @@ public final class AddressDeleteRequest extends UserPayload {
     public int hashCode() {
         // The fields are folded with a multiplier of 31 in declaration order, so reordering them
         // changes the hash.
-        return this.identityToken.hashCode() + g.b.a.a.a.I(this.userId, this.addressId.hashCode() * 31, 31);
+        return this.identityToken.hashCode() + ArgumentsHelper.hashStep(this.userId, this.addressId.hashCode() * 31, 31);
     }
 
     public String toString() {
-        StringBuilder sb = g.b.a.a.a.N("AddressDeleteRequest(addressId=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("AddressDeleteRequest(addressId=");
         sb.append(this.addressId);
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", identityToken=");
-        return g.b.a.a.a.E(sb, this.identityToken, ')');
+        return ArgumentsHelper.appendAndBuild(sb, this.identityToken, ')');
     }
 }

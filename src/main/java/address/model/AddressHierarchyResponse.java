@@ -1,5 +1,6 @@
 package address.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +85,7 @@ public final class AddressHierarchyResponse {
     }
 
     public String toString() {
-        StringBuilder sb = g.b.a.a.a.N("AddressHierarchyResponse(quarterId=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("AddressHierarchyResponse(quarterId=");
         sb.append(this.quarterId);
         sb.append(", quarterName=");
         sb.append(this.quarterName);
@@ -95,6 +96,6 @@ public final class AddressHierarchyResponse {
         sb.append(", cityId=");
         sb.append(this.cityId);
         sb.append(", cityName=");
-        return g.b.a.a.a.D(sb, this.cityName, ')');
+        return ArgumentsHelper.appendAndBuild(sb, this.cityName, ')');
     }
 }

@@ -1,5 +1,6 @@
 package address.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.UserPayload;
@@ -48,17 +49,17 @@ public final class AddressRequest extends UserPayload {
         int hash = (turkeyAddressDetailResponse == null ? 0 : turkeyAddressDetailResponse.hashCode()) * 31;
         GlobalAddressResponse globalAddressResponse = this.globalAddress;
         // Requires userId and identityToken, which the constructor has already checked for null.
-        return this.identityToken.hashCode() + g.b.a.a.a.I(this.userId, (hash + (globalAddressResponse != null ? globalAddressResponse.hashCode() : 0)) * 31, 31);
+        return this.identityToken.hashCode() + ArgumentsHelper.hashStep(this.userId, (hash + (globalAddressResponse != null ? globalAddressResponse.hashCode() : 0)) * 31, 31);
     }
 
     public String toString() {
-        StringBuilder sb = g.b.a.a.a.N("AddressRequest(turkeyAddress=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("AddressRequest(turkeyAddress=");
         sb.append(this.turkeyAddress);
         sb.append(", globalAddress=");
         sb.append(this.globalAddress);
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", identityToken=");
-        return g.b.a.a.a.E(sb, this.identityToken, ')');
+        return ArgumentsHelper.appendAndBuild(sb, this.identityToken, ')');
     }
 }

@@ -1,5 +1,6 @@
 package address.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class AddressResponse {
     }
 
     public String toString() {
-        StringBuilder sb = g.b.a.a.a.N("AddressResponse(fullZoneAddress=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("AddressResponse(fullZoneAddress=");
         sb.append(this.fullZoneAddress);
         sb.append(", detail=");
         sb.append(this.detail);

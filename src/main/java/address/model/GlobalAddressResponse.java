@@ -1,5 +1,6 @@
 package address.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class GlobalAddressResponse {
     public int hashCode() {
         // The required fields are hashed directly, then the two optional ones are folded in as 0
         // when they are null.
-        int hash = g.b.a.a.a.I(this.placeId, (this.location.hashCode() + g.b.a.a.a.I(this.addressLabel, g.b.a.a.a.I(this.fullAddress, this.id.hashCode() * 31, 31), 31)) * 31, 31);
+        int hash = ArgumentsHelper.hashStep(this.placeId, (this.location.hashCode() + ArgumentsHelper.hashStep(this.addressLabel, ArgumentsHelper.hashStep(this.fullAddress, this.id.hashCode() * 31, 31), 31)) * 31, 31);
         String details = this.addressDetails;
         int i = 0;
         int hash2 = (hash + (details == null ? 0 : details.hashCode())) * 31;
@@ -107,7 +108,7 @@ public final class GlobalAddressResponse {
     }
 
     public String toString() {
-        StringBuilder sb = g.b.a.a.a.N("GlobalAddressResponse(id=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("GlobalAddressResponse(id=");
         sb.append(this.id);
         sb.append(", fullAddress=");
         sb.append(this.fullAddress);
@@ -120,6 +121,6 @@ public final class GlobalAddressResponse {
         sb.append(", addressDetails=");
         sb.append(this.addressDetails);
         sb.append(", notes=");
-        return g.b.a.a.a.D(sb, this.notes, ')');
+        return ArgumentsHelper.appendAndBuild(sb, this.notes, ')');
     }
 }

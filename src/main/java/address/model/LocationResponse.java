@@ -1,5 +1,6 @@
 package address.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
@@ -51,7 +52,7 @@ public final class LocationResponse extends ResponseBase {
     }
 
     public String toString() {
-        StringBuilder sb = g.b.a.a.a.N("LocationResponse(lat=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("LocationResponse(lat=");
         sb.append(this.lat);
         sb.append(", lng=");
         sb.append(this.lng);

@@ -1,8 +1,8 @@
 package api.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
-import app.common.text.util.ArgumentsHelper;
 import cyvavia.model.response.UserPayload;
 
 import kotlin.jvm.internal.Intrinsics;

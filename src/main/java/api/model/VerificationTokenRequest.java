@@ -1,6 +1,6 @@
 package api.model;
 
-import app.common.text.util.ArgumentsHelper;
+import app.util.ArgumentsHelper;
 import cyvavia.model.response.UserPayload;
 
 import kotlin.jvm.internal.Intrinsics;

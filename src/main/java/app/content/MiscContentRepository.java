@@ -1,10 +1,10 @@
 package app.content;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.reflect.KClass;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.common.extensions.SharedPrefsEditor;
 import app.content.mapper.AboutUsMapper;
 import content.mapper.FaqListMapper;
 import content.mapper.InformationNoteMapper;
@@ -78,7 +78,7 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
         Objects.requireNonNull(localStorage);
         String json = GsonProvider.getGson().toJson(note);
         // Stored as JSON under LAST_INFORMATION_NOTE, the key getInformationNotePairs reads back.
-        SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.LAST_INFORMATION_NOTE, json, false, 4);
+        SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.LAST_INFORMATION_NOTE, json, false);
     }
 
     @Override

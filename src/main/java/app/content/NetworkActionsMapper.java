@@ -1,6 +1,6 @@
 package app.content;
 
-import app.common.extensions.SharedPrefsEditor;
+import app.util2.SharedPrefsEditor;
 import app.jira.issue.mapper.NetworkActionMapper;
 import app.network.model.NetworkActionItem;
 
@@ -29,7 +29,7 @@ public final class NetworkActionsMapper implements Function<List, List<NetworkAc
     public final List<NetworkActionItem> apply(List it) throws JSONException {
         Intrinsics.checkNotNullParameter(this.supportRepository, "this$0");
         NetworkActionMapper networkActionMapper = this.supportRepository.mapper;
-        Collection<NetworkActionItem> items = SharedPrefsEditor.mapToItems(networkActionMapper, it, new Object[0]);
+        Collection<NetworkActionItem> items = SharedPrefsEditor.toDomain(networkActionMapper, it, new Object[0]);
         Intrinsics.checkNotNullParameter(items, "$this$reversed");
         List<NetworkActionItem> reversed;
         // Lists of zero or one item are only copied, since reversing them would change nothing.

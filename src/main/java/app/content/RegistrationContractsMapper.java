@@ -1,6 +1,6 @@
 package app.content;
 
-import app.common.extensions.SharedPrefsEditor;
+import app.util2.SharedPrefsEditor;
 import content.response.RegistrationContractResponse;
 import app.miscellaneous.model.RegistrationContract;
 
@@ -29,6 +29,6 @@ public final class RegistrationContractsMapper implements Function<List<Registra
         Intrinsics.checkNotNullParameter(this.repository, "this$0");
         // Copied into a fresh list so downstream code does not hold the collection that mapToItems
         // returned.
-        return CollectionsKt.toList(SharedPrefsEditor.mapToItems(this.repository.registrationContractMapper, it, new Object[0]));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(this.repository.registrationContractMapper, it, new Object[0]));
     }
 }

@@ -7,7 +7,7 @@ import app.network.NetworkActionRepository;
 import app.network.model.NetworkActionItem;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class SupportRepository extends BaseModel implements NetworkActionR
     public final NetworkActionMapper mapper;
 
     @Override
-    public Observable<List<NetworkActionItem>> getActionItems() {
+    public Single<List<NetworkActionItem>> getActionItems() {
         // Always reads from the cache store; the remote store is used only when an issue is
         // created.
-        Observable<List<NetworkActionItem>> i = this.dataStoreFactory.cacheDataStore.getNetworkActions().map(new NetworkActionsMapper(this));
+        Single<List<NetworkActionItem>> i = this.dataStoreFactory.localDataStore.getIssues().map(new NetworkActionsMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "dataStoreFactory.getDataStore(fromCache = true)\n            .getNetworkActions()\n            .map {\n                mapper.mapToItem(it).toList()\n            }");
         return i;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.os.Build;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,6 +17,13 @@ public enum BuildEnvironment {
     Release;
 
     public static final Companion Companion = new Companion(null);
+
+    /** Whether the app runs on an Android emulator, which has no sensors worth listening to. */
+    public static boolean isEmulator() {
+        return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
+                || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for")
+                || Build.PRODUCT.contains("sdk");
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

@@ -66,7 +66,7 @@ public final class CachedUserManager {
      */
     public final void setUser(User user) {
         this.currentUser = user;
-        this.userWriter.save(user);
+        this.userWriter.execute(user);
         ArrayList<Function1<User, Unit>> arrayList = this.listeners;
         for (Function1<User, Unit> listener : arrayList) {
             listener.invoke(user);
@@ -78,6 +78,6 @@ public final class CachedUserManager {
         User user = this.currentUser;
         // A null in memory reads from storage on every call, because the result is not kept in
         // currentUser.
-        return user == null ? (User) SyncUseCase.executeWithDefaults(this.userReader, null, 1, null) : user;
+        return user == null ? (User) SyncUseCase.executeDefault(this.userReader, null, 1, null) : user;
     }
 }

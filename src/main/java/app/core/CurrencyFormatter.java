@@ -1,8 +1,8 @@
 package app.core;
 
+import app.util.ArgumentsHelper;
 import app.settings.model.Currency;
 import app.splash.FragmentUtils;
-import app.util.ArgumentsHelper;
 
 import java.text.DecimalFormat;
 

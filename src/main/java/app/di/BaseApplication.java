@@ -12,7 +12,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {});
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Hands out the component built by componentHolder, so every caller gets the same graph.
         return this.componentHolder.o();
     }

@@ -8,7 +8,7 @@ public final class ErrorReporter implements Consumer {
     public static final ErrorReporter instance = new ErrorReporter();
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // Any argument that is not a Throwable fails here with a ClassCastException before
         // anything is logged.
         Throwable th = (Throwable) obj;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns an item tap inside a section into setOrderSource on the section's listener, doing nothing
  * when there is none.
  */
-public final class CarouselItemSelectForwarder extends Lambda implements Function1<Carousel, Unit> {
+public final class CarouselItemSelectForwarder extends Lambda<Unit> implements Function1<Carousel, Unit> {
    public final CarouselViewHolder section;
 
    public CarouselItemSelectForwarder(CarouselViewHolder carouselViewHolder) {

@@ -38,7 +38,7 @@ public final class CarouselItemViewHolder extends BindingViewHolder<CurrencyStam
         this.showCurrency = z;
         this.onCarouselClick = (Function1<Carousel, Unit>) onCarouselClick;
         // Rounded corners, a placeholder and a 4:3 size taken from the image view's current width
-        final class ImageOptionsFactory extends Lambda implements Function0<RequestOptions> {
+        final class ImageOptionsFactory extends Lambda<RequestOptions> implements Function0<RequestOptions> {
             @Override
             public RequestOptions invoke() {
                 return RequestOptions.bitmapTransform(new RoundedCornersTransformation(ViewUtilsKt.dpToPx(5), 0))

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory, so one shared instance serves every section holder.
  */
-public final class CarouselPoolFactory extends Lambda implements Function0<f.u.b.u> {
+public final class CarouselPoolFactory extends Lambda<f.u.b.u> implements Function0<f.u.b.u> {
     public static final CarouselPoolFactory INSTANCE = new CarouselPoolFactory();
 
     public CarouselPoolFactory() {

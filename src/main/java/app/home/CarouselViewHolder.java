@@ -35,7 +35,7 @@ public final class CarouselViewHolder extends BindingViewHolder<RecyclerProgress
         // The pool is attached to the nested list in the constructor, so it is created here and
         // not deferred.
         this.pool = FragmentUtils.lazy(CarouselPoolFactory.INSTANCE);
-        final class AdapterFactory extends Lambda implements Function0<CarouselItemsAdapter> {
+        final class AdapterFactory extends Lambda<CarouselItemsAdapter> implements Function0<CarouselItemsAdapter> {
             @Override
             public CarouselItemsAdapter invoke() {
                 CarouselViewHolder holder;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the banner request: not cancelable, results go to bannerList, loading flag cleared on
  * start.
  */
-public final class CarouselsLoadStateBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends Banner>, Unit>, Unit> {
+public final class CarouselsLoadStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Banner>, Unit>, Unit> {
     public final HomeViewModel viewModel;
 
     public CarouselsLoadStateBuilder(HomeViewModel viewModel) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the coupon request: not cancelable, results go to couponList, loading flag cleared on
  * start.
  */
-public final class CouponsLoadStateBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends Coupon>, GetCouponsByActiveUseCase.ActiveParams>, Unit> {
+public final class CouponsLoadStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Coupon>, GetCouponsByActiveUseCase.ActiveParams>, Unit> {
     public final HomeViewModel viewModel;
 
     public CouponsLoadStateBuilder(HomeViewModel viewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the loaded banner list to the view model's bannerList value.
  */
-public final class HomeCarouselsObserver extends Lambda implements Function1<List<? extends Banner>, Unit> {
+public final class HomeCarouselsObserver extends Lambda<Unit> implements Function1<List<? extends Banner>, Unit> {
     public final HomeViewModel viewModel;
 
     public HomeCarouselsObserver(HomeViewModel viewModel) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes the loaded product the selected line, quantity 1, then asks to show the combo menu detail.
  */
-public final class HomeComboMenuClickAction extends Lambda implements Function1<ProductWithCondiments, Unit> {
+public final class HomeComboMenuClickAction extends Lambda<Unit> implements Function1<ProductWithCondiments, Unit> {
    public final HomeViewModel viewModel;
 
    public HomeComboMenuClickAction(HomeViewModel viewModel) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the loaded coupon list to the view model's couponList value.
  */
-public final class HomeCouponsObserver extends Lambda implements Function1<List<? extends Coupon>, Unit> {
+public final class HomeCouponsObserver extends Lambda<Unit> implements Function1<List<? extends Coupon>, Unit> {
     public final HomeViewModel viewModel;
 
     public HomeCouponsObserver(HomeViewModel viewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets couponsLoading to false when the request starts.
  */
-public final class HomeCouponsResetAction extends Lambda implements Function0<Unit> {
+public final class HomeCouponsResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeViewModel viewModel;
 
     public HomeCouponsResetAction(HomeViewModel viewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets bannersLoading to false when the request starts.
  */
-public final class HomeLoadingResetAction extends Lambda implements Function0<Unit> {
+public final class HomeLoadingResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeViewModel viewModel;
 
     public HomeLoadingResetAction(HomeViewModel viewModel) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import app.util2.SharedPrefsEditor;
 import app.banner.model.Carousel;
 import app.menu.model2.ProductWithCondiments;
 import app.order.usecase.ProductStoreUseCase;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the store-product request made from a home carousel tap, tagging it with the home
  * screen as its order source.
  */
-public final class HomeOrderSourceState extends Lambda implements Function1<UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.ProductStoreParams>, Unit> {
+public final class HomeOrderSourceState extends Lambda<Unit> implements Function1<UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.ProductStoreParams>, Unit> {
     public final Carousel $carousel;
     public final HomeViewModel this$0;
 
@@ -26,7 +27,7 @@ public final class HomeOrderSourceState extends Lambda implements Function1<UseC
         receiver.setOnResponse(new HomeStoreMenuClickAction(this.this$0));
         // Source name and code both come from the order session for HOME_SCREEN, so the request
         // carries the same origin as the session.
-        receiver.params = new ProductStoreUseCase.ProductStoreParams(g.g.h.u.a.j_2.o0(this.$carousel), this.this$0.orderSession.getSourceName(OrderSource.HOME_SCREEN), this.this$0.orderSession.getSourceCode(OrderSource.HOME_SCREEN));
+        receiver.params = new ProductStoreUseCase.ProductStoreParams(SharedPrefsEditor.toDisplayModel(this.$carousel), this.this$0.orderSession.getSourceName(OrderSource.HOME_SCREEN), this.this$0.orderSession.getSourceCode(OrderSource.HOME_SCREEN));
         return Unit.INSTANCE;
     }
 

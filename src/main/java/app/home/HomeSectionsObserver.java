@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the loaded section list to the view model's carouselList value.
  */
-public final class HomeSectionsObserver extends Lambda implements Function1<List<? extends CarouselWrapper>, Unit> {
+public final class HomeSectionsObserver extends Lambda<Unit> implements Function1<List<? extends CarouselWrapper>, Unit> {
     public final HomeViewModel viewModel;
 
     public HomeSectionsObserver(HomeViewModel viewModel) {

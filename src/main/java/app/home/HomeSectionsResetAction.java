@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets carouselsLoading to false when the request starts.
  */
-public final class HomeSectionsResetAction extends Lambda implements Function0<Unit> {
+public final class HomeSectionsResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeViewModel viewModel;
 
     public HomeSectionsResetAction(HomeViewModel viewModel) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the product lookup for a tapped carousel item, using the store and order type kept for
  * the home screen source.
  */
-public final class HomeStoreItemDetailsAction extends Lambda implements Function1<UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.ProductStoreParams>, Unit> {
+public final class HomeStoreItemDetailsAction extends Lambda<Unit> implements Function1<UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.ProductStoreParams>, Unit> {
    public final Carousel item;
    public final HomeViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Makes the loaded product the selected line, quantity 1, then asks to show the store menu item
  * details.
  */
-public final class HomeStoreMenuClickAction extends Lambda implements Function1<ProductWithCondiments, Unit> {
+public final class HomeStoreMenuClickAction extends Lambda<Unit> implements Function1<ProductWithCondiments, Unit> {
     public final HomeViewModel viewModel;
 
     public HomeStoreMenuClickAction(HomeViewModel viewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the loaded campaign list to the view model's campaignList value.
  */
-public final class HomeTopItemsObserver extends Lambda implements Function1<List<? extends Campaign>, Unit> {
+public final class HomeTopItemsObserver extends Lambda<Unit> implements Function1<List<? extends Campaign>, Unit> {
     public final HomeViewModel viewModel;
 
     public HomeTopItemsObserver(HomeViewModel viewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets campaignsLoading to false when the request starts.
  */
-public final class HomeTopItemsResetAction extends Lambda implements Function0<Unit> {
+public final class HomeTopItemsResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeViewModel viewModel;
 
     public HomeTopItemsResetAction(HomeViewModel viewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the section request: not cancelable, results go to carouselList, and the loading flag is
  * cleared on start.
  */
-public final class SectionsLoadStateBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends CarouselWrapper>, Unit>, Unit> {
+public final class SectionsLoadStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CarouselWrapper>, Unit>, Unit> {
     public final HomeViewModel viewModel;
 
     public SectionsLoadStateBuilder(HomeViewModel viewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the campaign request: not cancelable, results go to campaignList, loading flag cleared
  * on start.
  */
-public final class TopItemsLoadStateBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends Campaign>, Unit>, Unit> {
+public final class TopItemsLoadStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Campaign>, Unit>, Unit> {
     public final HomeViewModel viewModel;
 
     public TopItemsLoadStateBuilder(HomeViewModel viewModel) {

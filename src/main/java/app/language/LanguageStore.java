@@ -1,11 +1,11 @@
 package app.language;
 
+import app.util2.SharedPrefsEditor;
 import android.content.res.Resources;
 import android.os.Build;
 
 import app.account.mapper.LanguageMapper;
 import app.account.model.SupportedLocale;
-import app.common.extensions.SharedPrefsEditor;
 import app.contract.ContractSource;
 import app.core.GsonProvider;
 import app.prefs.store.AppPreferences;
@@ -38,7 +38,7 @@ public final class LanguageStore implements ContractSource {
         Intrinsics.checkNotNullParameter(value, "value");
         String json = GsonProvider.getGson().toJson(value);
         // Written under PREFERRED_LANGUAGE, which getStatus reads through getLanguageSettings.
-        SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.PREFERRED_LANGUAGE, json, false, 4);
+        SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.PREFERRED_LANGUAGE, json, false);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On response, stores a fixed value through the last-version repository.
  */
-public final class MainBasketBadgeUpdater extends Lambda implements Function1<Unit, Unit> {
+public final class MainBasketBadgeUpdater extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final MainViewModel this$0;
 
     @Override
@@ -20,7 +20,7 @@ public final class MainBasketBadgeUpdater extends Lambda implements Function1<Un
         SetLimitAction setLimitAction = this.this$0.setLastVersion;
         // The stored value is a fixed constant, not read from the basket or the build.
         Integer param = 1632;
-        setLimitAction.repository.saveLastVersion(param);
+        setLimitAction.repository.setMobilePhoneCode(param);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Confirm action for leaving an order in progress.
  */
-public final class MainCancelOrderAction extends Lambda implements Function0<Unit> {
+public final class MainCancelOrderAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity this$0;
 
     public MainCancelOrderAction(MainActivity mainActivity) {
@@ -23,15 +23,15 @@ public final class MainCancelOrderAction extends Lambda implements Function0<Uni
     @Override
     public Unit invoke() {
         BaseViewModelFragment baseViewModelFragment = this.this$0;
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         MainViewModel mainViewModel = (MainViewModel)baseViewModelFragment.requireViewModel();
         // With a store chosen, the server-side order is cancelled first, and the reset happens in
         // the response. Without one, local state is reset and the cancel event is posted at once.
         if (mainViewModel.orderSession.hasStore()) {
             mainViewModel.cancelOrder.execute(mainViewModel, new MainOrderLoader(mainViewModel));
         } else {
-            OrderStateStore.resetStateDefault$default(mainViewModel.orderSession, false, 1);
-            mainViewModel.navigationEvents.l(MainViewModel.NavigationEvent.ORDER_CANCELLED);
+            OrderStateStore.resetOrder$default(mainViewModel.orderSession, false, 1);
+            mainViewModel.navigationEvents.setValue(MainViewModel.NavigationEvent.ORDER_CANCELLED);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.main;
 
+import app.util.ArgumentsHelper;
 import app.miscellaneous.model.InformationNote;
 import app.ui.dialog2.ImagePreviewDialog;
 import app.util.ViewUtilsKt;
@@ -26,15 +27,15 @@ public final class MainImageDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         InformationNote informationNote = (InformationNote)obj;
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ImagePreviewDialog.Factory factory = ImagePreviewDialog.Companion;
+        ImagePreviewDialog.Factory factory = ImagePreviewDialog.FACTORY;
         String imageUrl = informationNote.getImageUrl();
         // Display width in pixels; the fallback below covers a null width.
         Integer width = (Integer) ViewUtilsKt.getDisplaySize(mainActivity).getFirst();
         // Request the image scaled to the display width (120 when unknown)
         DialogFragment dialog = factory.newInstance((imageUrl != null && !StringsKt.isBlank(imageUrl) ? 0 : 1) == 0
-                ? g.b.a.a.a.Q(imageUrl, "?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl, null);
+                ? ArgumentsHelper.appendParam(imageUrl, "?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl, null);
         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();

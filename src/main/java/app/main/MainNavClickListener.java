@@ -1,5 +1,6 @@
 package app.main;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class MainNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         MainNavigationBinding mainNavigationBinding = this.binding;
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(mainNavigationBinding, "$this_with");
         // The container or its child manager may be absent; a back stack count of 0 then skips the
@@ -44,7 +45,7 @@ public final class MainNavClickListener implements View.OnClickListener {
         }
         int backStackCount = childFragmentManager == null ? 0 : childFragmentManager.getBackStackEntryCount();
         // Leaving an order in progress with a filled basket needs confirmation first
-        if (mainNavigationBinding.bottomNavigation.getSelectedItemId() == R.id.navigation_order_now && !((MainViewModel) mainActivity.requireViewModel()).orderSession.isCartEmpty() && backStackCount > 0) {
+        if (mainNavigationBinding.bottomNavigationView.getSelectedItemId() == R.id.navigation_order_now && !((MainViewModel) mainActivity.requireViewModel()).orderSession.isCartEmpty() && backStackCount > 0) {
             String title = mainActivity.getString(R.string.app_name);
             String message = mainActivity.getString(R.string.warning_basket_will_be_cleared);
             String positiveText = mainActivity.getString(R.string.go_ahead);
@@ -53,23 +54,23 @@ public final class MainNavClickListener implements View.OnClickListener {
             // Confirming runs MainCancelOrderAction, which clears the order. Cancel, close and
             // dismiss do nothing, and with the close icon hidden the dialog can still be cancelled
             // by back or outside touch.
-            AlertDialogFragment dialog = g.b.a.a.a.c(AlertDialogFragment.Companion);
-            Bundle bundle = g.b.a.a.a.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+            Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", negativeText);
             bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
             bundle.putBoolean("EXTRA_SHOW_CLOSE_ICON", false);
             bundle.putBoolean("EXTRA_CANCELABLE", true);
             dialog.setArguments(bundle);
-            dialog.positiveAction = cancelOrderAction;
-            dialog.negativeAction = null;
-            dialog.neutralAction = null;
-            dialog.dismissAction = null;
+            dialog.onPositiveClick = cancelOrderAction;
+            dialog.onNegativeClick = null;
+            dialog.onNeutralClick = null;
+            dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            g.b.a.a.a.a0(supportFragmentManager, "supportFragmentManager", dialogClass, dialog, supportFragmentManager);
+            ArgumentsHelper.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, dialog, supportFragmentManager);
         } else {
-            mainNavigationBinding.bottomNavigation.setSelectedItemId(R.id.navigation_order_now);
+            mainNavigationBinding.bottomNavigationView.setSelectedItemId(R.id.navigation_order_now);
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives a pair of the new and previously stored note. It saves and emits the new note only when
  * its id is non-null and differs from the stored id.
  */
-public final class MainOrderChangeHandler extends Lambda implements Function1<Pair<? extends InformationNote, ? extends InformationNote>, Unit> {
+public final class MainOrderChangeHandler extends Lambda<Unit> implements Function1<Pair<? extends InformationNote, ? extends InformationNote>, Unit> {
     public final MainViewModel this$0;
 
     @Override
@@ -35,7 +35,7 @@ public final class MainOrderChangeHandler extends Lambda implements Function1<Pa
             // A null old note gives a null old id, so any new note with an id counts as changed.
             if (!Intrinsics.areEqual(oldId, note.getId())) {
                 this.this$0.updateInformationNote.repository.saveInformationNote(note);
-                this.this$0.orderEvent.l(note);
+                this.this$0.orderEvent.setValue(note);
             }
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the information-note check.
  */
-public final class MainOrderChangeSetup extends Lambda implements Function1<UseCaseBuilder<Pair<? extends InformationNote, ? extends InformationNote>, Unit>, Unit> {
+public final class MainOrderChangeSetup extends Lambda<Unit> implements Function1<UseCaseBuilder<Pair<? extends InformationNote, ? extends InformationNote>, Unit>, Unit> {
     public final MainViewModel this$0;
 
     @Override

@@ -21,13 +21,13 @@ public final class MainOrderNowObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The cast assumes the observed value is always a NavigationEvent; other types throw
         // ClassCastException.
         if (((MainViewModel.NavigationEvent)obj) == MainViewModel.NavigationEvent.ORDER_CANCELLED) {
-            mainActivity.getBinding3().bottomNavigation.setSelectedItemId(R.id.navigation_order_now);
+            mainActivity.getBinding().bottomNavigationView.setSelectedItemId(R.id.navigation_order_now);
         }
     }
 }

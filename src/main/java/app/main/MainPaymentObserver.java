@@ -24,7 +24,7 @@ public final class MainPaymentObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Navigator navigator = mainActivity.navigator;

@@ -1,5 +1,6 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import app.checkout.model.ItemizedDiscount;
 import app.checkout.model.ItemizedDiscountWrapper;
 import app.checkout.model.PosInfo;
@@ -7,7 +8,6 @@ import app.order.response.DiscountSourceResponse;
 import app.order.response.ItemizedDiscountResponse;
 import app.order.response.ItemizedDiscountWrapperResponse;
 import app.splash.FragmentUtils;
-import app.util.SharedPrefsEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class CartMapper implements Converter<ItemizedDiscountWrapperRespon
     @Override
     public ItemizedDiscountWrapperResponse fromDomain(ItemizedDiscountWrapper domain, Object... extra) {
         // Only response-to-domain mapping exists; the reverse returns null.
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

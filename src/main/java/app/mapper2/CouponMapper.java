@@ -1,8 +1,8 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import app.checkout.model.DynamicCampaign;
 import app.order.response.DiscountSourceResponse;
-import app.util.SharedPrefsEditor;
 
 import cyvavia.model.api.Converter;
 
@@ -23,7 +23,7 @@ public final class CouponMapper implements Converter<DiscountSourceResponse, Dyn
     public DiscountSourceResponse fromDomain(DynamicCampaign domain, Object... extra) {
         // One-way mapper: converting a campaign back to a response is not supported and returns
         // null.
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

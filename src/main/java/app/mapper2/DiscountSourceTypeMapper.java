@@ -1,8 +1,8 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import app.checkout.model.DiscountSourceType;
 import app.order.response.DiscountSource;
-import app.util.SharedPrefsEditor;
 
 import cyvavia.model.api.Converter;
 
@@ -27,7 +27,7 @@ public final class DiscountSourceTypeMapper implements Converter<DiscountSource,
     public DiscountSource fromDomain(DiscountSourceType domain, Object... extra) {
         // Only the response-to-domain direction is supported; this returns null after reporting
         // the unsupported call.
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

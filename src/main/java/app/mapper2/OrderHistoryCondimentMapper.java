@@ -1,8 +1,8 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import app.checkout.model.OrderHistoryCondiment;
 import app.order.response.OrderHistoryCondimentResponse;
-import app.util.SharedPrefsEditor;
 
 import cyvavia.model.api.Converter;
 
@@ -22,7 +22,7 @@ public final class OrderHistoryCondimentMapper implements Converter<OrderHistory
     public OrderHistoryCondimentResponse fromDomain(OrderHistoryCondiment domain, Object... extra) {
         // Response-only mapper: the reverse direction returns null after reporting the unsupported
         // call.
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

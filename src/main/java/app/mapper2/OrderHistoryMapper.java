@@ -1,11 +1,11 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import app.checkout.model.Discount;
 import app.checkout.model.DiscountSourceType;
 import app.checkout.model.PosItem;
 import app.order.response.DiscountResponse;
 import app.order.response.PosItemResponse;
-import app.util.SharedPrefsEditor;
 
 import java.util.List;
 
@@ -58,14 +58,14 @@ public final class OrderHistoryMapper implements Converter<PosItemResponse, PosI
 
         // Condiments are mapped one by one and copied into a new list; the response condiment list
         // is passed unchecked.
-        List condiments = CollectionsKt.toList(SharedPrefsEditor.toDomainList(this.condimentMapper, data.getCondiments(), new Object[0]));
+        List condiments = CollectionsKt.toList(SharedPrefsEditor.toDomain(this.condimentMapper, data.getCondiments(), new Object[0]));
         return new PosItem(id, name, originalPrice, salesPrice, count, orderDiscount, condiments);
     }
 
     @Override
     public PosItemResponse fromDomain(PosItem domain, Object... extra) {
         // Only response-to-domain mapping is supported; returns null.
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 import com.velmetor.loyalty.domain.order.model.OrderContract;
 
@@ -18,7 +19,6 @@ import app.order.response.OrderStoreResponse;
 import app.splash.FragmentUtils;
 import app.store.data.mapper.StoreDataMapper;
 import app.client.feature.data.store.model.StoreInfo;
-import app.util.SharedPrefsEditor;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -92,7 +92,7 @@ public final class OrderMapper implements Converter<OrderHistoryResponse, OrderH
         };
 
         // Each item goes through the POS item mapper, which can throw JSONException.
-        List items = CollectionsKt.toList(SharedPrefsEditor.toDomainList(this.posItemMapper, data.getItems(), new Object[0]));
+        List items = CollectionsKt.toList(SharedPrefsEditor.toDomain(this.posItemMapper, data.getItems(), new Object[0]));
         DiscountResponse discount = data.getDiscount();
         Discount orderDiscount = null;
         if (discount != null) {
@@ -160,7 +160,7 @@ public final class OrderMapper implements Converter<OrderHistoryResponse, OrderH
     @Override
     public OrderHistoryResponse fromDomain(OrderHistory domain, Object... extra) {
         // History is read-only here; mapping back returns null.
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

@@ -1,8 +1,8 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import java.io.InputStream;
 
-import app.util.SharedPrefsEditor;
 
 import okhttp3.ResponseBody;
 
@@ -23,7 +23,7 @@ public final class ResponseBodyMapper implements Converter<ResponseBody, InputSt
     @Override
     public ResponseBody fromDomain(InputStream domain, Object... extra) {
         // Wrapping a stream back into a response body is not supported and returns null.
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

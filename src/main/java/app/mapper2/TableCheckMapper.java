@@ -1,5 +1,6 @@
 package app.mapper2;
 
+import app.util2.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.order.model.TableCheck;
 
 import app.checkout.model.PaymentStatus;
@@ -11,7 +12,6 @@ import app.order.response.TableComboMenuResponse;
 import app.order.response.TableCondimentResponse;
 import app.order.response.TableMenuResponse;
 import app.splash.FragmentUtils;
-import app.util.SharedPrefsEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class TableCheckMapper implements Converter<TableCheckResponse, Tab
 
     @Override
     public TableCheckResponse fromDomain(TableCheck domain, Object... extra) {
-        SharedPrefsEditor.unsupportedFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

@@ -1,12 +1,12 @@
 package app.mapper3;
 
+import app.util2.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.miscellaneous.model.UserContractType;
 
 import cyvavia.model.api.Converter;
 import api.model.ContractType;
 import api.model.UserContractResponse;
 import app.user.model.UserContract;
-import app.support.storage.prefs.editor.SharedPrefsEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class ContractTypeMapper implements Converter {
         UserContract userContract = (UserContract) data;
         // No API object is built from a UserContract; the extra arguments go to skipMapping and
         // null is returned.
-        SharedPrefsEditor.skipMapping(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

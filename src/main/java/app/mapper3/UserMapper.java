@@ -4,11 +4,10 @@ import cyvavia.model.api.Converter;
 import app.account.mapper.LanguageMapper;
 import app.account.model.SupportedLocale;
 import api.model.ApiResult;
-import app.loyalty.mobile.data.remote.user.model.Gender;
+import api.model.Gender;
 import app.core.CachedUserManager;
 import app.settings.model.SupportedLanguage;
 import app.user.model.User;
-import app.loyalty.mobile.domain.user.model.UserGender;
 import app.splash.FragmentUtils;
 
 import java.util.Date;
@@ -49,7 +48,7 @@ public final class UserMapper implements Converter<ApiResult, User> {
         Date birthDate = domain.getBirthDate();
         Gender gender;
         // The mapping goes by ordinal position, not by constant name: ordinal 1 is Female, 2 Male,
-        // 3 Unknown, and ordinal 0 or anything else is Undefined. Reordering UserGender changes
+        // 3 Unknown, and ordinal 0 or anything else is Undefined. Reordering app.user.model.Gender changes
         // this mapping.
         switch (domain.getGender().ordinal()) {
             case 1:
@@ -119,17 +118,17 @@ public final class UserMapper implements Converter<ApiResult, User> {
         Date birthDate = data.getBirthDate();
         Gender gender = data.getGender();
         // A null gender, or any value other than Male, Female or Unknown, stays Undefined.
-        UserGender userGender = UserGender.Undefined;
+        app.user.model.Gender userGender = app.user.model.Gender.Undefined;
         if (gender != null) {
             switch (gender) {
                 case Male:
-                    userGender = UserGender.Male;
+                    userGender = app.user.model.Gender.Male;
                     break;
                 case Female:
-                    userGender = UserGender.Female;
+                    userGender = app.user.model.Gender.Female;
                     break;
                 case Unknown:
-                    userGender = UserGender.Unknown;
+                    userGender = app.user.model.Gender.Unknown;
                     break;
             }
         }

@@ -1,5 +1,6 @@
 package app.mobileorder;
 
+import app.util2.SharedPrefsEditor;
 import android.util.Log;
 
 import app.mapper2.ProductMapper;
@@ -11,7 +12,6 @@ import app.checkout.model.OrderLine;
 import app.client.core.domain.menu.model.Condiment;
 import app.menu.model.MenuProduct;
 import app.order.state.OrderStateStore;
-import app.util2.SharedPrefsEditor;
 
 import com.google.gson.Gson;
 import com.velmetor.loyalty.domain.session.OrderSource;
@@ -69,7 +69,7 @@ public final class ComboSelectionAction implements Consumer {
 
             // deep copy of the selected product through a JSON round trip
             Gson gson = new Gson();
-            String json = SharedPrefsEditor.toJson(new Gson(), menuProduct);
+            String json = SharedPrefsEditor.toJsonOrEmpty(new Gson(), menuProduct);
             Object copy;
             // An empty serialization or a parse failure leaves copy null. The null check below
             // then throws.

@@ -1,11 +1,11 @@
 package app.mobileorder;
 
+import app.util2.SharedPrefsEditor;
 import app.menu.data.mapper.ItemMapper;
 import app.menu.model.PagedProduct;
 import app.checkout.model.Order;
 import app.menu.model2.PageInfo;
 import app.menu.model2.PagedItem;
-import app.util2.SharedPrefsEditor;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -1,5 +1,6 @@
 package app.mobileorder;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -27,6 +28,6 @@ public final class ItemListMapper2 implements Function {
         Intrinsics.checkNotNullParameter(orderRepositoryImpl, "this$0");
         ComboProductMapper comboProductMapper = orderRepositoryImpl.comboProductMapper;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        return CollectionsKt.toList(g.g.h.u.a.j_2.S(comboProductMapper, CollectionsKt.toList(list), new Object[0]));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(comboProductMapper, CollectionsKt.toList(list), new Object[0]));
     }
 }

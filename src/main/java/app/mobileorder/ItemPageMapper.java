@@ -1,10 +1,10 @@
 package app.mobileorder;
 
+import app.util2.SharedPrefsEditor;
 import app.order.response.OrderHistoryResponse;
 import app.order.response.OrderHistoryWrapperResponse;
 import app.menu.model2.PagedItem;
 import app.splash.FragmentUtils;
-import app.util2.SharedPrefsEditor;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -1,5 +1,7 @@
 package app.mobileorder;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.DateFormatPattern;
 import cyvavia.model.BaseResponse;
@@ -68,7 +70,7 @@ public final class MobileOrderRepositoryImpl extends BaseResponse implements Mob
         Intrinsics.checkNotNullParameter(identityToken, "identityToken");
         MobileOrderApi mobileOrderApi = this.api;
         // Sent as ISO 8601 text; the null check below fails the call if formatting returns null.
-        String formattedDeliveryTime = g.g.h.u.a.j_2.t(deliveryTime, DateFormatPattern.ISO_8601);
+        String formattedDeliveryTime = SharedPrefsEditor.formatDate(deliveryTime, DateFormatPattern.ISO_8601);
         Intrinsics.checkNotNull(formattedDeliveryTime);
         // Only the payment method name is sent, not the whole object.
         return mobileOrderApi.placeDeliveryOrder(new DeliveryOrderRequest(formattedDeliveryTime, paymentMethod.getName(), orderAddress, orderId, orderNote, contractAccepted, identityToken));
@@ -88,13 +90,13 @@ public final class MobileOrderRepositoryImpl extends BaseResponse implements Mob
     @Override
     public Single<PagedProduct> searchMenuItems(String storeId, String rvcId, String searchText, int page, int pageSize) {
         // Null checks on the three arguments together.
-        g.b.a.a.a.c0(storeId, "storeId", rvcId, "rvcId", searchText, "searchText");
+        ArgumentsHelper.checkArguments(storeId, "storeId", rvcId, "rvcId", searchText, "searchText");
         return this.api.searchMenuItems(storeId, rvcId, searchText, page, pageSize);
     }
 
     @Override
     public Completable cancelOrder(String url, String orderId, String commandIdentityToken) {
-        g.b.a.a.a.c0(url, "url", orderId, "orderId", commandIdentityToken, "commandIdentityToken");
+        ArgumentsHelper.checkArguments(url, "url", orderId, "orderId", commandIdentityToken, "commandIdentityToken");
         // The cancel request carries the order id and token; only the base url is caller-supplied.
         return this.api.cancelOrder(Intrinsics.stringPlus(url, "mobile-order/cancel-order"), new CancelOrderRequest(orderId, commandIdentityToken));
     }
@@ -110,7 +112,7 @@ public final class MobileOrderRepositoryImpl extends BaseResponse implements Mob
         // Takeaway is posted to a caller-chosen base, unlike delivery, which uses the fixed
         // relative path.
         String requestUrl = Intrinsics.stringPlus(url, "mobile-order/place-mobile-takeaway-order");
-        String formattedTakeAwayTime = g.g.h.u.a.j_2.t(takeAwayTime, DateFormatPattern.ISO_8601);
+        String formattedTakeAwayTime = SharedPrefsEditor.formatDate(takeAwayTime, DateFormatPattern.ISO_8601);
         Intrinsics.checkNotNull(formattedTakeAwayTime);
         // orderStore is not null-checked and may be sent as null.
         return mobileOrderApi.placeTakeawayOrder(requestUrl, new TakeAwayOrderRequest(formattedTakeAwayTime, paymentMethod.getName(), orderStore, orderId, orderNote, contractAccepted, identityToken));
@@ -165,7 +167,7 @@ public final class MobileOrderRepositoryImpl extends BaseResponse implements Mob
 
     @Override
     public Single<List<ComboProduct2>> getComboMenuItems(String comboSideGroupId, String storeId, String revenueCenterId) {
-        g.b.a.a.a.c0(comboSideGroupId, "comboSideGroupId", storeId, "storeId", revenueCenterId, "revenueCenterId");
+        ArgumentsHelper.checkArguments(comboSideGroupId, "comboSideGroupId", storeId, "storeId", revenueCenterId, "revenueCenterId");
         return this.api.getComboMenuItems(comboSideGroupId, storeId, revenueCenterId);
     }
 
@@ -185,7 +187,7 @@ public final class MobileOrderRepositoryImpl extends BaseResponse implements Mob
     @Override
     public Completable submitTransactionSurvey(String transactionChannel, String transactionId, int rating, String comment, String identityToken) {
         // Null checks on all four string arguments; rating is passed as given.
-        g.b.a.a.a.d0(transactionChannel, "transactionChannel", transactionId, "transactionId", comment, "comment", identityToken, "identityToken");
+        ArgumentsHelper.checkNotNullParameters(transactionChannel, "transactionChannel", transactionId, "transactionId", comment, "comment", identityToken, "identityToken");
         return this.api.submitTransactionSurvey(new RateOrderRequest(transactionChannel, transactionId, rating, comment, identityToken));
     }
 

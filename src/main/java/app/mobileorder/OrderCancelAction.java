@@ -34,7 +34,7 @@ public final class OrderCancelAction implements Consumer {
         PaymentMethod paymentMethod = order.paymentMethod;
         PaymentType str = null;
         if (paymentMethod != null) {
-            str = paymentMethod.type;
+            str = paymentMethod.paymentType;
         }
         // Orders with no payment method are also cancelled here.
         if (str != PaymentType.MOBILE_PAYMENT) {

@@ -1,9 +1,11 @@
 package app.mobileorder;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import kotlin.collections.CollectionsKt;
 import app.base.BaseRepository;
 import app.checkout.api.CheckoutRepository;
-import app.network.api.CyvaviaUrlProvider;
+import app.network.api.ApiUrlProvider;
 import app.checkout.model.CouponDiscount;
 import app.checkout.model.Order;
 import app.checkout.model.OrderHistory;
@@ -40,8 +42,6 @@ import app.splash.FragmentUtils;
 import app.token.CommandIdentityTokenStore;
 import app.core.CachedUserManager;
 import app.user.model.User;
-import app.util.ArgumentsHelper;
-import app.util.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
@@ -89,7 +89,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
     public final CommandIdentityTokenStore tokenManager;
     public final OrderStateStore orderSession;
     public final CreditCardPaymentRepository walletDataRepository;
-    public final CyvaviaUrlProvider cyvaviaUrlProvider;
+    public final ApiUrlProvider cyvaviaUrlProvider;
     public final CachedUserManager userManager;
     public final ItemCountMapper pageInfoMapper;
 
@@ -113,7 +113,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             CommandIdentityTokenStore tokenManager,
             OrderStateStore orderSession,
             CreditCardPaymentRepository walletDataRepository,
-            CyvaviaUrlProvider cyvaviaUrlProvider,
+            ApiUrlProvider cyvaviaUrlProvider,
             CachedUserManager userManager,
             ItemCountMapper pageInfoMapper
     ) {
@@ -228,7 +228,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
         items = order.getAvailableItems();
         Object[] emptyArray = new Object[0];
         Objects.requireNonNull(comboMenuItemMapper);
-        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.mapAll(comboMenuItemMapper, items, emptyArray));
+        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.toDomain(comboMenuItemMapper, items, emptyArray));
         orderId = order.orderId;
         // An empty id counts the same as a null one, so an order with "" goes through createOrder.
         // orderId2 still holds "" there and that empty string is what is passed on, because the
@@ -359,7 +359,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
         ComboMenuItemMapper comboMenuItemMapper = this.comboMenuItemMapper;
         Object[] emptyArray = new Object[0];
         Objects.requireNonNull(comboMenuItemMapper);
-        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.mapAll(comboMenuItemMapper, comboItems, emptyArray));
+        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.toDomain(comboMenuItemMapper, comboItems, emptyArray));
         // revenueCenterId is not null-checked here, unlike the other arguments, so null is
         // forwarded as is.
         Single result = dataStore.validateMenuProduct(menuItemRequests, comboMenuItemRequests, storeId, revenueCenterId, deliveryMethodMapper.mapToData(deliveryMethod, new Object[0]))

@@ -38,7 +38,7 @@ public final class PaymentCancelAction implements Consumer {
         PaymentMethod paymentMethod = order.paymentMethod;
         PaymentType str = null;
         if (paymentMethod != null) {
-            str = paymentMethod.type;
+            str = paymentMethod.paymentType;
         }
         // Orders with no payment method also reach this branch.
         if (str != PaymentType.MOBILE_PAYMENT) {

@@ -1,5 +1,6 @@
 package app.mobileorder;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -44,10 +45,10 @@ public final class ProductDetailFunction implements Function {
         // A null detail is tolerated: each group source becomes null and is handed to the mappers
         // as is, so their null handling decides the outcome.
         List condimentGroupData = productDetail == null ? null : productDetail.getCondimentGroups();
-        List condimentGroups = CollectionsKt.toList(g.g.h.u.a.j_2.S(condimentGroupMapper, condimentGroupData, new Object[0]));
+        List condimentGroups = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper, condimentGroupData, new Object[0]));
         CondimentGroupMapper condimentGroupMapper2 = productDetailMapper.condimentGroupMapper;
         List secondaryCondimentGroupData = productDetail == null ? null : productDetail.getSecondaryCondimentGroups();
-        List secondaryCondimentGroups = CollectionsKt.toList(g.g.h.u.a.j_2.S(condimentGroupMapper2, secondaryCondimentGroupData, new Object[0]));
+        List secondaryCondimentGroups = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper2, secondaryCondimentGroupData, new Object[0]));
         ExtraInfoGroup extraInfoGroup = productDetailMapper.extraInfoGroupMapper.map(productDetail == null ? null : productDetail.getExtraInfo(), new Object[0]);
         CalorieGroup calorieGroup = productDetailMapper.calorieGroupMapper.map(productDetail == null ? null : productDetail.getCalorieInfo(), new Object[0]);
         double price = product.getPrice();

@@ -42,7 +42,7 @@ public final class Navigator {
         Activity context = this.activity;
         // selectedTab is cast to Parcelable for putExtra, so a MainTab that is not Parcelable
         // throws ClassCastException here; null passes the cast.
-        Intent intent = new Intent(context, MainActivity.class).putExtra("EXTRA_TAB", (Parcelable) selectedTab);
+        Intent intent = new Intent(context, MainActivity.class).putExtra("EXTRA_TAB", (java.io.Serializable) selectedTab);
         launcher.setIntent(intent);
         return launcher;
     }

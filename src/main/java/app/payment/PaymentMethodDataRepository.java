@@ -1,7 +1,7 @@
 package app.payment;
 
 import cyvavia.model.BaseModel;
-import app.data.network.CyvaviaUrlProvider;
+import app.network.api.ApiUrlProvider;
 import app.payment.mapper.PaymentMethodMapper;
 import app.payment2.PaymentRepository;
 import app.payment.model2.PaymentMethod;
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentMethodDataRepository extends BaseModel implements PaymentRepository {
     public final PaymentTypesDataStore dataStore;
     public final PaymentMethodMapper mapper;
-    public final CyvaviaUrlProvider cyvaviaUrlProvider;
+    public final ApiUrlProvider cyvaviaUrlProvider;
 
     /**
      * All three collaborators are required; a null argument fails at construction rather than on
      * the first fetch.
      */
-    public PaymentMethodDataRepository(PaymentTypesDataStore dataStore, PaymentMethodMapper mapper, CyvaviaUrlProvider cyvaviaUrlProvider) {
+    public PaymentMethodDataRepository(PaymentTypesDataStore dataStore, PaymentMethodMapper mapper, ApiUrlProvider cyvaviaUrlProvider) {
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         Intrinsics.checkNotNullParameter(cyvaviaUrlProvider, "cyvaviaUrlProvider");

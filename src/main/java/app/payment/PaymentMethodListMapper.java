@@ -1,5 +1,6 @@
 package app.payment;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.collections.CollectionsKt;
 import app.payment.mapper.PaymentMethodMapper;
 
@@ -35,6 +36,6 @@ public final class PaymentMethodListMapper implements Function {
         Objects.requireNonNull(paymentMethodMapper);
         // Each response goes through the repository's mapper and the result is collected into a
         // list, keeping the input order.
-        return CollectionsKt.toList(g.g.h.u.a.j_2.S(paymentMethodMapper, list, extra));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(paymentMethodMapper, list, extra));
     }
 }

@@ -21,7 +21,7 @@ public interface SettingsRepository {
 
     Completable getCurrency(int id);
 
-    String getCallCenterCountryCode();
+    String getTenant();
 
     String getCallCenterPhoneNumber();
 

@@ -1,5 +1,6 @@
 package app.splash;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
 
-import app.helpers.ArgumentsHelper;
 import app.location.ui.BlockAction;
 import app.location.ui.UiMessenger;
 import app.ui.dialog2.AlertDialogFragment;
@@ -39,7 +39,7 @@ public final class ForceUpdateObserver implements Observer {
             String positiveText = messenger.activity.getString(R.string.update_now);
 
             BlockAction positiveClick = new BlockAction(onPositive);
-            AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+            AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
             Bundle arguments = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             arguments.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
             // No negative button, so the user cannot skip the update from this dialog.

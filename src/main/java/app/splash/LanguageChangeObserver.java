@@ -1,5 +1,6 @@
 package app.splash;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -8,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
 
-import app.helpers.ArgumentsHelper;
 import app.settings.model.SupportedLanguage;
 import app.ui.dialog2.AlertDialogFragment;
 
@@ -38,7 +38,7 @@ public final class LanguageChangeObserver implements Observer {
         SetLanguageAction onPositive =
                 new SetLanguageAction(activity, language);
 
-        AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+        AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
         Bundle arguments = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
         arguments.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
         arguments.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);

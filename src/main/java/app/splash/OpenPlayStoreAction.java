@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens playstore with app and finishes the activity
  */
-public final class OpenPlayStoreAction extends Lambda implements Function0<Unit> {
+public final class OpenPlayStoreAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SplashActivity activity;
     public final String packageName;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens playstore with app and finishes the activity
  */
-public final class OpenPlayStoreUpdateAction extends Lambda implements Function0<Unit> {
+public final class OpenPlayStoreUpdateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SplashActivity activity;
     public final VersionStatus update;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the declined update's version code
  */
-public final class RetryLoadAction extends Lambda implements Function0<Unit> {
+public final class RetryLoadAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SplashActivity activity;
     public final VersionStatus update;

@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * Action that sets the application language
  */
-public final class SetLanguageAction extends Lambda implements Function0<Unit> {
+public final class SetLanguageAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SplashActivity activity;
     public final SupportedLanguage language;
@@ -38,7 +38,7 @@ public final class SetLanguageAction extends Lambda implements Function0<Unit> {
         Context context = this.activity;
         SupportedLanguage language = this.language;
 
-        ContractSource languageRepository = LocationHolder.languageRepository;
+        ContractSource languageRepository = LocationHolder.instance;
         languageRepository.setState(language);
 
         Locale value = new Locale(language.getLanguage());

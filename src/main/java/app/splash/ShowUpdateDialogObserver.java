@@ -1,5 +1,6 @@
 package app.splash;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
 
-import app.helpers.ArgumentsHelper;
 import app.location.ui.LambdaAction;
 import app.location.ui.ThunkAction;
 import app.location.ui.UiMessenger;
@@ -47,7 +47,7 @@ public final class ShowUpdateDialogObserver implements Observer {
             String negativeText = messenger.activity.getString(R.string.no_thanks);
             LambdaAction negativeClick = new LambdaAction(onNegative);
 
-            AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+            AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
             Bundle arguments = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             arguments.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
             arguments.putString("EXTRA_NEGATIVE_BUTTON_TEXT", negativeText);

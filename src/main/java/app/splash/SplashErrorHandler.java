@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error handler that falls back to the cached settings' music url and continues navigation
  */
-public final class SplashErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class SplashErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final SplashViewModel viewModel;
 
@@ -31,14 +31,14 @@ public final class SplashErrorHandler extends Lambda implements Function1<Throwa
 
         // Assumes cached settings exist; a null value here would throw before navigation.
         String musicUrl = ((Settings2) SyncUseCase
-                .getValueOrDefault(model.getCachedSettings, null, 1, null))
+                .executeDefault(model.getCachedSettings, null, 1, null))
                 .musicUrl;
 
         if (!StringsKt.isBlank(musicUrl)) {
-            model.messageData.l(musicUrl);
+            model.messageData.setValue(musicUrl);
         }
 
-        this.viewModel.navigationEvent.trigger();
+        this.viewModel.navigationEvent.increment();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.order.state.OrderStateStore;
  */
 public final class SplashNavigateLambda
         extends Lambda
-        implements Function1<Unit, Unit> {
+        implements Function1 {
     public final SplashViewModel viewModel;
 
     public SplashNavigateLambda(SplashViewModel viewModel) {
@@ -27,7 +27,7 @@ public final class SplashNavigateLambda
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The trailing 1 is a defaults mask and false is an explicit flag; both are passed as they
         // stand.
-        OrderStateStore.resetStateDefault(this.viewModel.orderSession, false, 1);
+        OrderStateStore.resetOrder$default(this.viewModel.orderSession, false, 1);
         return Unit.INSTANCE;
     }
 }

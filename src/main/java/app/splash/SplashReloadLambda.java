@@ -8,7 +8,7 @@ import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
 /**
  * Zero-argument callback that advances the navigation counter by one on each call.
  */
-public final class SplashReloadLambda extends Lambda implements Function0<Unit> {
+public final class SplashReloadLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SplashViewModel viewModel;
 
     public SplashReloadLambda(SplashViewModel splashViewModel) {
@@ -17,7 +17,7 @@ public final class SplashReloadLambda extends Lambda implements Function0<Unit> 
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.viewModel.navigationEvent.increment();
         return Unit.INSTANCE;
     }

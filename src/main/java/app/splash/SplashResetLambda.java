@@ -9,10 +9,10 @@ import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
 import app.location.ui.LimitedCounter;
 
 /**
- * Response handler for the page-load action that rewinds the navigation counter to its starting
- * value.
+ * Response handler for the page-load action: once the skipped update is saved, the navigation
+ * counter advances, as the start-up route would have advanced it.
  */
-public final class SplashResetLambda extends Lambda implements Function1<Unit, Unit> {
+public final class SplashResetLambda extends Lambda implements Function1 {
     public final SplashViewModel viewModel;
 
     public SplashResetLambda(SplashViewModel splashViewModel) {
@@ -24,10 +24,7 @@ public final class SplashResetLambda extends Lambda implements Function1<Unit, U
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         LimitedCounter counter = this.viewModel.navigationEvent;
-        // Current is set back to initial before reset() runs, so reset always starts from the
-        // initial value.
-        counter.current = counter.initial;
-        counter.reset();
+        counter.increment();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.usecase.UseCaseBuilder;
  */
 public final class SplashSetupLambda
         extends Lambda
-        implements Function1<UseCaseBuilder<Pair<? extends Settings2, ? extends VersionStatus>, Unit>, Unit> {
+        implements Function1 {
     public final SplashViewModel viewModel;
 
     public SplashSetupLambda(SplashViewModel viewModel) {

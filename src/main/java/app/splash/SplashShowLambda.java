@@ -12,7 +12,7 @@ import app.usecase.UseCaseBuilder;
 /**
  * Configures the page-load use case for one position; the response rewinds the navigation counter.
  */
-public final class SplashShowLambda extends Lambda implements Function1<UseCaseBuilder<Unit, LoadPageAction.Params>, Unit> {
+public final class SplashShowLambda extends Lambda implements Function1 {
     public final int position;
     public final SplashViewModel viewModel;
 

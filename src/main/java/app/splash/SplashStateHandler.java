@@ -22,7 +22,7 @@ import java.util.Locale;
 /**
  * Handles the loaded settings together with the version status
  */
-public final class SplashStateHandler extends Lambda
+public final class SplashStateHandler extends Lambda<Unit>
         implements Function1<Pair<? extends Settings2, ? extends VersionStatus>, Unit> {
 
     public final SplashViewModel viewModel;
@@ -56,12 +56,12 @@ public final class SplashStateHandler extends Lambda
             // a single supported language that differs from the stored and the device language
             if (languageCount != null && languageCount.intValue() == 1) {
                 SupportedLanguage deviceLanguage =
-                        (SupportedLanguage) SyncUseCase.getValueOrDefault(this.viewModel.getDeviceLanguage, null, 1, null);
+                        (SupportedLanguage) SyncUseCase.executeDefault(this.viewModel.getDeviceLanguage, null, 1, null);
                 if (!Intrinsics.areEqual(deviceLanguage == null ? null : deviceLanguage.getLanguage(),
                         ((SupportedLanguage) CollectionsKt.first(languages)).getLanguage())
                         && !Intrinsics.areEqual(Locale.getDefault().getLanguage(),
                         ((SupportedLanguage) CollectionsKt.first(languages)).getLanguage())) {
-                    this.viewModel.initSettingsResult.l(CollectionsKt.first(languages));
+                    this.viewModel.initSettingsResult.setValue((SupportedLanguage) CollectionsKt.first(languages));
                     break handled;
                 }
             }
@@ -73,27 +73,27 @@ public final class SplashStateHandler extends Lambda
             if (versionCode > 1632 && versionStatus.updateStatus == UpdateStatus.REQUIRED) {
                 event = this.viewModel.orderIdState;
                 routeValue = versionStatus.appId;
-                event.l(routeValue);
+                event.setValue(routeValue);
             } else if (versionCode <= 1632 || versionStatus.updateStatus != UpdateStatus.OPTIONAL
-                    || versionCode <= ((Number) SyncUseCase.getValueOrDefault(
+                    || versionCode <= ((Number) SyncUseCase.executeDefault(
                             this.viewModel.getIgnoredUpdateVersionCode, null, 1, null)).intValue()) {
-                this.viewModel.navigationEvent.trigger();
+                this.viewModel.navigationEvent.increment();
             } else {
                 event = this.viewModel.startupRoute;
-                event.l(routeValue);
+                event.setValue(routeValue);
             }
         }
 
         // These run after any route, including the language-change break.
         String googleApiKey = settings.googleApiKey;
         if (googleApiKey != null) {
-            this.viewModel.titleData.l(googleApiKey);
+            this.viewModel.titleData.setValue(googleApiKey);
         }
 
         SplashViewModel model = this.viewModel;
         String musicUrl = settings.musicUrl;
         if (!StringsKt.isBlank(musicUrl)) {
-            model.messageData.l(musicUrl);
+            model.messageData.setValue(musicUrl);
         }
 
         return Unit.INSTANCE;

@@ -2,8 +2,7 @@ package app.token;
 
 import android.location.Location;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 
 import java.util.Comparator;
@@ -14,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Orders stores nearest first by straight-line distance from the base location.
  */
 public final class BaseLocationComparator implements Comparator<StoreInfo> {
-    public final Location2 baseLocation;
+    public final Location baseLocation;
 
-    public BaseLocationComparator(Location2 location2) {
+    public BaseLocationComparator(Location location2) {
         this.baseLocation = location2;
     }
 
     @Override
     public final int compare(StoreInfo storeInfo, StoreInfo storeInfo2) {
-        Location2 location2 = this.baseLocation;
+        Location location2 = this.baseLocation;
         Intrinsics.checkNotNullParameter(location2, "$baseLocation");
         Intrinsics.checkNotNullParameter(storeInfo, "store1");
         Intrinsics.checkNotNullParameter(storeInfo2, "store2");
-        Location2 location22 = storeInfo.location;
+        Location location22 = storeInfo.location;
         // A store without a location gets distance 0 and so sorts before every located store.
         float f2 = 0.0f;
         float f3 = 0.0f;
@@ -35,7 +34,7 @@ public final class BaseLocationComparator implements Comparator<StoreInfo> {
             Location.distanceBetween(location2.latitude, location2.longitude, location22.latitude, location22.longitude, fArr);
             f3 = fArr[0];
         }
-        Location2 location23 = storeInfo2.location;
+        Location location23 = storeInfo2.location;
         if (location23 != null) {
             float[] fArr2 = new float[1];
             Location.distanceBetween(location2.latitude, location2.longitude, location23.latitude, location23.longitude, fArr2);

@@ -1,5 +1,6 @@
 package app.token;
 
+import app.util2.SharedPrefsEditor;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -31,7 +32,7 @@ public final class CommandIdentityTokenStore {
      * Storing null removes the token, so the next get creates a new one.
      */
     public final void clearCommandIdentityToken() {
-        g.g.h.u.a.j_2.f0(this.localStorage.preferences, PreferenceKey.COMMAND_IDENTITY_TOKEN, null, false, 4);
+        SharedPrefsEditor.putPreference(this.localStorage.preferences, PreferenceKey.COMMAND_IDENTITY_TOKEN, null, false);
     }
 
     public final String getOrCreateCommandIdentityToken() {
@@ -77,7 +78,7 @@ public final class CommandIdentityTokenStore {
         // No stored token yet: create one and remember it
         String uuid = UUID.randomUUID().toString();
         // Saved before returning so later calls return the same value.
-        g.g.h.u.a.j_2.f0(this.localStorage.preferences, PreferenceKey.COMMAND_IDENTITY_TOKEN, uuid, false, 4);
+        SharedPrefsEditor.putPreference(this.localStorage.preferences, PreferenceKey.COMMAND_IDENTITY_TOKEN, uuid, false);
         Intrinsics.checkNotNullExpressionValue(uuid, "{\n                UUID.randomUUID().toString().also {\n                    localStorage.commandIdentityToken = it\n                }\n            }");
         return uuid;
     }

@@ -1,5 +1,6 @@
 package app.token;
 
+import app.util2.SharedPrefsEditor;
 import app.prefs.store.AppPreferences;
 import app.prefs.store.PreferenceKey;
 
@@ -38,6 +39,6 @@ public final class TokenRepository {
      */
     public final void saveFcmDeviceToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        g.g.h.u.a.j_2.f0(this.localStorage.preferences, PreferenceKey.FCM_DEVICE_TOKEN, token, false, 4);
+        SharedPrefsEditor.putPreference(this.localStorage.preferences, PreferenceKey.FCM_DEVICE_TOKEN, token, false);
     }
 }

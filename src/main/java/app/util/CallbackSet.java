@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class CallbackSet<T> {
-    public final Function1<T, Unit> onNext;
+    public final Function1<T, Unit> onResponse;
     public final Function1<Throwable, Unit> onError;
     public final Function0<Unit> onComplete;
     public final Function0<Unit> onSuccess;
@@ -20,23 +20,23 @@ public class CallbackSet<T> {
         this.onComplete = onComplete;
         // The casts only narrow generics; they change nothing at run time.
         this.onError = (Function1<Throwable, Unit>) onError;
-        this.onNext = (Function1<T, Unit>) onNext;
+        this.onResponse = (Function1<T, Unit>) onNext;
     }
 
-    public void complete() {
+    public void onComplete() {
         // Each callback may be null; a missing one makes that call a no-op.
         if (onComplete != null) {
             onComplete.invoke();
         }
     }
 
-    public void error(Throwable error) {
+    public void onError(Throwable error) {
         if (onError != null) {
             onError.invoke(error);
         }
     }
 
-    public void success() {
+    public void onStart() {
         if (onSuccess != null) {
             onSuccess.invoke();
         }

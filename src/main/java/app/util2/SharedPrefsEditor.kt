@@ -1,3 +1,5 @@
+@file:JvmName("SharedPrefsEditor")
+
 package app.util2
 
 import android.content.Context
@@ -23,12 +25,26 @@ import androidx.viewbinding.ViewBinding
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import com.microsoft.appcenter.ingestion.models.Device
+import com.microsoft.appcenter.ingestion.models.Model
+import com.microsoft.appcenter.ingestion.models.json.JSONDateUtils
+import com.microsoft.appcenter.ingestion.models.json.ModelFactory
+import com.microsoft.appcenter.ingestion.models.properties.BooleanTypedProperty
+import com.microsoft.appcenter.ingestion.models.properties.DateTimeTypedProperty
+import com.microsoft.appcenter.ingestion.models.properties.DoubleTypedProperty
+import com.microsoft.appcenter.ingestion.models.properties.LongTypedProperty
+import com.microsoft.appcenter.ingestion.models.properties.StringTypedProperty
+import com.microsoft.appcenter.ingestion.models.properties.TypedProperty
+import com.microsoft.appcenter.utils.AppCenterLog
+import com.microsoft.appcenter.utils.DeviceInfoHelper
+import com.microsoft.appcenter.utils.storage.SharedPreferencesManager
 import cyvavia.model.api.Converter
 import store.response.CoordinateResponse
 import app.banner.model.Carousel
 import app.core.DateFormatPattern
 import common.base.ErrorCode
-import address.repository.model.Location2
+import app.loyalty.mobile.domain.address.model.Location
 import app.menu.model2.ProductGroup
 import app.menu.model2.ProductWithCondiments
 import app.client.feature.data.store.model.OpeningDay
@@ -95,20 +111,17 @@ fun Number.toDate(): Date {
 
 fun Carousel.toDisplayModel(): ProductWithCondiments {
     val model = ProductWithCondiments(null, null, null, null, price)
-    model.groupId = id
-    model.name = imageUrl
-    model.imageUrl = displayName
-    model.availableOnCarousel = description
-    model.parentMenuGroupId = isComboMenu
-    model.childMenuGroups = hasDetails
-    model.menuItemIds = posId
+    model.id = id
+    model.name = displayName
+    model.description = description
+    model.code = posId
     return model
 }
 
-fun CoordinateResponse?.toLocation(): Location2? {
+fun CoordinateResponse?.toLocation(): Location? {
     // A null response, or a negative latitude or longitude, gives null.
     return if (this != null && !(latitude < 0.0) && !(longitude < 0.0)) {
-        Location2(latitude, longitude)
+        Location(latitude, longitude)
     } else {
         null
     }
@@ -126,9 +139,11 @@ inline fun IntArray.sumArray(): Int {
     return sum
 }
 
+@get:JvmName("isNotEmpty")
 val <T> Collection<T>?.isNotEmpty: Boolean
     get() = !this.isNullOrEmpty()
 
+@get:JvmName("isNotBlank")
 val CharSequence?.isNotBlank: Boolean
     get() = !this.isNullOrBlank()
 
@@ -259,7 +274,7 @@ fun TextChangeListener.afterTextChanged(charSequence: CharSequence) {
 
 fun <VBinding : ViewBinding> Fragment.viewBinding(
     viewBindingFactory: (LayoutInflater) -> VBinding
-) = FragmentViewBindingDelegate(this, viewBindingFactory)
+) = FragmentViewBindingDelegate<VBinding>(this, viewBindingFactory)
 
 fun <VBinding : ViewBinding> ViewGroup.viewBinding(
     viewBindingFactory: (LayoutInflater, ViewGroup, Boolean) -> VBinding
@@ -290,7 +305,7 @@ fun Response?.readResponseBody(): String {
 
 fun <ViewModel : BaseViewModel> ViewModelHost<ViewModel>.requireViewModel(): ViewModel {
     if (createViewModel() == null) {
-        bindViewModel(getViewModel())
+        setViewModel(getViewModel())
     }
     return createViewModel()!!
 }
@@ -317,7 +332,7 @@ fun <ViewModel : BaseViewModel> ViewModelHost<ViewModel>.observeState() {
 }
 
 fun <ViewModel : BaseViewModel> ViewModelHost<ViewModel>.checkViewModel() {
-    this.prepare()
+    this.observeEvents()
     val viewModel: ViewModel? = this.getCachedViewModel()
     Objects.requireNonNull(viewModel)
 }
@@ -458,12 +473,12 @@ fun IntArray.countPatterns(missing: Int, parity: Boolean): Int {
 }
 
 // Penalty for runs of five or more equal cells in each row or column.
-fun countRunPenalty(matrix: g.g.h.b0.d.b, isHorizontal: Boolean): Int {
+fun countRunPenalty(matrix: ByteMatrix, isHorizontal: Boolean): Int {
     // The two limits swap with the direction, so one loop serves both rows and columns. Horizontal
     // reads cells[i][j], vertical reads cells[j][i].
-    val outerLimit = if (isHorizontal) matrix.c else matrix.b
-    val innerLimit = if (isHorizontal) matrix.b else matrix.c
-    val cells = matrix.a
+    val outerLimit = if (isHorizontal) matrix.height else matrix.width
+    val innerLimit = if (isHorizontal) matrix.width else matrix.height
+    val cells = matrix.array
     var penalty = 0
     for (i in 0 until outerLimit) {
         // The -1 start makes the first cell open a new run, unless that cell itself holds -1.
@@ -579,6 +594,13 @@ fun OpeningDay?.timeSpanMinutes(): Int {
     return if (this == null) -1 else minutesDifference(this.startTime, this.endTime)
 }
 
+/** Whole calendar days from today to the day's start; a past day gives a negative count. */
+fun daysUntil(openingDay: OpeningDay): Int {
+    val today = now().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+    val day = (openingDay.startTime.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+    return Math.round((day.timeInMillis - today.timeInMillis) / 86_400_000.0).toInt()
+}
+
 fun distance(aX: Float, aY: Float, bX: Float, bY: Float): Float {
     val dX: Double = (aX - bX).toDouble()
     val dY: Double = (aY - bY).toDouble()
@@ -665,21 +687,19 @@ fun SharedPreferences.putPreference(key: Any, storageValue: Any?, commit: Boolea
 }
 
 fun getInstallId(): UUID {
-    val installIdString = g.i.a.v.l.c.b.getString("installId", "")
+    val installIdString = SharedPreferencesManager.getString("installId", "")
     var installId: UUID
     try {
         // Any stored value that does not parse as a UUID is replaced with a new random id. The new
         // id is saved, so later calls return the same one.
         installId = UUID.fromString(installIdString)
     } catch (e: Exception) {
-        g.i.a.v.a.f(
+        AppCenterLog.warn(
             "AppCenter",
             "Unable to get installID from Shared Preferences"
         )
         installId = UUID.randomUUID()
-        val editor = g.i.a.v.l.c.b.edit()
-        editor.putString("installId", installId.toString())
-        editor.apply()
+        SharedPreferencesManager.putString("installId", installId.toString())
     }
     return installId
 }
@@ -702,7 +722,7 @@ fun normalizePersistence(persistence: Int, log: Boolean): Int {
     val value = persistence and 0xFF
     if (value != 1 && value != 2) {
         if (value != 0 && log) {
-            g.i.a.v.a.f(
+            AppCenterLog.warn(
                 "AppCenter",
                 "Invalid value=$value for persistence flag, using NORMAL as a default."
             )
@@ -713,11 +733,11 @@ fun normalizePersistence(persistence: Int, log: Boolean): Int {
 }
 
 @Throws(JSONException::class)
-fun getTypedPropertyValue(property: g.i.a.t.d.l.f): Any {
-    // Key rules are checked before the value type. "baseType" is allowed only for the
-    // g.i.a.t.d.l.e type, while keys under "baseType." and the key "baseData" are always rejected.
-    val key = property.a ?: throw IllegalArgumentException("Property key cannot be null.")
-    if (key == "baseType" && property !is g.i.a.t.d.l.e) {
+fun getTypedPropertyValue(property: TypedProperty): Any {
+    // Key rules are checked before the value type. "baseType" is allowed only for a string
+    // property, while keys under "baseType." and the key "baseData" are always rejected.
+    val key = property.name ?: throw IllegalArgumentException("Property key cannot be null.")
+    if (key == "baseType" && property !is StringTypedProperty) {
         throw IllegalArgumentException("baseType must be a string.")
     }
     if (key.startsWith("baseType.")) {
@@ -727,12 +747,12 @@ fun getTypedPropertyValue(property: g.i.a.t.d.l.f): Any {
         throw IllegalArgumentException("baseData must be an object.")
     }
     val value: Any? = when (property) {
-        is g.i.a.t.d.l.e -> property.b
-        is g.i.a.t.d.l.d -> property.b
-        is g.i.a.t.d.l.c -> property.b
-        is g.i.a.t.d.l.b -> g.i.a.t.d.j.d.b(property.b)
-        is g.i.a.t.d.l.a -> property.b
-        else -> throw IllegalArgumentException("Unsupported property type: " + property.d())
+        is StringTypedProperty -> property.value
+        is LongTypedProperty -> property.value
+        is DoubleTypedProperty -> property.value
+        is DateTimeTypedProperty -> JSONDateUtils.toString(property.value)
+        is BooleanTypedProperty -> property.value
+        else -> throw IllegalArgumentException("Unsupported property type: " + property.type)
     }
     // A property whose value resolves to null is rejected instead of being written.
     return value ?: throw IllegalArgumentException("Value of property with key '$key' cannot be null.")
@@ -771,12 +791,12 @@ fun JSONStringer.writeStringList(key: String, stringList: List<String>?) {
 }
 
 @Throws(JSONException::class)
-fun JSONStringer.writeObjectList(key: String, objectList: List<g.i.a.t.d.g>?) {
+fun JSONStringer.writeObjectList(key: String, objectList: List<Model>?) {
     if (objectList != null) {
         key(key).array()
         for (m in objectList) {
             `object`()
-            m.b(this)
+            m.write(this)
             endObject()
         }
         endArray()
@@ -784,13 +804,13 @@ fun JSONStringer.writeObjectList(key: String, objectList: List<g.i.a.t.d.g>?) {
 }
 
 @Throws(JSONException::class)
-fun <M : g.i.a.t.d.g> JSONObject.parseList(key: String, factory: g.i.a.t.d.j.f<M>): MutableList<M>? {
+fun <M : Model> JSONObject.parseList(key: String, factory: ModelFactory<M>): MutableList<M>? {
     val jsonArray = optJSONArray(key) ?: return null
-    val list = factory.b(jsonArray.length())
+    val list = factory.createList(jsonArray.length())
     for (i in 0 until jsonArray.length()) {
         val item = jsonArray.getJSONObject(i)
-        val model = factory.a()
-        model.e(item)
+        val model = factory.create()
+        model.read(item)
         list.add(model)
     }
     return list
@@ -848,51 +868,51 @@ fun checkMainThread() {
 
 
 @Synchronized
-@Throws(g.i.a.v.c::class)
-fun collectDeviceInfo(context: Context): g.i.a.t.d.c {
-    val deviceInfo = g.i.a.t.d.c()
+@Throws(DeviceInfoHelper.DeviceInfoException::class)
+fun collectDeviceInfo(context: Context): Device {
+    val deviceInfo = Device()
     try {
         val packageName: String = context.packageName
         @Suppress("DEPRECATION") val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
-        deviceInfo.r = packageInfo.versionName
-        deviceInfo.u = packageInfo.versionCode.toString() + ""
+        deviceInfo.appVersion = packageInfo.versionName
+        deviceInfo.appBuild = packageInfo.versionCode.toString() + ""
     } catch (e: Exception) {
-        g.i.a.v.a.c("AppCenter", "Cannot retrieve package info", e)
+        AppCenterLog.error("AppCenter", "Cannot retrieve package info", e)
         // Package info is the only failure that aborts. Carrier and screen size failures below are
         // logged, and those fields are left unset.
-        throw g.i.a.v.c("Cannot retrieve package info", e)
+        throw DeviceInfoHelper.DeviceInfoException("Cannot retrieve package info", e)
     }
-    deviceInfo.v = context.packageName
+    deviceInfo.appNamespace = context.packageName
     try {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val carrierCountry = telephonyManager.networkCountryIso
         if (!TextUtils.isEmpty(carrierCountry)) {
-            deviceInfo.t = carrierCountry
+            deviceInfo.carrierCountry = carrierCountry
         }
         val carrierName = telephonyManager.networkOperatorName
         if (!TextUtils.isEmpty(carrierName)) {
-            deviceInfo.s = carrierName
+            deviceInfo.carrierName = carrierName
         }
     } catch (e: Exception) {
-        g.i.a.v.a.c("AppCenter", "Cannot retrieve carrier info", e)
+        AppCenterLog.error("AppCenter", "Cannot retrieve carrier info", e)
     }
-    deviceInfo.o = Locale.getDefault().toString()
-    deviceInfo.i = Build.MODEL
-    deviceInfo.j = Build.MANUFACTURER
-    deviceInfo.n = Build.VERSION.SDK_INT
-    deviceInfo.k = "Android"
-    deviceInfo.l = Build.VERSION.RELEASE
-    deviceInfo.m = Build.ID
+    deviceInfo.locale = Locale.getDefault().toString()
+    deviceInfo.model = Build.MODEL
+    deviceInfo.oemName = Build.MANUFACTURER
+    deviceInfo.osApiLevel = Build.VERSION.SDK_INT
+    deviceInfo.osName = "Android"
+    deviceInfo.osVersion = Build.VERSION.RELEASE
+    deviceInfo.osBuild = Build.ID
     try {
-        deviceInfo.q = getScreenSize(context)
+        deviceInfo.screenSize = getScreenSize(context)
     } catch (e: Exception) {
-        g.i.a.v.a.c("AppCenter", "Cannot retrieve screen size", e)
+        AppCenterLog.error("AppCenter", "Cannot retrieve screen size", e)
     }
-    deviceInfo.g = "appcenter.android"
-    deviceInfo.h = "4.1.1"
+    deviceInfo.sdkName = "appcenter.android"
+    deviceInfo.sdkVersion = "4.1.1"
     val timezoneOffset =
         TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60 / 1000
-    deviceInfo.p = timezoneOffset
+    deviceInfo.timeZoneOffset = timezoneOffset
     return deviceInfo
 }
 

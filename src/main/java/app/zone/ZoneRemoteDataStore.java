@@ -1,6 +1,6 @@
 package app.zone;
 
-import app.network.api.UrlProvider;
+import app.network.api.ApiUrlProvider;
 import app.zone.response.ZoneResponse;
 
 import cyvavia.model.BaseResponse;
@@ -18,7 +18,7 @@ public final class ZoneRemoteDataStore extends BaseResponse implements ZoneDataS
     public final ZoneApiService service;
     public final String baseUrl;
 
-    public ZoneRemoteDataStore(ZoneApiService zoneApiService, UrlProvider urlProvider) {
+    public ZoneRemoteDataStore(ZoneApiService zoneApiService, ApiUrlProvider urlProvider) {
         this.service = zoneApiService;
         // Resolved once at construction, so a later host change is not seen by this instance.
         this.baseUrl = urlProvider.getEnvironmentHost() + "/api/account/zone-hierarchy";

@@ -1,5 +1,6 @@
 package content.mapper;
 
+import app.util2.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.miscellaneous.model.Faq;
 
 import content.response.FaqResponse;
@@ -41,7 +42,7 @@ public final class FaqListMapper implements Converter<FaqWrapperResponse, List<F
     @Override
     public FaqWrapperResponse fromDomain(List<Faq> domain, Object... extra) {
         // Conversion back to the response is not supported
-        g.g.h.u.a.j_2.Q(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package content.mapper;
 
+import app.util2.SharedPrefsEditor;
 import android.text.Html;
 
 import app.miscellaneous.model.MiscContent;
@@ -12,7 +13,7 @@ public final class MiscContentMapper implements Converter<MiscContentResponse, M
     public MiscContentResponse  fromDomain(MiscContent domain,
                                                             Object... extra) {
         // Conversion back to the response is not supported
-        g.g.h.u.a.j_2.Q(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

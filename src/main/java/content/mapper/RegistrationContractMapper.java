@@ -1,5 +1,6 @@
 package content.mapper;
 
+import app.util2.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.miscellaneous.model.UserContractType;
 
 import app.miscellaneous.model.RegistrationContract;
@@ -82,7 +83,7 @@ public final class RegistrationContractMapper
     public RegistrationContractResponse fromDomain(RegistrationContract domain,
                                                                     Object... extra) {
         // Conversion back to the response is not supported
-        g.g.h.u.a.j_2.Q(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package geocoding.response;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class GeocodingResponse {
     }
 
     public String toString() {
-        StringBuilder sb = g.b.a.a.a.N("GeocodingAddressResponseWrapper(results=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("GeocodingAddressResponseWrapper(results=");
         sb.append(this.results);
         sb.append(')');
         return sb.toString();

@@ -1,5 +1,6 @@
 package geocoding.response;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import address.model.LocationResponse;
@@ -49,13 +50,13 @@ public final class GeocodingResult {
     public int hashCode() {
         // The fields are combined with a multiplier of 31, so field order affects the hash. Unlike
         // equals, this dereferences fullAddress and geometry without a null check.
-        return this.geometry.hashCode() + g.b.a.a.a.I(this.placeId, this.fullAddress.hashCode() * 31, 31);
+        return this.geometry.hashCode() + ArgumentsHelper.hashStep(this.placeId, this.fullAddress.hashCode() * 31, 31);
     }
 
     public String toString() {
         // The label in the output text differs from the class name; anything that parses this text
         // depends on that label.
-        StringBuilder sb = g.b.a.a.a.N("GeocodingAddressResponse(fullAddress=");
+        StringBuilder sb = ArgumentsHelper.newBuilder("GeocodingAddressResponse(fullAddress=");
         sb.append(this.fullAddress);
         sb.append(", placeId=");
         sb.append(this.placeId);
@@ -95,7 +96,7 @@ public final class GeocodingResult {
         }
 
         public String toString() {
-            StringBuilder sb = g.b.a.a.a.N("Geometry(location=");
+            StringBuilder sb = ArgumentsHelper.newBuilder("Geometry(location=");
             sb.append(this.location);
             sb.append(')');
             return sb.toString();

@@ -7,7 +7,7 @@ import app.core.CachedUserManager;
 import app.payment.usecase2.PaymentConfirmationUseCase;
 import app.payment.usecase2.ResetRepository;
 import app.settings.model.Settings2;
-import app.settings.usecase.GetSettingsUseCase;
+import app.client.feature.data.settings.usecase.GetEntriesAction;
 import app.usecase.CancelableUseCaseRunner;
 import app.usecase.SyncUseCase;
 import app.usecase.UseCaseRunner;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public final class PaymentConfirmationFlow implements UseCaseRunner {
 
 	public final PaymentConfirmationUseCase subscribeToPaymentService;
-	public final GetSettingsUseCase getCachedSettings;
+	public final GetEntriesAction getCachedSettings;
 	public final ResetRepository unsubscribeFromPaymentService;
 	public final CachedUserManager userManager;
 	public final CancelableUseCaseRunner useCaseRunner;
@@ -37,7 +37,7 @@ public final class PaymentConfirmationFlow implements UseCaseRunner {
 	public final AtomicBoolean subscribed;
 
 	public PaymentConfirmationFlow(PaymentConfirmationUseCase subscribeToPaymentService,
-			GetSettingsUseCase getCachedSettings, ResetRepository unsubscribeFromPaymentService,
+			GetEntriesAction getCachedSettings, ResetRepository unsubscribeFromPaymentService,
 			CachedUserManager userManager, AppLifecycleListener appLifecycleListener) {
 		this.subscribeToPaymentService = subscribeToPaymentService;
 		this.getCachedSettings = getCachedSettings;
@@ -48,7 +48,7 @@ public final class PaymentConfirmationFlow implements UseCaseRunner {
 		this.subscribed = new AtomicBoolean(false);
 		// Process state ordinal 0 starts listening; ordinal 1 tears everything down; any other
 		// state is ignored.
-		appLifecycleListener.subscribe2((ProcessState state) -> {
+		appLifecycleListener.subscribe((ProcessState state) -> {
 			// The first process state starts listening, the second one resets.
 			int ordinal = state.ordinal();
 			if (ordinal != 0) {
@@ -70,24 +70,24 @@ public final class PaymentConfirmationFlow implements UseCaseRunner {
 		flow.useCaseRunner.cancelAll();
 		flow.subscribeToPaymentService.disposables.dispose();
 		flow.subscribed.set(false);
-		SyncUseCase.invokeDefault(flow.unsubscribeFromPaymentService, null, 1, null);
+		SyncUseCase.executeDefault(flow.unsubscribeFromPaymentService, null, 1, null);
 	}
 
 	public final void onUserLoggedIn() {
 		// When mobile payment is disabled in cached settings, no user observer is registered at
 		// all.
-		if (!((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).isMobilePaymentEnabled) {
+		if (!((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).isMobilePaymentEnabled) {
 			return;
 		}
 		// The observer is added to the user callbacks and then called once with the current user,
 		// so an already logged-in user subscribes at once.
 		UserObserver observer = new UserObserver();
-		userManager.callbacks.add(observer);
+		userManager.listeners.add(observer);
 		observer.invoke(userManager.getUser());
 	}
 
 	@Override
-	public <T> CallbackSet<T> createCallback(boolean showLoading, Function0<Unit> onStart,
+	public <T> CallbackSet<T> createDeferred(boolean showLoading, Function0<Unit> onStart,
 			Function1<? super T, Unit> onResponse, Function1<? super Throwable, Unit> onError,
 			Function0<Unit> onComplete) {
 		// Loading flag and start callback are ignored; only response, error and completion are
@@ -96,8 +96,8 @@ public final class PaymentConfirmationFlow implements UseCaseRunner {
 	}
 
 	@Override
-	public void setOnCancelListener(Function1<? super Boolean, Unit> onCancel) {
-		useCaseRunner.setOnCancelListener(onCancel);
+	public void addCancelCallback(Function1<? super Boolean, Unit> onCancel) {
+		useCaseRunner.addCancelCallback(onCancel);
 	}
 
 	private final class UserObserver implements Function1<User, Unit> {
@@ -111,8 +111,8 @@ public final class PaymentConfirmationFlow implements UseCaseRunner {
 				User currentUser = flow.userManager.getUser();
 				// compareAndSet allows only one subscription until reset clears the flag, even if
 				// the user callback fires repeatedly.
-				if (currentUser != null && currentUser.getGUID() != null && flow.subscribed.compareAndSet(false, true)) {
-					flow.subscribeToPaymentService.invoke(flow, new PaymentCallbackRegistrar(flow));
+				if (currentUser != null && currentUser.getId() != null && flow.subscribed.compareAndSet(false, true)) {
+					flow.subscribeToPaymentService.execute(flow, new PaymentCallbackRegistrar(flow));
 				}
 			} else {
 				reset(PaymentConfirmationFlow.this);

@@ -18,7 +18,7 @@ public final class PaymentConfirmationForwarder implements Function1<PaymentConf
 
     @Override
     public Unit invoke(PaymentConfirmation confirmation) {
-        flow.confirmations.l(confirmation);
+        flow.confirmations.setValue(confirmation);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class ClearSearchAction extends Lambda<Unit> implements Function1<U
     @Override
     public Unit invoke(Unit it) {
         // An empty list is posted rather than null, so observers always receive a list.
-        viewModel._recentSearches.l(EmptyList.INSTANCE);
+        viewModel._recentSearches.setValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ProductPageHandler extends Lambda<Unit> implements Function1<
             ArrayList<Product> products = viewModel.products = pagedItem.results;
             MutableLiveData searchResults = viewModel._searchResults;
             // The second value is true here, telling the observer to replace the adapter contents.
-            searchResults.l(new Pair<>(products, currentPage == 1));
+            searchResults.setValue(new Pair<>(products, currentPage == 1));
         } else if (!newPage) {
             MutableLiveData searchResults = viewModel._searchResults;
             // Filter out already returned products.
@@ -60,7 +60,7 @@ public final class ProductPageHandler extends Lambda<Unit> implements Function1<
             // All fetched results are kept, duplicates included, so later pages still compare
             // against them.
             viewModel.products.addAll(pagedItem.results);
-            searchResults.l(new Pair<>(newProducts, viewModel.currentPage == 1));
+            searchResults.setValue(new Pair<>(newProducts, viewModel.currentPage == 1));
         }
 
         PageInfo pageInfo = pagedItem.pageInfo;

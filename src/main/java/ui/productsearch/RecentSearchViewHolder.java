@@ -12,7 +12,7 @@ import app.ui.binding2.TextPairBinding;
  */
 public final class RecentSearchViewHolder extends BindingViewHolder {
     public RecentSearchViewHolder(ViewGroup parent) {
-        super(TextPairBinding.inflate(ViewUtilsKt.inflater(parent), parent, false));
+        super(TextPairBinding.inflate(ViewUtilsKt.getLayoutInflater(parent), parent, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ui.productsearch;
 
+import app.util2.SharedPrefsEditor;
 import android.text.Editable;
 
 import app.recycler.TextChangeListener;
@@ -25,11 +26,11 @@ public final class SearchTextWatcher implements TextChangeListener {
 
     @Override
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-        g.g.h.u.a.j_2.i(this, sequence);
+        SharedPrefsEditor.onTextChanged(this, sequence);
     }
 
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        g.g.h.u.a.j_2.V(this, sequence);
+        SharedPrefsEditor.afterTextChanged(this, sequence);
     }
 }

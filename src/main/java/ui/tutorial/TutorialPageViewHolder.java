@@ -12,7 +12,7 @@ import app.util.ViewUtilsKt;
 public final class TutorialPageViewHolder extends BindingViewHolder {
 
 	public TutorialPageViewHolder(ViewGroup parent) {
-		super(LinearItemBinding.inflate(ViewUtilsKt.inflater(parent), parent, false));
+		super(LinearItemBinding.inflate(ViewUtilsKt.getLayoutInflater(parent), parent, false));
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import app.account.model.AddressType;
 import app.account.model.InitResponse;
 import app.checkout.model.OrderConfirmationInfo;
 import cyvavia.model.api.Converter;
-import app.settings.model.AddressFormat;
 import app.settings.model.Currency;
 import app.settings.model.ProductSettings;
 import app.settings.model.Settings2;
@@ -66,9 +65,9 @@ public final class InitResponseMapper implements Converter<InitResponse, Setting
         final OrderConfirmationInfo orderConfirmationInfo = new OrderConfirmationInfo(delivery, takeaway, dineIn);
 
         // Anything but GLOBAL (including a missing value) uses the Turkey address format
-        final AddressFormat addressType = data.getAddressType() == AddressType.GLOBAL
-                ? AddressFormat.GLOBAL
-                : AddressFormat.TURKEY;
+        final app.settings.model.AddressType addressType = data.getAddressType() == AddressType.GLOBAL
+                ? app.settings.model.AddressType.GLOBAL
+                : app.settings.model.AddressType.TURKEY;
         // Passed through unchanged and may be null.
         final String googleApiKey = data.getGoogleApiKey();
 

@@ -1,17 +1,17 @@
 package app.account.model;
 
-import g.g.c.s.r_2;
+import com.google.firebase.firestore.PropertyName;
 
 /**
  * Update requirement levels, mapped from the lower-camel-case wire values in the annotations.
  */
 public enum FieldRequirement {
-    @r_2("optional")
+    @PropertyName("optional")
     OPTIONAL,
 
-    @r_2("required")
+    @PropertyName("required")
     REQUIRED,
 
-    @r_2("notRequired")
+    @PropertyName("notRequired")
     NOT_REQUIRED
 }

@@ -2,7 +2,7 @@ package app.account.model;
 
 import cyvavia.model.response.ResponseBase;
 
-import g.g.c.s.r_2;
+import com.google.firebase.firestore.PropertyName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,19 +15,19 @@ public final class VersionStatusResponse extends ResponseBase {
     /**
      * Whether an application update is optional, required or not required.
      */
-    @r_2("updateStatus")
+    @PropertyName("updateStatus")
     public final FieldRequirement updateStatus;
 
     /**
      * Mobile application version code.
      */
-    @r_2("versionCode")
+    @PropertyName("versionCode")
     public final int versionCode;
 
     /**
      * Mobile application identifier.
      */
-    @r_2("appId")
+    @PropertyName("appId")
     public final String appId;
 //endregion
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the save request for the address and editOnly flag, and hands the result to
  * AddressSavedHandler.
  */
-public final class AddressRequestBuilder extends Lambda implements Function1<UseCaseBuilder<Address, SaveAddress.AddressEditRequest>, Unit> {
+public final class AddressRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Address, SaveAddress.AddressEditRequest>, Unit> {
   public final GlobalAddress address;
   public final boolean editOnly;
   public final ApproveGlobalAddressViewModel viewModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a successful save: posts ADDRESS_SAVED, then looks up the stores that deliver to the
  * saved address.
  */
-public final class AddressSavedHandler extends Lambda implements Function1<Address, Unit> {
+public final class AddressSavedHandler extends Lambda<Unit> implements Function1<Address, Unit> {
     public final ApproveGlobalAddressViewModel viewModel;
 
   @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the user confirms: copies label, details and notes from the inputs into the address,
  * then saves it or passes it on.
  */
-public final class SaveAddressAction extends Lambda implements Function0<Unit> {
+public final class SaveAddressAction extends Lambda<Unit> implements Function0<Unit> {
   public final ApproveGlobalAddressFragment fragment;
 
   @Override

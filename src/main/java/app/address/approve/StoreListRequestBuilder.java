@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the store lookup for the address's location and passes the result to
  * StoreListResultHandler.
  */
-public final class StoreListRequestBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, GetStoreByLocationAndDeliveryUseCase.DeliveryLocationParams>, Unit> {
+public final class StoreListRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, GetStoreByLocationAndDeliveryUseCase.DeliveryLocationParams>, Unit> {
     public final GlobalAddress address;
     public final ApproveGlobalAddressViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the stores found for a delivery location; exactly one store is chosen automatically.
  */
-public final class StoreListResultHandler extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class StoreListResultHandler extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
   public final ApproveGlobalAddressViewModel viewModel;
 
   public final GlobalAddress address;

@@ -1,5 +1,6 @@
 package app.address.list;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,6 @@ import androidx.navigation.NavDirections;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 import com.velmetor.loyalty.kirinti.R;
 
-import app.support.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

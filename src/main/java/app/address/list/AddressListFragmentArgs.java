@@ -1,10 +1,10 @@
 package app.address.list;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.support.ArgumentsHelper;
 
 /**
  * Navigation arguments for the address list. editOnly defaults to false.

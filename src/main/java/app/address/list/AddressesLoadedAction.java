@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the observed address list with the loaded result.
  */
-public final class AddressesLoadedAction extends Lambda implements Function1<List<? extends Address>, Unit> {
+public final class AddressesLoadedAction extends Lambda<Unit> implements Function1<List<? extends Address>, Unit> {
     public final AddressListViewModel $model;
 
     public AddressesLoadedAction(AddressListViewModel addressListViewModel) {
@@ -24,7 +24,7 @@ public final class AddressesLoadedAction extends Lambda implements Function1<Lis
     @Override
     public final Unit invoke(List<? extends Address> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        this.$model._addresses.l(list);
+        this.$model._addresses.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.address.list;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -8,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
 
-import app.support.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Passes the stores found for a global address on to address selection.
  */
-public final class GlobalAddressLoadedAction extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class GlobalAddressLoadedAction extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
     public final GlobalAddress $address;
     public final AddressListViewModel $model;
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds the coordinate-based store query for a global address.
  */
-public final class GlobalAddressRequest extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryLocationParams>, Unit> {
+public final class GlobalAddressRequest extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryLocationParams>, Unit> {
     public final GlobalAddress address;
     public final AddressListViewModel model;
 

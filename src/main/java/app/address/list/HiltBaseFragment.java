@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -40,7 +39,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
     public final void initComponent() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((AddressListHost) generatedComponent()).attachFragment((AddressListFragment) this);
@@ -66,7 +65,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

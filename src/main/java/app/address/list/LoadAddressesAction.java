@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Configures the load-addresses use case. It sets no params because the params type is Unit.
  */
-public final class LoadAddressesAction extends Lambda implements Function1<UseCaseBuilder<List<? extends Address>, Unit>, Unit> {
+public final class LoadAddressesAction extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Address>, Unit>, Unit> {
     public final AddressListViewModel $model;
 
     public LoadAddressesAction(AddressListViewModel addressListViewModel) {

@@ -1,5 +1,6 @@
 package app.address.list;
 
+import app.util2.SharedPrefsEditor;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velmetor.loyalty.domain.address.model.Address;
@@ -16,7 +17,7 @@ import java.util.Collection;
 /**
  * Runs after a successful delete and removes the address from the live list.
  */
-public final class RemoveAddressAction extends Lambda implements Function1<Unit, Unit> {
+public final class RemoveAddressAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final Address $address;
     public final AddressListViewModel $model;
 
@@ -30,9 +31,9 @@ public final class RemoveAddressAction extends Lambda implements Function1<Unit,
     public final Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         MutableLiveData addresses = this.$model._addresses;
-        ArrayList list = g.g.h.u.a.j_2.j0((Collection) addresses.getValue());
+        ArrayList list = SharedPrefsEditor.toArrayList((Collection) addresses.getValue());
         list.remove(this.$address);
-        addresses.l(list);
+        addresses.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the delete use case with the address id and a response handler that updates the local
  * list.
  */
-public final class RemoveAddressRequest extends Lambda implements Function1<UseCaseBuilder<Unit, DeleteAddress.Params>, Unit> {
+public final class RemoveAddressRequest extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, DeleteAddress.Params>, Unit> {
     public final Address address;
     public final AddressListViewModel model;
 

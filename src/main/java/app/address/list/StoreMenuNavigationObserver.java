@@ -1,5 +1,6 @@
 package app.address.list;
 
+import app.util.ArgumentsHelper;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -8,7 +9,6 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
 import com.velmetor.loyalty.presentation.ui.address.AddressListViewModel;
 
-import app.support.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 

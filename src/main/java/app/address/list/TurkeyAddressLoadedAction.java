@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Passes the stores found for a Turkey address on to address selection.
  */
-public final class TurkeyAddressLoadedAction extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class TurkeyAddressLoadedAction extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
     public final TurkeyAddress $address;
     public final AddressListViewModel $model;
 

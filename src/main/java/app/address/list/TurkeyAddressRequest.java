@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Builds the delivery-zone store query for a Turkey address.
  */
-public final class TurkeyAddressRequest extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams>, Unit> {
+public final class TurkeyAddressRequest extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams>, Unit> {
     public final TurkeyAddress address;
     public final AddressListViewModel model;
 

@@ -1,5 +1,6 @@
 package app.address.repository;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import org.json.JSONException;
 import address.model.AddressResponse;
 import address.model.GlobalAddressResponse;
 import app.account.model.AddressTypeResponse;
-import app.util.SharedPrefsEditor;
 
 /**
  * Maps the saved-address list by the configured address type; entries lacking a global address are
@@ -36,10 +36,10 @@ public final class AddressListMapper implements Function {
                     globalAddressResponses.add(globalAddressResponse);
                 }
             }
-            collection = SharedPrefsEditor.defaultMapToItemList(repository.globalAddressMapper, globalAddressResponses, new Object[0]);
+            collection = SharedPrefsEditor.toDomain(repository.globalAddressMapper, globalAddressResponses, new Object[0]);
         } else {
             // Every response goes to the Turkish mapper, including entries without Turkish data.
-            collection = SharedPrefsEditor.defaultMapToItemList(repository.turkeyAddressMapper, list, new Object[0]);
+            collection = SharedPrefsEditor.toDomain(repository.turkeyAddressMapper, list, new Object[0]);
         }
         return CollectionsKt.toList(collection);
     }

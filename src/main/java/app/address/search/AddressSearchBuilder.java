@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The raw query string is the params; the response is emitted with the move-map flag set.
  */
-public final class AddressSearchBuilder extends Lambda implements Function1<UseCaseBuilder<GlobalAddress, String>, Unit> {
+public final class AddressSearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<GlobalAddress, String>, Unit> {
    public final String query;
    public final NewGlobalAddressViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Emits the address with the caller's flag; true means the map moves to it.
  */
-public final class EmitAddressWithFlagAction extends Lambda implements Function1<GlobalAddress, Unit> {
+public final class EmitAddressWithFlagAction extends Lambda<Unit> implements Function1<GlobalAddress, Unit> {
    public final boolean editOnly;
    public final NewGlobalAddressViewModel viewModel;
 

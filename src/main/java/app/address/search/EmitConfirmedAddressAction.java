@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always emits true, so an address found this way always moves the map.
  */
-public final class EmitConfirmedAddressAction extends Lambda implements Function1<GlobalAddress, Unit> {
+public final class EmitConfirmedAddressAction extends Lambda<Unit> implements Function1<GlobalAddress, Unit> {
    public final NewGlobalAddressViewModel viewModel;
 
    public EmitConfirmedAddressAction(NewGlobalAddressViewModel viewModel) {

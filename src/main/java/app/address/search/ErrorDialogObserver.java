@@ -1,5 +1,6 @@
 package app.address.search;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -36,10 +37,10 @@ public final class ErrorDialogObserver implements Observer {
             String string = hostFragment.getString(R.string.error);
             String string2 = hostFragment.getString(R.string.error_missing_location);
             String string3 = hostFragment.getString(R.string.ok);
-            AlertDialogFragment dialog = g.b.a.a.a.c(AlertDialogFragment.Companion);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
             // Title and message go in here; only the positive button is shown, and with no
             // listeners tapping it just dismisses.
-            Bundle bundle = g.b.a.a.a.e0("EXTRA_TITLE", string, "EXTRA_MESSAGE", string2);
+            Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", string, "EXTRA_MESSAGE", string2);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", string3);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -47,14 +48,14 @@ public final class ErrorDialogObserver implements Observer {
             // Cancelable, so back or an outside tap also closes the dialog.
             bundle.putBoolean("EXTRA_CANCELABLE", true);
             dialog.setArguments(bundle);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.onPositiveClick = null;
+            dialog.onNegativeClick = null;
+            dialog.onNeutralClick = null;
             dialog.dismissListener = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager parentFragmentManager = hostFragment.getParentFragmentManager();
             // Shown on the parent fragment manager, keyed by the dialog class.
-            g.b.a.a.a.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+            ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         }
     }
 }

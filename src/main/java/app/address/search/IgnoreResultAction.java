@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared instance that ignores the permission result; the click handler does not wait for the
  * grant.
  */
-public final class IgnoreResultAction extends Lambda implements Function1<PermissionResult, Unit> {
+public final class IgnoreResultAction extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
    public static final IgnoreResultAction INSTANCE = new IgnoreResultAction();
 
    public IgnoreResultAction() {

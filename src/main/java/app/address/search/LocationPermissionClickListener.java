@@ -5,7 +5,7 @@ import android.view.View;
 import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalAddressFragment;
 import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalAddressViewModel;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.location.ui.CurrentLocation;
 import app.location.ui.PermissionManager;
 import app.location.ui.PermissionType;
@@ -34,7 +34,7 @@ public final class LocationPermissionClickListener implements View.OnClickListen
         if (permissionManager != null) {
             PermissionType permissionType = PermissionType.LOCATION_PERMISSION;
             if (permissionManager.hasPermission(permissionType)) {
-                Location2 location = CurrentLocation.location;
+                Location location = CurrentLocation.location;
                 if (location != null) {
                     ((NewGlobalAddressViewModel) newGlobalAddressFragment.requireViewModel()).resolveLocation(location, true);
                     return;

@@ -1,5 +1,6 @@
 package app.address.search;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -22,7 +23,7 @@ public final class NewGlobalAddressFragmentArgs implements NavArgs {
 
     public static final NewGlobalAddressFragmentArgs fromBundle(Bundle bundle) {
         // Missing keys fall back to editOnly false and a null address.
-        boolean editOnly = g.b.a.a.a.k0(bundle, "bundle", NewGlobalAddressFragmentArgs.class, "editOnly") ? bundle.getBoolean("editOnly") : false;
+        boolean editOnly = ArgumentsHelper.hasArgument(bundle, "bundle", NewGlobalAddressFragmentArgs.class, "editOnly") ? bundle.getBoolean("editOnly") : false;
         GlobalAddress globalAddress;
         if (bundle.containsKey("address")) {
             // Only Parcelable or Serializable addresses can be read back from the bundle; any
@@ -72,7 +73,7 @@ public final class NewGlobalAddressFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder newBuilder = g.b.a.a.a.N("NewGlobalAddressFragmentArgs(editOnly=");
+        StringBuilder newBuilder = ArgumentsHelper.newBuilder("NewGlobalAddressFragmentArgs(editOnly=");
         newBuilder.append(this.editOnly);
         newBuilder.append(", address=");
         newBuilder.append(this.address);

@@ -1,5 +1,6 @@
 package app.address.search;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
@@ -49,6 +50,6 @@ public final class PredictionAdapter extends ArrayAdapter {
 
     @Override
     public int getCount() {
-        return g.g.h.u.a.j_2.g0(this.predictions);
+        return SharedPrefsEditor.sizeOf(this.predictions);
     }
 }

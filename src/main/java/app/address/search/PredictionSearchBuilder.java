@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Not cancelable, so every search reaches its response. The current location goes into the params
  * and may be null.
  */
-public final class PredictionSearchBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends AutocompletePrediction2>, Params>, Unit> {
+public final class PredictionSearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends AutocompletePrediction2>, Params>, Unit> {
    public final String query;
    public final NewGlobalAddressViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes each prediction list to the view model, which PredictionsObserver then shows.
  */
-public final class UpdatePredictionsAction extends Lambda implements Function1<List<? extends AutocompletePrediction2>, Unit> {
+public final class UpdatePredictionsAction extends Lambda<Unit> implements Function1<List<? extends AutocompletePrediction2>, Unit> {
    public final NewGlobalAddressViewModel viewModel;
 
    public UpdatePredictionsAction(NewGlobalAddressViewModel viewModel) {

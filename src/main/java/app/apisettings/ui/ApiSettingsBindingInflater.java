@@ -14,18 +14,16 @@ import app.ui.binding2.SpinnerFormBinding;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_api_settings and checks that every required child view exists before building
  * the binding.
  */
-public final class ApiSettingsBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, SpinnerFormBinding> {
+public final class ApiSettingsBindingInflater implements Function1<LayoutInflater, SpinnerFormBinding> {
     public static final ApiSettingsBindingInflater INSTANCE = new ApiSettingsBindingInflater();
 
     public ApiSettingsBindingInflater() {
-        super(1, SpinnerFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentApiSettingsBinding;", 0);
     }
 
     @Override

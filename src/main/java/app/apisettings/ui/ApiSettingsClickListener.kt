@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.core.base.feature.getTrimmedText
 import app.ui.binding2.SpinnerFormBinding
-import com.velmetor.loyalty.domain.utils.ReleaseType
+import app.core.BuildEnvironment
 import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel
 
 class ApiSettingsClickListener(
@@ -20,14 +20,14 @@ class ApiSettingsClickListener(
         // The keyboard is hidden before anything else so it does not linger over the next screen.
         imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-        val viewModel = fragment.requireViewModel<ApiSettingsViewModel>()
+        val viewModel = fragment.requireViewModel()
 
-        // The spinner is expected to hold ReleaseType items; any other item type throws here.
-        val selectedEnvironment = binding.spinner.selectedItem as ReleaseType
+        // The spinner is expected to hold BuildEnvironment items; any other item type throws here.
+        val selectedEnvironment = binding.spinnerEnvironment.selectedItem as BuildEnvironment
         val tenantCode = binding.editTextTenantName.getTrimmedText()
         // A logged-in user is logged out first, with the builder applying the new environment and
         // tenant; otherwise the settings are applied and the app restarts directly.
-        if (viewModel.userSession.isLoggedIn()) {
+        if (viewModel.userManager.isLoggedIn()) {
             viewModel.doLogout.execute(
                 viewModel,
                 ApiSettingsSaveBuilder(viewModel, selectedEnvironment, tenantCode)

@@ -1,5 +1,6 @@
 package app.apisettings.ui;
 
+import app.util2.SharedPrefsEditor;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
 
-import g.g.h.u.a.j_2;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class ApiSettingsFragment extends HiltBaseFragment<ApiSettingsViewM
         }
     }
 
-    public final class EnvironmentAdapterFactory extends Lambda implements Function0<LimitedDropDownAdapter<BuildEnvironment>> {
+    public final class EnvironmentAdapterFactory extends Lambda<LimitedDropDownAdapter<BuildEnvironment>> implements Function0<LimitedDropDownAdapter<BuildEnvironment>> {
         public EnvironmentAdapterFactory() {
             super(0);
         }
@@ -66,7 +66,6 @@ public final class ApiSettingsFragment extends HiltBaseFragment<ApiSettingsViewM
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ApiSettingsFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentApiSettingsBinding;");
-        Objects.requireNonNull(Reflection.factory);
         // Only index 0, the binding property, is ever read; the second slot stays null.
         delegatedProperties = new KProperty[]{bindingProperty, null};
         Companion = new Companion(null);
@@ -75,12 +74,12 @@ public final class ApiSettingsFragment extends HiltBaseFragment<ApiSettingsViewM
     public ApiSettingsFragment() {
         // The binding is inflated through ApiSettingsBindingInflater and is tied to the fragment's
         // view lifecycle.
-        this.bindingDelegate = j_2.s0(this, ApiSettingsBindingInflater.INSTANCE);
+        this.bindingDelegate = SharedPrefsEditor.viewBinding(this, ApiSettingsBindingInflater.INSTANCE);
         this.environmentAdapter = FragmentUtils.lazy(new EnvironmentAdapterFactory());
     }
 
     @Override
-    public ViewBinding getBinding2() {
+    public ViewBinding getBinding() {
         return (SpinnerFormBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
@@ -88,21 +87,21 @@ public final class ApiSettingsFragment extends HiltBaseFragment<ApiSettingsViewM
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SpinnerFormBinding spinnerFormBinding = (SpinnerFormBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
-        spinnerFormBinding.spinner.setAdapter((LimitedDropDownAdapter) this.environmentAdapter.getValue());
+        spinnerFormBinding.spinnerEnvironment.setAdapter((LimitedDropDownAdapter) this.environmentAdapter.getValue());
         // The selection index comes from the same values() order the adapter was filled with, so
         // it lands on the current release type.
-        spinnerFormBinding.spinner.setSelection(FragmentUtils.indexOf(BuildEnvironment.values(), ((ApiSettingsViewModel) requireViewModel()).releaseType));
-        spinnerFormBinding.inputField.setText(((ApiSettingsViewModel) requireViewModel()).tenant);
+        spinnerFormBinding.spinnerEnvironment.setSelection(FragmentUtils.indexOf(BuildEnvironment.values(), ((ApiSettingsViewModel) requireViewModel()).releaseType));
+        spinnerFormBinding.editTextTenantName.setText(((ApiSettingsViewModel) requireViewModel()).tenant);
         // The click listener gets the binding so it can read the chosen environment and tenant
         // when tapped.
-        spinnerFormBinding.actionButton.setOnClickListener(new ApiSettingsClickListener(this, spinnerFormBinding));
+        spinnerFormBinding.buttonSaveSettings.setOnClickListener(new ApiSettingsClickListener(this, spinnerFormBinding));
     }
 
     @Override
     public void observeState() {
         // Restart events are observed with the view lifecycle owner, so delivery stops once the
         // view is destroyed.
-        j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         ((ApiSettingsViewModel) requireViewModel()).restartEvents.observe(getViewLifecycleOwner(), new ApiSettingsObserver(this));
     }
 }

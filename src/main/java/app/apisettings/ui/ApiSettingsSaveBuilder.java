@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the save use case: the response is ignored, and both start and error call
  * logoutAndRestart with the same values.
  */
-public final class ApiSettingsSaveBuilder extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+public final class ApiSettingsSaveBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
     public final ApiSettingsViewModel viewModel;
     public final BuildEnvironment environment;
     public final String tenantName;

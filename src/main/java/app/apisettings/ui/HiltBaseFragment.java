@@ -10,8 +10,6 @@ import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,7 +28,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         // contextWrapper doubles as the attach guard; only the first attach creates it and
         // injects.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // injected stops a second injection even if contextWrapper is reset.
             if (!this.injected) {
                 this.injected = true;
@@ -57,7 +55,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context that refers back to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

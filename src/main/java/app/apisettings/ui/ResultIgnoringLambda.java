@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response handler that accepts the Unit result and does nothing with it.
  */
-public final class ResultIgnoringLambda extends Lambda implements Function1<Unit, Unit> {
+public final class ResultIgnoringLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public static final ResultIgnoringLambda INSTANCE = new ResultIgnoringLambda();
 
     public ResultIgnoringLambda() {

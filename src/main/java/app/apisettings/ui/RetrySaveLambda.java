@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Start handler that runs logoutAndRestart as soon as the use case starts, using the captured
  * environment and tenant.
  */
-public final class RetrySaveLambda extends Lambda implements Function0<Unit> {
+public final class RetrySaveLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ApiSettingsViewModel viewModel;
     public final BuildEnvironment environment;
     public final String tenantName;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Error handler that runs logoutAndRestart with the same environment and tenant anyway, so a
  * failed save still restarts.
  */
-public final class RetrySaveOnError extends Lambda implements Function1<Throwable, Unit> {
+public final class RetrySaveOnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ApiSettingsViewModel viewModel;
     public final BuildEnvironment environment;
     public final String tenantName;

@@ -25,7 +25,7 @@ public final class CountryListErrorHandler extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter(throwable, "it");
         // The error itself is dropped, and observers receive an empty list rather than no
         // emission.
-        viewModel.countries.l(EmptyList.INSTANCE);
+        viewModel.countries.setValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CountryListSuccessHandler extends Lambda<Unit> implements Fun
     public Unit invoke(List<? extends Country> list) {
         // A null list is rejected before it reaches the holder.
         Intrinsics.checkNotNullParameter(list, "it");
-        viewModel.countries.l(list);
+        viewModel.countries.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -13,19 +13,14 @@ import com.velmetor.loyalty.presentation.views.CountryCodeView;
 import com.santalu.maskedittext.MaskEditText;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates the forgot-password dialog layout and checks that every required child view is present
  * before building the binding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogForgotPasswordBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, DialogForgotPasswordBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, DialogForgotPasswordBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogForgotPasswordBinding;",
-                0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Posts the user returned by the reset to the state stream, from any thread.
  */
-public final class ConfirmPhoneAction extends Lambda implements Function1<User, Unit> {
+public final class ConfirmPhoneAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final ForgotPasswordViewModel viewModel;
 
     public ConfirmPhoneAction(ForgotPasswordViewModel forgotPasswordViewModel) {

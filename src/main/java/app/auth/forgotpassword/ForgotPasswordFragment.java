@@ -1,5 +1,6 @@
 package app.auth.forgotpassword;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -11,7 +12,6 @@ import com.santalu.maskedittext.MaskEditText;
 import javax.inject.Inject;
 
 import app.core.base.feature.UiExtensionsKt;
-import app.extensions.SharedPrefsEditor;
 import app.navigation.Navigator;
 import app.util.ViewUtilsKt;
 import app.validation.PhoneNumberValidator;
@@ -41,7 +41,7 @@ public final class ForgotPasswordFragment extends HiltFragmentBase<ForgotPasswor
 
     @Override
     public void observeState() {
-        SharedPrefsEditor.inject(this);
+        SharedPrefsEditor.observeState(this);
         UiExtensionsKt.observeNavResult(this, "EXTRA_COUNTRY", new CountryResultCallback());
         // Observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and re-added when it is recreated.
@@ -101,7 +101,7 @@ public final class ForgotPasswordFragment extends HiltFragmentBase<ForgotPasswor
     }
 
     // Applies the country handed back from the country picker, or loads one when none came back.
-    final class CountryResultCallback extends Lambda implements Function1<Country, Unit> {
+    final class CountryResultCallback extends Lambda<Unit> implements Function1<Country, Unit> {
         CountryResultCallback() {
             super(1);
         }

@@ -44,7 +44,7 @@ public final class ForgotPasswordSuccessObserver implements Observer {
         // A fragment under that tag that is not an ActivationFragment is treated as absent.
         DialogFragment dialogFragment = (ActivationFragment) (!(existingFragment instanceof ActivationFragment) ? null : existingFragment);
         if (dialogFragment != null) {
-            dialogFragment.d0();
+            dialogFragment.dismiss();
         }
         String successMessage = forgotPasswordFragment.getString(R.string.success_password_change);
         String okText = forgotPasswordFragment.getString(R.string.ok);

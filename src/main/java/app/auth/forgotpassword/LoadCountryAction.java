@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the country load. The request cannot be cancelled, and its result goes to
  * UpdateStateAction.
  */
-public final class LoadCountryAction extends Lambda implements Function1<UseCaseBuilder<Country, Unit>, Unit> {
+public final class LoadCountryAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Country, Unit>, Unit> {
     public final ForgotPasswordViewModel viewModel;
 
     public LoadCountryAction(ForgotPasswordViewModel forgotPasswordViewModel) {

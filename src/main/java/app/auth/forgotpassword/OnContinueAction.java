@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a successful reset and routes the user according to whether their account is
  * verified.
  */
-public final class OnContinueAction extends Lambda implements Function0<Unit> {
+public final class OnContinueAction extends Lambda<Unit> implements Function0<Unit> {
     public final User $countryConfig;
     public final ForgotPasswordFragment fragment;
 

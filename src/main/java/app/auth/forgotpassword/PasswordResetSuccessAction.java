@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the PASSWORD_RESET_PREPARED event once the OTP send succeeds. The response body is
  * ignored.
  */
-public final class PasswordResetSuccessAction extends Lambda implements Function1<Unit, Unit> {
+public final class PasswordResetSuccessAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final ForgotPasswordViewModel viewModel;
 
     public PasswordResetSuccessAction(ForgotPasswordViewModel forgotPasswordViewModel) {

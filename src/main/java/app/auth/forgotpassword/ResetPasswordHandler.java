@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes the code and new password from the SMS step and starts the reset request.
  */
-public final class ResetPasswordHandler extends Lambda implements Function2<String, String, Unit> {
+public final class ResetPasswordHandler extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final ForgotPasswordFragment fragment;
 
     public ResetPasswordHandler(ForgotPasswordFragment forgotPasswordFragment) {

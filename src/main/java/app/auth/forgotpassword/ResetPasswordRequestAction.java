@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the OTP send for the given dial code and phone number. On success it posts the
  * reset-prepared event.
  */
-public final class ResetPasswordRequestAction extends Lambda implements Function1<UseCaseBuilder<Unit, SendOtpUseCase.SendOtpParams>, Unit> {
+public final class ResetPasswordRequestAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, SendOtpUseCase.SendOtpParams>, Unit> {
     public final String $dialCode;
     public final String $phoneNumber;
     public final ForgotPasswordViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Posts the loaded country to errorEvents. postValue lets this run from a background thread.
  */
-public final class UpdateStateAction extends Lambda implements Function1<Country, Unit> {
+public final class UpdateStateAction extends Lambda<Unit> implements Function1<Country, Unit> {
     public final ForgotPasswordViewModel viewModel;
 
     public UpdateStateAction(ForgotPasswordViewModel forgotPasswordViewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the password reset call. Phone data comes from the view model and the code and
  * password from the SMS step.
  */
-public final class VerifyPinAction extends Lambda implements Function1<UseCaseBuilder<User, ResetPassword.ResetPasswordParams>, Unit> {
+public final class VerifyPinAction extends Lambda<Unit> implements Function1<UseCaseBuilder<User, ResetPassword.ResetPasswordParams>, Unit> {
     public final String $activationCode;
     public final String $newPassword;
     public final ForgotPasswordViewModel viewModel;

@@ -22,11 +22,11 @@ public final class DialogDismissTask implements Runnable {
         Intrinsics.checkNotNullParameter(dialog, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The congratulations dialog is always closed first, whichever branch follows.
-        dialog.e0(false, false);
+        dialog.dismiss();
         if (dismissWithNavigation) {
             fragment.showCodeDialog();
         } else {
-            fragment.e0(false, false);
+            fragment.dismiss();
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures login for a user who is not logged in, using the email and the submitted code.
  */
-public final class EmailVerificationBuilder extends Lambda implements Function1<UseCaseBuilder<User, LoginWithPhoneUseCase.LoginParams>, Unit> {
+public final class EmailVerificationBuilder extends Lambda implements Function1 {
     public final String email;
     public final String code;
     public final UserVerificationDialogViewModel viewModel;

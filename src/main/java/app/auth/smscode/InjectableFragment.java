@@ -13,7 +13,6 @@ import app.ui.auth.smscode.SmsCodeFragment;
 import app.ui.auth.smscode.SmsCodeViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -44,7 +43,7 @@ public abstract class InjectableFragment<VM extends SmsCodeViewModel> extends Sm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater lets views inflated by this fragment reach the fragment's Hilt
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -52,7 +51,7 @@ public abstract class InjectableFragment<VM extends SmsCodeViewModel> extends Sm
         // if the context is reset.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((UserVerificationComponent) generatedComponent()).injectFragment((SmsCodeDialog) this);

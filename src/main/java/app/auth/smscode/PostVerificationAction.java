@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the account-activated dialog's OK: reopens the code dialog if the language changed,
  * otherwise goes to the main screen.
  */
-public final class PostVerificationAction extends Lambda implements Function0<Unit> {
+public final class PostVerificationAction extends Lambda<Unit> implements Function0<Unit> {
     public final boolean languageChanged;
     public final SmsCodeDialog fragment;
 

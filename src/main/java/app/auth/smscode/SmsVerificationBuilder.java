@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures submission of the SMS code, sending the phone number with the SMS method.
  */
-public final class SmsVerificationBuilder extends Lambda implements Function1<UseCaseBuilder<User, SubmitVerificationCode.SubmitVerificationCodeParams>, Unit> {
+public final class SmsVerificationBuilder extends Lambda implements Function1 {
     public final String phoneNumber;
     public final UserVerificationDialogViewModel viewModel;
     public final String code;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the user fetch so its response is published to the verification state.
  */
-public final class SuccessResultBuilder extends Lambda implements Function1<UseCaseBuilder<User, Unit>, Unit> {
+public final class SuccessResultBuilder extends Lambda implements Function1 {
     public final UserVerificationDialogViewModel viewModel;
 
     @Override

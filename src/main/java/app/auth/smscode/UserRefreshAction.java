@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the user returned by login to the verification state, which the dialog observes.
  */
-public final class UserRefreshAction extends Lambda implements Function1<User, Unit> {
+public final class UserRefreshAction extends Lambda implements Function1 {
     public final UserVerificationDialogViewModel viewModel;
 
     @Override
     public Object invoke(Object obj) {
         User user = (User) obj;
         Intrinsics.checkNotNullParameter(user, "it");
-        this.viewModel.verificationState.l(user);
+        this.viewModel.verificationState.setValue(user);
         return Unit.INSTANCE;
     }
 

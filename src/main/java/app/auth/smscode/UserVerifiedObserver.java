@@ -1,12 +1,12 @@
 package app.auth.smscode;
 
+import app.util.ArgumentsHelper;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.common.ArgumentsHelper;
 import app.language.LanguageRepository;
 import app.settings.model.SupportedLanguage;
 import app.splash.FragmentUtils;
@@ -79,7 +79,7 @@ public final class UserVerifiedObserver implements Observer {
                     // z records whether the locale changed, which decides the action taken after
                     // OK is pressed.
                     PostVerificationAction postVerificationAction = new PostVerificationAction(z, fragment);
-                    AlertDialogFragment createFragment = ArgumentsHelper.createFragment(AlertDialogFragment.COMPANION);
+                    AlertDialogFragment createFragment = ArgumentsHelper.createFragment(AlertDialogFragment.Companion);
                     Bundle bundle = ArgumentsHelper.createBundle("EXTRA_TITLE", string, "EXTRA_MESSAGE", string2);
                     bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", string3);
                     bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);

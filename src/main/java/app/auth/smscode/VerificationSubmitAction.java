@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the code is accepted: a logged-in user is refetched, otherwise the user is logged in
  * with email and code.
  */
-public final class VerificationSubmitAction extends Lambda implements Function1<User, Unit> {
+public final class VerificationSubmitAction extends Lambda implements Function1 {
     public final UserVerificationDialogViewModel viewModel;
     public final String fallbackEmail;
 

@@ -14,7 +14,7 @@ public final class RefreshSessionUseCase extends CompletableUseCase<Unit> {
 
     @Override
     public Completable createCompletable(Unit params) {
-        return repository.refreshSession();
+        return repository.refresh();
     }
 
     public RefreshSessionUseCase(

@@ -31,8 +31,8 @@ abstract class BaseActivity : app.ui.base.BaseActivity(), OnShakeListener {
 
     override fun attachBaseContext(base: Context) {
         // Runs before onCreate, so the locale must be set here for resources to use it.
-        val language = LocationHolder.languageRepository.status.language
-        LocationHolder.languageRepository.setState(language)
+        val language = LocationHolder.instance!!.status.language
+        LocationHolder.instance!!.setState(language)
         val locale = Locale(language.getLanguage())
         Locale.setDefault(locale)
         // Application context is updated too so resources loaded outside this activity match.
@@ -43,7 +43,7 @@ abstract class BaseActivity : app.ui.base.BaseActivity(), OnShakeListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every activity result is forwarded to PermissionBus, whatever the request code.
-        PermissionBus.publisher.onNext(SharedData(data, requestCode, resultCode))
+        PermissionBus.permissionPublisher.onNext(SharedData(data, requestCode, resultCode))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.base.CoreDialogFragment;
 
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base dialog that opens with style 2 and the alert dialog theme, slides in from the bottom and
  * dims behind it at 0.6; subclasses override the getters to change any of these.
  */
-public abstract class BaseDialogFragment extends CoreDialogFragment {
+public abstract class BaseDialogFragment extends app.ui.base.BaseDialogFragment {
     public final int style;
     public final int themeResId;
     public final int animationResId;
@@ -51,23 +50,9 @@ public abstract class BaseDialogFragment extends CoreDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int style = getStyle();
-        int themeResId = getThemeResId();
-        // applies the dialog style and theme the same way DialogFragment.setStyle does
-        if (FragmentManager.isLoggingEnabled(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to " + style + ", " + themeResId);
-        }
-        // e and f_4 are the style and theme fields DialogFragment reads later when it builds the
-        // dialog, so they must be set in onCreate.
-        this.e = style;
-        // STYLE_NO_FRAME or STYLE_NO_INPUT
-        if (style == 2 || style == 3) {
-            this.f_4 = android.R.style.Theme_Panel;
-        }
-        // A non-zero theme overrides the panel theme picked above; zero keeps it.
-        if (themeResId != 0) {
-            this.f_4 = themeResId;
-        }
+        // The style and theme are read later when DialogFragment builds the dialog, so they must
+        // be set in onCreate. A non-zero theme overrides the panel theme of STYLE_NO_FRAME.
+        setStyle(getStyle(), getThemeResId());
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.base.map;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.ui.observer.CoreViewModel;
 import app.usecase.CancelableUseCaseRunner;
 import app.usecase.UseCaseRunner;
 import app.util.CallbackSet;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class BaseViewModel extends CoreViewModel implements UseCaseRunner {
+public abstract class BaseViewModel extends app.ui.observer.BaseViewModel implements UseCaseRunner {
     public final CancelableUseCaseRunner cancelRegistry = new CancelableUseCaseRunner();
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
@@ -24,7 +23,7 @@ public abstract class BaseViewModel extends CoreViewModel implements UseCaseRunn
     public final void setLoadingCount(int count) {
         this.loadingCount = count;
         // A count of zero or below, for example after an extra end call, reports not loading.
-        this.loading.l(count > 0);
+        this.loading.setValue(count > 0);
     }
 
     @Override
@@ -35,7 +34,7 @@ public abstract class BaseViewModel extends CoreViewModel implements UseCaseRunn
 
     public final void addDisposable(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
@@ -75,7 +74,7 @@ public abstract class BaseViewModel extends CoreViewModel implements UseCaseRunn
                 return Unit.INSTANCE;
             }
             BaseViewModel baseViewModel = this.viewModel;
-            baseViewModel.error.l(th);
+            baseViewModel.error.setValue(th);
             return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.base.map;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.observer.CoreViewModel;
 import app.ui.observer.ViewModelHost;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,29 +15,28 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel> extends BaseDialogFragment implements ViewModelHost {
     public VM viewModel;
 
-    @Override
     public void setupViews() {
         Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
-    public CoreViewModel createViewModel() {
+    public app.ui.observer.BaseViewModel createViewModel() {
         return this.viewModel;
     }
 
     @Override
-    public CoreViewModel getCachedViewModel() {
-        return (VM) g.g.h.u.a.j_2.a(this);
+    public app.ui.observer.BaseViewModel getCachedViewModel() {
+        return (VM) SharedPrefsEditor.requireViewModel(this);
     }
 
     @Override
-    public CoreViewModel getViewModel() {
-        return (VM) g.g.h.u.a.j_2.X(this);
+    public app.ui.observer.BaseViewModel getViewModel() {
+        return (VM) SharedPrefsEditor.obtainViewModel(this);
     }
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
+        SharedPrefsEditor.observeState(this);
     }
 
     public final VM requireViewModel() {
@@ -45,7 +44,7 @@ public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel> exte
     }
 
     @Override
-    public void setViewModel(CoreViewModel vm) {
+    public void setViewModel(app.ui.observer.BaseViewModel vm) {
         this.viewModel = (VM) vm;
     }
 
@@ -57,7 +56,7 @@ public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel> exte
     @Override
     public void onDestroyView() {
         // Unbinds before super so observers let go while the view still exists.
-        g.g.h.u.a.j_2.o(this);
+        SharedPrefsEditor.checkViewModel(this);
         super.onDestroyView();
     }
 
@@ -67,6 +66,6 @@ public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel> exte
         super.onViewCreated(view, bundle);
         // Binds after the toolbar hook in the superclass, so onToolbarReady cannot yet use the
         // view model.
-        g.g.h.u.a.j_2.h(this);
+        SharedPrefsEditor.resetViewModel(this);
     }
 }

@@ -1,8 +1,8 @@
 package app.base.map;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 
-import app.ui.observer.CoreViewModel;
 import app.ui.observer.ViewModelHost;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,25 +20,25 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
     }
 
     @Override
-    public CoreViewModel createViewModel() {
+    public app.ui.observer.BaseViewModel createViewModel() {
         return this.viewModel;
     }
 
     @Override
-    public CoreViewModel getCachedViewModel() {
+    public app.ui.observer.BaseViewModel getCachedViewModel() {
         // Both getters cast the helper's result to VM; a view model of the wrong type fails when
         // it is used, not here.
-        return (VM) g.g.h.u.a.j_2.a(this);
+        return (VM) SharedPrefsEditor.requireViewModel(this);
     }
 
     @Override
-    public CoreViewModel getViewModel() {
-        return (VM) g.g.h.u.a.j_2.X(this);
+    public app.ui.observer.BaseViewModel getViewModel() {
+        return (VM) SharedPrefsEditor.obtainViewModel(this);
     }
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
+        SharedPrefsEditor.observeState(this);
     }
 
     public final VM requireViewModel() {
@@ -46,7 +46,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
     }
 
     @Override
-    public void setViewModel(CoreViewModel vm) {
+    public void setViewModel(app.ui.observer.BaseViewModel vm) {
         this.viewModel = (VM) vm;
     }
 
@@ -59,13 +59,13 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate so the activity is set up before the view model is bound.
-        g.g.h.u.a.j_2.h(this);
+        SharedPrefsEditor.resetViewModel(this);
     }
 
     @Override
     public void onDestroy() {
         // Released before super.onDestroy while the activity is still valid.
-        g.g.h.u.a.j_2.o(this);
+        SharedPrefsEditor.checkViewModel(this);
         super.onDestroy();
     }
 }

@@ -1,9 +1,9 @@
 package app.base.map;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.observer.CoreViewModel;
 import app.ui.observer.ViewModelHost;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,29 +14,28 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseViewModelToolbarFragment<VM extends BaseViewModel> extends BaseToolbarFragment implements ViewModelHost {
     public VM viewModel;
 
-    @Override
     public void setupViews() {
         Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
-    public CoreViewModel createViewModel() {
+    public app.ui.observer.BaseViewModel createViewModel() {
         return this.viewModel;
     }
 
     @Override
-    public CoreViewModel getCachedViewModel() {
-        return (VM) g.g.h.u.a.j_2.a(this);
+    public app.ui.observer.BaseViewModel getCachedViewModel() {
+        return (VM) SharedPrefsEditor.requireViewModel(this);
     }
 
     @Override
-    public CoreViewModel getViewModel() {
-        return (VM) g.g.h.u.a.j_2.X(this);
+    public app.ui.observer.BaseViewModel getViewModel() {
+        return (VM) SharedPrefsEditor.obtainViewModel(this);
     }
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
+        SharedPrefsEditor.observeState(this);
     }
 
     public final VM requireViewModel() {
@@ -44,7 +43,7 @@ public abstract class BaseViewModelToolbarFragment<VM extends BaseViewModel> ext
     }
 
     @Override
-    public void setViewModel(CoreViewModel vm) {
+    public void setViewModel(app.ui.observer.BaseViewModel vm) {
         this.viewModel = (VM) vm;
     }
 
@@ -56,7 +55,7 @@ public abstract class BaseViewModelToolbarFragment<VM extends BaseViewModel> ext
     @Override
     public void onDestroyView() {
         // Released before super.onDestroyView, so no state updates reach a torn-down view.
-        g.g.h.u.a.j_2.o(this);
+        SharedPrefsEditor.checkViewModel(this);
         super.onDestroyView();
     }
 
@@ -66,6 +65,6 @@ public abstract class BaseViewModelToolbarFragment<VM extends BaseViewModel> ext
         super.onViewCreated(view, bundle);
         // Runs after super, so the toolbar hook and back callback are set up before the view model
         // is bound.
-        g.g.h.u.a.j_2.h(this);
+        SharedPrefsEditor.resetViewModel(this);
     }
 }

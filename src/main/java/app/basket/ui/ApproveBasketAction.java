@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Emits BASKET_APPROVED when invoked.
  */
-public final class ApproveBasketAction extends Lambda implements Function0<Unit> {
+public final class ApproveBasketAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final BasketViewModel model;
 
@@ -19,7 +19,7 @@ public final class ApproveBasketAction extends Lambda implements Function0<Unit>
   }
 
   @Override public Unit invoke() {
-    model.events.l(BasketViewModel.Event.BASKET_APPROVED);
+    model.events.setValue(BasketViewModel.Event.BASKET_APPROVED);
     return Unit.INSTANCE;
   }
 }

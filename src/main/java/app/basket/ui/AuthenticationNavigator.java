@@ -1,5 +1,6 @@
 package app.basket.ui;
 
+import app.util.ArgumentsHelper;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.basket.BasketFragment;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigates from the basket to the authentication destination.
  */
-public final class AuthenticationNavigator extends Lambda implements Function0<Unit> {
+public final class AuthenticationNavigator extends Lambda<Unit> implements Function0<Unit> {
 
   public final BasketFragment fragment;
 
@@ -21,7 +22,7 @@ public final class AuthenticationNavigator extends Lambda implements Function0<U
 
   @Override public Unit invoke() {
     // Resolves the fragment's navigation controller and navigates by action id.
-    g.b.a.a.a.b0(f.r.x.h(fragment), R.id.action_authentication);
+    ArgumentsHelper.navigate(f.r.x.h(fragment), R.id.action_authentication);
     return Unit.INSTANCE;
   }
 }

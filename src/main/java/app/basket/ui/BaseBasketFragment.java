@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.basket.BasketFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -38,7 +37,7 @@ public abstract class BaseBasketFragment<VM extends BaseViewModel>
 	public final void initializeComponentContext() {
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 			if (!injected) {
 				injected = true;
 				((BasketFragmentInjector) generatedComponent()).inject((BasketFragment) this);
@@ -67,7 +66,7 @@ public abstract class BaseBasketFragment<VM extends BaseViewModel>
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Wraps the inflater as well, so views inflated by this fragment resolve through the
 		// fragment's component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -155,7 +155,7 @@ public final class BasketItemViewHolder extends BindingViewHolder {
 
     private static SwipeCurrencyBinding inflateBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View root = ViewUtilsKt.inflater(parent).inflate(R.layout.recycler_item_basket, parent, false);
+        View root = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_basket, parent, false);
         int id = R.id.buttonDelete;
         RelativeLayout buttonDelete = root.findViewById(R.id.buttonDelete);
         if (buttonDelete == null) {
@@ -248,7 +248,7 @@ public final class BasketItemViewHolder extends BindingViewHolder {
         ((SwipeCurrencyBinding) binding).rowLayout.setOnClickListener(this);
     }
 
-    final class BasketAdapterFactory extends Lambda implements Function0<BasketMultiAdapter> {
+    final class BasketAdapterFactory extends Lambda<BasketMultiAdapter> implements Function0<BasketMultiAdapter> {
         @Override
         public BasketMultiAdapter invoke() {
             // A selection in the nested list is passed on as a remove click for this row.

@@ -20,7 +20,7 @@ public final class BasketTotalObserver implements Observer {
         Intrinsics.checkNotNullParameter(basketFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         double total = (double) it;
-        basketFragment.getBinding2().currencyViewTotal.setAmount(total);
+        basketFragment.getBinding().currencyViewTotal.setAmount(total);
     }
 
     public final BasketFragment fragment;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the checkout use case: parameters come from the current session state, with pending
  * and error handlers attached.
  */
-public final class CheckoutStateBuilder extends Lambda
+public final class CheckoutStateBuilder extends Lambda<Unit>
     implements Function1<UseCaseBuilder<Unit, OrderParams>, Unit> {
 
   public final Function0<Unit> onComplete;

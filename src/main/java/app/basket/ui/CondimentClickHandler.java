@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts an index-taking item click to a no-argument callback. The index is ignored.
  */
-public final class CondimentClickHandler extends Lambda implements Function1<Integer, Unit> {
+public final class CondimentClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
 	public final Function0<Unit> onClick;
 

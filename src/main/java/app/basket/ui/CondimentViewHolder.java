@@ -30,7 +30,7 @@ public final class CondimentViewHolder extends BindingViewHolder {
 
   private static CurrencyRowBinding inflateBinding(ViewGroup parent) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    LayoutInflater inflater = ViewUtilsKt.inflater(parent);
+    LayoutInflater inflater = ViewUtilsKt.getLayoutInflater(parent);
     return CurrencyRowBinding.inflate(inflater, parent, false);
   }
 

@@ -22,9 +22,9 @@ public final class CouponClickListener implements View.OnClickListener {
             // The requested action is stored so the coupon list can be shown after a successful
             // login.
             viewModel.pendingAction = BasketEvent.SHOW_COUPONS;
-            viewModel.events.l(BasketViewModel.Event.SHOW_LOGIN_REQUIRED_ERROR);
+            viewModel.events.setValue(BasketViewModel.Event.SHOW_LOGIN_REQUIRED_ERROR);
         } else {
-            viewModel.events.l(BasketViewModel.Event.NAVIGATE_TO_COUPON_LIST);
+            viewModel.events.setValue(BasketViewModel.Event.NAVIGATE_TO_COUPON_LIST);
         }
     }
 

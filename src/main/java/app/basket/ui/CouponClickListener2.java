@@ -59,7 +59,7 @@ public final class CouponClickListener2 implements View.OnClickListener {
           double totalAmount = order.getTotalAmount();
           double minimumAmount = coupon.minimumAmount;
           if (totalAmount < minimumAmount) {
-            model.minimumAmountError.l(minimumAmount);
+            model.minimumAmountError.setValue(minimumAmount);
             return;
           }
         }
@@ -72,12 +72,12 @@ public final class CouponClickListener2 implements View.OnClickListener {
           model.orderUseCase.execute(model, new CheckoutStateBuilder(model, onApproved));
           return;
         }
-        model.events.l(BasketViewModel.Event.SHOW_LOGIN_REQUIRED_ERROR);
+        model.events.setValue(BasketViewModel.Event.SHOW_LOGIN_REQUIRED_ERROR);
       } else {
-        model.events.l(BasketViewModel.Event.SHOW_LESS_THAN_MIN_REQUIRED_ERROR);
+        model.events.setValue(BasketViewModel.Event.SHOW_LESS_THAN_MIN_REQUIRED_ERROR);
       }
     } else {
-      model.events.l(BasketViewModel.Event.SHOW_LESS_THAN_MIN_REQUIRED_ERROR);
+      model.events.setValue(BasketViewModel.Event.SHOW_LESS_THAN_MIN_REQUIRED_ERROR);
     }
   }
 }

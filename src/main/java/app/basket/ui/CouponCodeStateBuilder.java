@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures a use case that takes the current order id and resets the coupon state on response.
  */
-public final class CouponCodeStateBuilder extends Lambda
+public final class CouponCodeStateBuilder extends Lambda<Unit>
     implements Function1<UseCaseBuilder<Unit, OrderIdParams>, Unit> {
 
   public final BasketViewModel model;

@@ -1,5 +1,6 @@
 package app.basket.ui;
 
+import app.util2.SharedPrefsEditor;
 import app.error.AppException;
 import common.base.ErrorCode;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Error handler for checkout. An invalid coupon code removes the coupon; any other error is
  * published.
  */
-public final class CouponErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class CouponErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
   public final BasketViewModel model;
 
@@ -27,10 +28,10 @@ public final class CouponErrorHandler extends Lambda implements Function1<Throwa
     Intrinsics.checkNotNullParameter(it, "it");
     // The cast assumes every error is an AppException. Any other Throwable raises a
     // ClassCastException here.
-    if (g.g.h.u.a.j_2.u((AppException) it) == ErrorCode.INVALID_COUPON_CODE) {
+    if (SharedPrefsEditor.toErrorCode((AppException) it) == ErrorCode.INVALID_COUPON_CODE) {
       model.orderSession.removeCoupon(null);
     } else {
-      model.error.l(it);
+      model.error.setValue(it);
     }
     return Unit.INSTANCE;
   }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Response handler that clears the session's pending flag, then runs the optional completion
  * callback.
  */
-public final class DismissLoadingThen extends Lambda implements Function1<Unit, Unit> {
+public final class DismissLoadingThen extends Lambda<Unit> implements Function1<Unit, Unit> {
 
 	public final Function0<Unit> onComplete;
 

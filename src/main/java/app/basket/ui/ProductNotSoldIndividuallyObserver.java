@@ -1,5 +1,6 @@
 package app.basket.ui;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +13,6 @@ import app.core.CurrencyFormatter;
 import app.ui.dialog2.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import support.outline.ArgumentsHelper;
 
 /**
  * Shows an error dialog when a product cannot be sold on its own; the observed value is the price
@@ -36,7 +36,7 @@ public final class ProductNotSoldIndividuallyObserver implements Observer {
         formatArgs[1] = CurrencyFormatter.currencySettings.symbol;
         String message = basketFragment.getString(R.string.error_product_is_not_allowed_to_sold_individually, formatArgs);
         String positiveButtonText = basketFragment.getString(R.string.ok);
-        AlertDialogFragment.Companion companion = AlertDialogFragment.COMPANION;
+        AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
         AlertDialogFragment dialog = ArgumentsHelper.createDialog(companion);
         Bundle bundle = ArgumentsHelper.createBundle("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
         bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveButtonText);

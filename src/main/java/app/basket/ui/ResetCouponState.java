@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response handler that marks the basket valid again and clears the stored order id.
  */
-public final class ResetCouponState extends Lambda implements Function1<Unit, Unit> {
+public final class ResetCouponState extends Lambda<Unit> implements Function1<Unit, Unit> {
 
   public final BasketViewModel model;
 
@@ -21,7 +21,7 @@ public final class ResetCouponState extends Lambda implements Function1<Unit, Un
 
   @Override public Unit invoke(Unit it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    model.isBasketValid.l(true);
+    model.isBasketValid.setValue(true);
     // Clearing the id means a later request through CouponCodeStateBuilder would fail its non-null
     // check until a new id is set.
     model.orderSession.state.orderId = null;

@@ -34,7 +34,7 @@ public final class SideMenuViewHolder extends BindingViewHolder {
 
     private static CurrencyCardBinding inflateBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View root = ViewUtilsKt.inflater(parent).inflate(R.layout.recycler_item_basket_detail_side_menu, parent, false);
+        View root = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_basket_detail_side_menu, parent, false);
         int id = R.id.currencyViewSideMenuItem;
         CurrencyView currencyViewSideMenuItem = root.findViewById(R.id.currencyViewSideMenuItem);
         // Each required child is checked by ID, and the failure message names the missing
@@ -66,7 +66,7 @@ public final class SideMenuViewHolder extends BindingViewHolder {
     /**
      * Adapts the position-taking item click to a no-argument callback; the position is ignored.
      */
-    public static final class SideMenuItemClickHandler extends Lambda implements Function1<Integer, Unit> {
+    public static final class SideMenuItemClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
         @Override
         public Unit invoke(Integer position) {
             position.intValue();

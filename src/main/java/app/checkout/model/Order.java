@@ -120,11 +120,11 @@ public final class Order extends ParcelableBase {
         Intrinsics.checkNotNullParameter(storeMenuItem, "<this>");
         // The lookup goes through indexOf, so it depends on how CouponDiscount defines equality
         // for a probe built from the item's quantity and product.
-        CouponDiscount existing = CollectionsKt.getOrNull(arrayList, arrayList.indexOf(new CouponDiscount(storeMenuItem.quantity, storeMenuItem.product, (ArrayList) null, (ArrayList) null, 12)));
+        CouponDiscount existing = CollectionsKt.getOrNull(arrayList, arrayList.indexOf(new CouponDiscount(storeMenuItem.quantity, storeMenuItem.product, (Coupon) null, (Double) null, 12)));
         // A zero or negative delta with no matching line changes nothing.
         if (existing == null && num > 0) {
             // The new line takes num as its quantity, not the quantity carried by storeMenuItem.
-            this.basketItems.add(new CouponDiscount(num, storeMenuItem.product, (ArrayList) null, (ArrayList) null, 12));
+            this.basketItems.add(new CouponDiscount(num, storeMenuItem.product, (Coupon) null, (Double) null, 12));
         } else if (existing != null) {
             int i = existing.quantity + num;
             existing.quantity = i;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 import app.menu.model2.ProductWithCondiments;
-import app.client.mobile.common.util.GsonHolder;
+import app.core.GsonProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -68,7 +68,7 @@ public class OrderLine extends ParcelableBase {
     public String toString() {
         // Serializes the whole line with the shared Gson instance, so the output follows Gson's
         // reflection of the fields.
-        String json = GsonHolder.getGson().toJson(this);
+        String json = GsonProvider.getGson().toJson(this);
         return json;
     }
 

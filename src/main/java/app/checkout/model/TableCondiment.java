@@ -1,5 +1,6 @@
 package app.checkout.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import common.base.ParcelableBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArgumentsHelper;
 
 public final class TableCondiment extends ParcelableBase {
     public final String id;

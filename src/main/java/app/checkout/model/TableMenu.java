@@ -1,5 +1,6 @@
 package app.checkout.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,6 @@ import common.base.ParcelableBase;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArgumentsHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

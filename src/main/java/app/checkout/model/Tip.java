@@ -1,5 +1,6 @@
 package app.checkout.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,6 @@ import app.settings.model.Currency;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArgumentsHelper;
 
 /**
  * A tip amount whose meaning depends on tipType; the currency is optional.

@@ -1,6 +1,7 @@
 package app.checkout.query;
 
 import app.network.NetworkActionRepository;
+import app.network.model.NetworkActionItem;
 import app.usecase.SingleUseCase;
 
 import io.reactivex.rxjava3.core.Single;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 /**
  * Takes no real input; the parameter type only fills the generic slot.
  */
-public final class TableCheckUseCase extends SingleUseCase<Unit, Single<List<ActionItem>>> {
+public final class TableCheckUseCase extends SingleUseCase<List<NetworkActionItem>, Unit> {
 
     public final NetworkActionRepository repository;
 
@@ -21,7 +22,7 @@ public final class TableCheckUseCase extends SingleUseCase<Unit, Single<List<Act
     }
 
     @Override
-    public Single<List<ActionItem>> createSingle(Unit emptyParams) {
+    public Single<List<NetworkActionItem>> createSingle(Unit emptyParams) {
         return repository.getActionItems();
     }
 }

@@ -1,10 +1,10 @@
 package app.country.data;
 
+import app.util2.SharedPrefsEditor;
 import cyvavia.model.BaseModel;
 import app.country.data.mapper.CountryItemMapper;
 import country.model.Country;
 import com.app.main.domain.util.CountryUtils;
-import com.common.data.prefs.ext.SharedPrefsEditor;
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public final class CountryRepository extends BaseModel implements com.app.main.d
     public Single<List<Country>> getCountries() {
         // The list is copied with toList, so callers get a separate list rather than the data
         // source's cached one.
-        return dataStore.getCountries().map(it -> CollectionsKt.toList(SharedPrefsEditor.mapToItem(mapper, it, new Object[0])));
+        return dataStore.getCountries().map(it -> CollectionsKt.toList(SharedPrefsEditor.toDomain(mapper, it, new Object[0])));
     }
 
     @Override

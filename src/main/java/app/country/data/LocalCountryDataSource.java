@@ -110,7 +110,7 @@ public final class LocalCountryDataSource extends BaseRequest implements Country
     }
 
     // Parses the bundled country list; yields an empty list when it cannot be read or parsed.
-    final class CountriesLoader extends Lambda implements Function0<List<? extends CountryResponse>> {
+    final class CountriesLoader extends Lambda<List<? extends CountryResponse>> implements Function0<List<? extends CountryResponse>> {
         CountriesLoader() {
             super(0);
         }

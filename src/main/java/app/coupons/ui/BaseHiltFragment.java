@@ -8,13 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -44,7 +43,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseVie
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so views inflated by this fragment can reach the fragment's
         // Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -53,7 +52,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseVie
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((CouponsFragmentInjector) generatedComponent()).injectFragment((MyCouponsFragment) this);

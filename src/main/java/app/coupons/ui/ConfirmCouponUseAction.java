@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Confirmation action: clears the coupon in the order state, then returns the chosen coupon to the
  * previous screen.
  */
-public final class ConfirmCouponUseAction extends Lambda implements Function0<Unit> {
+public final class ConfirmCouponUseAction extends Lambda<Unit> implements Function0<Unit> {
     public final Coupon coupon;
     public final MyCouponsFragment fragment;
 

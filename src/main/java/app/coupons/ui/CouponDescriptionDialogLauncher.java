@@ -1,5 +1,6 @@
 package app.coupons.ui;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.dialog2.AlertDialogFragment;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
-import com.shared.outline.support.ArgumentsHelper;
 
 /**
  * Shows a coupon description in a dismissable alert with only an OK button and no callbacks.
@@ -24,7 +24,7 @@ public final class CouponDescriptionDialogLauncher implements CouponDescriptionL
         MyCouponsFragment myCouponsFragment = this.fragment;
         String string = myCouponsFragment.getString(R.string.coupon_description_title);
         String string2 = myCouponsFragment.getString(R.string.ok);
-        AlertDialogFragment alertDialogFragment = (AlertDialogFragment) ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+        AlertDialogFragment alertDialogFragment = (AlertDialogFragment) ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
         Bundle bundleOf = ArgumentsHelper.bundleOf("EXTRA_TITLE", string, "EXTRA_MESSAGE", str);
         bundleOf.putString("EXTRA_POSITIVE_BUTTON_TEXT", string2);
         // Null texts for the negative and neutral buttons leave only the positive button.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the coupon query by POS item ids and routes its results into the view model's
  * coupons.
  */
-public final class CouponItemIdsStateBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends Coupon>, PosItemIdsParams>, Unit> {
+public final class CouponItemIdsStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Coupon>, PosItemIdsParams>, Unit> {
     public final List<String> itemIds;
     public final MyCouponsViewModel model;
 

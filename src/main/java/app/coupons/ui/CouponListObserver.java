@@ -26,7 +26,7 @@ public final class CouponListObserver implements Observer {
     public final void onChanged(Object obj) {
         MyCouponsFragment myCouponsFragment = this.fragment;
         List list = (List) obj;
-        SwipeListBinding binding2 = myCouponsFragment.getBinding2();
+        SwipeListBinding binding2 = myCouponsFragment.getBinding();
         // mask 2 leaves the second argument at its default value
         BaseListAdapter.submitItems$default(myCouponsFragment.getCouponsAdapter(), list, false, 2, null);
         // Stops the spinner on every emission, including an empty list, so a refresh never leaves

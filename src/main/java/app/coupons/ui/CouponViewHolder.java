@@ -26,7 +26,7 @@ public final class CouponViewHolder extends BindingViewHolder<RecyclerItemMyCoup
     }
 
     private static final RecyclerItemMyCouponsBinding inflateBinding(ViewGroup viewGroup) {
-        RecyclerItemMyCouponsBinding inflate = RecyclerItemMyCouponsBinding.inflate(ViewUtilsKt.inflater(viewGroup), viewGroup, false);
+        RecyclerItemMyCouponsBinding inflate = RecyclerItemMyCouponsBinding.inflate(ViewUtilsKt.getLayoutInflater(viewGroup), viewGroup, false);
         return inflate;
     }
 

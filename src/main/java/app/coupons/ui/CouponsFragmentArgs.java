@@ -1,10 +1,10 @@
 package app.coupons.ui;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.shared.outline.support.ArgumentsHelper;
 
 import java.util.Arrays;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Response callback for the item-id query; it writes the result into the same coupons holder as
  * the active query.
  */
-public final class CouponsListSetter extends Lambda implements Function1<List<? extends Coupon>, Unit> {
+public final class CouponsListSetter extends Lambda<Unit> implements Function1<List<? extends Coupon>, Unit> {
     public final MyCouponsViewModel model;
 
     public CouponsListSetter(MyCouponsViewModel myCouponsViewModel) {
@@ -25,7 +25,7 @@ public final class CouponsListSetter extends Lambda implements Function1<List<? 
     public Unit invoke(List<? extends Coupon> list) {
         List<? extends Coupon> list2 = list;
         // Whichever query responds last decides what the list shows.
-        this.model.coupons.l(list2);
+        this.model.coupons.setValue(list2);
         return Unit.INSTANCE;
     }
 }

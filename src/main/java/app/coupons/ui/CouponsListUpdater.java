@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Response callback for the active-coupons query; it publishes the result into the view model's
  * coupons holder.
  */
-public final class CouponsListUpdater extends Lambda implements Function1<List<? extends Coupon>, Unit> {
+public final class CouponsListUpdater extends Lambda<Unit> implements Function1<List<? extends Coupon>, Unit> {
     public final MyCouponsViewModel model;
 
     public CouponsListUpdater(MyCouponsViewModel myCouponsViewModel) {
@@ -26,7 +26,7 @@ public final class CouponsListUpdater extends Lambda implements Function1<List<?
         List<? extends Coupon> list2 = list;
         // Passes the list as received, so an empty result reaches the observer and shows the empty
         // text.
-        this.model.coupons.l(list2);
+        this.model.coupons.setValue(list2);
         return Unit.INSTANCE;
     }
 }

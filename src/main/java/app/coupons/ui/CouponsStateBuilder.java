@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the coupons use case: results go to the view model, and the query is filtered by the
  * active flag.
  */
-public final class CouponsStateBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends Coupon>, ActiveParams>, Unit> {
+public final class CouponsStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Coupon>, ActiveParams>, Unit> {
     public final boolean activeCoupons;
     public final MyCouponsViewModel model;
 

@@ -17,7 +17,7 @@ public final class ConnectionRetryPredicate implements BiFunction {
      * Passes the retry count on while a connection error may still be retried; otherwise rethrows the error.
      */
     @Override
-    public final Object a(Object errorValue, Object countValue) {
+    public final Object apply(Object errorValue, Object countValue) {
         try {
             RetryOnError maxRetries = this.maxRetries;
             Throwable error = (Throwable) errorValue;

@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import r.c0;
-import r.h_2;
 
-public final class EnumConverterFactory extends h_2.a {
+public final class EnumConverterFactory extends Converter.Factory {
     @Override
-    public h_2<Enum<?>,String> c(Type type, Annotation[] annotations,
-                                        c0 retrofit) {
+    public Converter<?, String> stringConverter(Type type, Annotation[] annotations,
+                                        Retrofit retrofit) {
        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -19,7 +19,7 @@ public final class EnumConverterFactory extends h_2.a {
         // Only enum classes get the converter; returning null lets other factories handle the
         // type.
         boolean isEnum = type instanceof Class<?> && ((Class<?>) type).isEnum();
-        return isEnum ? (h_2)SerializedNameEnumConverter.instance : null;
+        return isEnum ? SerializedNameEnumConverter.instance : null;
     }
 
 

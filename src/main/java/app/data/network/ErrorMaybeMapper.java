@@ -1,6 +1,7 @@
 package app.data.network;
 
 import app.error.AppException;
+import io.reactivex.rxjava3.core.Completable;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -29,6 +30,6 @@ public final class ErrorMaybeMapper implements Function {
         }
         Objects.requireNonNull(error, "throwable is null");
         // Wraps the chosen error as a failing Maybe.
-        return new i.c.a.f.e.a.d(error);
+        return Completable.error(error);
     }
 }

@@ -1,6 +1,7 @@
 package app.data.network;
 
 import app.error.AppException;
+import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -27,10 +28,8 @@ public final class ErrorObservableMapper implements Function {
             AppException mappedError = errorMapper.mapError(error);
             if (mappedError != null) error = mappedError;
         }
-        int ignored = i.c.a.b.e_2.a_4;
         Objects.requireNonNull(error, "throwable is null");
-        // The error is supplied lazily and emitted as a failing stream.
-        i.c.a.f.b.a.g_2 errorSupplier = new i.c.a.f.b.a.g_2<>(error);
-        return new i.c.a.f.e.b.d<>(errorSupplier);
+        // Emitted as a failing stream.
+        return Flowable.error(error);
     }
 }

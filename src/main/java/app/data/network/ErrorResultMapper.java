@@ -1,6 +1,7 @@
 package app.data.network;
 
 import app.error.AppException;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -29,6 +30,6 @@ public final class ErrorResultMapper implements Function {
         }
         Objects.requireNonNull(error, "throwable is null");
         // Wraps the chosen error into a stream that only emits that error.
-        return new i.c.a.f.e.c.b<>(error);
+        return Maybe.error(error);
     }
 }

@@ -27,6 +27,6 @@ public final class ErrorSingleMapper implements Function {
             if (mappedError != null) error= mappedError;
         }
         // Returns a Single that fails at once with the chosen error.
-        return Single.e(error);
+        return Single.error(error);
     }
 }

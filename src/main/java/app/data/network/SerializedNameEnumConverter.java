@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Converts an enum value to its @SerializedName value, falling back to toString().
  */
-public final class SerializedNameEnumConverter implements r.h_2 {
+public final class SerializedNameEnumConverter implements retrofit2.Converter<Object, String> {
     public static final SerializedNameEnumConverter instance = new SerializedNameEnumConverter();
 
     @Override
-    public final Object a(Object type) {
+    public final String convert(Object type) {
         Enum value = (Enum) type;
         String name = null;
         try {

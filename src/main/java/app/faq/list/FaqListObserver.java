@@ -34,7 +34,7 @@ public final class FaqListObserver implements Observer {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// mask 2: the boolean parameter takes its default value
 		BaseListAdapter.submitItems$default(fragment.getAdapter(), collection, false, 2, null);
-		View emptyView = fragment.getBinding2().emptyView;
+		View emptyView = fragment.getBinding().emptyView;
 		Intrinsics.checkNotNullExpressionValue(emptyView, "binding.emptyView");
 		// A null or empty list gives VISIBLE (0); any items give GONE (8).
 		emptyView.setVisibility(((collection == null || collection.isEmpty()) ? 1 : 0) != 0 ? 0 : 8);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the FAQ use case so that a successful response is forwarded to the view model.
  */
-public final class LoadFaqsBlock extends Lambda implements Function1<UseCaseBuilder<List<? extends Faq>, Unit>, Unit> {
+public final class LoadFaqsBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Faq>, Unit>, Unit> {
     public final FaqViewModel $viewModel;
 
     public LoadFaqsBlock(FaqViewModel viewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response callback that publishes the loaded FAQs into the view model's faqs holder.
  */
-public final class SubmitFaqsAction extends Lambda implements Function1<List<? extends Faq>, Unit> {
+public final class SubmitFaqsAction extends Lambda<Unit> implements Function1<List<? extends Faq>, Unit> {
     public final FaqViewModel $viewModel;
 
     public SubmitFaqsAction(FaqViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class SubmitFaqsAction extends Lambda implements Function1<List<? e
     public Unit invoke(List<? extends Faq> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The list is stored as given, so an empty list reaches observers unchanged.
-        this.$viewModel.faqs.l(it);
+        this.$viewModel.faqs.setValue(it);
         return Unit.INSTANCE;
     }
 }

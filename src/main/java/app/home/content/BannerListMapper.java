@@ -1,7 +1,7 @@
 package app.home.content;
 
+import app.util2.SharedPrefsEditor;
 import app.mapper.BannerMapper;
-import app.util.SharedPrefsEditor;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -30,6 +30,6 @@ public final class BannerListMapper implements Function {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         BannerMapper bannerMapper = owner.bannerMapper;
         Object[] extra = new Object[0];
-        return CollectionsKt.toList(SharedPrefsEditor.mapToItem(bannerMapper, data, extra));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(bannerMapper, data, extra));
     }
 }

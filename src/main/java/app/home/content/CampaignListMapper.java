@@ -1,7 +1,7 @@
 package app.home.content;
 
+import app.util2.SharedPrefsEditor;
 import app.mapper.CampaignMapper;
-import app.util.SharedPrefsEditor;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -32,6 +32,6 @@ public final class CampaignListMapper implements Function {
         CampaignMapper campaignMapper = owner.campaignMapper;
         // The mapper receives no extra arguments.
         Object[] extra = new Object[0];
-        return CollectionsKt.toList(SharedPrefsEditor.mapToItem(campaignMapper, campaigns, extra));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(campaignMapper, campaigns, extra));
     }
 }

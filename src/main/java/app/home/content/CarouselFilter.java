@@ -1,8 +1,8 @@
 package app.home.content;
 
+import app.util2.SharedPrefsEditor;
 import app.banner.model.CarouselWrapper;
 import app.mapper.CarouselWrapperMapper;
-import app.util.SharedPrefsEditor;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -34,11 +34,11 @@ public final class CarouselFilter implements Function {
         CarouselWrapperMapper carouselWrapperMapper = owner.carouselWrapperMapper;
         Object[] extra = new Object[0];
         // Mapping runs over the whole input before filtering.
-        Iterable iterable = CollectionsKt.toList(SharedPrefsEditor.mapToItem(carouselWrapperMapper, data, extra));
+        Iterable iterable = CollectionsKt.toList(SharedPrefsEditor.toDomain(carouselWrapperMapper, data, extra));
         ArrayList filtered = new ArrayList();
         // Keep only wrappers that actually contain carousels
         for (Object item : iterable) {
-            boolean it = SharedPrefsEditor.isNotNullOrEmpty(((CarouselWrapper) item).carousels);
+            boolean it = SharedPrefsEditor.isNotEmpty(((CarouselWrapper) item).carousels);
             if (it) {
                 filtered.add(item);
             }

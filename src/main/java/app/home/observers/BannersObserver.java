@@ -27,6 +27,6 @@ public final class BannersObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        homeFragment.getBinding2().bannerView.setBanners(list);
+        homeFragment.getBinding().bannerView.setBanners(list);
     }
 }

@@ -1,5 +1,6 @@
 package app.home.observers;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,8 +41,8 @@ public final class CallCenterClickListener implements View.OnClickListener {
         String string2 = this$0.getString(R.string.call);
         DialPhoneAction action = new DialPhoneAction(this$0, callCenterFullPhoneNumber);
         String string3 = this$0.getString(R.string.cancel);
-        AlertDialogFragment alertDialogFragment = g.b.a.a.a.c(AlertDialogFragment.COMPANION);
-        Bundle bundle = g.b.a.a.a.e0("EXTRA_TITLE", string, "EXTRA_MESSAGE", callCenterFullPhoneNumber);
+        AlertDialogFragment alertDialogFragment = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+        Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", string, "EXTRA_MESSAGE", callCenterFullPhoneNumber);
         bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", string2);
         bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", string3);
         // Passing null for the neutral text, and null for the three callbacks below, leaves only
@@ -58,6 +59,6 @@ public final class CallCenterClickListener implements View.OnClickListener {
         Class<AlertDialogFragment> cls = AlertDialogFragment.class;
         FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
         // Shows the dialog on the parent fragment manager, so it is tied to the fragment's host.
-        g.b.a.a.a.a0(parentFragmentManager, "parentFragmentManager", cls, alertDialogFragment, parentFragmentManager);
+        ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", cls, alertDialogFragment, parentFragmentManager);
     }
 }

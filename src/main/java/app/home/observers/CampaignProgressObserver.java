@@ -29,7 +29,7 @@ public final class CampaignProgressObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(loading, "it");
         // A null Boolean fails the check above before it can be unboxed.
         boolean booleanValue = loading.booleanValue();
-        View progressBar = homeFragment.getBinding2().campaignView.getBinding().progressCampaign;
+        View progressBar = homeFragment.getBinding().campaignView.getBinding().progressCampaign;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressCampaign");
         progressBar.setVisibility(booleanValue ? 0 : 8);
     }

@@ -27,6 +27,6 @@ public final class CampaignsObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        homeFragment.getBinding2().campaignView.setCampaigns(list);
+        homeFragment.getBinding().campaignView.setCampaigns(list);
     }
 }

@@ -29,7 +29,7 @@ public final class CarouselProgressObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(loading, "it");
         // Unboxing is safe only because the check above rejects a null value.
         boolean booleanValue = loading.booleanValue();
-        View progressBar = homeFragment.getBinding2().progressBar;
+        View progressBar = homeFragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressCarousel");
         progressBar.setVisibility(booleanValue ? 0 : 8);
     }

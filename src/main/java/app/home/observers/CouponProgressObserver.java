@@ -29,7 +29,7 @@ public final class CouponProgressObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(loading, "it");
         // Unboxing relies on the null check above, which throws on a null value.
         boolean booleanValue = loading.booleanValue();
-        View progressBar = homeFragment.getBinding2().couponView.getBinding().progressCoupon;
+        View progressBar = homeFragment.getBinding().couponView.getBinding().progressCoupon;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressCoupon");
         progressBar.setVisibility(booleanValue ? 0 : 8);
     }

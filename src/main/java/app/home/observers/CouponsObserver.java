@@ -27,6 +27,6 @@ public final class CouponsObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        homeFragment.getBinding2().couponView.setCoupons(list);
+        homeFragment.getBinding().couponView.setCoupons(list);
     }
 }

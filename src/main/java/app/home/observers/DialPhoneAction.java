@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the dialer prefilled with the given number; it does not place the call itself.
  */
-public final class DialPhoneAction extends Lambda implements Function0<Unit> {
+public final class DialPhoneAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $phoneNumber;
     public final HomeFragment this$0;
 

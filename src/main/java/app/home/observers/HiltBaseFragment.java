@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseViewModel;
@@ -47,7 +46,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so view-level injection can reach
         // its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,7 +84,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         // keeps injection to a single call.
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             if (!injected) {
                 // The cast holds only when the concrete subclass is HomeFragment; any other
                 // subclass throws ClassCastException.

@@ -24,7 +24,7 @@ public final class MicrophoneIconObserver implements Observer {
         Boolean bool = (Boolean) obj;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-        AppCompatImageView appCompatImageView = homeFragment2.getBinding2().imageMicrophone;
+        AppCompatImageView appCompatImageView = homeFragment2.getBinding().imageMicrophone;
         // requireContext throws if the fragment is detached, so this must only run while attached.
         Context requireContext = homeFragment2.requireContext();
         Intrinsics.checkNotNullExpressionValue(bool, "it");

@@ -32,7 +32,7 @@ public final class PricesWarningObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        View textView = homeFragment.getBinding2().titleText;
+        View textView = homeFragment.getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewPricesVaryPerStoreWarning");
         // The warning shows only when both view model flags are set and the list has items.
         textView.setVisibility((!((HomeViewModel) homeFragment.requireViewModel()).isStoreEnabled || !((HomeViewModel) homeFragment.requireViewModel()).isCarouselEnabled || !(!list.isEmpty())) ? 8 : 0);

@@ -23,7 +23,7 @@ public final class ProgressBannerObserver implements Observer {
         Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         boolean booleanValue = bool.booleanValue();
-        View progressBanner = homeFragment2.getBinding2().bannerView.getBinding().progressBanner;
+        View progressBanner = homeFragment2.getBinding().bannerView.getBinding().progressBanner;
         Intrinsics.checkNotNullExpressionValue(progressBanner, "binding.progressBanner");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden banner takes no layout space.
         progressBanner.setVisibility(booleanValue ? 0 : 8);

@@ -18,7 +18,7 @@ import java.io.File;
  * Routes activity results by request code: 100 and 101 return from app settings, 102 from the
  * gallery, 103 from the camera. Other codes are ignored.
  */
-public final class ActivityResultHandler extends Lambda implements Function1<SharedData, Unit> {
+public final class ActivityResultHandler extends Lambda<Unit> implements Function1<SharedData, Unit> {
     public final ImagePicker picker;
 
     public ActivityResultHandler(ImagePicker imagePicker) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action and always returns Unit.
  */
-public final class BlockAction extends Lambda implements Function0<Unit> {
+public final class BlockAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public BlockAction(Function0<Unit> action) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a callback so the dialog gets a Function0 returning Unit.
  */
-public final class ButtonClickAction extends Lambda implements Function0<Unit> {
+public final class ButtonClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the result to ImagePicker.handlePermissionResult. Which source opens depends on the
  * type in the result, not on this class.
  */
-public final class CameraPermissionHandler extends Lambda implements Function1<PermissionResult, Unit> {
+public final class CameraPermissionHandler extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
     public final ImagePicker picker;
 
     public CameraPermissionHandler(ImagePicker imagePicker) {

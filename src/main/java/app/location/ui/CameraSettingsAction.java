@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Button action that opens this app's details screen so the user can grant a permission by hand.
  */
-public final class CameraSettingsAction extends Lambda implements Function1<View, Unit> {
+public final class CameraSettingsAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ImagePicker picker;
 
     public CameraSettingsAction(ImagePicker imagePicker) {

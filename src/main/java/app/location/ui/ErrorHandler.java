@@ -1,13 +1,13 @@
 package app.location.ui;
 
+import app.util2.SharedPrefsEditor;
 import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.common.util.error.ext.SharedPrefsEditor;
 import common.base.ErrorCode;
 import app.core.CachedUserManager;
-import app.mobile.client.presentation.helper.navigation.Navigator;
+import app.navigation.Navigator;
 import app.main.MainTab;
 import app.error.AppException;
 import app.util.ActivityLauncher;

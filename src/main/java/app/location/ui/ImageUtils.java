@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import app.util2.SharedPrefsEditor;
 import timber.log.Timber;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class ImageUtils {
             file = context.getExternalCacheDir();
         }
 
-        String timestamp = g.g.h.u.a.j_2.t(new Date(), DateFormatPattern.API);
+        String timestamp = SharedPrefsEditor.formatDate(new Date(), DateFormatPattern.API);
         // If the cache dir is also null, the path starts with the text "null".
         File imageFile = new File(String.valueOf(file != null ? file.getPath() : null) + File.separator + "IMG_" + timestamp + ".jpg");
 

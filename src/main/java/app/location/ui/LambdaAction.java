@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action and always returns Unit.
  */
-public final class LambdaAction extends Lambda implements Function0<Unit> {
+public final class LambdaAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public LambdaAction(Function0<Unit> action) {

@@ -2,8 +2,7 @@ package app.location.ui;
 
 import android.location.Location;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LastLocationListener implements g.g.a.e.o.h_2 {
@@ -17,7 +16,7 @@ public final class LastLocationListener implements g.g.a.e.o.h_2 {
         // A null last location is not reported as unavailable; the settings check and updates are
         // tried instead.
         if (location != null) {
-            tracker.notifyLocation(new Location2(location.getLatitude(), location.getLongitude()));
+            tracker.notifyLocation(new Location(location.getLatitude(), location.getLongitude()));
         } else {
             // No last known location: check the location settings and request updates
             tracker.checkLocationSettings();

@@ -3,8 +3,7 @@ package app.location.ui;
 import app.util.SingleLiveEvent;
 
 /**
- * An event whose limit check is true once count reaches limit; each increment re-emits through
- * reload.
+ * An event whose value is true once count reaches limit; each increment re-emits through reload.
  */
 public final class LimitedCounter extends SingleLiveEvent<Boolean> {
     public final int limit;
@@ -15,7 +14,7 @@ public final class LimitedCounter extends SingleLiveEvent<Boolean> {
     }
 
     @Override
-    public Boolean isLimitReached() {
+    public Boolean getValue() {
         return this.count >= this.limit;
     }
 

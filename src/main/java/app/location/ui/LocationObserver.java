@@ -1,7 +1,6 @@
 package app.location.ui;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 /**
  * Receives location updates from a LocationTracker, which keeps observers only through weak
  * references.
@@ -12,7 +11,7 @@ public interface LocationObserver
 	 * Called when location is received/updated.
 	 * @param location the new location.
 	 */
-	void onLocationReceived(Location2 location);
+	void onLocationReceived(Location location);
 
 	/**
 	 * Called when no location can be obtained.

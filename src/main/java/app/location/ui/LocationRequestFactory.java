@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the request used for settings checks and updates: a 10 s interval, a 3 s fastest interval
  * marked as set explicitly, and a 50 m smallest displacement.
  */
-public final class LocationRequestFactory extends Lambda implements Function0<LocationRequest> {
+public final class LocationRequestFactory extends Lambda<LocationRequest> implements Function0<LocationRequest> {
     public static final LocationRequestFactory INSTANCE = new LocationRequestFactory();
 
     public LocationRequestFactory() {

@@ -11,8 +11,7 @@ import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import app.common.util.Lazies;
 
 import g.g.a.e.f.m.l.o2;
@@ -128,7 +127,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
      * CurrentLocation is updated before the loop, so an observer added during it still gets the
      * new value.
      */
-    public final void notifyLocation(Location2 location) {
+    public final void notifyLocation(Location location) {
         if (location != null) {
             if (!Intrinsics.areEqual(location, CurrentLocation.location)) {
                 CurrentLocation.location = location;
@@ -172,7 +171,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
      */
     public final void addObserver(LocationObserver locationObserver) {
         listeners.add(new WeakReference(locationObserver));
-        Location2 location = CurrentLocation.location;
+        Location location = CurrentLocation.location;
         if (location != null) {
             locationObserver.onLocationReceived(location);
         }
@@ -202,7 +201,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
         if (servicesAvailable == 0) {
             return;
         }
-        final class PermissionResultAction extends Lambda implements Function1<SharedData, Unit> {
+        final class PermissionResultAction extends Lambda<Unit> implements Function1<SharedData, Unit> {
             @Override
             public Unit invoke(SharedData sharedData) {
                 Intrinsics.checkNotNullParameter(sharedData, "it");
@@ -284,7 +283,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
         this.listeners = new HashSet();
         // Inlined GoogleApiClient.Builder(activity) with this tracker as connection callbacks and
         // failure listener and the location services API
-        final class GoogleApiClientFactory extends Lambda implements Function0<g.g.a.e.f.m.e_2> {
+        final class GoogleApiClientFactory extends Lambda<g.g.a.e.f.m.e_2> implements Function0<g.g.a.e.f.m.e_2> {
             @Override
             public g.g.a.e.f.m.e_2 invoke() {
                 Context context = LocationTracker.this.activity;
@@ -383,7 +382,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
 
         this.googleApiClient$delegate = Lazies.createLazy(new GoogleApiClientFactory());
         this.locationRequest$delegate = Lazies.createLazy(LocationRequestFactory.INSTANCE);
-        final class LocationProviderClientFactory extends Lambda implements Function0<g.g.a.e.j.a> {
+        final class LocationProviderClientFactory extends Lambda<g.g.a.e.j.a> implements Function0<g.g.a.e.j.a> {
             @Override
             public g.g.a.e.j.a invoke() {
                 Activity trackerActivity = LocationTracker.this.activity;
@@ -396,7 +395,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
             }
         }
         this.locationProviderClient$delegate = Lazies.createLazy(new LocationProviderClientFactory());
-        final class LocationSettingsClientFactory extends Lambda implements Function0<g.g.a.e.j.h_2> {
+        final class LocationSettingsClientFactory extends Lambda<g.g.a.e.j.h_2> implements Function0<g.g.a.e.j.h_2> {
             @Override
             public g.g.a.e.j.h_2 invoke() {
                 Activity trackerActivity = LocationTracker.this.activity;
@@ -409,7 +408,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
             }
         }
         this.locationSettingsClient$delegate = Lazies.createLazy(new LocationSettingsClientFactory());
-        final class TrackerCallbackFactory extends Lambda implements Function0<TrackerLocationCallback> {
+        final class TrackerCallbackFactory extends Lambda<TrackerLocationCallback> implements Function0<TrackerLocationCallback> {
             @Override
             public TrackerLocationCallback invoke() {
                 return new TrackerLocationCallback(LocationTracker.this);

@@ -1,5 +1,7 @@
 package app.location.ui;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionBus {
     public static final PermissionBus INSTANCE = new PermissionBus();
-    public static final i.c.a.i.a<SharedData> permissionPublisher = new i.c.a.i.a<>();
+    public static final PublishSubject<SharedData> permissionPublisher = PublishSubject.create();
 
     /**
      * The filter is built with null request and result codes, so every published result reaches
@@ -16,14 +18,13 @@ public final class PermissionBus {
      */
     public static Disposable subscribe(PermissionBus bus, Integer requestCode, Integer resultCode, Function1 consumer, int mask) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        i.c.a.i.a<SharedData> publisher = permissionPublisher;
+        PublishSubject<SharedData> publisher = permissionPublisher;
         ActivityResultFilter filter = new ActivityResultFilter(null, null);
         Objects.requireNonNull(publisher);
 
         // The returned disposable must be disposed to stop delivery from the shared static
         // publisher.
-        Disposable disposable = new i.c.a.f.e.d.g_2<>(publisher, filter)
-                .g(new ResultConsumerWrapper(consumer), i.c.a.f.b.a.e, i.c.a.f.b.a.c);
+        Disposable disposable = publisher.filter(filter).subscribe(new ResultConsumerWrapper(consumer));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "permissionPublisher\n            .filter {\n                (requestCode == null || it.requestCode == requestCode)\n                    && (resultCode == null || it.resultCode == resultCode)\n            }\n            .subscribe(consumer)");
         return disposable;

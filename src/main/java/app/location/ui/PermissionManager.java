@@ -61,4 +61,20 @@ public final class PermissionManager {
                     .subscribe(new ConsumerFunctionWrapper(consumer));
         }
     }
+
+    /**
+     * Pushes the answer to a permission prompt, from the activity's onRequestPermissionsResult, to
+     * the subscribers of its type.
+     */
+    public void parseResult(int requestCode, String[] permissions, int[] grantResults) {
+        for (PermissionType permissionType : PermissionType.values()) {
+            if (permissionType.getRequestCode() == requestCode) {
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                permissionPublisher.onNext(new PermissionResult(permissionType, granted));
+            }
+        }
+    }
 }

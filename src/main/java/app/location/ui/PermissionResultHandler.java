@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Connects the API client when the permission is granted, which leads to the connected callback
  * and location fetching; a denial tells observers no location is available.
  */
-public final class PermissionResultHandler extends Lambda implements Function1<PermissionResult, Unit> {
+public final class PermissionResultHandler extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
     public final LocationTracker tracker;
 
     @Override

@@ -47,4 +47,26 @@ class ShakeDetector(private val listener: OnShakeListener) : SensorEventListener
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
         // Nothing to do.
     }
+
+    /** Listens to the accelerometer; returns false when the device has none. */
+    fun start(sensorManager: SensorManager): Boolean {
+        if (accelerometer != null) {
+            return true
+        }
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        if (accelerometer != null) {
+            this.sensorManager = sensorManager
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_FASTEST)
+        }
+        return accelerometer != null
+    }
+
+    fun stop() {
+        if (accelerometer != null) {
+            sampleQueue.clear()
+            sensorManager?.unregisterListener(this, accelerometer)
+            sensorManager = null
+            accelerometer = null
+        }
+    }
 }

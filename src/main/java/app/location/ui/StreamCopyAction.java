@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StreamCopyAction extends Lambda implements Function0<Unit> {
+public final class StreamCopyAction extends Lambda<Unit> implements Function0<Unit> {
     public final OutputStream output;
     public final InputStream input;
     public final Function0<Unit> onComplete;

@@ -2,12 +2,11 @@ package app.location.ui;
 
 import android.location.Location;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import com.google.android.gms.location.LocationResult;
 
 /**
- * Converts update results into Location2 values for the tracker.
+ * Converts update results into Location values for the tracker.
  */
 public final class TrackerLocationCallback extends g.g.a.e.j.b {
     public final LocationTracker tracker;
@@ -16,10 +15,10 @@ public final class TrackerLocationCallback extends g.g.a.e.j.b {
     public void onLocationResult(LocationResult locationResult) {
         LocationTracker tracker = this.tracker;
         Location location;
-        Location2 newLocation;
+        Location newLocation;
         // A missing result or location is passed on as null, which notifyLocation ignores.
         if (locationResult != null && (location = locationResult.f()) != null) {
-            newLocation = new Location2(location.getLatitude(), location.getLongitude());
+            newLocation = new Location(location.getLatitude(), location.getLongitude());
         } else {
             newLocation = null;
         }

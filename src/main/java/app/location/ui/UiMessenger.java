@@ -97,8 +97,7 @@ public final class UiMessenger implements DialogManager {
 
         ProgressDialog dialog = (ProgressDialog) fragment;
         if (dialog != null) {
-            // Only clears the flag; dismissal is left to the dialog.
-            dialog.clearShowingFlag();
+            dialog.dismiss();
         }
 
     }
@@ -121,7 +120,7 @@ public final class UiMessenger implements DialogManager {
 
         WalletProgressDialog dialog = (WalletProgressDialog) fragment;
         if (dialog != null) {
-            dialog.clearShowingFlag();
+            dialog.dismiss();
         }
 
     }

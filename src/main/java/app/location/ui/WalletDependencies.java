@@ -9,14 +9,14 @@ import payment.confirmation.PaymentConfirmationFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the context, flow and fragment manager wallet screens need; pendingSelection stays null
- * until set.
+ * Holds the context, flow, fragment manager and navigator that wallet screens and push messages
+ * need.
  */
 public final class WalletDependencies {
     public final Context context;
     public final PaymentConfirmationFlow walletManager;
     public final FragmentManager fragmentManager;
-    public Navigator pendingSelection;
+    public Navigator navigator;
 
     public WalletDependencies(Context context, PaymentConfirmationFlow walletManager, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,5 +1,6 @@
 package app.menu.data;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Action;
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ public final class AddRecentSearchAction implements Action {
         Intrinsics.checkNotNullParameter(productName, "$productName");
         // The stored list is copied before it is changed, so the preference value is only replaced
         // by the save below.
-        ArrayList recentSearches = g.g.h.u.a.j_2.j0(localProductDataStore.localStorage.getRecentProductSearches());
+        ArrayList recentSearches = SharedPrefsEditor.toArrayList(localProductDataStore.localStorage.getRecentProductSearches());
         // Removing the name first avoids a duplicate: searching "tea" again in [tea, soup] gives
         // [soup, tea].
         recentSearches.remove(productName);

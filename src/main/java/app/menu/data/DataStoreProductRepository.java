@@ -6,7 +6,7 @@ import app.menu.data.mapper.ItemCountMapper;
 import app.menu.data.mapper.MenuGroupMapper;
 import app.menu.data.mapper.ProductDetailMapper;
 import app.data.menu.mapper.ProductMapper;
-import app.data.network.CyvaviaUrlProvider;
+import app.network.api.ApiUrlProvider;
 import app.mapper2.DeliveryMethodMapper;
 import app.checkout.model.OrderType;
 import app.domain.menu.MenuRepository;
@@ -34,12 +34,12 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
     public final ProductDetailMapper productDetailMapper;
     public final MenuGroupMapper productGroupMapper;
     public final DeliveryMethodMapper deliveryMethodMapper;
-    public final CyvaviaUrlProvider cyvaviaUrlProvider;
+    public final ApiUrlProvider cyvaviaUrlProvider;
 
     /**
      * The carousel mapper is checked for null but is not kept.
      */
-    public DataStoreProductRepository(DataStoreFactory dataStoreFactory, ProductMapper menuProductMapper, ProductDetailMapper productDetailMapper, app.data.carousel.mapper.ProductMapper carouselProductMapper, MenuGroupMapper productGroupMapper, DeliveryMethodMapper deliveryMethodMapper, CyvaviaUrlProvider cyvaviaUrlProvider, ItemCountMapper pageInfoMapper) {
+    public DataStoreProductRepository(DataStoreFactory dataStoreFactory, ProductMapper menuProductMapper, ProductDetailMapper productDetailMapper, app.data.carousel.mapper.ProductMapper carouselProductMapper, MenuGroupMapper productGroupMapper, DeliveryMethodMapper deliveryMethodMapper, ApiUrlProvider cyvaviaUrlProvider, ItemCountMapper pageInfoMapper) {
         Intrinsics.checkNotNullParameter(dataStoreFactory, "dataStoreFactory");
         Intrinsics.checkNotNullParameter(menuProductMapper, "menuProductMapper");
         Intrinsics.checkNotNullParameter(productDetailMapper, "productDetailMapper");

@@ -1,5 +1,6 @@
 package app.menu.data;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 import app.menu.data.mapper.MenuGroupMapper;
@@ -30,6 +31,6 @@ public final class ProductGroupListFunction implements Function {
         Object[] extra = new Object[0];
         Objects.requireNonNull(menuGroupMapper);
         // One group is produced for each response, in order, collected into a list.
-        return CollectionsKt.toList(g.g.h.u.a.j_2.S(menuGroupMapper, list, extra));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(menuGroupMapper, list, extra));
     }
 }

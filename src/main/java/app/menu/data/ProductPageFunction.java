@@ -1,5 +1,6 @@
 package app.menu.data;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import app.data.menu.mapper.ProductMapper;
 import app.menu.model.PagedProduct;
@@ -37,7 +38,7 @@ public final class ProductPageFunction implements Function {
         Objects.requireNonNull(productMapper);
         // The mapped products are copied into an ArrayList, in the order the response returned
         // them.
-        ArrayList items = g.g.h.u.a.j_2.j0(g.g.h.u.a.j_2.S(productMapper, results, extra));
+        ArrayList items = SharedPrefsEditor.toArrayList(SharedPrefsEditor.toDomain(productMapper, results, extra));
         return new PagedItem<>(pageInfo, items);
     }
 }

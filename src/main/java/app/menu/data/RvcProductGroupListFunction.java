@@ -1,5 +1,6 @@
 package app.menu.data;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 import app.menu.data.mapper.MenuGroupMapper;
@@ -32,6 +33,6 @@ public final class RvcProductGroupListFunction implements Function {
         Objects.requireNonNull(menuGroupMapper);
         // Uses the same group mapper as the delivery-method lookup, so both lookups produce the
         // same kind of domain group.
-        return CollectionsKt.toList(g.g.h.u.a.j_2.S(menuGroupMapper, list, extra));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(menuGroupMapper, list, extra));
     }
 }

@@ -1,5 +1,6 @@
 package app.menu.data;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import app.data.menu.mapper.ProductMapper;
 import app.menu.model.PagedProduct;
@@ -37,7 +38,7 @@ public final class SearchProductPageFunction implements Function {
         Object[] extra = new Object[0];
         Objects.requireNonNull(productMapper);
         // The products are copied into an ArrayList, in the same order as the response.
-        ArrayList items = g.g.h.u.a.j_2.j0(g.g.h.u.a.j_2.S(productMapper, results, extra));
+        ArrayList items = SharedPrefsEditor.toArrayList(SharedPrefsEditor.toDomain(productMapper, results, extra));
         return new PagedItem<>(pageInfo, items);
     }
 }

@@ -1,9 +1,9 @@
 package app.menu.model;
 
+import app.util.ArgumentsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import cyvavia.model.response.ResponseBase;
-import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import g.b.a.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,10 +72,10 @@ public final class CalorieDetail extends ParcelableBase {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.N("CalorieDetail(name=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("CalorieDetail(name=");
         builder.append(this.name);
         builder.append(", value=");
-        return a.A(builder, this.value, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.value, ')');
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import g.b.a.a.a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,10 +63,10 @@ public final class CalorieGroup extends ParcelableBase {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.N("CalorieGroup(totalCalorie=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("CalorieGroup(totalCalorie=");
         builder.append(this.totalCalorie);
         builder.append(", calorieDetails=");
-        return a.H(builder, this.calorieDetails, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.calorieDetails, ')');
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CalorieGroup extends ParcelableBase {
         parcel.writeInt(this.totalCalorie);
         // Each CalorieDetail is written in list order, and the reader rebuilds the list in the
         // same order.
-        Iterator iterator = a.W(this.calorieDetails, parcel);
+        Iterator iterator = ArgumentsHelper.writeSizeAndIterate(this.calorieDetails, parcel);
         while (iterator.hasNext()) {
             ((CalorieDetail) iterator.next()).writeToParcel(parcel, flags);
         }

@@ -1,9 +1,9 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a.a.a;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class CalorieGroupCreator implements Parcelable.Creator<CalorieGrou
         int i = 0;
         // Loops until i equals size, so a size of 0 reads no elements.
         while (i != size) {
-            i = a.m(CalorieDetail.CREATOR, parcel, arrayList, i, 1);
+            i = ArgumentsHelper.readParcelableInto(CalorieDetail.CREATOR, parcel, arrayList, i, 1);
         }
         return new CalorieGroup(totalCalorie, arrayList);
     }

@@ -1,5 +1,6 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,6 @@ import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
 
 import common.base.ParcelableBase;
 
-import g.b.a.a.a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class ComboMenu extends ParcelableBase {
             // The optional groups must be read before the required ones, because both are lists of
             // the same type.
             while (i != optionalCount) {
-                i = a.m(ComboSideGroup.CREATOR, parcel, arrayList, i, 1);
+                i = ArgumentsHelper.readParcelableInto(ComboSideGroup.CREATOR, parcel, arrayList, i, 1);
             }
             int requiredCount = parcel.readInt();
             ArrayList<ComboSideGroup> arrayList2 = new ArrayList<>(requiredCount);
@@ -48,7 +48,7 @@ public final class ComboMenu extends ParcelableBase {
             // this loop.
             int i2 = 0;
             while (i2 != requiredCount) {
-                i2 = a.m(ComboSideGroup.CREATOR, parcel, arrayList2, i2, 1);
+                i2 = ArgumentsHelper.readParcelableInto(ComboSideGroup.CREATOR, parcel, arrayList2, i2, 1);
             }
             return new ComboMenu(id, comboMenuObjectNumber, arrayList, arrayList2);
         }
@@ -112,20 +112,20 @@ public final class ComboMenu extends ParcelableBase {
     public int hashCode() {
         // Folds in the fields in the same order as equals: menuId, object number, optional groups,
         // then required groups.
-        int hash = a.T(this.optionalComboSideGroups, a.I(this.comboMenuObjectNumber, this.menuId.hashCode() * 31, 31), 31);
+        int hash = ArgumentsHelper.hashStep(this.optionalComboSideGroups, ArgumentsHelper.hashStep(this.comboMenuObjectNumber, this.menuId.hashCode() * 31, 31), 31);
         return this.requiredComboSideGroups.hashCode() + hash;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = a.N("ComboMenu(id=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("ComboMenu(id=");
         builder.append(this.menuId);
         builder.append(", comboMenuObjectNumber=");
         builder.append(this.comboMenuObjectNumber);
         builder.append(", optionalComboSideGroups=");
         builder.append(this.optionalComboSideGroups);
         builder.append(", requiredComboSideGroups=");
-        return a.H(builder, this.requiredComboSideGroups, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.requiredComboSideGroups, ')');
     }
 
     @Override
@@ -135,11 +135,11 @@ public final class ComboMenu extends ParcelableBase {
         parcel.writeString(this.comboMenuObjectNumber);
         // Optional groups must be written first to match createFromParcel; swapping the order
         // would silently swap the two lists on read.
-        Iterator iterator = a.W(this.optionalComboSideGroups, parcel);
+        Iterator iterator = ArgumentsHelper.writeSizeAndIterate(this.optionalComboSideGroups, parcel);
         while (iterator.hasNext()) {
             ((ComboSideGroup) iterator.next()).writeToParcel(parcel, flags);
         }
-        Iterator iterator2 = a.W(this.requiredComboSideGroups, parcel);
+        Iterator iterator2 = ArgumentsHelper.writeSizeAndIterate(this.requiredComboSideGroups, parcel);
         while (iterator2.hasNext()) {
             ((ComboSideGroup) iterator2.next()).writeToParcel(parcel, flags);
         }

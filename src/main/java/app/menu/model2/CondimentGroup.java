@@ -1,5 +1,6 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,6 @@ import app.splash.FragmentUtils;
 
 import common.base.ParcelableBase;
 
-import g.b.a.a.a;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class CondimentGroup extends ParcelableBase {
             ArrayList<Product2> condiments = new ArrayList<>(size);
             int i = 0;
             while (i != size) {
-                i = a.m(Product2.CREATOR, parcel, condiments, i, 1);
+                i = ArgumentsHelper.readParcelableInto(Product2.CREATOR, parcel, condiments, i, 1);
             }
             // These int fields come after the list, matching writeToParcel.
             int minSelectionCount = parcel.readInt();
@@ -176,7 +176,7 @@ public final class CondimentGroup extends ParcelableBase {
     public int hashCode() {
         // Folds in id, name, condiments, min and max with the factor 31, and then adds 1 or 0 for
         // isRequired.
-        int hash = (a.T(this.condiments, a.I(this.name, this.id.hashCode() * 31, 31), 31) + this.minSelectionCount) * 31;
+        int hash = (ArgumentsHelper.hashStep(this.condiments, ArgumentsHelper.hashStep(this.name, this.id.hashCode() * 31, 31), 31) + this.minSelectionCount) * 31;
         int withMax = (hash + this.maxSelectionCount) * 31;
         int required = this.isRequired ? 1 : 0;
         return withMax + required;
@@ -184,7 +184,7 @@ public final class CondimentGroup extends ParcelableBase {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.N("CondimentGroup(id=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("CondimentGroup(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -195,7 +195,7 @@ public final class CondimentGroup extends ParcelableBase {
         builder.append(", maxSelectionCount=");
         builder.append(this.maxSelectionCount);
         builder.append(", isRequired=");
-        return a.J(builder, this.isRequired, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.isRequired, ')');
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class CondimentGroup extends ParcelableBase {
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         // The list is written between name and the counts; the reader expects the same position.
-        Iterator iterator = a.W(this.condiments, parcel);
+        Iterator iterator = ArgumentsHelper.writeSizeAndIterate(this.condiments, parcel);
         while (iterator.hasNext()) {
             ((Product2) iterator.next()).writeToParcel(parcel, flags);
         }

@@ -1,11 +1,11 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import g.b.a.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,10 +73,10 @@ public final class ExtraInfo extends ParcelableBase {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.N("ExtraInfo(name=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("ExtraInfo(name=");
         builder.append(this.name);
         builder.append(", imageUrl=");
-        return a.D(builder, this.imageUrl, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.imageUrl, ')');
     }
 
     @Override

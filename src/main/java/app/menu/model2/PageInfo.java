@@ -1,10 +1,10 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.util.outlined.helpers.ArgumentsHelper;
 
 /*data*/ public final class PageInfo implements Parcelable {
 

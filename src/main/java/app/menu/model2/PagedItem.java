@@ -1,12 +1,12 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.util.outlined.helpers.ArgumentsHelper;
 
 /*data*/ public final class PagedItem<T extends Parcelable> implements Parcelable {
 

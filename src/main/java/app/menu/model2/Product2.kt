@@ -6,16 +6,16 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class Product2(
-        val id: String,
-        val name: String,
-        var price: Double,
-        val posId: String,
-        var selected: Boolean
+        @JvmField val id: String,
+        @JvmField val name: String,
+        @JvmField var price: Double,
+        @JvmField val posId: String,
+        @JvmField var selected: Boolean
 ) : ParcelableBase() {
 
     /**
      * The result is trimmed, so when the formatted price is empty only the name is left, with no
      * trailing space.
      */
-    override fun toString() = "$name ${CurrencyFormatter.currencyString(price, false)}".trim()
+    override fun toString() = "$name ${CurrencyFormatter.INSTANCE.formatAmount(price, false)}".trim()
 }

@@ -1,11 +1,11 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 import kotlin.jvm.internal.Intrinsics;
-import shared.util.outlined.helpers.ArgumentsHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

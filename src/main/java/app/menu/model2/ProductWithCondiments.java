@@ -1,5 +1,6 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,6 @@ import app.splash.FragmentUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import shared.util.outlined.helpers.ArgumentsHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ public final class ProductWithCondiments extends Product {
     }
 
     @Override
-    public List<Condiment> getAllCondiments() {
+    public List<Product2> getAllCondiments() {
         Iterable iterable = this.optionalCondimentGroups;
         Collection arrayList = new ArrayList(FragmentUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -71,10 +71,10 @@ public final class ProductWithCondiments extends Product {
             comboPrice = 0.0d;
         } else {
             // prices of the products in every side group
-            List<ComboSideGroup> sideGroups = comboMenu.getAllSelectedProducts();
+            List<ComboSideGroup> sideGroups = comboMenu.getAllSideGroups();
             ArrayList<Double> groupPrices = new ArrayList<>(FragmentUtils.collectionSizeOrDefault(sideGroups, 10));
             for (ComboSideGroup group : sideGroups) {
-                List<ComboProduct> products = group.getProducts();
+                List<ComboProduct> products = group.getSelectedProducts();
                 ArrayList<Double> productPrices = new ArrayList<>(FragmentUtils.collectionSizeOrDefault(products, 10));
                 for (ComboProduct product : products) {
                     productPrices.add(Double.valueOf(product.price));
@@ -86,15 +86,15 @@ public final class ProductWithCondiments extends Product {
             ArrayList<ComboProduct> allProducts = new ArrayList<>();
             // Walks the selected side groups a second time to collect every product, so that the
             // condiments of each product are priced too.
-            for (ComboSideGroup group : comboMenu.getAllSelectedProducts()) {
-                CollectionsKt.addAll(allProducts, group.products);
+            for (ComboSideGroup group : comboMenu.getAllSideGroups()) {
+                CollectionsKt.addAll(allProducts, group.getSelectedProducts());
             }
-            ArrayList<Condiment> allCondiments = new ArrayList<>();
+            ArrayList<Product2> allCondiments = new ArrayList<>();
             for (ComboProduct product : allProducts) {
                 CollectionsKt.addAll(allCondiments, product.getAllCondiments());
             }
             ArrayList<Double> condimentPrices = new ArrayList<>(FragmentUtils.collectionSizeOrDefault(allCondiments, 10));
-            for (Condiment condiment : allCondiments) {
+            for (Product2 condiment : allCondiments) {
                 condimentPrices.add(Double.valueOf(condiment.price));
             }
             comboPrice = CollectionsKt.sumOfDouble(condimentPrices) + productsTotal;

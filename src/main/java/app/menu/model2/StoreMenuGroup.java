@@ -1,5 +1,6 @@
 package app.menu.model2;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import app.checkout.model.OrderLine;
 
 import common.base.ParcelableBase;
 
-import app.support.util.helpers.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

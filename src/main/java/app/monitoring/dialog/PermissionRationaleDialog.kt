@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.velmetor.android.common.core.binding.view.viewBinding;
+import app.util2.viewBinding;
 import app.util.ResourceProvider;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.DialogMonitoringBinding;
-import com.velmetor.loyalty.presentation.ui.base.BaseDialogFragment;
+import app.ui.binding2.TabPagerBinding4;
+import app.base.map.BaseDialogFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -23,9 +23,9 @@ import javax.inject.Inject;
 class PermissionRationaleDialog : BaseDialogFragment() {
     @Inject lateinit var resourceRepository: ResourceProvider
 
-    private val binding by viewBinding(DialogMonitoringBinding::inflate)
+    private val binding by viewBinding(TabPagerBinding4::inflate)
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getBinding(): ViewBinding {
         return binding
     }
 

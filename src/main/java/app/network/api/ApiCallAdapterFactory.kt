@@ -1,6 +1,7 @@
 package app.network.api
 
 import app.data.network.ErrorMapper
+import app.data.network.TokenClearingCallAdapter
 import app.token.CommandIdentityTokenStore
 import java.lang.reflect.Type
 import retrofit2.CallAdapter
@@ -17,13 +18,13 @@ class ApiCallAdapterFactory(
 
     /**
      * Every return type goes to the RxJava 3 factory, and its adapter is wrapped in
-     * TokenAwareApiClient together with the error mapper and token store.
+     * TokenClearingCallAdapter together with the error mapper and token store.
      */
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
-        return TokenAwareApiClient(
-            wrapperAdapter = rxFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>,
-            service = backupService,
-            mapper = mapper
+        return TokenClearingCallAdapter(
+            rxFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>,
+            backupService,
+            mapper
         )
     }
 }

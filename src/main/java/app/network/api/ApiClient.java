@@ -4,8 +4,8 @@ import app.token.CommandIdentityTokenStore;
 
 public final class ApiClient extends BaseApiClient {
     public ApiClient(ApiUrlProvider urlProvider, CommandIdentityTokenStore tokenManager, ApiErrorMapper errorMapper, AuthenticatedHeadersProvider interceptorProvider) {
-        // The placement action gets the error mapper and token store, so failures and identity
+        // The call adapter gets the error mapper and token store, so failures and identity
         // handling are resolved there.
-        super(urlProvider, new PlaceSelectionAction(errorMapper, tokenManager), interceptorProvider);
+        super(urlProvider, new ApiCallAdapterFactory(errorMapper, tokenManager), interceptorProvider);
     }
 }

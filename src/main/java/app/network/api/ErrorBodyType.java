@@ -2,10 +2,10 @@ package app.network.api;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.model.response.ApiErrorResponse;
+import cyvavia.model.response.CyvaviaApiError;
 
 /**
- * Subclassing keeps the generic type so Gson can deserialize ApiErrorResponse.
+ * Subclassing keeps the generic type so Gson can deserialize CyvaviaApiError.
  */
-public final class ErrorBodyType extends TypeToken<ApiErrorResponse> {
+public final class ErrorBodyType extends TypeToken<CyvaviaApiError> {
 }

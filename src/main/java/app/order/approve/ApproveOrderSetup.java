@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the order-detail use case: the response handler and the request parameters are both
  * built from the same view model.
  */
-public final class ApproveOrderSetup extends Lambda implements Function1<UseCaseBuilder<Unit, GetOrderDetail.OrderDetailParams>, Unit> {
+public final class ApproveOrderSetup extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, GetOrderDetail.OrderDetailParams>, Unit> {
     @Override
     public Unit invoke(UseCaseBuilder<Unit, GetOrderDetail.OrderDetailParams> builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$invoke");

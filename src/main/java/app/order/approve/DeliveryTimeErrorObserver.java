@@ -1,12 +1,12 @@
 package app.order.approve;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.ui.dialog2.AlertDialogFragment;
-import app.base.map.ArgumentsHelper;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.approve.ApproveOrderFragment;
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.order.approve.ApproveOrderFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseViewModel;
@@ -36,7 +35,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseViewMod
     public final void injectOnce() {
         // The wrapper is created only once, so a later attach reuses it and does not inject again.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 // Set before injecting so a reentrant call cannot inject a second time.
                 injected = true;
@@ -64,7 +63,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseViewMod
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters from this fragment are wrapped so views inflated by it can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.order.approve;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -10,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.core.base.feature.UiExtensionsKt;
 import app.ui.dialog2.AlertDialogFragment;
 import app.ui.dialog2.CongratulationsDialog;
-import app.base.map.ArgumentsHelper;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.approve.ApproveOrderFragment;
 import com.velmetor.loyalty.presentation.ui.order.approve.ApproveOrderViewModel;

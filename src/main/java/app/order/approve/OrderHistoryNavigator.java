@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Order-history action of the success dialog: opens the main screen on the order history tab in a
  * fresh task.
  */
-public final class OrderHistoryNavigator extends Lambda implements Function0<Unit> {
+public final class OrderHistoryNavigator extends Lambda<Unit> implements Function0<Unit> {
 
     public final CongratulationsDialog dialog;
 

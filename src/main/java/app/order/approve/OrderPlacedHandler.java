@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the card payment check succeeds: resets the order state, then reports the placed
  * order.
  */
-public final class OrderPlacedHandler extends Lambda implements Function1<Unit, Unit> {
+public final class OrderPlacedHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final ApproveOrderViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class OrderPlacedHandler extends Lambda implements Function1<Unit, 
         OrderStateStore orderStateStore = this.viewModel.orderSession;
         // Resets before the event is queued, so the success dialog appears with an already empty
         // session.
-        OrderStateStore.resetStateDefault(orderStateStore, false, 1);
+        OrderStateStore.resetOrder$default(orderStateStore, false, 1);
         this.viewModel.events.enqueue(ApproveOrderViewModel.ApproveOrderEvent.IS_ORDER_PLACED);
         return Unit.INSTANCE;
     }

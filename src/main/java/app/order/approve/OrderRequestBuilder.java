@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the card payment check: response handler and parameters built from the order and
  * card.
  */
-public final class OrderRequestBuilder extends Lambda implements Function1<UseCaseBuilder<Unit, CardPaymentCheck.Params>, Unit> {
+public final class OrderRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, CardPaymentCheck.Params>, Unit> {
 
     public final Order contractSource;
 

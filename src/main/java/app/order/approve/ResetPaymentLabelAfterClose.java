@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the choose text back on payment label h after the store-closed dialog is confirmed.
  */
-public final class ResetPaymentLabelAfterClose extends Lambda implements Function0<Unit> {
+public final class ResetPaymentLabelAfterClose extends Lambda<Unit> implements Function0<Unit> {
 
     public final ApproveOrderFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ResetPaymentLabelAfterClose extends Lambda implements Functio
     @Override
     public Unit invoke() {
         // Same reset as the delivery time error case.
-        this.fragment.getBinding2().h.setText(this.fragment.getString(R.string.choose));
+        this.fragment.getBinding().h.setText(this.fragment.getString(R.string.choose));
         return Unit.INSTANCE;
     }
 }

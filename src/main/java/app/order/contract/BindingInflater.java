@@ -1,6 +1,5 @@
 package app.order.contract;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,7 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the order contract layout and binds its views, failing fast if a required view is
  * missing.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ScrollWebBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, ScrollWebBinding> {
     public static final BindingInflater INSTANCE;
 
     @Override
@@ -52,9 +51,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     }
 
     public BindingInflater() {
-        super(1, ScrollWebBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentOrderContractBinding;",
-                0);
     }
 
     static {

@@ -14,7 +14,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,7 +34,7 @@ public abstract class HiltPagerFragment extends BaseToolbarFragment implements G
     // The wrapper is created on first attach only. The injected flag keeps injection to a single
     // run.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((PagerFragmentInjector) generatedComponent()).injectPager((OrderContractPagerFragment) this);
@@ -79,7 +78,7 @@ public abstract class HiltPagerFragment extends BaseToolbarFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so views inflated here can reach the fragment's Hilt component.
     return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -13,7 +13,6 @@ import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,7 +34,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends Ba
     // The wrapper is created on first attach only. Injection runs at most once even if attach is
     // repeated.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((FragmentInjector) generatedComponent()).inject((OrderContractFragment) this);
@@ -79,7 +78,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Completion action that does nothing, used when saving needs no follow-up.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE;
 
     @Override

@@ -1,5 +1,6 @@
 package app.order.contract;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +32,6 @@ import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractViewMode
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import g.g.h.u.a.SharedPrefsEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +63,10 @@ public final class OrderContractFragment extends HiltViewModelFragment {
 
     @Override
     public void observeState() {
-        SharedPrefsEditor.setUpFragment(this);
+        SharedPrefsEditor.observeState(this);
         QueuedLiveData contractState = ((OrderContractViewModel) this.requireViewModel()).contractState;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        contractState.f(viewLifecycleOwner, new ContractDownloadObserver(this));
+        contractState.observe(viewLifecycleOwner, new ContractDownloadObserver(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
         OrderContractViewModel viewModel = (OrderContractViewModel) this.requireViewModel();
         ContractType contractType = this.contractType;
         if (contractType != null) {
-            String baseUrl = (String) SyncUseCase.execute$default(viewModel.baseUrlUseCase, null, 1, null);
+            String baseUrl = (String) SyncUseCase.executeDefault(viewModel.baseUrlUseCase, null, 1, null);
             // The URL is base URL, then the type's endpoint suffix, then the order id, joined with
             // no separator, so the base and suffix must carry any slashes.
             String url = Intrinsics.stringPlus(Intrinsics.stringPlus(baseUrl, contractType.getEndpointSuffix()), orderId);
@@ -118,7 +118,7 @@ public final class OrderContractFragment extends HiltViewModelFragment {
             ConstraintLayout containerContractActions = contractBinding.contentLayout;
             // 8 is View.GONE and 0 is View.VISIBLE: the save and share actions show only when
             // contracts were passed.
-            containerContractActions.setVisibility(!SharedPrefsEditor.isNotNullOrEmpty(this.orderContracts) ? 8 : 0);
+            containerContractActions.setVisibility(!SharedPrefsEditor.isNotEmpty(this.orderContracts) ? 8 : 0);
             contractBinding.buttonFirst.setOnClickListener(new PermissionRequestClickListener(this));
             contractBinding.buttonSecond.setOnClickListener(new ContractDownloadClickListener(this));
         } else {

@@ -13,7 +13,7 @@ import app.location.ui.PermissionResult;
  * Runs after the storage permission request; on grant it opens the document picker so the user
  * chooses where the PDF goes.
  */
-public final class PdfSaveLauncher extends Lambda implements Function1<PermissionResult, Unit> {
+public final class PdfSaveLauncher extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
     @Override
     public Unit invoke(PermissionResult permissionResult) {
         // A denied permission does nothing and shows no message.

@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Shares a saved PDF through a content URI, so other apps can read it without file path access.
  */
-public final class SharePdfAction extends Lambda implements Function0<Unit> {
+public final class SharePdfAction extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public Unit invoke() {
         Fragment contractFragment = this.fragment;

@@ -14,13 +14,13 @@ import java.io.OutputStream;
 /**
  * Receives the downloaded contract stream and copies it into the chosen output.
  */
-public final class StreamCopyAction extends Lambda implements Function1<InputStream, Unit> {
+public final class StreamCopyAction extends Lambda<Unit> implements Function1<InputStream, Unit> {
     @Override
     public Unit invoke(InputStream inputStream) {
         // The downloaded event is posted before the copy starts, so observers may react while the
         // file is still being written.
         if (this.markDownloaded) {
-            this.viewModel.contractState.l(OrderContractViewModel.Event.CONTRACT_PDF_DOWNLOADED);
+            this.viewModel.contractState.setValue(OrderContractViewModel.Event.CONTRACT_PDF_DOWNLOADED);
         }
 
         // The stream is written to the output on a background thread.

@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -34,7 +33,7 @@ public abstract class HiltDeliveryMethodFragment<VM extends BaseViewModel> exten
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((DeliveryMethodFragmentInjector) this.generatedComponent()).inject((DeliveryMethodFragment) this);
@@ -61,7 +60,7 @@ public abstract class HiltDeliveryMethodFragment<VM extends BaseViewModel> exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context so they can reach the fragment's Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.order.deliverymethod;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.navigation.ArgumentsHelper;
 
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;

@@ -1,11 +1,11 @@
 package app.order.menu;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.navigation.ArgumentsHelper;
 import app.core.CachedUserManager;
 
 import com.velmetor.loyalty.kirinti.R;

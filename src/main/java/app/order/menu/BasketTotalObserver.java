@@ -20,7 +20,7 @@ public final class BasketTotalObserver implements Observer<Double> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null total fails here rather than being shown.
         Intrinsics.checkNotNullExpressionValue(d, "it");
-        fragment.getBinding2().currencyThird.setAmount(d);
+        fragment.getBinding().currencyThird.setAmount(d);
     }
 
     public BasketTotalObserver(StoreMenuFragment fragment) {

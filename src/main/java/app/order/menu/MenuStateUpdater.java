@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the product group request for the current order type and store.
  */
 public final class MenuStateUpdater extends Lambda
-        implements Function1<UseCaseBuilder<List<? extends ProductGroup>, StoreDeliveryUseCase.Params>, Unit> {
+        implements Function1 {
     public final StoreMenuViewModel viewModel;
     public final boolean restoreSelection;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Once the order is cancelled, resets the session to its default state and reports it to the
  * screen.
  */
-public final class OrderCancelledHandler extends Lambda implements Function1<Unit, Unit> {
+public final class OrderCancelledHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StoreMenuViewModel viewModel;
 
     @Override
@@ -21,7 +21,7 @@ public final class OrderCancelledHandler extends Lambda implements Function1<Uni
         Intrinsics.checkNotNullParameter(it, "it");
         // The reset runs before the event, so observers already see the default state.
         OrderStateStore.resetStateDefault$default(this.viewModel.orderSession, false, 1);
-        this.viewModel.events.l(StoreMenuViewModel.Event.ORDER_CANCELLED);
+        this.viewModel.events.setValue(StoreMenuViewModel.Event.ORDER_CANCELLED);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class ProductCountObserver implements Observer<Integer> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null count fails here, before the unboxing below.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        fragment.getBinding2().basketView.setProductCount(it.intValue());
+        fragment.getBinding().basketView.setProductCount(it.intValue());
     }
 
     public ProductCountObserver(StoreMenuFragment fragment) {

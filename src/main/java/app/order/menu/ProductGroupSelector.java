@@ -1,9 +1,9 @@
 package app.order.menu;
 
+import app.util2.SharedPrefsEditor;
 import app.checkout.model.BasketOrderLine;
 import app.checkout.model.OrderLine;
 import app.menu.model2.ProductGroup;
-import app.menu.search.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.product.model.Product;
 import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuViewModel;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Updates the view model with the loaded product groups and the selected group and child group indexes.
  */
-public final class ProductGroupSelector extends Lambda implements Function1<List<? extends ProductGroup>, Unit> {
+public final class ProductGroupSelector extends Lambda implements Function1 {
     public final StoreMenuViewModel viewModel;
     public final boolean restoreSelection;
 
@@ -91,7 +91,7 @@ public final class ProductGroupSelector extends Lambda implements Function1<List
         }
         // Publishes the list with both indexes together so observers see a consistent group and
         // child selection.
-        viewModel.selectedMenuGroups.l(new Triple<>(list, groupIndex, childIndex));
+        viewModel.selectedMenuGroups.setValue(new Triple<>(list, groupIndex, childIndex));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reloads product groups; true marks this reload as the one made when a basket calculation starts.
  */
-public final class RefreshMenuAction extends Lambda implements Function0<Unit> {
+public final class RefreshMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final StoreMenuViewModel viewModel;
 
     @Override

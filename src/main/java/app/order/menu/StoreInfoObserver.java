@@ -30,7 +30,7 @@ public final class StoreInfoObserver implements Observer<StoreInfo> {
         StoreMenuFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StoreMenuFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        HomeBinding binding2 = fragment.getBinding2();
+        HomeBinding binding2 = fragment.getBinding();
         if (it != null) {
             binding2.textFourth.setText(it.name);
             TextView textView = binding2.textFirst;

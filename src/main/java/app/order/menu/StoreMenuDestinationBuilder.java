@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the order lookup by id so that a successful response counts as a cancellation.
  */
-public final class StoreMenuDestinationBuilder extends Lambda implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams>, Unit> {
+public final class StoreMenuDestinationBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.Params>, Unit> {
     public final String $destinationId;
     public final StoreMenuViewModel viewModel;
 
     @Override
-    public Unit invoke(UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams> useCaseBuilder) {
+    public Unit invoke(UseCaseBuilder<Unit, OrderByIdUseCase.Params> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new OrderCancelledHandler(this.viewModel));
         // The id is passed through unchecked.
-        useCaseBuilder.params = new OrderByIdUseCase.OrderIdParams(this.$destinationId);
+        useCaseBuilder.params = new OrderByIdUseCase.Params(this.$destinationId);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class StoreMenuItemsObserver implements Observer<Triple<? extends L
         List list = (List) triple.component1();
         int intValue = ((Number) triple.component2()).intValue();
         int intValue2 = ((Number) triple.component3()).intValue();
-        View view = fragment.getBinding2().textSecond;
+        View view = fragment.getBinding().textSecond;
         Intrinsics.checkNotNullExpressionValue(view, "binding.textViewEmptyList");
         // The empty-list text is shown only when there is nothing to list
         view.setVisibility(list == null || list.isEmpty() ? 0 : 8);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the basket calculation for an order.
  */
-public final class StoreMenuStateBuilder extends Lambda implements Function1<UseCaseBuilder<Unit, CalculateBasket.BasketParams>, Unit> {
+public final class StoreMenuStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, CalculateBasket.BasketParams>, Unit> {
     public final Order $order;
     public final StoreMenuViewModel viewModel;
 

@@ -27,7 +27,7 @@ public final class StoreMenuStateObserver implements Observer<StoreMenuViewModel
             int i = StoreMenuFragment.WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
             if (i == 1) {
                 // Short toast; the trailing 2 marks the duration as left at its default.
-                UiExtensionsKt.showToast$default(fragment, R.string.product_added_to_basket, 0, 2);
+                UiExtensionsKt.showToast(fragment, R.string.product_added_to_basket);
             } else if (i == 2) {
                 fragment.onPermissionChanged();
             }

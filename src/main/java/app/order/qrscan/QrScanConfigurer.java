@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the revenue center lookup for a scanned QR code: the response handler and the request
  * params.
  */
-public final class QrScanConfigurer extends Lambda implements Function1<UseCaseBuilder<StoreInfo, GetRevenueCenterUseCase.RevenueCenterParams>, Unit> {
+public final class QrScanConfigurer extends Lambda<Unit> implements Function1<UseCaseBuilder<StoreInfo, GetRevenueCenterUseCase.RevenueCenterParams>, Unit> {
 
 	public final /* synthetic */ String $orderCode;
 	public final /* synthetic */ String $orderStatus;

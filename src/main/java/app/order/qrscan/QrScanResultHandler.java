@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the revenue center lookup returns a store, and binds that store to the current QR
  * table session.
  */
-public final class QrScanResultHandler extends Lambda implements Function1<StoreInfo, Unit> {
+public final class QrScanResultHandler extends Lambda<Unit> implements Function1<StoreInfo, Unit> {
 	public final /* synthetic */ String $orderCode;
 	public final /* synthetic */ String $orderStatus;
 	public final /* synthetic */ String $orderToken;
@@ -46,7 +46,7 @@ public final class QrScanResultHandler extends Lambda implements Function1<Store
 		orderSession.state.qrTable = qrTable;
 		orderSession.save();
 		// Navigation is sent only after the session has been saved.
-		this.$this_withConfigOf.navigationEvents.l(storeInfo);
+		this.$this_withConfigOf.navigationEvents.setValue(storeInfo);
 		return Unit.INSTANCE;
 	}
 }

@@ -12,7 +12,7 @@ public final class LambdaConsumer implements Consumer {
    public final Function1 handler;
 
    @Override
-   public final void b(Object obj) {
+   public final void accept(Object obj) {
       Function1 function = this.handler;
       Order order = (Order) obj;
       Intrinsics.checkNotNullParameter(function, "$tmp0");

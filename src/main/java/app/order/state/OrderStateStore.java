@@ -3,6 +3,7 @@ package app.order.state;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.Unit;
 import app.checkout.model.CouponDiscount;
 import app.checkout.model.ItemizedDiscount;
@@ -12,12 +13,12 @@ import app.checkout.model.OrderLine;
 import app.checkout.model.OrderType;
 import app.checkout.model.QrTable;
 import app.menu.model2.ComboMenu;
-import app.menu.model2.Condiment;
+import app.menu.model2.Product2;
 import app.menu.model2.CondimentGroup;
 import app.payment.model2.PaymentMethod;
 import app.client.feature.data.settings.usecase.GetEntriesAction;
 import app.client.feature.data.settings.usecase.SaveNameAction;
-import app.settings.model.CachedSettings;
+import app.settings.model.Settings2;
 import app.client.feature.data.store.model.StoreInfo;
 import app.usecase.SyncUseCase;
 
@@ -43,7 +44,7 @@ public final class OrderStateStore {
     public boolean pending;
     public final SaveNameAction setCachedOrderId;
     public final GetEntriesAction getCachedSettings;
-    public final i.c.a.i.a<Order> stateSubject;
+    public final PublishSubject<Order> stateSubject;
     public Order state;
 
     public OrderStateStore(SaveNameAction setCachedOrderId, GetEntriesAction getCachedSettings) {
@@ -52,11 +53,11 @@ public final class OrderStateStore {
         Intrinsics.checkNotNullParameter(getCachedSettings, "getCachedSettings");
         this.setCachedOrderId = setCachedOrderId;
         this.getCachedSettings = getCachedSettings;
-        i.c.a.i.a<Order> subject = new i.c.a.i.a<>();
+        PublishSubject<Order> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.stateSubject = subject;
         // Starts from a fresh Order built with default values.
-        this.state = Order.Companion.create$default(Order.Companion, null, null, null, null, null, null, null, null,
+        this.state = Order.Companion.create(Order.companion, null, null, null, null, null, null, null, null,
                 null, null, null, 0.0, 0.0, null, null, 32767);
     }
 
@@ -97,18 +98,19 @@ public final class OrderStateStore {
 
     public final void resetOrder(boolean clearTable) {
         // If clearTable is false, the current table is carried into the new Order.
-        QrTable table = clearTable ? null : this.state.table;
-        this.state = Order.Companion.create$default(Order.Companion, null, null, null, null, table, null, null, null,
+        QrTable table = clearTable ? null : this.state.qrTable;
+        this.state = Order.Companion.create(Order.companion, null, null, null, null, table, null, null, null,
                 null, null, null, 0.0, 0.0, null, null, 32751);
         this.publishState();
     }
 
-    public final String getSourceId(OrderSource orderSource) {
+    /** The store that an order from the given screen goes to. */
+    public final String getSourceName(OrderSource orderSource) {
         Intrinsics.checkNotNullParameter(orderSource, "orderSource");
         int ordinal = orderSource.ordinal();
         String sourceId;
-        // Ordinal 0 takes the cached default source. Ordinal 1 takes the selected store, which
-        // must be non-null. Any other ordinal throws.
+        // Ordinal 0 takes the store of the settings' home-screen products. Ordinal 1 takes the
+        // selected store, which must be non-null. Any other ordinal throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
@@ -117,27 +119,28 @@ public final class OrderStateStore {
             Intrinsics.checkNotNull(store);
             sourceId = store.id;
         } else {
-            sourceId = ((CachedSettings) SyncUseCase.execute$default(this.getCachedSettings, null, 1, null)).defaultSource.id;
+            sourceId = ((Settings2) SyncUseCase.executeDefault(this.getCachedSettings, null, 1, null)).productSettings.storeId;
         }
         return sourceId;
     }
 
-    public final String getSourceName(OrderSource orderSource) {
+    /** The revenue center of that store. */
+    public final String getSourceCode(OrderSource orderSource) {
         Intrinsics.checkNotNullParameter(orderSource, "orderSource");
         int ordinal = orderSource.ordinal();
         String sourceName;
-        // Follows the same branches as getSourceId. The store name must also be non-null for
-        // ordinal 1.
+        // Follows the same branches as getSourceName. The revenue center must also be non-null
+        // for ordinal 1.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
             StoreInfo store = this.state.selectedStore;
             Intrinsics.checkNotNull(store);
-            sourceName = store.name;
+            sourceName = store.revenueCenterId;
             Intrinsics.checkNotNull(sourceName);
         } else {
-            sourceName = ((CachedSettings) SyncUseCase.execute$default(this.getCachedSettings, null, 1, null)).defaultSource.name;
+            sourceName = ((Settings2) SyncUseCase.executeDefault(this.getCachedSettings, null, 1, null)).productSettings.revenueCenterId;
         }
         return sourceName;
     }
@@ -169,8 +172,8 @@ public final class OrderStateStore {
         Order order = this.state;
         SaveNameAction orderIdAction = this.setCachedOrderId;
         String orderId = order.orderId;
-        orderIdAction.repository.saveOrderId(orderId);
-        this.stateSubject.e(order);
+        orderIdAction.repository.setMusicUrl(orderId);
+        this.stateSubject.onNext(order);
     }
 
     public final void removeCoupon(Coupon coupon) {
@@ -183,7 +186,7 @@ public final class OrderStateStore {
 
     public final void setOrderType(OrderType orderType) {
         Order order = this.state;
-        order.orderType = orderType;
+        order.deliveryMethod = orderType;
         // Take-away orders have no delivery address.
         if (orderType == OrderType.TAKE_AWAY) {
             order.selectedAddress = null;
@@ -247,7 +250,7 @@ public final class OrderStateStore {
     }
 
     public final void clearInstructions(String instructions) {
-        this.state.instructions = null;
+        this.state.notes = null;
         this.publishState();
     }
 
@@ -271,7 +274,7 @@ public final class OrderStateStore {
         Order order = this.state;
         OrderSource orderSource = order.orderSource;
         ArrayList<CouponDiscount> basketItems = order.basketItems;
-        this.state = Order.Companion.create$default(Order.Companion, null, address, null, null, null, null, basketItems,
+        this.state = Order.Companion.create(Order.companion, null, address, null, null, null, null, basketItems,
                 null, null, null, null, 0.0, 0.0, orderSource, null, 24509);
         this.publishState();
     }
@@ -284,11 +287,11 @@ public final class OrderStateStore {
     public final void updateComboSide(ComboSideGroup comboSideGroup, ComboProduct sideMenuItem, List<CondimentGroup> requiredGroups, List<CondimentGroup> optionalGroups) {
         Intrinsics.checkNotNullParameter(comboSideGroup, "comboSideGroup");
         Intrinsics.checkNotNullParameter(sideMenuItem, "sideMenuItem");
-        OrderLine pendingMenuItem = this.state.pendingMenuItem;
+        OrderLine pendingMenuItem = this.state.selectedStoreMenuItem;
         Product product;
         ComboMenu comboMenu;
         if (pendingMenuItem != null && (product = pendingMenuItem.product) != null) {
-            comboMenu = product.comboMenu;
+            comboMenu = product.image;
         } else {
             comboMenu = null;
         }
@@ -334,8 +337,8 @@ public final class OrderStateStore {
                             } while (!Intrinsics.areEqual(((CondimentGroup) element).id, condimentGroup.id));
                             CondimentGroup selectedGroup = (CondimentGroup) element;
                             if (selectedGroup != null) {
-                                for (Condiment condiment : condimentGroup.condiments) {
-                                    Iterator<Condiment> condimentIterator = selectedGroup.condiments.iterator();
+                                for (Product2 condiment : condimentGroup.condiments) {
+                                    Iterator<Product2> condimentIterator = selectedGroup.condiments.iterator();
                                     Object match;
                                     do {
                                         if (!condimentIterator.hasNext()) {
@@ -343,8 +346,8 @@ public final class OrderStateStore {
                                             break;
                                         }
                                         match = condimentIterator.next();
-                                    } while (!Intrinsics.areEqual(((Condiment) match).id, condiment.id));
-                                    Condiment selectedCondiment = (Condiment) match;
+                                    } while (!Intrinsics.areEqual(((Product2) match).id, condiment.id));
+                                    Product2 selectedCondiment = (Product2) match;
                                     if (selectedCondiment != null) {
                                         // Only condiments whose id appears in the selected group
                                         // are copied; the rest keep their current value.
@@ -370,8 +373,8 @@ public final class OrderStateStore {
                             } while (!Intrinsics.areEqual(((CondimentGroup) element).id, condimentGroup.id));
                             CondimentGroup selectedGroup = (CondimentGroup) element;
                             if (selectedGroup != null) {
-                                for (Condiment condiment : condimentGroup.condiments) {
-                                    Iterator<Condiment> condimentIterator = selectedGroup.condiments.iterator();
+                                for (Product2 condiment : condimentGroup.condiments) {
+                                    Iterator<Product2> condimentIterator = selectedGroup.condiments.iterator();
                                     Object match;
                                     do {
                                         if (!condimentIterator.hasNext()) {
@@ -379,8 +382,8 @@ public final class OrderStateStore {
                                             break;
                                         }
                                         match = condimentIterator.next();
-                                    } while (!Intrinsics.areEqual(((Condiment) match).id, condiment.id));
-                                    Condiment selectedCondiment = (Condiment) match;
+                                    } while (!Intrinsics.areEqual(((Product2) match).id, condiment.id));
+                                    Product2 selectedCondiment = (Product2) match;
                                     if (selectedCondiment != null) {
                                         condiment.selected = selectedCondiment.selected;
                                     }
@@ -413,28 +416,28 @@ public final class OrderStateStore {
     public final void setSelectedStore(StoreInfo storeInfo) {
         Order order = this.state;
         Address address = order.selectedAddress;
-        OrderType orderType = order.orderType;
+        OrderType orderType = order.deliveryMethod;
         double deliveryFee = storeInfo == null ? 0.0 : storeInfo.deliveryFee;
         OrderSource orderSource = order.orderSource;
         ArrayList<CouponDiscount> basketItems = order.basketItems;
-        this.state = Order.Companion.create$default(Order.Companion, null, address, storeInfo, orderType, null, null,
+        this.state = Order.Companion.create(Order.companion, null, address, storeInfo, orderType, null, null,
                 basketItems, null, null, null, null, 0.0, deliveryFee, orderSource, null, 20401);
         this.publishState();
     }
 
     public final void setPendingMenuItem(OrderLine selectedStoreMenuItem) {
         Intrinsics.checkNotNullParameter(selectedStoreMenuItem, "selectedStoreMenuItem");
-        this.state.pendingMenuItem = selectedStoreMenuItem;
+        this.state.selectedStoreMenuItem = selectedStoreMenuItem;
         this.publishState();
     }
 
     /**
-     * Emissions from the subject are observed on the scheduler passed to f. The current state is
+     * Emissions from the subject are observed on the main thread. The current state is
      * also handed to onNext straight away, on the calling thread.
      */
     public final Disposable subscribe(Function1<? super Order, Unit> onNext) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        Disposable disposable = this.stateSubject.f(AndroidSchedulers.mainThread()).g(new LambdaConsumer(onNext), i.c.a.f.b.a.e, i.c.a.f.b.a.c);
+        Disposable disposable = this.stateSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaConsumer(onNext));
         onNext.invoke(this.state);
         Intrinsics.checkNotNullExpressionValue(disposable, "disposable");
         return disposable;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback of the payment use case: it moves the state to PAYMENT_APPROVED.
  */
-public final class ApprovedPaymentAction extends Lambda implements Function1<Unit, Unit> {
+public final class ApprovedPaymentAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
 	public final /* synthetic */ TableOrderPaymentViewModel $this_withConfigOf;
 
@@ -23,7 +23,7 @@ public final class ApprovedPaymentAction extends Lambda implements Function1<Uni
 	public Unit invoke(Unit unit) {
 		Intrinsics.checkNotNullParameter(unit, "it");
 		// The observer reacts to this state by showing the success dialog.
-		this.$this_withConfigOf.paymentState.l(TableOrderPaymentViewModel.PaymentState.PAYMENT_APPROVED);
+		this.$this_withConfigOf.paymentState.setValue(TableOrderPaymentViewModel.PaymentState.PAYMENT_APPROVED);
 		return Unit.INSTANCE;
 	}
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Sets up the card list use case so each response is forwarded to creditCards.
  */
-public final class CardsListObserverBinder extends Lambda implements Function1<UseCaseBuilder<List<? extends CreditCard>, Unit>, Unit> {
+public final class CardsListObserverBinder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CreditCard>, Unit>, Unit> {
 
 	public final /* synthetic */ TableOrderPaymentViewModel $this_withConfigOf;
 

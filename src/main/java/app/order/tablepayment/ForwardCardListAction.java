@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Posts the fetched card list to the view model's creditCards.
  */
-public final class ForwardCardListAction extends Lambda implements Function1<List<? extends CreditCard>, Unit> {
+public final class ForwardCardListAction extends Lambda<Unit> implements Function1<List<? extends CreditCard>, Unit> {
 
 	public final /* synthetic */ TableOrderPaymentViewModel $this_withConfigOf;
 
@@ -26,7 +26,7 @@ public final class ForwardCardListAction extends Lambda implements Function1<Lis
 	public Unit invoke(List<? extends CreditCard> list) {
 		Intrinsics.checkNotNullParameter(list, "it");
 		// A null list fails the check above before anything is posted.
-		this.$this_withConfigOf.creditCards.l(list);
+		this.$this_withConfigOf.creditCards.setValue(list);
 		return Unit.INSTANCE;
 	}
 }

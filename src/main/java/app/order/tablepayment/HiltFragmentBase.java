@@ -14,7 +14,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -38,7 +37,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
 	public final void injectOnce() {
 		if (this.contextWrapper == null) {
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 			// The injected flag stops a second injection after the context wrapper is reset.
 			if (!this.injected) {
 				this.injected = true;
@@ -65,7 +64,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get the Hilt context wrapper, so they can be injected too.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override // androidx.fragment.app.Fragment

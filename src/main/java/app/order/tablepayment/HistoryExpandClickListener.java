@@ -31,6 +31,6 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
 		ExpandableLayout expandableLayout = expandableDetailBinding.expandableLayout;
 		Intrinsics.checkNotNullExpressionValue(expandableLayout, "expandableLayoutTableOrderHistory");
 		// Passes the mask 1 so the toggle uses its default for the first argument.
-		ExpandableLayout.toggle$default(expandableLayout, false, 1);
+		expandableLayout.toggle();
 	}
 }

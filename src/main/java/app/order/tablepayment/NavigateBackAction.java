@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog action that goes back one navigation step from the payment screen.
  */
-public final class NavigateBackAction extends Lambda implements Function0<Unit> {
+public final class NavigateBackAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final /* synthetic */ TableOrderPaymentFragment $this_withConfigOf;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Positive action of the "no card" dialog: opens the new card screen for a table order payment.
  */
-public final class NavigateToCreditCardAction extends Lambda implements Function0<Unit> {
+public final class NavigateToCreditCardAction extends Lambda<Unit> implements Function0<Unit> {
 	public final /* synthetic */ TableOrderPaymentFragment $this_withConfigOf;
 
 	public NavigateToCreditCardAction(TableOrderPaymentFragment tableOrderPaymentFragment) {

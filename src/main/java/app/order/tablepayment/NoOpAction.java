@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single-argument callback that ignores its Unit input; use INSTANCE rather than new copies.
  */
-public final class NoOpAction extends Lambda implements Function1<Unit, Unit> {
+public final class NoOpAction extends Lambda implements Function1 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

@@ -1,5 +1,6 @@
 package app.order.tablepayment;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentViewModel;
 
-import app.common.ArgumentsHelper;
 import app.ui.dialog2.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -38,7 +38,7 @@ public final class PayClickListener implements View.OnClickListener {
 			String positiveText = tableOrderPaymentFragment.getString(R.string.add_credit_card);
 			NavigateToCreditCardAction navigateToCreditCardAction = new NavigateToCreditCardAction(tableOrderPaymentFragment);
 			String negativeText = tableOrderPaymentFragment.getString(R.string.cancel);
-			AlertDialogFragment alertDialogFragment = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+			AlertDialogFragment alertDialogFragment = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
 			Bundle bundleOf = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
 			bundleOf.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
 			bundleOf.putString("EXTRA_NEGATIVE_BUTTON_TEXT", negativeText);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback of payment: any throwable becomes PAYMENT_ERROR, whatever its cause.
  */
-public final class PaymentErrorAction extends Lambda implements Function1<Throwable, Unit> {
+public final class PaymentErrorAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
 	public final /* synthetic */ TableOrderPaymentViewModel $this_withConfigOf;
 
 	public PaymentErrorAction(TableOrderPaymentViewModel tableOrderPaymentViewModel) {
@@ -22,7 +22,7 @@ public final class PaymentErrorAction extends Lambda implements Function1<Throwa
 	public Unit invoke(Throwable throwable) {
 		Intrinsics.checkNotNullParameter(throwable, "it");
 		// The observer reacts to this state with a retry dialog that unblocks payment.
-		this.$this_withConfigOf.paymentState.l(TableOrderPaymentViewModel.PaymentState.PAYMENT_ERROR);
+		this.$this_withConfigOf.paymentState.setValue(TableOrderPaymentViewModel.PaymentState.PAYMENT_ERROR);
 		return Unit.INSTANCE;
 	}
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the payment submission for a table order: response and error handlers plus the
  * request parameters, all read from the view model when the builder runs.
  */
-public final class PaymentSetupAction extends Lambda implements Function1<UseCaseBuilder<Unit, SubmitPaymentUseCase.SubmitPaymentParams>, Unit> {
+public final class PaymentSetupAction extends Lambda implements Function1 {
     public final TableOrderPaymentViewModel viewModel;
     public final CreditCard card;
 

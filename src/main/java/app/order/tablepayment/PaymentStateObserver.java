@@ -1,5 +1,6 @@
 package app.order.tablepayment;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -11,7 +12,6 @@ import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFr
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentViewModel;
 
 import androidx.fragment.app.FragmentManager;
-import app.common.ArgumentsHelper;
 import app.ui.dialog2.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -42,7 +42,7 @@ public final class PaymentStateObserver implements Observer {
 				String message = tableOrderPaymentFragment.getString(R.string.table_time_out_error);
 				String positiveText = tableOrderPaymentFragment.getString(R.string.ok);
 				NavigateBackAction navigateBackAction = new NavigateBackAction(tableOrderPaymentFragment);
-				AlertDialogFragment alertDialogFragment = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+				AlertDialogFragment alertDialogFragment = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
 				Bundle bundleOf = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
 				bundleOf.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
 				bundleOf.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
@@ -80,7 +80,7 @@ public final class PaymentStateObserver implements Observer {
 				String message = tableOrderPaymentFragment.getString(R.string.table_payment_error);
 				String positiveText = tableOrderPaymentFragment.getString(R.string.ok);
 				ViewModelRefreshAction viewModelRefreshAction = new ViewModelRefreshAction(tableOrderPaymentFragment);
-				AlertDialogFragment alertDialogFragment = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+				AlertDialogFragment alertDialogFragment = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
 				Bundle bundleOf = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
 				bundleOf.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
 				bundleOf.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);

@@ -27,6 +27,6 @@ public final class TimeoutWarningObserver implements Observer {
 		Intrinsics.checkNotNullParameter(tableOrderPaymentFragment, "this$0");
 		// A null value is formatted through String.valueOf, so it shows as "null" rather than
 		// throwing.
-		tableOrderPaymentFragment.getBinding2().timeoutText.setText(tableOrderPaymentFragment.getString(R.string.table_order_timeout_warning, String.valueOf(num)));
+		tableOrderPaymentFragment.getBinding().timeoutText.setText(tableOrderPaymentFragment.getString(R.string.table_order_timeout_warning, String.valueOf(num)));
 	}
 }

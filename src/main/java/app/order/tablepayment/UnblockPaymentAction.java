@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback with no arguments that moves the payment state to TABLE_PAYMENT_UNBLOCKED.
  */
-public final class UnblockPaymentAction extends Lambda implements Function0<Unit> {
+public final class UnblockPaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public final TableOrderPaymentViewModel viewModel;
 
     public UnblockPaymentAction(TableOrderPaymentViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class UnblockPaymentAction extends Lambda implements Function0<Unit
 
     @Override
     public Object invoke() {
-        this.viewModel.paymentState.l(TableOrderPaymentViewModel.PaymentState.TABLE_PAYMENT_UNBLOCKED);
+        this.viewModel.paymentState.setValue(TableOrderPaymentViewModel.PaymentState.TABLE_PAYMENT_UNBLOCKED);
         return Unit.INSTANCE;
     }
 }

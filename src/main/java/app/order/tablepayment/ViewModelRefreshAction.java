@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog action that unblocks payment after an error, so the user can try again.
  */
-public final class ViewModelRefreshAction extends Lambda implements Function0<Unit> {
+public final class ViewModelRefreshAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final /* synthetic */ TableOrderPaymentFragment $this_withConfigOf;
 

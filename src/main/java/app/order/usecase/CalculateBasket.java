@@ -1,11 +1,11 @@
 package app.order.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 import app.checkout.model.CouponDiscount;
 import app.checkout.model.OrderType;
 import app.usecase.CompletableUseCase;
 
-import g.b.a.a.a;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -102,7 +102,7 @@ public final class CalculateBasket extends CompletableUseCase {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.N("Param(menuItems=");
+            StringBuilder builder = ArgumentsHelper.newBuilder("Param(menuItems=");
             builder.append(this.menuItems);
             builder.append(", comboItems=");
             builder.append(this.comboItems);

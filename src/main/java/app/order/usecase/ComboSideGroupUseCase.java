@@ -1,5 +1,6 @@
 package app.order.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 
 import app.usecase.SingleUseCase;
@@ -8,7 +9,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArgumentsHelper;
 
 /**
  * Loads a combo side group within a given store and revenue center.

@@ -1,5 +1,6 @@
 package app.order.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 
 import app.usecase.CompletableUseCase;
@@ -8,7 +9,6 @@ import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArgumentsHelper;
 
 /**
  * Runs the repository call for a single order id as a completable.
@@ -57,10 +57,10 @@ public final class OrderByIdUseCase extends CompletableUseCase {
      * Params must be non-null; checkNotNull throws before the repository is called.
      */
     @Override
-    public Completable buildUseCase(Object obj) {
+    public Completable createCompletable(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.processOrderById(params.orderId);
+        return repository.cancelBenefit(params.orderId);
     }
 }

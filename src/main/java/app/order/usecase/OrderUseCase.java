@@ -1,5 +1,6 @@
 package app.order.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 import app.checkout.model.Order;
 
@@ -9,7 +10,6 @@ import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArgumentsHelper;
 
 /**
  * Sends a whole Order to the repository as a completable.

@@ -1,5 +1,6 @@
 package app.order.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 
 import com.velmetor.loyalty.domain.product.model.Product;
@@ -10,7 +11,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArgumentsHelper;
 
 /**
  * Resolves a product for a store and revenue center, both of which may be null.

@@ -1,9 +1,9 @@
 package app.order.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 import app.usecase.SingleUseCase;
 
-import g.b.a.a.a;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -68,10 +68,10 @@ public final class SearchProducts extends SingleUseCase {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.N("Params(searchText=");
+            StringBuilder builder = ArgumentsHelper.newBuilder("Params(searchText=");
             builder.append(this.searchText);
             builder.append(", page=");
-            return a.A(builder, this.page, ')');
+            return ArgumentsHelper.appendAndBuild(builder, this.page, ')');
         }
     }
 

@@ -1,9 +1,9 @@
 package app.order.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 import app.usecase.CompletableUseCase;
 
-import g.b.a.a.a;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -79,12 +79,12 @@ public final class SubmitFeedback extends CompletableUseCase {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.N("Params(transactionId=");
+            StringBuilder builder = ArgumentsHelper.newBuilder("Params(transactionId=");
             builder.append(this.transactionId);
             builder.append(", overallScore=");
             builder.append(this.overallScore);
             builder.append(", comment=");
-            return a.E(builder, this.comment, ')');
+            return ArgumentsHelper.appendAndBuild(builder, this.comment, ')');
         }
     }
 

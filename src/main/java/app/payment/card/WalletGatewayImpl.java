@@ -1,5 +1,6 @@
 package app.payment.card;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.core.Single;
 import app.core.CurrencyFormatter;
 import app.core.DateFormatPattern;
@@ -29,7 +30,6 @@ import app.payment.model.PlaceOrderDetailRequest;
 import app.payment.model.TableApprovePaymentRequest;
 import app.payment.model.TableDirectPaymentRequest;
 import app.payment.response.PaymentMethodResponse;
-import app.util.SharedPrefsEditor;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -157,7 +157,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
                 Intrinsics.checkNotNull(deliveryDate);
-                String formattedDate = SharedPrefsEditor.format(deliveryDate, DateFormatPattern.ISO_8601);
+                String formattedDate = SharedPrefsEditor.formatDate(deliveryDate, DateFormatPattern.ISO_8601);
                 Intrinsics.checkNotNull(formattedDate);
                 Intrinsics.checkNotNull(paymentMethodResponse);
                 String paymentMethodName = paymentMethodResponse.getName();
@@ -173,7 +173,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
             // Ordinals 0 and 1 need takeAwayDate, paymentMethodResponse and tableId; storeResponse
             // may be null.
             Intrinsics.checkNotNull(takeAwayDate);
-            String formattedDate = SharedPrefsEditor.format(takeAwayDate, DateFormatPattern.ISO_8601);
+            String formattedDate = SharedPrefsEditor.formatDate(takeAwayDate, DateFormatPattern.ISO_8601);
             Intrinsics.checkNotNull(formattedDate);
             Intrinsics.checkNotNull(paymentMethodResponse);
             String paymentMethodName = paymentMethodResponse.getName();
@@ -244,7 +244,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
                 Intrinsics.checkNotNull(deliveryDate);
-                String formattedDate = SharedPrefsEditor.format(deliveryDate, DateFormatPattern.ISO_8601);
+                String formattedDate = SharedPrefsEditor.formatDate(deliveryDate, DateFormatPattern.ISO_8601);
                 Intrinsics.checkNotNull(formattedDate);
                 Intrinsics.checkNotNull(paymentMethodResponse);
                 String paymentMethodName = paymentMethodResponse.getName();
@@ -258,7 +258,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
             }
         } else {
             Intrinsics.checkNotNull(takeAwayDate);
-            String formattedDate = SharedPrefsEditor.format(takeAwayDate, DateFormatPattern.ISO_8601);
+            String formattedDate = SharedPrefsEditor.formatDate(takeAwayDate, DateFormatPattern.ISO_8601);
             Intrinsics.checkNotNull(formattedDate);
             Intrinsics.checkNotNull(paymentMethodResponse);
             String paymentMethodName = paymentMethodResponse.getName();

@@ -1,10 +1,10 @@
 package app.payment.model3;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.base.ParcelableBase;
-import app.util.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

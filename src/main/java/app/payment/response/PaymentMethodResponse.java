@@ -1,5 +1,6 @@
 package app.payment.response;
 
+import app.util.ArgumentsHelper;
 import cyvavia.model.response.ResponseBase;
 
 import com.google.gson.annotations.SerializedName;
@@ -62,7 +63,7 @@ public final class PaymentMethodResponse extends ResponseBase {
         String name = this.name;
         // Folds the name hash into 31 * posIdHash and multiplies by 31 once more, giving (31*p +
         // n)*31 before the active flag is added.
-        int result = g.b.a.a.a.I(name, posIdHash * 31, 31);
+        int result = ArgumentsHelper.hashStep(name, posIdHash * 31, 31);
         Boolean active = this.isActive;
         // A null active flag adds 0 to the hash.
         if (active != null) {
@@ -77,7 +78,7 @@ public final class PaymentMethodResponse extends ResponseBase {
 
     @Override
     public String toString() {
-        StringBuilder builder = g.b.a.a.a.N("PaymentMethodResponse(posId=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("PaymentMethodResponse(posId=");
         builder.append((Object) this.posId);
         builder.append(", name=");
         builder.append(this.name);

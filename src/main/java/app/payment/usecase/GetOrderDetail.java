@@ -1,10 +1,10 @@
 package app.payment.usecase;
 
+import app.util.ArgumentsHelper;
 import app.checkout.api.CheckoutRepository;
 import app.checkout.model.Order;
 import app.usecase.CompletableUseCase;
 
-import g.b.a.a.a;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -48,7 +48,7 @@ public final class GetOrderDetail extends CompletableUseCase {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.N("Params(order=");
+            StringBuilder builder = ArgumentsHelper.newBuilder("Params(order=");
             builder.append(this.order);
             builder.append(')');
             return builder.toString();

@@ -1,9 +1,9 @@
 package app.payment.usecase;
 
+import app.util.ArgumentsHelper;
 import app.payment2.PaymentRepository;
 import app.usecase.SingleUseCase;
 
-import g.b.a.a.a;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -46,7 +46,7 @@ public final class GetPaymentTypes extends SingleUseCase {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.N("Params(storeId=");
+            StringBuilder builder = ArgumentsHelper.newBuilder("Params(storeId=");
             builder.append(this.storeId);
             builder.append(')');
             return builder.toString();

@@ -1,5 +1,6 @@
 package app.payment.usecase2;
 
+import app.util.ArgumentsHelper;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 
 import app.checkout.model.Order;
@@ -12,7 +13,6 @@ import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.outline.generated.helpers.ArgumentsHelper;
 
 /**
  * Use case that submits a payment for an existing payment id with a stored credit card, as a

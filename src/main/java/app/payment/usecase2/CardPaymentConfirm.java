@@ -1,5 +1,6 @@
 package app.payment.usecase2;
 
+import app.util.ArgumentsHelper;
 import app.checkout.model.Order;
 import app.checkout.model.OrderType;
 import app.payment3.PaymentRepository;
@@ -9,7 +10,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.outline.generated.helpers.ArgumentsHelper;
 
 /**
  * Use case that creates a payment from raw card entry fields and emits the repository's single

@@ -1,8 +1,8 @@
 package app.payment.usecase2;
 
+import app.util.ArgumentsHelper;
 import app.payment3.PaymentRepository;
 import app.usecase.CompletableUseCase;
-import app.util.ArgumentsHelper;
 
 import io.reactivex.rxjava3.core.Completable;
 

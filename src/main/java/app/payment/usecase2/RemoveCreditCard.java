@@ -1,5 +1,6 @@
 package app.payment.usecase2;
 
+import app.util.ArgumentsHelper;
 import app.payment3.PaymentRepository;
 import app.usecase.SingleUseCase;
 
@@ -7,7 +8,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.outline.generated.helpers.ArgumentsHelper;
 
 /**
  * Use case that forwards a card token id to the repository and emits its single result.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Synchronous use case that clears the repository session and ignores its Unit argument.
  */
-public final class ResetRepository extends SyncUseCase<Unit> {
+public final class ResetRepository extends SyncUseCase<Object, Unit> {
    public final PaymentRepository repository;
 
    @Override

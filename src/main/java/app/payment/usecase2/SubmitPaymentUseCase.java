@@ -1,10 +1,10 @@
 package app.payment.usecase2;
 
+import app.util.ArgumentsHelper;
 import app.checkout.model.Order;
 import app.payment3.PaymentRepository;
 import app.settings.model.Currency;
 import app.usecase.CompletableUseCase;
-import app.util.ArgumentsHelper;
 
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 

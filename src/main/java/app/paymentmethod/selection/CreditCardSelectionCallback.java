@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a chosen saved credit card to the previous screen under the shared selection result key.
  */
-public final class CreditCardSelectionCallback extends Lambda implements Function1<CreditCard, Unit> {
+public final class CreditCardSelectionCallback extends Lambda<Unit> implements Function1<CreditCard, Unit> {
     public final PaymentMethodSelectionFragment $this_setOnCreditCardSelectionCallback;
 
     public CreditCardSelectionCallback(PaymentMethodSelectionFragment paymentMethodSelectionFragment) {

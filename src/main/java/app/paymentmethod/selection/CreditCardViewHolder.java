@@ -32,7 +32,7 @@ public final class CreditCardViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.inflater(), parent, false)");
         super(inflate);
         // A card click is reported to the item click listener with this holder's adapter position.
-        final class CreditCardClickHandler extends Lambda implements Function1<CreditCard, Unit> {
+        final class CreditCardClickHandler extends Lambda<Unit> implements Function1<CreditCard, Unit> {
             @Override
             public Unit invoke(CreditCard card) {
                 CreditCardViewHolder holder = CreditCardViewHolder.this;

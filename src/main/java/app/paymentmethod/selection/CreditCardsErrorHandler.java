@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On card loading failure only the empty event fires; the stored card list is left as it was.
  */
-public final class CreditCardsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class CreditCardsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PaymentMethodSelectionViewModel $this_onCreditCardsLoadingFailed;
 
     public CreditCardsErrorHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores loaded cards on the view model and then signals the empty event.
  */
-public final class CreditCardsLoadedHandler extends Lambda implements Function1<List<? extends CreditCard>, Unit> {
+public final class CreditCardsLoadedHandler extends Lambda<Unit> implements Function1<List<? extends CreditCard>, Unit> {
     public final PaymentMethodSelectionViewModel $this_onCardsLoaded;
 
     public CreditCardsLoadedHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {
@@ -25,7 +25,7 @@ public final class CreditCardsLoadedHandler extends Lambda implements Function1<
     public Unit invoke(List<? extends CreditCard> list) {
         List<? extends CreditCard> it = list;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$this_onCardsLoaded.creditCards.l(it);
+        this.$this_onCardsLoaded.creditCards.setValue(it);
         // Fires after every successful load, even for a non-empty list, so listeners must check
         // the list themselves.
         this.$this_onCardsLoaded.emptyEvent.trigger();

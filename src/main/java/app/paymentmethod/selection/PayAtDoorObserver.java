@@ -1,5 +1,6 @@
 package app.paymentmethod.selection;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -39,7 +40,7 @@ public final class PayAtDoorObserver implements Observer<List<? extends PaymentM
         boolean z = true;
         // The label also stays hidden when the check on the list returns false; both conditions
         // must pass for it to show.
-        if (((PaymentMethodSelectionViewModel) paymentMethodSelectionFragment.getViewModel()).orderType == OrderType.DINE_IN || !g.g.h.u.a.j_2.K(list)) {
+        if (((PaymentMethodSelectionViewModel) paymentMethodSelectionFragment.getViewModel()).orderType == OrderType.DINE_IN || !SharedPrefsEditor.isNotEmpty(list)) {
             z = false;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden label takes no layout space.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure to load payment methods only fires the empty event; the stored list keeps its previous
  * value.
  */
-public final class PaymentMethodsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class PaymentMethodsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PaymentMethodSelectionViewModel $this_onPaymentMethodsLoadingFailed;
 
     public PaymentMethodsErrorHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {

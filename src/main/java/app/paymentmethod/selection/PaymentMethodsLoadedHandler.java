@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores loaded payment methods on the view model, then signals the empty event.
  */
-public final class PaymentMethodsLoadedHandler extends Lambda implements Function1<List<? extends PaymentMethod>, Unit> {
+public final class PaymentMethodsLoadedHandler extends Lambda<Unit> implements Function1<List<? extends PaymentMethod>, Unit> {
     public final PaymentMethodSelectionViewModel $this_onPaymentMethodsLoaded;
 
     public PaymentMethodsLoadedHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {
@@ -26,7 +26,7 @@ public final class PaymentMethodsLoadedHandler extends Lambda implements Functio
     public Unit invoke(List<? extends PaymentMethod> list) {
         List<? extends PaymentMethod> it = list;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$this_onPaymentMethodsLoaded.paymentMethods.l(it);
+        this.$this_onPaymentMethodsLoaded.paymentMethods.setValue(it);
         // Triggered on every successful load regardless of list size, matching the card loading
         // handler.
         this.$this_onPaymentMethodsLoaded.emptyEvent.trigger();

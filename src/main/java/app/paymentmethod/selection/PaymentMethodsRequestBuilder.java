@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the payment types request: not cancelable, with load and error handlers and the store
  * id.
  */
-public final class PaymentMethodsRequestBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends PaymentMethod>, GetPaymentTypes.PaymentParams>, Unit> {
+public final class PaymentMethodsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends PaymentMethod>, GetPaymentTypes.PaymentParams>, Unit> {
     public final PaymentMethodSelectionViewModel $this_fetchPaymentMethods;
 
     public PaymentMethodsRequestBuilder(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a chosen payment method to the previous screen under the shared selection result key.
  */
-public final class PaymentSelectionCallback extends Lambda implements Function1<PaymentMethod, Unit> {
+public final class PaymentSelectionCallback extends Lambda<Unit> implements Function1<PaymentMethod, Unit> {
     public final PaymentMethodSelectionFragment $this_setOnPaymentSelectionCallback;
 
     public PaymentSelectionCallback(PaymentMethodSelectionFragment paymentMethodSelectionFragment) {

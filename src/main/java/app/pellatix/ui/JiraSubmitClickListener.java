@@ -31,20 +31,20 @@ public final class JiraSubmitClickListener implements View.OnClickListener {
         PellaTixFragment.Companion companion = PellaTixFragment.Companion;
         Intrinsics.checkNotNullParameter(editFormBinding, "$this_with");
         Intrinsics.checkNotNullParameter(pellaTixFragment, "this$0");
-        AppCompatEditText appCompatEditText = editFormBinding.inputB;
+        AppCompatEditText appCompatEditText = editFormBinding.editTextSummary;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "editTextSummary");
         // An issue is only created when a summary was entered
         if (!StringsKt.isBlank(UiExtensionsKt.getTrimmedText(appCompatEditText))) {
             PellaTixViewModel pellaTixViewModel = (PellaTixViewModel) pellaTixFragment.requireViewModel();
-            AppCompatEditText appCompatEditText2 = editFormBinding.inputB;
+            AppCompatEditText appCompatEditText2 = editFormBinding.editTextSummary;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "editTextSummary");
             String summary = UiExtensionsKt.getTrimmedText(appCompatEditText2);
-            AppCompatEditText appCompatEditText3 = editFormBinding.inputA;
+            AppCompatEditText appCompatEditText3 = editFormBinding.editTextDescription;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText3, "editTextDescription");
             String description = UiExtensionsKt.getTrimmedText(appCompatEditText3);
             // The view model is both the use case's owner and the target of the created-issue
             // event.
-            pellaTixViewModel.createIssueUseCase.invoke(pellaTixViewModel, new SubmitIssueLambda(summary, description, pellaTixViewModel));
+            pellaTixViewModel.createJiraIssue.execute(pellaTixViewModel, new SubmitIssueLambda(summary, description, pellaTixViewModel));
         }
     }
 }

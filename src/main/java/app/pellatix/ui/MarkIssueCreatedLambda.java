@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response handler that posts ISSUE_CREATED, so the observer shows the confirmation toast.
  */
-public final class MarkIssueCreatedLambda extends Lambda implements Function1<Unit, Unit> {
+public final class MarkIssueCreatedLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PellaTixViewModel viewModel;
 
     public MarkIssueCreatedLambda(PellaTixViewModel pellaTixViewModel) {
@@ -23,7 +23,7 @@ public final class MarkIssueCreatedLambda extends Lambda implements Function1<Un
         Intrinsics.checkNotNullParameter(unit, "it");
         // Posts through l(), which can be called from a background thread that delivers the
         // response.
-        this.viewModel.events.l(PellaTixViewModel.JiraEvent.ISSUE_CREATED);
+        this.viewModel.events.setValue(PellaTixViewModel.JiraEvent.ISSUE_CREATED);
         return Unit.INSTANCE;
     }
 }

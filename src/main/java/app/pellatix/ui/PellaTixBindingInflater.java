@@ -14,18 +14,16 @@ import app.ui.binding2.EditFormBinding;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_jira_reporter and checks all four required views before building
  * EditFormBinding.
  */
-public final class PellaTixBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, EditFormBinding> {
+public final class PellaTixBindingInflater implements Function1<LayoutInflater, EditFormBinding> {
     public static final PellaTixBindingInflater INSTANCE = new PellaTixBindingInflater();
 
     public PellaTixBindingInflater() {
-        super(1, EditFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentPellaTixBinding;", 0);
     }
 
     @Override

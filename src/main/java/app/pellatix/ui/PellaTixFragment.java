@@ -1,5 +1,6 @@
 package app.pellatix.ui;
 
+import app.util2.SharedPrefsEditor;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import app.ui.binding2.EditFormBinding;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
 
-import g.g.h.u.a.j_2;
 
 import java.util.Objects;
 
@@ -36,18 +36,17 @@ public final class PellaTixFragment extends HiltReporterBaseFragment<PellaTixVie
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PellaTixFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentPellaTixBinding;");
-        Objects.requireNonNull(Reflection.factory);
         // Only the binding property is delegated, so the array has exactly one entry.
         delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion(null);
     }
 
     public PellaTixFragment() {
-        this.bindingDelegate = j_2.s0(this, PellaTixBindingInflater.INSTANCE);
+        this.bindingDelegate = SharedPrefsEditor.viewBinding(this, PellaTixBindingInflater.INSTANCE);
     }
 
     @Override
-    public ViewBinding getBinding2() {
+    public ViewBinding getBinding() {
         return (EditFormBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
@@ -55,20 +54,20 @@ public final class PellaTixFragment extends HiltReporterBaseFragment<PellaTixVie
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         EditFormBinding editFormBinding = (EditFormBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
-        AppCompatTextView appCompatTextView = editFormBinding.text;
+        AppCompatTextView appCompatTextView = editFormBinding.textViewSummary;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textViewSummary");
         // Marks the summary label as required, which matches the non-blank check in the click
         // listener.
         UiExtensionsKt.appendAsterisk(appCompatTextView);
         // The listener reads the fields only when clicked, never while views are set up.
-        editFormBinding.button.setOnClickListener(new JiraSubmitClickListener(editFormBinding, this));
+        editFormBinding.buttonCreateIssue.setOnClickListener(new JiraSubmitClickListener(editFormBinding, this));
     }
 
     @Override
     public void observeState() {
         // Events are observed with the view lifecycle owner, so toasts stop after the view is
         // destroyed.
-        j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         ((PellaTixViewModel) requireViewModel()).events.observe(getViewLifecycleOwner(), new JiraIssueCreatedObserver(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.pellatix.ui;
 
-import app.checkout.query.CreateIssueParams;
+import app.checkout.query.SummaryQueryUseCase;
 import app.usecase.UseCaseBuilder;
 
 import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the issue use case with the typed text and the success callback.
  */
-public final class SubmitIssueLambda extends Lambda implements Function1<UseCaseBuilder<Unit, CreateIssueParams>, Unit> {
+public final class SubmitIssueLambda extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, SummaryQueryUseCase.Params>, Unit> {
     public final String summary;
     public final String description;
     public final PellaTixViewModel viewModel;
@@ -26,13 +26,13 @@ public final class SubmitIssueLambda extends Lambda implements Function1<UseCase
     }
 
     @Override
-    public Unit invoke(UseCaseBuilder<Unit, CreateIssueParams> useCaseBuilder) {
-        UseCaseBuilder<Unit, CreateIssueParams> builder = useCaseBuilder;
+    public Unit invoke(UseCaseBuilder<Unit, SummaryQueryUseCase.Params> useCaseBuilder) {
+        UseCaseBuilder<Unit, SummaryQueryUseCase.Params> builder = useCaseBuilder;
         Intrinsics.checkNotNullParameter(builder, "$this$invoke");
         // Only a successful response posts the created event; errors get no handler here.
         builder.setOnResponse(new MarkIssueCreatedLambda(this.viewModel));
         // Summary and description are captured at click time, already trimmed.
-        builder.params = new CreateIssueParams(this.summary, this.description);
+        builder.params = new SummaryQueryUseCase.Params(this.summary, this.description);
         return Unit.INSTANCE;
     }
 }

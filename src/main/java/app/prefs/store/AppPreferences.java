@@ -1,5 +1,7 @@
 package app.prefs.store;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -14,11 +16,9 @@ import app.account.model.SupportedLocale;
 import app.core.BuildEnvironment;
 import app.core.CachedUserManager;
 import app.core.GsonProvider;
-import app.prefs.extensions.SharedPrefsEditor;
 import app.settings.model.SupportedLanguage;
 import app.token.ServiceHolder;
 import app.user.model.User;
-import app.util.ArgumentsHelper;
 
 import java.util.Date;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class AppPreferences {
             // API 24 and later expose a locale list; the first entry is the primary locale.
             Object locales = Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale;
             Intrinsics.checkNotNullExpressionValue(locales, Build.VERSION.SDK_INT >= 24 ? "{\n            Resources.getSystem().configuration.locales.get(0)\n        }" : "{\n            Resources.getSystem().configuration.locale\n        }");
-            SupportedLanguage.Companion companion = SupportedLanguage.Companion;
+            SupportedLanguage.SupportedLanguageCompanion companion = SupportedLanguage.Companion;
             String language2 = ((Locale) locales).getLanguage();
             Objects.requireNonNull(companion);
             SupportedLanguage[] supportedLanguageArr = SupportedLanguage.values();
@@ -411,6 +411,6 @@ public final class AppPreferences {
         gsonProvider = GsonProvider.companion;
         String json = GsonProvider.getGson().toJson(list);
         // the trailing mask leaves the mandatory flag at its default
-        SharedPrefsEditor.putValue(this.preferences, PreferenceKey.PRODUCT_RECENT_SEARCHES, json, false, 4);
+        SharedPrefsEditor.putPreference(this.preferences, PreferenceKey.PRODUCT_RECENT_SEARCHES, json, false);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback that removes every key whose mandatory flag is false, so mandatory keys such as
  * TENANT or RELEASE_TYPE survive the clear.
  */
-public final class NonMandatoryKeyClearer extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class NonMandatoryKeyClearer extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public static final NonMandatoryKeyClearer INSTANCE = new NonMandatoryKeyClearer();
 
     public NonMandatoryKeyClearer() {

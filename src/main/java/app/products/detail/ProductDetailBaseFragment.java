@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.products.detail.ProductDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -45,7 +44,7 @@ public final Object generatedComponent() {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -54,7 +53,7 @@ public final Object generatedComponent() {
    public final void injectIfNeeded() {
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          if (!injected) {
             // The flag is set before injecting, so injection happens at most once.
             injected = true;

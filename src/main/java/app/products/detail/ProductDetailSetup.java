@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the product request for one product and sends the response to the detail state.
  */
-public final class ProductDetailSetup extends Lambda implements Function1<UseCaseBuilder<ProductSummary, ProductUseCase.ProductParams>, Unit> {
+public final class ProductDetailSetup extends Lambda implements Function1 {
     public final Product product;
     public final ProductDetailViewModel viewModel;
 

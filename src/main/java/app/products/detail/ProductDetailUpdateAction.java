@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes a loaded product summary into the view model's detailState.
  */
-public final class ProductDetailUpdateAction extends Lambda implements Function1<ProductSummary, Unit> {
+public final class ProductDetailUpdateAction extends Lambda implements Function1 {
     public final ProductDetailViewModel viewModel;
 
     public ProductDetailUpdateAction(ProductDetailViewModel productDetailViewModel) {
@@ -25,7 +25,7 @@ public final class ProductDetailUpdateAction extends Lambda implements Function1
         ProductSummary productSummary = (ProductSummary) obj;
         // Throws on a null summary, so detailState never receives null from this action.
         Intrinsics.checkNotNullParameter(productSummary, "it");
-        this.viewModel.detailState.l(productSummary);
+        this.viewModel.detailState.setValue(productSummary);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.products.ProductGroupFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -47,7 +46,7 @@ public final Object generatedComponent() {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater so views inflated here can reach the fragment's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -57,7 +56,7 @@ public final Object generatedComponent() {
    public final void injectIfNeeded() {
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          if (!injected) {
             // The flag is set before injecting, so a repeated call can't inject twice.
             injected = true;

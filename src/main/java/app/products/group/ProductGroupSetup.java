@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the product group request: results go to the view model, and only dine-in groups are
  * requested.
  */
-public final class ProductGroupSetup extends Lambda implements Function1<UseCaseBuilder<List<? extends ProductGroup>, DeliveryMethodUseCase.DeliveryMethodParams>, Unit> {
+public final class ProductGroupSetup extends Lambda implements Function1 {
     public final ProductGroupViewModel viewModel;
 
     public ProductGroupSetup(ProductGroupViewModel productGroupViewModel) {

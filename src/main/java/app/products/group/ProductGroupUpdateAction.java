@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the loaded product groups into the view model's productGroups.
  */
-public final class ProductGroupUpdateAction extends Lambda implements Function1<List<? extends ProductGroup>, Unit> {
+public final class ProductGroupUpdateAction extends Lambda implements Function1 {
     public final ProductGroupViewModel viewModel;
 
     public ProductGroupUpdateAction(ProductGroupViewModel productGroupViewModel) {
@@ -27,7 +27,7 @@ public final class ProductGroupUpdateAction extends Lambda implements Function1<
         List list = (List) obj;
         // Throws on a null response, so null never reaches the view model.
         Intrinsics.checkNotNullParameter(list, "it");
-        this.viewModel.productGroups.l(list);
+        this.viewModel.productGroups.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.profile.account;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.account.AccountFragment;
 
@@ -25,6 +25,6 @@ public final class AccountCommunicationSettingsClickListener implements View.OnC
         AccountFragment fragment = this.fragment;
         // Looked up on every click, so the controller always matches the fragment's current host.
         NavController controller = NavHostFragment.findNavController(fragment);
-        GeneratedOutlineSupport.b0(controller, R.id.action_communication_settings);
+        ArgumentsHelper.navigate(controller, R.id.action_communication_settings);
     }
 }

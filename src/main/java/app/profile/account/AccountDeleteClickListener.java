@@ -1,9 +1,9 @@
 package app.profile.account;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.account.AccountFragment;
 
@@ -32,8 +32,8 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
         AccountLoadAction positiveAction = new AccountLoadAction(fragment);
         // The cancel button has no action, so tapping it only closes the dialog.
         String negativeText = fragment.getString(R.string.cancel);
-        AlertDialogFragment dialog = GeneratedOutlineSupport.c(AlertDialogFragment.Companion);
-        Bundle bundle = GeneratedOutlineSupport.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+        AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+        Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
         bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
         bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", negativeText);
         // A null neutral text means the dialog gets no third button.
@@ -44,13 +44,13 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
         dialog.setArguments(bundle);
         // The actions are set on the instance after the arguments, because they are lambdas and
         // cannot go in the bundle.
-        dialog.positiveAction = positiveAction;
-        dialog.negativeAction = null;
-        dialog.neutralAction = null;
-        dialog.closeAction = null;
+        dialog.onPositiveClick = positiveAction;
+        dialog.onNegativeClick = null;
+        dialog.onNeutralClick = null;
+        dialog.onCloseClick = null;
         Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         // Shown from the parent fragment manager, the one that hosts the account fragment itself.
-        GeneratedOutlineSupport.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+        ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
     }
 }

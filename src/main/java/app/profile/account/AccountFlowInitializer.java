@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Configures the delete use case so that its response raises the SMS event on this view model.
  */
-public final class AccountFlowInitializer extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+public final class AccountFlowInitializer extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
     public final AccountViewModel viewModel;
 
     public AccountFlowInitializer(AccountViewModel accountViewModel) {

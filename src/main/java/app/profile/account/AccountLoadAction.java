@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Positive action of the delete confirmation dialog. It starts the deletion request through the
  * fragment's view model.
  */
-public final class AccountLoadAction extends Lambda implements Function0<Unit> {
+public final class AccountLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountFragment fragment;
 
     public AccountLoadAction(AccountFragment accountFragment) {

@@ -15,7 +15,6 @@ import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,7 +34,7 @@ public abstract class BaseAccountFragment<VM extends BaseViewModel> extends Base
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((AccountFragmentInjector) generatedComponent()).injectAccountFragment((AccountFragment) this);
@@ -59,7 +58,7 @@ public abstract class BaseAccountFragment<VM extends BaseViewModel> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated here can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

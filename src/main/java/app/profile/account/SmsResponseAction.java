@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Response handler of the delete use case. It turns a success into the SMS response event.
  */
-public final class SmsResponseAction extends Lambda implements Function1<Unit, Unit> {
+public final class SmsResponseAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final AccountViewModel viewModel;
 
     public SmsResponseAction(AccountViewModel accountViewModel) {

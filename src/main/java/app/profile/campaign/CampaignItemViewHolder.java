@@ -59,6 +59,6 @@ public final class CampaignItemViewHolder extends BindingViewHolder {
         int pixels = ViewUtilsKt.toPixels(campaign.isProgressBarVisible ? 30 : 10);
         imageView.setPadding(pixels, pixels, pixels, pixels);
         // Shows the default stamp drawable until the icon URL has loaded.
-        Glide.with(imageView.getContext()).load(campaign.iconUrl).apply(new RequestOptions().l(R.drawable.ic_campaign_stamp)).into(imageView);
+        Glide.with(imageView.getContext()).load(campaign.iconUrl).apply(new RequestOptions().setValue(R.drawable.ic_campaign_stamp)).into(imageView);
     }
 }

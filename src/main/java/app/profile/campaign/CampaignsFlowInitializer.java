@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Configures the campaigns use case so that its response fills the view model's campaigns.
  */
-public final class CampaignsFlowInitializer extends Lambda implements Function1<UseCaseBuilder<List<? extends Campaign>, Unit>, Unit> {
+public final class CampaignsFlowInitializer extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Campaign>, Unit>, Unit> {
     public final CampaignsViewModel viewModel;
 
     public CampaignsFlowInitializer(CampaignsViewModel campaignsViewModel) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Response handler of the campaigns use case. It publishes the loaded list.
  */
-public final class CampaignsLoadAction extends Lambda implements Function1<List<? extends Campaign>, Unit> {
+public final class CampaignsLoadAction extends Lambda<Unit> implements Function1<List<? extends Campaign>, Unit> {
     public final CampaignsViewModel viewModel;
 
     public CampaignsLoadAction(CampaignsViewModel campaignsViewModel) {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Configures the avatar change use case with the selected avatar
  * and its response handler.
  */
-public final class AvatarUploadAction extends Lambda implements Function1<UseCaseBuilder<User, ChangeAvatar.ChangeAvatarParams>, Unit> {
+public final class AvatarUploadAction extends Lambda<Unit> implements Function1<UseCaseBuilder<User, ChangeAvatar.ChangeAvatarParams>, Unit> {
 
 	public final byte[] avatarBytes;
 

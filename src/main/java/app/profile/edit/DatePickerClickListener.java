@@ -1,9 +1,9 @@
 package app.profile.edit;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.View;
 
-import app.common.android.os.bundle.SharedPrefsEditor;
 import app.core.base.feature.UiExtensionsKt;
 import app.loyalty.client.presentation.dialog.DatePickerDialogFragment;
 

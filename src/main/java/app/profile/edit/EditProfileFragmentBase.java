@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.client.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
 import com.velmetor.loyalty.presentation.ui.profile.edit.EditProfileFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +36,7 @@ public abstract class EditProfileFragmentBase<VM extends BaseViewModel> extends 
 		// A non-null wrapper marks that attach already happened, so repeated onAttach calls
 		// neither wrap the context again nor inject twice.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			if (!injected) {
 				// The flag is set before injecting so injection runs at most once per instance,
 				// even if the context wrapper is later rebuilt.
@@ -67,7 +66,7 @@ public abstract class EditProfileFragmentBase<VM extends BaseViewModel> extends 
 	public LayoutInflater onGetLayoutInflater(final @Nullable Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is wrapped so views inflated by this fragment can reach its component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

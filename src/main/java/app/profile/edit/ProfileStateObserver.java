@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import app.core.base.feature.UiExtensionsKt;
 import app.ui.dialog2.AlertDialogFragment;
-import app.tools.generated.outline.ArgumentsHelper;
 
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.edit.EditProfileFragment;
@@ -31,7 +31,7 @@ public final class ProfileStateObserver implements Observer<EditProfileViewModel
 			case USER_UPDATED:
 				// After a successful update the user sees a toast and is returned to the previous
 				// screen.
-				UiExtensionsKt.showToast(fragment, R.string.user_update_success, 0, 2);
+				UiExtensionsKt.showToast(fragment, R.string.user_update_success);
 				UiExtensionsKt.navigateUp(fragment);
 				break;
 			// Every event other than USER_UPDATED shows the missing birth date error, so a new
@@ -52,10 +52,10 @@ public final class ProfileStateObserver implements Observer<EditProfileViewModel
 				// null, so dismissal does nothing further.
 				bundle.putBoolean("EXTRA_CANCELABLE", true);
 				dialog.setArguments(bundle);
-				dialog.positiveButtonListener = null;
-				dialog.negativeButtonListener = null;
-				dialog.neutralButtonListener = null;
-				dialog.closeListener = null;
+				dialog.onPositiveClick = null;
+				dialog.onNegativeClick = null;
+				dialog.onNeutralClick = null;
+				dialog.onCloseClick = null;
 				final Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
 				final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
 				ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Configures the profile update use case with the edited profile fields
  * and its response handler.
  */
-public final class ProfileUpdateAction extends Lambda implements Function1<UseCaseBuilder<User, UpdateProfile.UpdateProfileParams>, Unit> {
+public final class ProfileUpdateAction extends Lambda<Unit> implements Function1<UseCaseBuilder<User, UpdateProfile.UpdateProfileParams>, Unit> {
 
 	public final String firstName;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the response of updating the user profile information:
  * uploads the selected avatar if there is one, otherwise reports the finished update.
  */
-public final class SaveProfileAction extends Lambda implements Function1<User, Unit> {
+public final class SaveProfileAction extends Lambda<Unit> implements Function1<User, Unit> {
 
 	@NotNull public final EditProfileViewModel viewModel;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Reports the finished profile update once the avatar has been changed.
  */
-public final class UserUpdatedAction extends Lambda implements Function1<User, Unit> {
+public final class UserUpdatedAction extends Lambda<Unit> implements Function1<User, Unit> {
 
 	@NotNull public final EditProfileViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs with no arguments and returns the unit value, so it can be handed to the fragment as a
  * plain callback.
  */
-public final class FragmentLoadAction extends Lambda implements Function0<Unit> {
+public final class FragmentLoadAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ProfileFragment fragment;
 
 	@Override

@@ -32,7 +32,7 @@ public final class LogoutResultObserver implements Observer {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// A null event maps to -1 and is ignored; only the event mapped to 1 is acted on.
 		if ((event == null ? -1 : ProfileFragment.ActionSwitchMap.$SwitchMap$com$velmetor$loyalty$presentation$ui$profile$list$ProfileViewModel$Event[event.ordinal()]) == 1) {
-			UiExtensionsKt.showToast$default(fragment, R.string.logout_success, 0, 2);
+			UiExtensionsKt.showToast(fragment, R.string.logout_success);
 			Navigator navigator = fragment.navigator;
 			if (navigator == null) {
 				// A navigator that was never injected throws here rather than failing later.

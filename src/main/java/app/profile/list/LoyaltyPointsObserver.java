@@ -28,12 +28,12 @@ public final class LoyaltyPointsObserver implements Observer {
 		Integer num = (Integer) o;
 		KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		View textViewLoyaltyPoints = fragment.getBinding2().textViewLoyaltyPoints;
+		View textViewLoyaltyPoints = fragment.getBinding().textViewLoyaltyPoints;
 		Intrinsics.checkNotNullExpressionValue(textViewLoyaltyPoints, "binding.textViewLoyaltyPoints");
 		// null or any value other than -1 keeps the label visible; only -1 hides it (8 is GONE).
 		textViewLoyaltyPoints.setVisibility(num == null || num.intValue() != -1 ? 0 : 8);
 		// The text is set even when the label is hidden; a null count is passed to the format
 		// string as is.
-		fragment.getBinding2().textViewLoyaltyPoints.setText(fragment.getString(R.string.loyalty_points, num));
+		fragment.getBinding().textViewLoyaltyPoints.setText(fragment.getString(R.string.loyalty_points, num));
 	}
 }

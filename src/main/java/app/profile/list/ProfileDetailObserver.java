@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the detail of each loaded user to the messages stream.
  */
-public final class ProfileDetailObserver extends Lambda implements Function1<User, Unit> {
+public final class ProfileDetailObserver extends Lambda implements Function1 {
 	public final ProfileViewModel model;
 
 	@Override
@@ -20,7 +20,7 @@ public final class ProfileDetailObserver extends Lambda implements Function1<Use
 		User user = (User) o;
 		// A null user fails here before the messages stream is touched.
 		Intrinsics.checkNotNullParameter(user, "it");
-		model.getMessages().l(user.getDetail());
+		model.getMessages().setValue(user.getDetail());
 		return Unit.INSTANCE;
 	}
 

@@ -15,7 +15,6 @@ import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -34,7 +33,7 @@ public abstract class ProfileHiltFragment<VM extends BaseViewModel> extends Base
 		// Once a wrapper exists, later attaches skip both wrapping and injection.
 		if (contextWrapper == null) {
 			Context superContext = super.getContext();
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
 			// The injected flag keeps a fragment from being injected twice, even if the wrapper is
 			// reset.
 			if (!injected) {
@@ -62,7 +61,7 @@ public abstract class ProfileHiltFragment<VM extends BaseViewModel> extends Base
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a Hilt-aware context tied to this fragment.
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override // androidx.fragment.app.Fragment

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the points call and sends each result into the counter.
  */
-public final class ProfilePointsBuilder extends Lambda implements Function1<UseCaseBuilder<Integer, Unit>, Unit> {
+public final class ProfilePointsBuilder extends Lambda implements Function1 {
 	public final ProfileViewModel model;
 
 	@Override

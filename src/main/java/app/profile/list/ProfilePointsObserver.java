@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes each points value to the counter; a null value is forwarded unchanged.
  */
-public final class ProfilePointsObserver extends Lambda implements Function1<Integer, Unit> {
+public final class ProfilePointsObserver extends Lambda implements Function1 {
 	public final ProfileViewModel model;
 
 	@Override
 	public Object invoke(Object o) {
 		Integer points = (Integer) o;
-		model.getCounter().l(points);
+		model.getCounter().setValue(points);
 		return Unit.INSTANCE;
 	}
 

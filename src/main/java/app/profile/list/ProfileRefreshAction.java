@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes the unit result of the cancel-order call and ignores its value.
  */
-public final class ProfileRefreshAction extends Lambda implements Function1<Unit, Unit> {
+public final class ProfileRefreshAction extends Lambda implements Function1 {
 	public final ProfileViewModel model;
 
 	@Override

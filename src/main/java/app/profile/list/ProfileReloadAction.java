@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Used as the onStart hook of the cancel-order call, so logout starts as soon as the cancel
  * request begins.
  */
-public final class ProfileReloadAction extends Lambda implements Function0<Unit> {
+public final class ProfileReloadAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ProfileViewModel model;
 
 	@Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the sign-out use case with handlers for success, error and start.
  */
-public final class ProfileStateBuilder extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+public final class ProfileStateBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
     public final ProfileViewModel $viewModel;
 
     public ProfileStateBuilder(ProfileViewModel viewModel) {

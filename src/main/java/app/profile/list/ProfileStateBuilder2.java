@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Configures the cancel-order call: it starts logout, resets the order session on success and
  * sends the current order id.
  */
-public final class ProfileStateBuilder2 extends Lambda implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams>, Unit> {
+public final class ProfileStateBuilder2 extends Lambda implements Function1 {
 	public final ProfileViewModel model;
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public Object invoke(Object o) {
-		UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams> builder =
-				(UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams>) o;
+		UseCaseBuilder<Unit, OrderByIdUseCase.Params> builder =
+				(UseCaseBuilder<Unit, OrderByIdUseCase.Params>) o;
 		Intrinsics.checkNotNullParameter(builder, "$this$invoke");
 		builder.setOnResponse(new ProfileRefreshAction(model));
 		builder.setOnStart(new ProfileReloadAction(model));
@@ -30,7 +30,7 @@ public final class ProfileStateBuilder2 extends Lambda implements Function1<UseC
 		String orderId = model.getOrderSession().getState().getOrderId();
 		// Fails fast when the session has a store but no order id, before any request is sent.
 		Intrinsics.checkNotNull(orderId);
-		builder.setParams(new OrderByIdUseCase.OrderIdParams(orderId));
+		builder.setParams(new OrderByIdUseCase.Params(orderId));
 		return Unit.INSTANCE;
 	}
 

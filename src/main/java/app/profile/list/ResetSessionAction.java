@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Start hook for sign-out: it clears the user and marks the order session for reset before the
  * request runs.
  */
-public final class ResetSessionAction extends Lambda implements Function0<Unit> {
+public final class ResetSessionAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileViewModel $viewModel;
 
     public ResetSessionAction(ProfileViewModel viewModel) {

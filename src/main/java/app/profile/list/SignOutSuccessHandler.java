@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Emits USER_SIGNED_OUT once the sign-out call succeeds, so the screen can leave the profile.
  */
-public final class SignOutSuccessHandler extends Lambda implements Function1<Unit, Unit> {
+public final class SignOutSuccessHandler extends Lambda implements Function1 {
     public final ProfileViewModel model;
 
     @Override
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((Unit) it, "it");
-        model.getEvents().l(ProfileViewModel.Event.USER_SIGNED_OUT);
+        model.getEvents().setValue(ProfileViewModel.Event.USER_SIGNED_OUT);
         return Unit.INSTANCE;
     }
 

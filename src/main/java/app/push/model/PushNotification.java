@@ -1,12 +1,12 @@
 package app.push.model;
 
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.base.ParcelableBase;
 
-import g.b.a.a.ArgumentsHelper;
 
 /**
  * An immutable notification; equality covers all five fields.

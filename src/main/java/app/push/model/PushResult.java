@@ -1,5 +1,6 @@
 package app.push.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import com.google.gson.annotations.SerializedName;
 
 import common.base.ParcelableBase;
 
-import g.b.a.a.ArgumentsHelper;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.qr.QRCodeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseViewModel;
@@ -37,7 +36,7 @@ public abstract class HiltQrFragment<VM extends BaseViewModel>
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // The injected flag guards against a second injection if the wrapper is ever cleared
             // and rebuilt.
             if (!injected) {
@@ -67,7 +66,7 @@ public abstract class HiltQrFragment<VM extends BaseViewModel>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so views inflated by this fragment can reach the fragment's
         // Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

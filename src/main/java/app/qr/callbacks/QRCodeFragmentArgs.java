@@ -1,5 +1,6 @@
 package app.qr.callbacks;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +10,6 @@ import com.velmetor.loyalty.domain.coupon.model.Coupon;
 
 import java.io.Serializable;
 
-import app.helpers.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

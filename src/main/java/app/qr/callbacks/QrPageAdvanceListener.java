@@ -1,6 +1,6 @@
 package app.qr.callbacks;
 
-import app.loyalty.mobile.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import com.velmetor.loyalty.presentation.ui.qr.QrCodeViewModel;
 

@@ -1,5 +1,6 @@
 package app.qr.scanner;
 
+import app.util.ArgumentsHelper;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -8,7 +9,6 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.ui.order.store.table.QRScannerFragment;
 
 import app.client.feature.data.store.model.StoreInfo;
-import app.navigation.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -29,10 +29,10 @@ public final class ScanStateObserver implements Observer {
         int i = scanOutcome == null ? -1 : QRScannerFragment.a.$SwitchMap$com$velmetor$loyalty$presentation$ui$order$store$table$QRScannerViewModel$ScanOutcome[scanOutcome.ordinal()];
         if (i != 1) {
             if (i == 2) {
-                UiExtensionsKt.showToast(qRScannerFragment, R.string.invalid_qr_code, 0, 2);
+                UiExtensionsKt.showToast(qRScannerFragment, R.string.invalid_qr_code);
             }
         } else {
-            qRScannerFragment.getBinding2().barcodeScanner.getBarcodeView().l();
+            qRScannerFragment.getBinding().barcodeScanner.getBarcodeView().setValue();
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the city use case with parentId and the city handlers.
  */
-public final class CitySearchBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends CategoryNode>, CityDistrictPairParams>, Unit> {
+public final class CitySearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CategoryNode>, CityDistrictPairParams>, Unit> {
     
     
     public final Integer parentId;

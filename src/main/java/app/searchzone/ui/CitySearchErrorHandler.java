@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for the city lookup. It sets zoneList to null and drops the throwable.
  */
-public final class CitySearchErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class CitySearchErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     
     
     public final SearchZoneViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the city lookup. It publishes the list to zoneList.
  */
-public final class CitySearchListHandler extends Lambda implements Function1<List<? extends CategoryNode>, Unit> {
+public final class CitySearchListHandler extends Lambda<Unit> implements Function1<List<? extends CategoryNode>, Unit> {
     
     
     public final SearchZoneViewModel viewModel;

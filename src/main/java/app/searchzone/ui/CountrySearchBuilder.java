@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the country use case: the response and error handlers both write to zoneList.
  */
-public final class CountrySearchBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends CategoryNode>, CityDistrictParams>, Unit> {
+public final class CountrySearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CategoryNode>, CityDistrictParams>, Unit> {
     
     
     public final Integer countryId;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for the country lookup. The throwable is discarded.
  */
-public final class CountrySearchErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class CountrySearchErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     
     
     public final SearchZoneViewModel viewModel;

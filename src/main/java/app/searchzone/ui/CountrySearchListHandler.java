@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the country lookup. It publishes the received list to the view model's
  * zoneList.
  */
-public final class CountrySearchListHandler extends Lambda implements Function1<List<? extends CategoryNode>, Unit> {
+public final class CountrySearchListHandler extends Lambda<Unit> implements Function1<List<? extends CategoryNode>, Unit> {
     
     
     public final SearchZoneViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the district use case. Unlike the other two builders, it passes only parentId to its
  * params.
  */
-public final class DistrictSearchBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends CategoryNode>, DistrictParams>, Unit> {
+public final class DistrictSearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CategoryNode>, DistrictParams>, Unit> {
     
     
     public final Integer parentId;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the district lookup. It publishes the list to zoneList.
  */
-public final class DistrictSearchListHandler extends Lambda implements Function1<List<? extends CategoryNode>, Unit> {
+public final class DistrictSearchListHandler extends Lambda<Unit> implements Function1<List<? extends CategoryNode>, Unit> {
     
     
     public final SearchZoneViewModel viewModel;

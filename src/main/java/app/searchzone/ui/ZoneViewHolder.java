@@ -29,7 +29,7 @@ public final class ZoneViewHolder extends BindingViewHolder<CategoryNode> {
     private static RelativeTextBinding inflateBinding(final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        final View view = ViewUtilsKt.inflater(viewGroup).inflate(R.layout.recycler_item_search, viewGroup, false);
+        final View view = ViewUtilsKt.getLayoutInflater(viewGroup).inflate(R.layout.recycler_item_search, viewGroup, false);
         final AppCompatTextView textViewResult = (AppCompatTextView) view.findViewById(R.id.textViewResult);
         // Fails fast with the resource name if the layout lacks textViewResult, rather than
         // failing later on a null view during bind.

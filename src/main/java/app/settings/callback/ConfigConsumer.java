@@ -19,12 +19,12 @@ public final class ConfigConsumer implements Consumer {
      * region to the mapper.
      */
     @Override
-    public final void b(Object result) {
+    public final void accept(Object result) {
         InitResponse initResponse = (InitResponse) result;
         CurrencyMapper currencyMapper = this.owner.currencyMapper;
         AccountSettings accountSettings = initResponse.getAccountSettings();
-        Currency currency = currencyMapper.toCurrency(accountSettings == null ? null : accountSettings.getRegionInfo(), new Object[0]);
+        Currency currency = currencyMapper.toDomain(accountSettings == null ? null : accountSettings.getRegionInfo(), new Object[0]);
         // This is a static field, so every formatter sees the latest currency once this runs.
-        CurrencyFormatter.currency = currency;
+        CurrencyFormatter.currencySettings = currency;
     }
 }

@@ -1,10 +1,13 @@
 package app.settings.callback;
 
-import timber.log.Timber;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import io.reactivex.rxjava3.core.SingleEmitter;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
-public final class ErrorForwarder implements g.g.a.e.o.g_2 {
+
+public final class ErrorForwarder implements OnFailureListener {
     public final SingleEmitter listener;
 
     /**
@@ -12,12 +15,12 @@ public final class ErrorForwarder implements g.g.a.e.o.g_2 {
      * waiting.
      */
     @Override
-    public final void b(Exception e) {
+    public final void onFailure(Exception e) {
         SingleEmitter emitter = this.listener;
         // Rejects a null exception before logging or forwarding it.
         Intrinsics.checkNotNullParameter(e, "e");
         Timber.e(e);
-        ((i.c.a.f.e.e.a.a_2) emitter).a(e);
+        emitter.onError(e);
     }
 
     public ErrorForwarder(SingleEmitter listener) {

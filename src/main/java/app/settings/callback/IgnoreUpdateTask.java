@@ -1,5 +1,6 @@
 package app.settings.callback;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Action;
 import app.prefs.store.PreferenceKey;
 
@@ -20,6 +21,6 @@ public final class IgnoreUpdateTask implements Action {
     public final void run() {
         SettingsRepository repository = this.owner;
         int code = this.versionCode;
-        g.g.h.u.a.j_2.f0(repository.localStorage.preferences, PreferenceKey.IGNORED_UPDATE_VERSION_CODE, code, false, 4);
+        SharedPrefsEditor.putPreference(repository.localStorage.preferences, PreferenceKey.IGNORED_UPDATE_VERSION_CODE, code, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.settings.callback;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 import app.account.mapper.LanguageMapper;
@@ -44,6 +45,6 @@ public final class ItemsMapper implements Function {
         }
         Object[] args = {this.owner.localStorage.getLanguageSettings()};
         Objects.requireNonNull(languageMapper);
-        return CollectionsKt.toList(g.g.h.u.a.j_2.S(languageMapper, languageCodes, args));
+        return CollectionsKt.toList(SharedPrefsEditor.toDomain(languageMapper, languageCodes, args));
     }
 }

@@ -1,5 +1,6 @@
 package app.settings.callback;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.account.model.InitResponse;
 import app.core.GsonProvider;
@@ -20,7 +21,7 @@ public final class SettingsPersister implements Consumer {
      * Saves the whole init response as JSON under SETTINGS so it can be read back later.
      */
     @Override
-    public final void b(Object result) {
+    public final void accept(Object result) {
         LocalDataStore localDataStore = this.owner.localStore;
         // A null result fails here with a NullPointerException naming "it", before anything is
         // written.
@@ -31,6 +32,6 @@ public final class SettingsPersister implements Consumer {
         Objects.requireNonNull(appPreferences);
         Intrinsics.checkNotNullParameter(initResponse, "value");
         String json = GsonProvider.getGson().toJson(initResponse);
-        g.g.h.u.a.j_2.f0(appPreferences.preferences, PreferenceKey.SETTINGS, json, false, 4);
+        SharedPrefsEditor.putPreference(appPreferences.preferences, PreferenceKey.SETTINGS, json, false);
     }
 }

@@ -1,5 +1,8 @@
 package app.settings.callback;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import android.content.SharedPreferences;
@@ -10,15 +13,12 @@ import com.google.gson.Gson;
 import app.account.model.InitResponse;
 import app.account.model.VersionStatusResponse;
 import app.core.GsonProvider;
-import app.prefs.ext.SharedPrefsEditor;
 import app.prefs.store.CachedOrderIdTypeToken;
 import app.prefs.store.IgnoredUpdateVersionCodeTypeToken;
 import app.prefs.store.NonMandatoryKeyClearer;
 import app.prefs.store.PlayMusicEnabledTypeToken;
 import app.prefs.store.PreferenceKey;
-import app.prefs.store.ShowTutorialTypeToken;
 import app.prefs.store.VersionCodeTypeToken;
-import app.util.ArgumentsHelper;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -46,7 +46,7 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     public void refresh() {
         // Passing true together with the clearer removes only the keys that clearer accepts, so
         // mandatory preferences survive a refresh.
-        SharedPrefsEditor.clearKeys(localStorage.preferences, true, NonMandatoryKeyClearer.INSTANCE);
+        SharedPrefsEditor.editPreferences(localStorage.preferences, true, NonMandatoryKeyClearer.INSTANCE);
     }
     
     @java.lang.Override
@@ -54,7 +54,7 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     public app.settings.model.Settings2 getSettings() {
         // Returns null when there are no cached settings, so callers must handle the no-settings
         // case.
-        return settingsMapper.mapToItem(localStore.localStorage.getCachedSettings(), new Object[0]);
+        return settingsMapper.toDomain(localStore.localStorage.getSettings(), new Object[0]);
     }
     
     @java.lang.Override
@@ -62,16 +62,15 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     public Completable getCurrency(int versionCode) {
         // The write runs only when the returned completable is subscribed; calling this method
         // alone stores nothing.
-        IgnoreUpdateAction action = new IgnoreUpdateAction(this, versionCode);
-        i.c.a.f.e.a.e_2 completable = new i.c.a.f.e.a.e_2(action);
-        return completable;
+        IgnoreUpdateTask action = new IgnoreUpdateTask(this, versionCode);
+        return Completable.fromAction(action);
     }
     
     @java.lang.Override
     public void setMusicUrl(@org.jetbrains.annotations.Nullable
     java.lang.String value) {
         // 4 is the default-arguments mask of the preference writer
-        SharedPrefsEditor.putDefault(localStorage.preferences, PreferenceKey.CACHED_ORDER_ID, value, false, 4);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.CACHED_ORDER_ID, value, false);
     }
     
     @java.lang.Override
@@ -80,25 +79,25 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
         // The remote settings request and the cached fallback are paired into one result together
         // with the version status.
         Single settingsRequest = this.remoteStore.service.getSettings();
-        InitResponse cachedSettings = this.localStore.localStorage.getCachedSettings();
+        InitResponse cachedSettings = this.localStore.localStorage.getSettings();
         // A failed request falls back to the cached settings read at assembly time, not at failure
         // time, so a later cache write is not seen by this chain.
-        Single settingsWithFallback = settingsRequest.k(new i.c.a.f.e.e.m_2<>(cachedSettings)).d(new SettingsResponseHandler(this));
-        SettingsResultCallback resultCallback = new SettingsResultCallback(this);
+        Single settingsWithFallback = settingsRequest.onErrorResumeWith(Single.just(cachedSettings)).doOnSuccess(new SettingsPersister(this));
+        ConfigConsumer resultCallback = new ConfigConsumer(this);
         // The result callback is attached after the fallback, so it runs for both fresh and cached
         // settings.
-        Single settingsSingle = new i.c.a.f.e.e.c<>(settingsWithFallback, resultCallback);
-        Scheduler scheduler = i.c.a.h.a.b_4;
-        Single initSettingsObservable = settingsSingle.m(scheduler);
-        VersionStatusOnSubscribe onSubscribe = VersionStatusOnSubscribe.INSTANCE;
+        Single settingsSingle = settingsWithFallback.doOnSuccess(resultCallback);
+        Scheduler scheduler = Schedulers.io();
+        Single initSettingsObservable = settingsSingle.subscribeOn(scheduler);
+        VersionFetcher onSubscribe = VersionFetcher.INSTANCE;
         // Version status is built on its own source and given a default below, so a failed status
         // lookup never fails the zipped result.
-        Single versionStatusObservable = new i.c.a.f.e.e.a<>(onSubscribe).j(AndroidSchedulers.mainThread());
+        Single versionStatusObservable = Single.create(onSubscribe).observeOn(AndroidSchedulers.mainThread());
         // The trailing 7 is the default-arguments mask, so every field takes its declared default.
         VersionStatusResponse defaultStatus = new VersionStatusResponse(null, 0, null, 7);
         // Both inputs run on the same scheduler. The zip emits once, after both have produced a
         // value.
-        Single zipped = Single.o(initSettingsObservable, versionStatusObservable.k(new i.c.a.f.e.e.m_2<>(defaultStatus)).m(scheduler), new SettingsAndVersionZipper(this));
+        Single zipped = Single.zip(initSettingsObservable, versionStatusObservable.onErrorResumeWith(Single.just(defaultStatus)).subscribeOn(scheduler), new ResultCombiner(this));
         return zipped;
     }
     
@@ -246,7 +245,7 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     public void setMobilePhoneCode(@org.jetbrains.annotations.Nullable
     java.lang.Integer value) {
         // The integer stored under LAST_VERSION_CODE is read back by getMobilePhoneCode.
-        SharedPrefsEditor.putDefault(localStorage.preferences, PreferenceKey.LAST_VERSION_CODE, value, false, 4);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.LAST_VERSION_CODE, value, false);
     }
     
     @java.lang.Override
@@ -329,7 +328,7 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     java.lang.String value) {
         // Stores into the TENANT key, the same key getTenant reads. The true flag differs from the
         // putDefault writers.
-        SharedPrefsEditor.put(localStorage.preferences, PreferenceKey.TENANT, value, true);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.TENANT, value, true);
     }
     
     @java.lang.Override
@@ -397,18 +396,18 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     app.core.BuildEnvironment value) {
         // Serialized as JSON before storing. A null value is stored as Gson's JSON for null.
         String json = GsonProvider.getGson().toJson(value);
-        SharedPrefsEditor.put(localStorage.preferences, PreferenceKey.RELEASE_TYPE, json, true);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.RELEASE_TYPE, json, true);
     }
     
     @java.lang.Override
     public void setTutorialEnabled(boolean showTutorial) {
         // The same key is read by isLoyaltyEnabled, which treats a missing value as true.
-        SharedPrefsEditor.putDefault(localStorage.preferences, PreferenceKey.SHOW_TUTORIAL, showTutorial, false, 4);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.SHOW_TUTORIAL, showTutorial, false);
     }
     
     @java.lang.Override
     public void setPointDisplayEnabled(boolean isEnabled) {
-        SharedPrefsEditor.putDefault(localStorage.preferences, PreferenceKey.IS_PLAY_MUSIC_ENABLED_BY_USER, isEnabled, false, 4);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.IS_PLAY_MUSIC_ENABLED_BY_USER, isEnabled, false);
     }
     
     @java.lang.Override
@@ -416,7 +415,7 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
     public Single<java.util.List<app.settings.model.SupportedLanguageWrapper>> observeSupportedLanguages() {
         // Makes a fresh network call each subscription, with no cache fallback, so errors reach
         // the subscriber.
-        Single languages = remoteStore.service.getSettings().i(new LanguagesMapFunction(this));
+        Single languages = remoteStore.service.getSettings().map(new ItemsMapper(this));
         return languages;
     }
     
@@ -480,7 +479,7 @@ public final class SettingsRepository extends cyvavia.model.BaseModel implements
                         Gson gson = new Gson();
                         if (json.length() == 0 ? false : !defaultFalse) {
                             try {
-                                result = gson.fromJson(json, new ShowTutorialTypeToken().getType());
+                                result = gson.fromJson(json, new PlayMusicEnabledTypeToken().getType());
                             } catch (Exception e) {
                                 Log.e("GSON", "Json parse error", e);
                             }

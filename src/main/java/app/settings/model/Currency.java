@@ -1,5 +1,6 @@
 package app.settings.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +40,7 @@ public final class Currency implements Parcelable {
     public Currency(String name, String symbol, String isoSymbol) {
         // Rejects null for all three fields, which lets hashCode call hashCode on each without
         // null checks.
-        g.b.a.a.a.c0(name, "name", symbol, "symbol", isoSymbol, "isoSymbol");
+        ArgumentsHelper.checkArguments(name, "name", symbol, "symbol", isoSymbol, "isoSymbol");
         this.name = name;
         this.symbol = symbol;
         this.isoSymbol = isoSymbol;
@@ -75,17 +76,17 @@ public final class Currency implements Parcelable {
     public int hashCode() {
         // Mixes name, symbol and isoSymbol with multiplier 31, matching the three fields equals
         // compares.
-        return this.isoSymbol.hashCode() + g.b.a.a.a.I(this.symbol, this.name.hashCode() * 31, 31);
+        return this.isoSymbol.hashCode() + ArgumentsHelper.hashStep(this.symbol, this.name.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = g.b.a.a.a.N("Currency(name=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("Currency(name=");
         builder.append(this.name);
         builder.append(", symbol=");
         builder.append(this.symbol);
         builder.append(", isoSymbol=");
-        return g.b.a.a.a.E(builder, this.isoSymbol, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.isoSymbol, ')');
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.settings.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -78,17 +79,17 @@ public final class ProductSettings extends ParcelableBase {
             flagHash = 1;
         }
         // Combines flag, storeId and revenueCenterId in field order, consistent with equals.
-        return this.revenueCenterId.hashCode() + g.b.a.a.a.I(this.storeId, flagHash * 31, 31);
+        return this.revenueCenterId.hashCode() + ArgumentsHelper.hashStep(this.storeId, flagHash * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = g.b.a.a.a.N("ProductSettings(isOrderFromHomeEnabled=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("ProductSettings(isOrderFromHomeEnabled=");
         builder.append(this.isOrderFromHomeEnabled);
         builder.append(", storeId=");
         builder.append(this.storeId);
         builder.append(", revenueCenterId=");
-        return g.b.a.a.a.E(builder, this.revenueCenterId, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.revenueCenterId, ')');
     }
 
     @Override

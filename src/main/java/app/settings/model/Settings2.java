@@ -1,5 +1,6 @@
 package app.settings.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -184,9 +185,9 @@ public final class Settings2 extends ParcelableBase {
         Integer phoneCode = this.mobilePhoneCode;
         result = (result + (phoneCode == null ? 0 : phoneCode.hashCode())) * 31;
         result = (this.currency.hashCode() + result) * 31;
-        result = g.b.a.a.a.I(this.musicUrl, result, 31);
-        result = g.b.a.a.a.I(this.callCenterPhoneNumber, result, 31);
-        result = g.b.a.a.a.I(this.callCenterCountryCode, result, 31);
+        result = ArgumentsHelper.hashStep(this.musicUrl, result, 31);
+        result = ArgumentsHelper.hashStep(this.callCenterPhoneNumber, result, 31);
+        result = ArgumentsHelper.hashStep(this.callCenterCountryCode, result, 31);
         result = (this.productSettings.hashCode() + result) * 31;
         result = (result + (this.showPricesVaryPerStoreWarning ? 1 : 0)) * 31;
         result = (this.orderConfirmationInfo.hashCode() + result) * 31;
@@ -199,7 +200,7 @@ public final class Settings2 extends ParcelableBase {
     @Override
     public String toString() {
         // The label prints Settings rather than Settings2.
-        StringBuilder builder = g.b.a.a.a.N("Settings(isLoyaltyEnabled=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("Settings(isLoyaltyEnabled=");
         builder.append(this.isLoyaltyEnabled);
         builder.append(", isAllowCallEnabled=");
         builder.append(this.isAllowCallEnabled);
@@ -243,7 +244,7 @@ public final class Settings2 extends ParcelableBase {
         builder.append(this.addressType);
         builder.append(", googleApiKey=");
         // googleApiKey is printed in full, so this string carries the key.
-        return g.b.a.a.a.D(builder, this.googleApiKey, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.googleApiKey, ')');
     }
 
     @Override

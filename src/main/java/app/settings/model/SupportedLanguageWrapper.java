@@ -1,5 +1,6 @@
 package app.settings.model;
 
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,9 +45,9 @@ public final class SupportedLanguageWrapper {
 
     @Override
     public String toString() {
-        StringBuilder builder = g.b.a.a.a.N("SupportedLanguageWrapper(language=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("SupportedLanguageWrapper(language=");
         builder.append(this.language);
         builder.append(", preferred=");
-        return g.b.a.a.a.J(builder, this.preferred, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.preferred, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.settings.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -74,12 +75,12 @@ public final class VersionStatus extends ParcelableBase {
 
     @Override
     public String toString() {
-        StringBuilder builder = g.b.a.a.a.N("VersionStatus(updateStatus=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("VersionStatus(updateStatus=");
         builder.append(this.updateStatus);
         builder.append(", versionCode=");
         builder.append(this.versionCode);
         builder.append(", appId=");
-        return g.b.a.a.a.E(builder, this.appId, ')');
+        return ArgumentsHelper.appendAndBuild(builder, this.appId, ')');
     }
 
     @Override

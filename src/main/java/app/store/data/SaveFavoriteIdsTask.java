@@ -1,5 +1,6 @@
 package app.store.data;
 
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Action;
 import app.prefs.store.AppPreferences;
 import app.prefs.store.PreferenceKey;
@@ -38,6 +39,6 @@ public final class SaveFavoriteIdsTask implements Action {
         json = GsonProvider.getGson().toJson(storeIds);
         // The value is written under the FAVORITE_STORE_IDS key, which is read back when favorites
         // are loaded.
-        g.g.h.u.a.j_2.f0(localStorage.preferences, PreferenceKey.FAVORITE_STORE_IDS, json, false, 4);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.FAVORITE_STORE_IDS, json, false);
     }
 }

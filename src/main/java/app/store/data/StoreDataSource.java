@@ -2,8 +2,7 @@ package app.store.data;
 
 import io.reactivex.rxjava3.core.Completable;
 import store.response.StoreResponse;
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
@@ -20,7 +19,7 @@ public interface StoreDataSource {
 
     Single<List<StoreResponse>> getStores(String url);
 
-    Single<List<StoreResponse>> getStoresByCoordinate(Location2 currentLocation);
+    Single<List<StoreResponse>> getStoresByCoordinate(Location currentLocation);
 
     /**
      * Despite the parameter name, the repository passes a delivery zone id here.

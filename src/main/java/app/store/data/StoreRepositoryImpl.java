@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.core.Completable;
 import cyvavia.model.BaseModel;
 import app.store.data.mapper.StoreMapper;
 import store.response.StoreResponse;
-import app.mobile.client.data.network.PlatformUrlProvider;
+import app.network.api.ApiUrlProvider;
 import app.checkout.model.OrderType;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.order.state.OrderStateStore;
 import g.j.b.c.q.StoreHoursRepository;
 import app.client.feature.data.store.model.StoreInfo;
@@ -44,14 +44,14 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
     /**
      * Provides the URL used to fetch the stores.
      */
-    public final PlatformUrlProvider platformUrlProvider;
+    public final ApiUrlProvider platformUrlProvider;
 //endregion
 
     public StoreRepositoryImpl(
             DataStoreFactory dataStoreFactory,
             StoreMapper mapper,
             OrderStateStore orderSession,
-            PlatformUrlProvider platformUrlProvider) {
+            ApiUrlProvider platformUrlProvider) {
         // All four collaborators are checked when the repository is built, so the methods below
         // use them without further checks.
         super();
@@ -66,7 +66,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
     }
 
     @Override
-    public Single<List<StoreInfo>> getStoreDays(Location2 currentLocation) {
+    public Single<List<StoreInfo>> getStoreDays(Location currentLocation) {
         // This always goes to the network, because false selects the remote data store.
         Single<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
                 .getStores(this.platformUrlProvider.getUrl());
@@ -78,7 +78,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
     }
 
     @Override
-    public Single<List<StoreInfo>> getWorkingHours(Location2 currentLocation) {
+    public Single<List<StoreInfo>> getWorkingHours(Location currentLocation) {
         // Remote stores and local favorites are fetched as two separate sources and combined
         // below.
         Single<List<StoreResponse>> dataStore = this.dataStoreFactory.getDataStore(false)
@@ -94,7 +94,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
     }
 
     @Override
-    public Single<List<StoreInfo>> getDaysWithStatus(Location2 currentLocation, OrderType deliveryMethod) {
+    public Single<List<StoreInfo>> getDaysWithStatus(Location currentLocation, OrderType deliveryMethod) {
         // The location is required here, unlike getWorkingHours, which passes it through and may
         // receive null.
         Intrinsics.checkNotNullParameter(currentLocation, "currentLocation");
@@ -107,7 +107,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
     }
 
     @Override
-    public Single<List<StoreInfo>> getDaysPage(Location2 currentLocation, int deliveryZoneId, OrderType deliveryMethod) {
+    public Single<List<StoreInfo>> getDaysPage(Location currentLocation, int deliveryZoneId, OrderType deliveryMethod) {
         Intrinsics.checkNotNullParameter(deliveryMethod, "deliveryMethod");
         // The zone id is sent to the remote source, whose parameter is named revenueCenterId.
         Single<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
@@ -124,7 +124,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         Intrinsics.checkNotNullParameter(revenueCenterId, "revenueCenterId");
         // This reuses the full store list and searches it in memory, so each lookup fetches every
         // store again. A missing id makes the result fail with NoSuchElementException.
-        Single<StoreInfo> result = getWorkingHours((Location2) null).i(new StoreByIdFinder(storeId));
+        Single<StoreInfo> result = getWorkingHours((Location) null).i(new StoreByIdFinder(storeId));
         Intrinsics.checkNotNullExpressionValue(result, "getStoresByDeliveryMethod(currentLocation = null)\n            .map { storeList ->\n                storeList.first { store ->\n                    store.id == storeId\n                }\n            }");
         return result;
     }

@@ -2,8 +2,7 @@ package app.store.data;
 
 import io.reactivex.rxjava3.functions.Function;
 import app.checkout.model.OrderType;
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -19,11 +18,11 @@ import org.json.JSONException;
 public final class StoresByCoordinateMapper implements Function {
 //region Variables
     public final StoreRepositoryImpl repository;
-    public final Location2 currentLocation;
+    public final Location currentLocation;
     public final OrderType deliveryMethod;
 //endregion
 
-    public StoresByCoordinateMapper(StoreRepositoryImpl repository, Location2 currentLocation, OrderType deliveryMethod) {
+    public StoresByCoordinateMapper(StoreRepositoryImpl repository, Location currentLocation, OrderType deliveryMethod) {
         this.repository = repository;
         this.currentLocation = currentLocation;
         this.deliveryMethod = deliveryMethod;
@@ -32,7 +31,7 @@ public final class StoresByCoordinateMapper implements Function {
     @Override
     public final Object apply(Object it) throws JSONException {
         StoreRepositoryImpl repository = this.repository;
-        Location2 currentLocation = this.currentLocation;
+        Location currentLocation = this.currentLocation;
         OrderType deliveryMethod = this.deliveryMethod;
         List it2 = (List) it;
         Intrinsics.checkNotNullParameter(repository, "this$0");

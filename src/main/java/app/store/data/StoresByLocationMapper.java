@@ -1,8 +1,7 @@
 package app.store.data;
 
 import io.reactivex.rxjava3.functions.Function;
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -18,10 +17,10 @@ import org.json.JSONException;
 public final class StoresByLocationMapper implements Function {
 //region Variables
     public final StoreRepositoryImpl repository;
-    public final Location2 currentLocation;
+    public final Location currentLocation;
 //endregion
 
-    public StoresByLocationMapper(StoreRepositoryImpl repository, Location2 currentLocation) {
+    public StoresByLocationMapper(StoreRepositoryImpl repository, Location currentLocation) {
         this.repository = repository;
         this.currentLocation = currentLocation;
     }
@@ -29,7 +28,7 @@ public final class StoresByLocationMapper implements Function {
     @Override
     public final Object apply(Object storeList) throws JSONException {
         StoreRepositoryImpl repository = this.repository;
-        Location2 currentLocation = this.currentLocation;
+        Location currentLocation = this.currentLocation;
         List it = (List) storeList;
         // Only the repository is checked. The location is passed to mapStores unchecked and may be
         // null.

@@ -2,8 +2,7 @@ package app.store.data;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import app.store.data.mapper.StoreMapper;
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import java.util.List;
 import java.util.Set;
 
@@ -19,10 +18,10 @@ import org.json.JSONException;
 public final class StoresWithFavoritesMapper implements BiFunction {
 //region Variables
     public final StoreRepositoryImpl repository;
-    public final Location2 currentLocation;
+    public final Location currentLocation;
 //endregion
 
-    public StoresWithFavoritesMapper(StoreRepositoryImpl repository, Location2 currentLocation) {
+    public StoresWithFavoritesMapper(StoreRepositoryImpl repository, Location currentLocation) {
         this.repository = repository;
         this.currentLocation = currentLocation;
     }
@@ -30,7 +29,7 @@ public final class StoresWithFavoritesMapper implements BiFunction {
     @Override
     public final Object a(Object t1, Object t2) throws JSONException {
         StoreRepositoryImpl repository = this.repository;
-        Location2 currentLocation = this.currentLocation;
+        Location currentLocation = this.currentLocation;
         List stores = (List) t1;
         Set favorites = (Set) t2;
         Intrinsics.checkNotNullParameter(repository, "this$0");

@@ -1,11 +1,11 @@
 package app.store.usecase2;
 
+import app.util.ArgumentsHelper;
 import io.reactivex.rxjava3.core.Completable;
 import app.usecase.CompletableUseCase;
 
 import app.menu.MenuRepository;
 
-import app.support.util.helpers.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,10 @@
 package app.store.usecase2;
 
+import app.util.ArgumentsHelper;
 import app.usecase.SingleUseCase;
 
 import app.menu.MenuRepository;
 
-import app.support.util.helpers.ArgumentsHelper;
 
 import com.velmetor.loyalty.domain.product.model.Product;
 

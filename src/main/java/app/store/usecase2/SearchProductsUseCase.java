@@ -1,10 +1,10 @@
 package app.store.usecase2;
 
+import app.util.ArgumentsHelper;
 import app.usecase.SingleUseCase;
 
 import app.menu.MenuRepository;
 
-import app.support.util.helpers.ArgumentsHelper;
 
 import io.reactivex.rxjava3.core.Single;
 

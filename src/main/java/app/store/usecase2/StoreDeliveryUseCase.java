@@ -1,12 +1,12 @@
 package app.store.usecase2;
 
+import app.util.ArgumentsHelper;
 import app.usecase.SingleUseCase;
 
 import app.checkout.model.OrderType;
 
 import app.menu.MenuRepository;
 
-import app.support.util.helpers.ArgumentsHelper;
 
 import io.reactivex.rxjava3.core.Single;
 

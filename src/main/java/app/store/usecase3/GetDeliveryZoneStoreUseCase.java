@@ -1,12 +1,11 @@
 package app.store.usecase3;
 
-import address.repository.model.Location2;
-
+import app.util.ArgumentsHelper;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.checkout.model.OrderType;
 
 import app.usecase.SingleUseCase;
 
-import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
@@ -27,7 +26,7 @@ public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
     public Single createSingle(Object parameters) {
         DeliveryZoneParams params = (DeliveryZoneParams) parameters;
         StoreHoursRepository repo = repository;
-        Location2 location = params == null ? null : params.location;
+        Location location = params == null ? null : params.location;
         // Location was read null-safely above, but params itself must be non-null before its other
         // fields are read.
         Intrinsics.checkNotNull(params);
@@ -35,17 +34,17 @@ public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
     }
 
     public static final class DeliveryZoneParams {
-        public final Location2 location;
+        public final Location location;
 
         public final int deliveryZoneId;
 
         public final OrderType deliveryMethod;
 
         // Set bits in i select the default value for the matching argument.
-        public DeliveryZoneParams(Location2 location, int deliveryZoneId, OrderType deliveryMethod, int i) {
+        public DeliveryZoneParams(Location location, int deliveryZoneId, OrderType deliveryMethod, int i) {
             // Bit 1 forces a null location even when one is passed, and that null is kept, not
             // rejected.
-            Location2 location2 = (i & 1) != 0 ? null : location;
+            Location location2 = (i & 1) != 0 ? null : location;
             // Bit 2 belongs to deliveryZoneId, which is a primitive and has no default, so only
             // bits 1 and 4 are read here.
             OrderType orderType = (i & 4) != 0 ? OrderType.DELIVERY : deliveryMethod;
@@ -80,7 +79,7 @@ public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
 
         @Override
         public int hashCode() {
-            Location2 location = this.location;
+            Location location = this.location;
             // Fields are folded in declaration order with multiplier 31; with a null location and
             // zone 5 the partial value is (0*31+5)*31 = 155.
             int offset = (((location == null ? 0 : location.hashCode()) * 31) + this.deliveryZoneId) * 31;

@@ -1,8 +1,8 @@
 package app.store.usecase3;
 
+import app.util.ArgumentsHelper;
 import app.usecase.SingleUseCase;
 
-import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 

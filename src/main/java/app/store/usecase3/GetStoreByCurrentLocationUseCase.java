@@ -1,10 +1,9 @@
 package app.store.usecase3;
 
-import address.repository.model.Location2;
-
+import app.util.ArgumentsHelper;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.usecase.SingleUseCase;
 
-import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
@@ -31,9 +30,9 @@ public final class GetStoreByCurrentLocationUseCase extends SingleUseCase {
     }
 
     public static final class CurrentLocationParams {
-        public final Location2 location;
+        public final Location location;
 
-        public CurrentLocationParams(Location2 location) {
+        public CurrentLocationParams(Location location) {
             this.location = location;
         }
 
@@ -53,7 +52,7 @@ public final class GetStoreByCurrentLocationUseCase extends SingleUseCase {
 
         @Override
         public int hashCode() {
-            Location2 location = this.location;
+            Location location = this.location;
             // Null maps to 0 so that equal params, including two with null locations, share one
             // hash.
             return location == null ? 0 : location.hashCode();

@@ -1,12 +1,11 @@
 package app.store.usecase3;
 
-import address.repository.model.Location2;
-
+import app.util.ArgumentsHelper;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.checkout.model.OrderType;
 
 import app.usecase.SingleUseCase;
 
-import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
@@ -28,7 +27,7 @@ public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
         // A cast of a null reference succeeds in Java, so a null argument gets this far.
         DeliveryLocationParams params = (DeliveryLocationParams) parameters;
         StoreHoursRepository repo = repository;
-        Location2 location = params == null ? null : params.location;
+        Location location = params == null ? null : params.location;
         // A null params makes location null, so this check is the point where a missing argument
         // fails, before the repository is called.
         Intrinsics.checkNotNull(location);
@@ -38,12 +37,12 @@ public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
     }
 
     public static final class DeliveryLocationParams {
-        public final Location2 location;
+        public final Location location;
         public final OrderType deliveryMethod;
 
         // Set bits in i select the default value for the matching argument.
-        public DeliveryLocationParams(Location2 location, OrderType deliveryMethod, int i) {
-            Location2 location2 = (i & 1) != 0 ? null : location;
+        public DeliveryLocationParams(Location location, OrderType deliveryMethod, int i) {
+            Location location2 = (i & 1) != 0 ? null : location;
             OrderType orderType = (i & 2) != 0 ? OrderType.DELIVERY : deliveryMethod;
 
             // The bits default the arguments rather than failing: passing 2 with a null
@@ -78,7 +77,7 @@ public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
 
         @Override
         public int hashCode() {
-            Location2 location = this.location;
+            Location location = this.location;
             int intValue = (location == null ? 0 : location.hashCode()) * 31;
             OrderType orderType = this.deliveryMethod;
             // deliveryMethod is never null after the constructor, so its hash is taken without a

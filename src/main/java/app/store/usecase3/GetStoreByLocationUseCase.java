@@ -1,10 +1,9 @@
 package app.store.usecase3;
 
-import address.repository.model.Location2;
-
+import app.util.ArgumentsHelper;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.usecase.SingleUseCase;
 
-import app.support.text.builder.ArgumentsHelper;
 
 import g.j.b.c.q.StoreHoursRepository;
 
@@ -32,9 +31,9 @@ public final class GetStoreByLocationUseCase extends SingleUseCase {
     }
 
     public static final class LocationParams {
-        public final Location2 location;
+        public final Location location;
 
-        public LocationParams(Location2 location) {
+        public LocationParams(Location location) {
             this.location = location;
         }
 
@@ -55,7 +54,7 @@ public final class GetStoreByLocationUseCase extends SingleUseCase {
 
         @Override
         public int hashCode() {
-            Location2 location = this.location;
+            Location location = this.location;
             // A null location hashes to 0, which keeps the hash consistent with equals treating
             // two null locations as equal.
             return location == null ? 0 : location.hashCode();

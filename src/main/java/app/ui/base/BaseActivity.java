@@ -27,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The binding wins when both are given; a subclass returning neither fails here at
         // creation.
         if(getBinding() !=null){
-            setContentView(getBinding().b());
+            setContentView(getBinding().getRoot());
         }else if(getLayoutId()!=null) {
             setContentView(getLayoutId());
         }else{

@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // The binding's root is returned as is; container and inflater are used only for the
         // layout-id path.
         if (getBinding() != null) {
-            view = getBinding().b();
+            view = getBinding().getRoot();
         } else {
             if (getLayoutId() == null) {
                 throw new RuntimeException("At least binding or layout id should not be null");

@@ -40,7 +40,7 @@ public abstract class BaseFragment extends Fragment {
         View view;
         // Only a binding is supported here; there is no layout-id fallback, despite the message.
         if (getBinding() != null) {
-            view = getBinding().b();
+            view = getBinding().getRoot();
         } else {
             throw new RuntimeException("At least binding or layout id should not be null");
         }

@@ -30,7 +30,7 @@ public final class ViewBindingLifecycleObserver implements Observer<LifecycleOwn
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
                 // A new observer is added on every change, once for each view lifecycle owner.
-                lifecycle.a(new FragmentViewBindingDelegate$1$1(delegate));
+                lifecycle.addObserver(new FragmentViewBindingDelegate$1$1(delegate));
             }
         }
     }

@@ -15,21 +15,21 @@ import androidx.viewbinding.ViewBinding;
 public final class EditFormBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final AppCompatButton button;
+    public final AppCompatButton buttonCreateIssue;
 
-    public final AppCompatEditText inputA;
+    public final AppCompatEditText editTextDescription;
 
-    public final AppCompatEditText inputB;
+    public final AppCompatEditText editTextSummary;
 
-    public final AppCompatTextView text;
+    public final AppCompatTextView textViewSummary;
 
-    public EditFormBinding(LinearLayout rootView, AppCompatButton button, AppCompatEditText inputA,
-            AppCompatEditText inputB, AppCompatTextView text) {
+    public EditFormBinding(LinearLayout rootView, AppCompatButton buttonCreateIssue, AppCompatEditText editTextDescription,
+            AppCompatEditText editTextSummary, AppCompatTextView textViewSummary) {
         this.rootView = rootView;
-        this.button = button;
-        this.inputA = inputA;
-        this.inputB = inputB;
-        this.text = text;
+        this.buttonCreateIssue = buttonCreateIssue;
+        this.editTextDescription = editTextDescription;
+        this.editTextSummary = editTextSummary;
+        this.textViewSummary = textViewSummary;
     }
 
     @Override

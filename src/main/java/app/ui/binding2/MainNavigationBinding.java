@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public final class MainNavigationBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomNavigationView;
 
     @Override
     public View getRoot() {
@@ -23,9 +23,9 @@ public final class MainNavigationBinding implements ViewBinding {
     /**
      * fragmentContainer is accepted but not stored, so no field refers to it.
      */
-    public MainNavigationBinding(RelativeLayout rootView, BottomNavigationView bottomNavigation,
-            FragmentContainerView fragmentContainer) {
+    public MainNavigationBinding(RelativeLayout rootView, BottomNavigationView bottomNavigationView,
+            FragmentContainerView fragmentContainerView) {
         this.rootView = rootView;
-        this.bottomNavigation = bottomNavigation;
+        this.bottomNavigationView = bottomNavigationView;
     }
 }

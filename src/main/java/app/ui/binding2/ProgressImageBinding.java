@@ -19,7 +19,7 @@ public final class ProgressImageBinding implements ViewBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView imageViewDialogClose;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -29,10 +29,10 @@ public final class ProgressImageBinding implements ViewBinding {
    */
   public ProgressImageBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final AppCompatImageView imageView,
-      @NonNull final AppCompatImageView secondImageView, @NonNull final ProgressBar progressBar) {
+      @NonNull final AppCompatImageView imageViewDialogClose, @NonNull final ProgressBar progressBar) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.secondImageView = secondImageView;
+    this.imageViewDialogClose = imageViewDialogClose;
     this.progressBar = progressBar;
   }
 

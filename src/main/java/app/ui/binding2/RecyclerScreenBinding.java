@@ -15,14 +15,14 @@ public final class RecyclerScreenBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewNetworkActions;
 
     /**
      * Both arguments are stored as they are.
      */
-    public RecyclerScreenBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView) {
+    public RecyclerScreenBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerViewNetworkActions) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.recyclerViewNetworkActions = recyclerViewNetworkActions;
     }
 
     @NonNull

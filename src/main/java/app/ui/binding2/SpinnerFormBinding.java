@@ -17,23 +17,23 @@ public final class SpinnerFormBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton buttonSaveSettings;
 
     @NonNull
-    public final AppCompatEditText inputField;
+    public final AppCompatEditText editTextTenantName;
 
     @NonNull
-    public final AppCompatSpinner spinner;
+    public final AppCompatSpinner spinnerEnvironment;
 
     /**
      * Takes the button before the input and the input before the spinner.
      */
-    public SpinnerFormBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton actionButton,
-                              @NonNull AppCompatEditText inputField, @NonNull AppCompatSpinner spinner) {
+    public SpinnerFormBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton buttonSaveSettings,
+                              @NonNull AppCompatEditText editTextTenantName, @NonNull AppCompatSpinner spinnerEnvironment) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.inputField = inputField;
-        this.spinner = spinner;
+        this.buttonSaveSettings = buttonSaveSettings;
+        this.editTextTenantName = editTextTenantName;
+        this.spinnerEnvironment = spinnerEnvironment;
     }
 
     @NonNull

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import com.velmetor.loyalty.kirinti.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,58 +23,58 @@ public final class StampToolbarBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView buttonClose;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView buttonSend;
 
   @NonNull
-  public final AppCompatImageButton firstButton;
+  public final AppCompatImageButton buttonStarBad;
 
   @NonNull
-  public final AppCompatImageButton secondButton;
+  public final AppCompatImageButton buttonStarGood;
 
   @NonNull
-  public final AppCompatImageButton thirdButton;
+  public final AppCompatImageButton buttonStarNormal;
 
   @NonNull
-  public final AppCompatImageButton fourthButton;
+  public final AppCompatImageButton buttonStarVeryBad;
 
   @NonNull
-  public final AppCompatImageButton fifthButton;
+  public final AppCompatImageButton buttonStarVeryGood;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText editTextComment;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView textViewError;
 
   /**
    * Of the eighteen arguments only ten are stored; secondImageView, textView2 and textView3 to
    * textView8 are dropped after construction.
    */
   public StampToolbarBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final AppCompatImageView imageView, @NonNull final AppCompatTextView textView,
-      @NonNull final AppCompatImageButton firstButton,
-      @NonNull final AppCompatImageButton secondButton,
-      @NonNull final AppCompatImageButton thirdButton,
-      @NonNull final AppCompatImageButton fourthButton,
-      @NonNull final AppCompatImageButton fifthButton, @NonNull final AppCompatEditText editText,
-      @NonNull final AppCompatImageView secondImageView, @NonNull final AppCompatTextView textView2,
-      @NonNull final AppCompatTextView secondTextView, @NonNull final AppCompatTextView textView3,
-      @NonNull final AppCompatTextView textView4, @NonNull final AppCompatTextView textView5,
-      @NonNull final AppCompatTextView textView6, @NonNull final AppCompatTextView textView7,
-      @NonNull final AppCompatTextView textView8) {
+      @NonNull final AppCompatImageView buttonClose, @NonNull final AppCompatTextView buttonSend,
+      @NonNull final AppCompatImageButton buttonStarBad,
+      @NonNull final AppCompatImageButton buttonStarGood,
+      @NonNull final AppCompatImageButton buttonStarNormal,
+      @NonNull final AppCompatImageButton buttonStarVeryBad,
+      @NonNull final AppCompatImageButton buttonStarVeryGood, @NonNull final AppCompatEditText editTextComment,
+      @NonNull final AppCompatImageView imageViewRateOrder, @NonNull final AppCompatTextView textViewComment,
+      @NonNull final AppCompatTextView textViewError, @NonNull final AppCompatTextView textViewStarBad,
+      @NonNull final AppCompatTextView textViewStarGood, @NonNull final AppCompatTextView textViewStarNormal,
+      @NonNull final AppCompatTextView textViewStarVeryBad, @NonNull final AppCompatTextView textViewStarVeryGood,
+      @NonNull final AppCompatTextView textViewTitle) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
-    this.editText = editText;
-    this.secondTextView = secondTextView;
+    this.buttonClose = buttonClose;
+    this.buttonSend = buttonSend;
+    this.buttonStarBad = buttonStarBad;
+    this.buttonStarGood = buttonStarGood;
+    this.buttonStarNormal = buttonStarNormal;
+    this.buttonStarVeryBad = buttonStarVeryBad;
+    this.buttonStarVeryGood = buttonStarVeryGood;
+    this.editTextComment = editTextComment;
+    this.textViewError = textViewError;
   }
 
   /**
@@ -81,4 +85,113 @@ public final class StampToolbarBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+    @NonNull
+    public static StampToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static StampToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_rate_order, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one fails with its resource name. */
+    @NonNull
+    public static StampToolbarBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.buttonClose;
+            AppCompatImageView buttonClose = rootView.findViewById(id);
+            if (buttonClose == null) {
+                break missingId;
+            }
+            id = R.id.buttonSend;
+            AppCompatTextView buttonSend = rootView.findViewById(id);
+            if (buttonSend == null) {
+                break missingId;
+            }
+            id = R.id.buttonStarBad;
+            AppCompatImageButton buttonStarBad = rootView.findViewById(id);
+            if (buttonStarBad == null) {
+                break missingId;
+            }
+            id = R.id.buttonStarGood;
+            AppCompatImageButton buttonStarGood = rootView.findViewById(id);
+            if (buttonStarGood == null) {
+                break missingId;
+            }
+            id = R.id.buttonStarNormal;
+            AppCompatImageButton buttonStarNormal = rootView.findViewById(id);
+            if (buttonStarNormal == null) {
+                break missingId;
+            }
+            id = R.id.buttonStarVeryBad;
+            AppCompatImageButton buttonStarVeryBad = rootView.findViewById(id);
+            if (buttonStarVeryBad == null) {
+                break missingId;
+            }
+            id = R.id.buttonStarVeryGood;
+            AppCompatImageButton buttonStarVeryGood = rootView.findViewById(id);
+            if (buttonStarVeryGood == null) {
+                break missingId;
+            }
+            id = R.id.editTextComment;
+            AppCompatEditText editTextComment = rootView.findViewById(id);
+            if (editTextComment == null) {
+                break missingId;
+            }
+            id = R.id.imageViewRateOrder;
+            AppCompatImageView imageViewRateOrder = rootView.findViewById(id);
+            if (imageViewRateOrder == null) {
+                break missingId;
+            }
+            id = R.id.textViewComment;
+            AppCompatTextView textViewComment = rootView.findViewById(id);
+            if (textViewComment == null) {
+                break missingId;
+            }
+            id = R.id.textViewError;
+            AppCompatTextView textViewError = rootView.findViewById(id);
+            if (textViewError == null) {
+                break missingId;
+            }
+            id = R.id.textViewStarBad;
+            AppCompatTextView textViewStarBad = rootView.findViewById(id);
+            if (textViewStarBad == null) {
+                break missingId;
+            }
+            id = R.id.textViewStarGood;
+            AppCompatTextView textViewStarGood = rootView.findViewById(id);
+            if (textViewStarGood == null) {
+                break missingId;
+            }
+            id = R.id.textViewStarNormal;
+            AppCompatTextView textViewStarNormal = rootView.findViewById(id);
+            if (textViewStarNormal == null) {
+                break missingId;
+            }
+            id = R.id.textViewStarVeryBad;
+            AppCompatTextView textViewStarVeryBad = rootView.findViewById(id);
+            if (textViewStarVeryBad == null) {
+                break missingId;
+            }
+            id = R.id.textViewStarVeryGood;
+            AppCompatTextView textViewStarVeryGood = rootView.findViewById(id);
+            if (textViewStarVeryGood == null) {
+                break missingId;
+            }
+            id = R.id.textViewTitle;
+            AppCompatTextView textViewTitle = rootView.findViewById(id);
+            if (textViewTitle == null) {
+                break missingId;
+            }
+            return new StampToolbarBinding((ConstraintLayout) rootView, buttonClose, buttonSend, buttonStarBad, buttonStarGood, buttonStarNormal, buttonStarVeryBad, buttonStarVeryGood, editTextComment, imageViewRateOrder, textViewComment, textViewError, textViewStarBad, textViewStarGood, textViewStarNormal, textViewStarVeryBad, textViewStarVeryGood, textViewTitle);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class TabbedScreenBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final AppCompatButton button;
-    public final AppCompatTextView toolbar;
-    public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final AppCompatButton buttonCloseTutorial;
+    public final AppCompatTextView buttonPassTutorial;
+    public final TabLayout tabLayoutPageIndicatorTutorial;
+    public final ViewPager2 viewPagerTutorial;
 
     @Override
     public View getRoot() {
@@ -28,12 +28,12 @@ public final class TabbedScreenBinding implements ViewBinding {
     /**
      * titleLayout is received but not stored, so it has no field in this binding.
      */
-    public TabbedScreenBinding(RelativeLayout rootView, AppCompatButton button, AppCompatTextView toolbar,
-            RelativeLayout titleLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabbedScreenBinding(RelativeLayout rootView, AppCompatButton buttonCloseTutorial, AppCompatTextView buttonPassTutorial,
+            RelativeLayout layoutButtonContainer, TabLayout tabLayoutPageIndicatorTutorial, ViewPager2 viewPagerTutorial) {
         this.rootView = rootView;
-        this.button = button;
-        this.toolbar = toolbar;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.buttonCloseTutorial = buttonCloseTutorial;
+        this.buttonPassTutorial = buttonPassTutorial;
+        this.tabLayoutPageIndicatorTutorial = tabLayoutPageIndicatorTutorial;
+        this.viewPagerTutorial = viewPagerTutorial;
     }
 }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ThreeButtonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final AppCompatButton button;
-    public final AppCompatButton button1;
-    public final AppCompatButton button2;
-    public final AppCompatImageView imageView1;
-    public final AppCompatTextView textView;
-    public final AppCompatTextView textView1;
+    public final AppCompatButton buttonDialogNegative;
+    public final AppCompatButton buttonDialogNeutral;
+    public final AppCompatButton buttonDialogPositive;
+    public final AppCompatImageView imageViewDialogClose;
+    public final AppCompatTextView textViewDialogMessage;
+    public final AppCompatTextView textViewDialogTitle;
 
     @Override
     public View getRoot() {
@@ -28,15 +28,15 @@ public final class ThreeButtonBinding implements ViewBinding {
     /**
      * The argument order (buttons, image, texts) mirrors the field order.
      */
-    public ThreeButtonBinding(ConstraintLayout rootView, AppCompatButton button, AppCompatButton button1,
-            AppCompatButton button2, AppCompatImageView imageView1, AppCompatTextView textView,
-            AppCompatTextView textView1) {
+    public ThreeButtonBinding(ConstraintLayout rootView, AppCompatButton buttonDialogNegative, AppCompatButton buttonDialogNeutral,
+            AppCompatButton buttonDialogPositive, AppCompatImageView imageViewDialogClose, AppCompatTextView textViewDialogMessage,
+            AppCompatTextView textViewDialogTitle) {
         this.rootView = rootView;
-        this.button = button;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.imageView1 = imageView1;
-        this.textView = textView;
-        this.textView1 = textView1;
+        this.buttonDialogNegative = buttonDialogNegative;
+        this.buttonDialogNeutral = buttonDialogNeutral;
+        this.buttonDialogPositive = buttonDialogPositive;
+        this.imageViewDialogClose = imageViewDialogClose;
+        this.textViewDialogMessage = textViewDialogMessage;
+        this.textViewDialogTitle = textViewDialogTitle;
     }
 }

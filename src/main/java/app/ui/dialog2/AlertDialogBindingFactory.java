@@ -8,27 +8,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding2.DialogAlertBinding;
+import app.ui.binding2.ThreeButtonBinding;
 import com.velmetor.loyalty.kirinti.R;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates dialog_alert and checks that every bound view exists. If one is missing, it fails with
  * that view's resource name.
  */
-public final class AlertDialogBindingFactory extends FunctionReferenceImpl
-        implements Function1<LayoutInflater, DialogAlertBinding> {
+public final class AlertDialogBindingFactory implements Function1<LayoutInflater, ThreeButtonBinding> {
     public static final AlertDialogBindingFactory INSTANCE = new AlertDialogBindingFactory();
 
     public AlertDialogBindingFactory() {
-        super(1, DialogAlertBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogAlertBinding;",
-                0);
     }
 
     @Override
-    public DialogAlertBinding invoke(LayoutInflater inflater) {
+    public ThreeButtonBinding invoke(LayoutInflater inflater) {
         // No parent is passed, so the root view must itself be a ConstraintLayout for the cast
         // below to succeed.
         View view = inflater.inflate(R.layout.dialog_alert, null, false);
@@ -53,7 +47,7 @@ public final class AlertDialogBindingFactory extends FunctionReferenceImpl
                             missingId = R.id.textViewDialogTitle;
                             AppCompatTextView textViewDialogTitle = (AppCompatTextView) view.findViewById(R.id.textViewDialogTitle);
                             if (textViewDialogTitle != null) {
-                                return new DialogAlertBinding((ConstraintLayout) view, buttonDialogNegative,
+                                return new ThreeButtonBinding((ConstraintLayout) view, buttonDialogNegative,
                                         buttonDialogNeutral, buttonDialogPositive, imageViewDialogClose,
                                         textViewDialogMessage, textViewDialogTitle);
                             }

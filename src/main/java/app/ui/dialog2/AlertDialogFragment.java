@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -7,8 +8,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.splash.FragmentUtils;
-import app.ui.binding2.DialogAlertBinding;
-import app.util2.SharedPrefsEditor;
+import app.ui.binding2.ThreeButtonBinding;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 import kotlin.Lazy;
@@ -52,46 +52,46 @@ public final class AlertDialogFragment extends BaseHiltFragment {
 
     public AlertDialogFragment() {
         dimAmount = 0.8F;
-        binding = FragmentUtils.viewBinding(this, AlertDialogBindingFactory.INSTANCE);
+        binding = SharedPrefsEditor.viewBinding(this, AlertDialogBindingFactory.INSTANCE);
         // Each text is read from the arguments on first access. With no arguments bundle every
         // text is null.
-        title = SharedPrefsEditor.lazyValue(() -> {
+        title = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("EXTRA_TITLE");
         });
-        message = SharedPrefsEditor.lazyValue(() -> {
+        message = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("EXTRA_MESSAGE");
         });
-        positiveText = SharedPrefsEditor.lazyValue(() -> {
+        positiveText = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("EXTRA_POSITIVE_BUTTON_TEXT");
         });
-        negativeText = SharedPrefsEditor.lazyValue(() -> {
+        negativeText = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("EXTRA_NEGATIVE_BUTTON_TEXT");
         });
-        neutralText = SharedPrefsEditor.lazyValue(() -> {
+        neutralText = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("EXTRA_NEUTRAL_BUTTON_TEXT");
         });
         // Both a missing bundle and a missing key give false, so the close icon is hidden unless
         // asked for.
-        showCloseIcon = SharedPrefsEditor.lazyValue(() -> {
+        showCloseIcon = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             return arguments == null ? false : arguments.getBoolean("EXTRA_SHOW_CLOSE_ICON");
         });
         // With no bundle at all the dialog is cancelable. A bundle without EXTRA_CANCELABLE makes
         // it non-cancelable, because getBoolean defaults to false.
-        cancelable = SharedPrefsEditor.lazyValue(() -> {
+        cancelable = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             return arguments == null ? true : arguments.getBoolean("EXTRA_CANCELABLE");
         });
     }
 
     @Override
-    public Dialog onCreateDialog() {
-        Dialog dialog = getDialog();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (dialog != null) {
             // Every dismissal of this dialog reports through onCloseClick, not only a tap on the
             // close icon.
@@ -106,12 +106,12 @@ public final class AlertDialogFragment extends BaseHiltFragment {
 
     @Override
     public ViewBinding getBinding() {
-        return (DialogAlertBinding) binding.getValue(this, $$delegatedProperties[0]);
+        return (ThreeButtonBinding) binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public void initViews(View view) {
-        DialogAlertBinding alertBinding = (DialogAlertBinding) binding.getValue(this, $$delegatedProperties[0]);
+        ThreeButtonBinding alertBinding = (ThreeButtonBinding) binding.getValue(this, $$delegatedProperties[0]);
 
         String titleText = title.getValue();
         alertBinding.textViewDialogTitle.setText(titleText == null ? getString(R.string.app_name) : titleText);

@@ -9,10 +9,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.ui.common.base.BaseDialogFragment;
+import app.base.map.BaseDialogFragment;
 import app.splash.FragmentUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 /**
  * Hilt base class for CampaignDetailsDialogFragment: builds its component once, wraps its context,
  * and injects on first attach.
@@ -25,7 +23,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
     public boolean injected = false;
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock make sure only one manager is
         // ever created across threads.
         if (this.componentManager == null) {
@@ -35,22 +33,22 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void inject() {
         // Runs only once, on the first attach; later attaches keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The cast means only a CampaignDetailsDialogFragment may extend this class.
             if (!this.injected) {
                 this.injected = true;
-                ((CampaignDetailsListener) o()).onCampaignDetails((CampaignDetailsDialogFragment) this);
+                ((CampaignDetailsListener) generatedComponent()).onCampaignDetails((CampaignDetailsDialogFragment) this);
             }
         }
     }
@@ -61,7 +59,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -71,7 +69,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere fails here.
-        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

@@ -10,20 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.binding2.DialogCampaignDetailsBinding;
 import com.velmetor.loyalty.kirinti.R;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates dialog_campaign_details and requires every listed view, including the image and
  * conditions views that initViews never sets.
  */
-public final class CampaignDetailsBindingFactory extends FunctionReferenceImpl
-        implements Function1<LayoutInflater, DialogCampaignDetailsBinding> {
+public final class CampaignDetailsBindingFactory implements Function1<LayoutInflater, DialogCampaignDetailsBinding> {
     public static final CampaignDetailsBindingFactory INSTANCE = new CampaignDetailsBindingFactory();
 
     public CampaignDetailsBindingFactory() {
-        super(1, DialogCampaignDetailsBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogCampaignDetailsBinding;",
-                0);
     }
 
     @Override

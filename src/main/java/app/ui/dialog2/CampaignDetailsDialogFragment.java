@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.splash.FragmentUtils;
 import app.ui.binding2.DialogCampaignDetailsBinding;
-import app.util2.SharedPrefsEditor;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,9 +40,9 @@ public final class CampaignDetailsDialogFragment extends BaseHiltDialogFragment 
     public CampaignDetailsDialogFragment() {
         // Full-screen platform theme without a title bar, returned from getThemeResId.
         themeResId = android.R.style.Theme_NoTitleBar_Fullscreen;
-        binding = FragmentUtils.viewBinding(this, CampaignDetailsBindingFactory.INSTANCE);
+        binding = SharedPrefsEditor.viewBinding(this, CampaignDetailsBindingFactory.INSTANCE);
         // A missing bundle, a missing key or a null value all show as an empty string, never null.
-        campaignName = SharedPrefsEditor.lazyValue(() -> {
+        campaignName = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 String name = arguments.getString("KEY_CAMPAIGN_NAME");
@@ -53,7 +53,7 @@ public final class CampaignDetailsDialogFragment extends BaseHiltDialogFragment 
             return "";
         });
         // Same fallback as the name: empty text when nothing usable was passed.
-        campaignDetail = SharedPrefsEditor.lazyValue(() -> {
+        campaignDetail = FragmentUtils.lazy(() -> {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 String detail = arguments.getString("KEY_CAMPAIGN_DETAIL");

@@ -21,6 +21,6 @@ public final class CancelClickListener implements View.OnClickListener {
         if (aVar != null) {
             aVar.invoke();
         }
-        this.dialog.e0(false, false);
+        this.dialog.dismiss();
     }
 }

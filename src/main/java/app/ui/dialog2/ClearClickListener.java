@@ -23,6 +23,6 @@ public final class ClearClickListener implements View.OnClickListener {
         if (aVar != null) {
             aVar.invoke();
         }
-        this.sheet.e0(false, false);
+        this.sheet.dismiss();
     }
 }

@@ -13,7 +13,7 @@ public final class ConfirmDialogOkListener   implements View.OnClickListener {
     public final void onClick(View view) {
         RefreshPasswordDialogFragment fragment = this.dialog;
         RefreshPasswordDialogFragment.Companion companion = RefreshPasswordDialogFragment.COMPANION;
-        fragment.e0(false, false);
+        fragment.dismiss();
     }
 
     public ConfirmDialogOkListener(RefreshPasswordDialogFragment fragment) {

@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 
-import app.common.SharedPrefsEditor;
 import app.splash.FragmentUtils;
 import app.ui.binding2.ButtonTextBinding;
 import kotlin.Lazy;
@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -74,8 +73,8 @@ public final class CongratulationsDialog extends BaseHiltSheetFragment {
 
     @Override
     public void initViews(View view) {
-        this.getBinding4().labelText.setText((String) message.getValue());
-        final AppCompatButton actionButton = this.getBinding4().actionButton;
+        this.getBinding().labelText.setText((String) message.getValue());
+        final AppCompatButton actionButton = this.getBinding().actionButton;
         actionButton.setText((String) buttonMessage.getValue());
         // The button shows only when a dismiss callback is set, so the callback must be assigned
         // before initViews runs.
@@ -100,7 +99,7 @@ public final class CongratulationsDialog extends BaseHiltSheetFragment {
     }
 
     @Override
-    public ButtonTextBinding getBinding4() {
+    public ButtonTextBinding getBinding() {
         return (ButtonTextBinding) this.binding.getValue(this, propertyDelegates[0]);
     }
 
@@ -146,7 +145,7 @@ public final class CongratulationsDialog extends BaseHiltSheetFragment {
         }
     }
 
-    public static final class CongratulationsInflater extends FunctionReferenceImpl implements Function1 {
+    public static final class CongratulationsInflater implements Function1 {
         public static final CongratulationsInflater INSTANCE;
 
         @Override
@@ -170,7 +169,6 @@ public final class CongratulationsDialog extends BaseHiltSheetFragment {
         }
 
         public CongratulationsInflater() {
-            super(1, ButtonTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogCongratulationsBinding;", 0);
         }
 
         static {

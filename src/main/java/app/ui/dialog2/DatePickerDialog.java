@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 
-import app.common.SharedPrefsEditor;
 import app.ui.binding2.DatePickerBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +46,7 @@ public final class DatePickerDialog extends BaseHiltActivityFragment {
     public static final Date defaultSelectedDate;
 
     @Override
-    public ViewBinding getBinding4() {
+    public ViewBinding getBinding() {
         final FragmentViewBindingDelegate binding = this.binding;
         final KProperty prop = DatePickerDialog.propertyDelegates[0];
 
@@ -107,7 +106,7 @@ public final class DatePickerDialog extends BaseHiltActivityFragment {
         // first use.
         defaultMaxDate = SharedPrefsEditor.addYears(new Date(), 100);
         defaultMinDate = SharedPrefsEditor.addYears(new Date(), -100);
-        final Calendar calendar = SharedPrefsEditor.newCalendar();
+        final Calendar calendar = SharedPrefsEditor.now();
         // Default selection is 1 January 1990; month 0 is January.
         calendar.set(1, 1990);
         calendar.set(2, 0);
@@ -115,7 +114,7 @@ public final class DatePickerDialog extends BaseHiltActivityFragment {
         defaultSelectedDate = calendar.getTime();
     }
 
-    public static final class DatePickerInflater extends FunctionReferenceImpl implements Function1 {
+    public static final class DatePickerInflater implements Function1 {
         public static final DatePickerInflater INSTANCE;
 
         @Override
@@ -136,7 +135,6 @@ public final class DatePickerDialog extends BaseHiltActivityFragment {
         }
 
         public DatePickerInflater() {
-            super(1, DatePickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogDatePickerBinding;", 0);
         }
 
         static {

@@ -47,7 +47,7 @@ public final class DatePickerOkListener implements View.OnClickListener {
             l2.onDateSelected(time);
             // Dismisses only after the listener has run, so the listener still sees an open
             // dialog.
-            datePickerDialogFragment.e0(false, false);
+            datePickerDialogFragment.dismiss();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("onDateSelectListener");

@@ -26,7 +26,7 @@ public final class DateTimeOkListener implements View.OnClickListener {
             listener.invoke(date);
         }
         // Runs even without a listener, unlike the date-only picker, which throws in that case.
-        fragment.e0(false, false);
+        fragment.dismiss();
     }
 
     public DateTimeOkListener(DateTimePickerDialogFragment fragment, DateTimePickerBinding pickerBinding) {

@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 
-import app.common.SharedPrefsEditor;
 import app.client.feature.data.store.model.StoreInfo;
 import app.splash.FragmentUtils;
 import app.ui.binding2.DateTimePickerBinding;
@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -75,7 +74,7 @@ public final class DateTimePickerDialog extends HiltDateTimeDialogBase {
 
     @Override
     public void initViews(View view) {
-        final DateTimePickerBinding binding = this.getBinding4();
+        final DateTimePickerBinding binding = this.getBinding();
         binding.dateTimePicker.setIsAmPm(false);
 
         // Default date is set before min and max, so a default outside that range is left to the
@@ -96,11 +95,11 @@ public final class DateTimePickerDialog extends HiltDateTimeDialogBase {
 
         // Removing on stop pairs with adding in initViews; a restart without initViews leaves no
         // listener attached.
-        this.getBinding4().dateTimePicker.removeOnDateChangedListener(this.getPickerListener());
+        this.getBinding().dateTimePicker.removeOnDateChangedListener(this.getPickerListener());
     }
 
     @Override
-    public DateTimePickerBinding getBinding4() {
+    public DateTimePickerBinding getBinding() {
         return (DateTimePickerBinding) this.binding.getValue(this, propertyDelegates[0]);
     }
 
@@ -183,7 +182,7 @@ public final class DateTimePickerDialog extends HiltDateTimeDialogBase {
         }
     }
 
-    public static final class DateTimePickerInflater extends FunctionReferenceImpl implements Function1 {
+    public static final class DateTimePickerInflater implements Function1 {
         public static final DateTimePickerInflater INSTANCE;
 
         @Override
@@ -205,7 +204,6 @@ public final class DateTimePickerDialog extends HiltDateTimeDialogBase {
         }
 
         public DateTimePickerInflater() {
-            super(1, DateTimePickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogDateTimePickerBinding;", 0);
         }
 
         static {

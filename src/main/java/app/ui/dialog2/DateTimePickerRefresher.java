@@ -1,11 +1,11 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import app.common.SharedPrefsEditor;
 import app.client.feature.data.store.model.OpeningDay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class DateTimePickerRefresher extends Lambda<Unit> implements Funct
         Date minDate;
         // When the selected day is the offset target day and the store is open then, the minimum
         // is now plus the offset.
-        if (!SharedPrefsEditor.isSameDay(this.selectedDate, SharedPrefsEditor.offsetDate(new Date(), this.daysOffset)) || !this.dialog.getStore().isOpenOn(SharedPrefsEditor.offsetDate(new Date(), this.daysOffset))) {
+        if (!SharedPrefsEditor.isSameDay(this.selectedDate, SharedPrefsEditor.addDays(new Date(), this.daysOffset)) || !this.dialog.getStore().isOpenOn(SharedPrefsEditor.addDays(new Date(), this.daysOffset))) {
             if (!this.dialog.getStore().isOpenOn(this.selectedDate)) {
                 // Closed day: start from the next open day's opening time, shifted by the offset.
                 final OpeningDay nextOpenDay = this.dialog.getStore().findNextOpenDay(this.selectedDate);
@@ -39,7 +39,7 @@ public final class DateTimePickerRefresher extends Lambda<Unit> implements Funct
                 if (startTime1 != null) {
                     final Date time = startTime1.getTime();
                     if (time != null) {
-                        minDate = SharedPrefsEditor.offsetDate(time, this.daysOffset);
+                        minDate = SharedPrefsEditor.addDays(time, this.daysOffset);
                     } else {
                         minDate = null;
                     }
@@ -64,7 +64,7 @@ public final class DateTimePickerRefresher extends Lambda<Unit> implements Funct
                 if (startTime != null) {
                     final Date time2 = startTime.getTime();
                     if (time2 != null) {
-                        minDate = SharedPrefsEditor.offsetDate(time2, this.daysOffset);
+                        minDate = SharedPrefsEditor.addDays(time2, this.daysOffset);
                     } else {
                         minDate = null;
                     }
@@ -73,7 +73,7 @@ public final class DateTimePickerRefresher extends Lambda<Unit> implements Funct
                 }
             }
         } else {
-            minDate = SharedPrefsEditor.offsetDate(new Date(), this.daysOffset);
+            minDate = SharedPrefsEditor.addDays(new Date(), this.daysOffset);
         }
 
         // minDate may be null here when the working day or its start time is missing.

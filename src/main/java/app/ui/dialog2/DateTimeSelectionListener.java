@@ -1,8 +1,8 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
-import app.common.util.SharedPrefsEditor;
 import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
 import app.ui.binding2.DateTimePickerBinding;
@@ -30,7 +30,7 @@ public final class DateTimeSelectionListener implements SingleDateAndTimePicker.
         OpeningDay findDayFor = store.findDayFor(date);
         int daysAhead = fragment.getStore().daysAhead;
         DateTimePickerConfigurator configurator = new DateTimePickerConfigurator(date, daysAhead, fragment, findDayFor);
-        DateTimePickerBinding pickerBinding = fragment.getBinding4();
+        DateTimePickerBinding pickerBinding = fragment.getBinding();
         SingleDateAndTimePicker singleDateAndTimePicker = pickerBinding.dateTimePicker;
         SingleDateAndTimePicker.k_2 pickerListener = fragment.getPickerListener();
         // The listener is detached during reconfiguration so that changes made by the configurator
@@ -41,7 +41,7 @@ public final class DateTimeSelectionListener implements SingleDateAndTimePicker.
         // Re-adds the listener on a posted runnable, after the picker has applied the new
         // configuration.
         pickerBinding.dateTimePicker.post(new DateTimeReadyRunnable(pickerBinding, fragment));
-        SingleDateAndTimePicker singleDateAndTimePicker3 = fragment.getBinding4().dateTimePicker;
+        SingleDateAndTimePicker singleDateAndTimePicker3 = fragment.getBinding().dateTimePicker;
         OpeningDay findDayFor2 = fragment.getStore().findDayFor(date);
         Boolean valueOf = findDayFor2 != null ? Boolean.valueOf(findDayFor2.closed) : null;
         Date date2 = null;

@@ -10,7 +10,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.e0(false, false);
+        this.dialog.dismiss();
     }
 
     public DismissClickListener(AlertDialogFragment alertDialogFragment) {

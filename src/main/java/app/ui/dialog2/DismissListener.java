@@ -16,7 +16,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface it) {
-        this.dialog.e0(false, false);
+        this.dialog.dismiss();
         // The callback runs after e0, so it sees the dialog already closing.
         Function0<Unit> aVar = this.dialog.onCloseClick;
         if (aVar != null) {

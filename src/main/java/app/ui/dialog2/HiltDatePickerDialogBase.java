@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.map.BaseDialogFragment;
 import app.splash.FragmentUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltDatePickerDialogBase extends BaseDialogFragment implements GeneratedComponentManager {
@@ -34,12 +33,12 @@ public abstract class HiltDatePickerDialogBase extends BaseDialogFragment implem
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((WorkingHoursListener) generatedComponent()).onWorkingHoursClosed((WorkingHoursDialog) this);

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.map.BaseDialogFragment;
 import app.splash.FragmentUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -42,14 +41,14 @@ public abstract class HiltDateTimeDialogBase extends BaseDialogFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so views inflated by this dialog resolve the fragment-scoped
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final void inject() {
         // A non-null wrapper means the dialog was already attached, so a second attach injects
         // nothing.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((SelectionListener) generatedComponent()).onItemSelected((DateTimePickerDialogFragment) this);

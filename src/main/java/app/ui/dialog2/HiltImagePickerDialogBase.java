@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.map.BaseDialogFragment;
 import app.splash.FragmentUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -40,13 +39,13 @@ public abstract class HiltImagePickerDialogBase extends BaseDialogFragment imple
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated here resolve the fragment-scoped component through the wrapped context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final void inject() {
         // The wrapper doubles as the injected-once guard across repeated attaches.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((ImagePickerInjector) generatedComponent()).injectImagePicker((ImagePickerDialog) this);

@@ -10,16 +10,13 @@ import com.velmetor.loyalty.kirinti.R;
 
 import app.ui.binding2.LinearTripleBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates the image picker layout and binds its three required views, in order.
  */
-public final class ImagePickerBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, LinearTripleBinding> {
+public final class ImagePickerBindingInflater implements Function1<LayoutInflater, LinearTripleBinding> {
     public static final ImagePickerBindingInflater INSTANCE = new ImagePickerBindingInflater();
 
     public ImagePickerBindingInflater() {
-        super(1, LinearTripleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogImagePickerBinding;", 0);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ImagePickerCameraListener  implements View.OnClickListener {
         // Throws if no listener was set, so one must be assigned before the dialog is shown.
         if (listener != null) {
             listener.onTakeNewPicture();
-            fragment.e0(false, false);
+            fragment.dismiss();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("onImageSelectListener");

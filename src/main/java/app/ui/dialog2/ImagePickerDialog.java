@@ -1,11 +1,11 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 
-import app.common.util.SharedPrefsEditor;
 import app.ui.binding2.LinearTripleBinding;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -47,11 +47,11 @@ public final class ImagePickerDialog extends HiltImagePickerDialogBase {
 
     @Override
     public void initViews(View view) {
-        LinearTripleBinding binding = getBinding4();
+        LinearTripleBinding binding = getBinding();
         // The second layout is the gallery option and the first is the camera option, matching the
         // inflater's order.
         binding.secondLayout.setOnClickListener(new ImagePickerGalleryListener(this));
-        getBinding4().firstLayout.setOnClickListener(new ImagePickerCameraListener(this));
+        getBinding().firstLayout.setOnClickListener(new ImagePickerCameraListener(this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ImagePickerDialog extends HiltImagePickerDialogBase {
     }
 
     @Override
-    public LinearTripleBinding getBinding4() {
+    public LinearTripleBinding getBinding() {
         return (LinearTripleBinding) this.bindingDelegate.getValue(this, DELEGATES[0]);
     }
 }

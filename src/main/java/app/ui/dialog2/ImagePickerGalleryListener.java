@@ -17,7 +17,7 @@ public final class ImagePickerGalleryListener implements View.OnClickListener {
         // Throws if no listener was set, so one must be assigned before the dialog is shown.
         if (listener != null) {
             listener.onSelectFromGallery();
-            fragment.e0(false, false);
+            fragment.dismiss();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("onImageSelectListener");

@@ -1,7 +1,7 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,16 @@ import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -46,11 +55,10 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
         FACTORY = new Factory(null);
     }
 
-    public static final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ProgressImageBinding> {
+    public static final class BindingInflater implements Function1<LayoutInflater, ProgressImageBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(1, ProgressImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogFullScreenImageBinding;", 0);
         }
 
         @Override
@@ -77,7 +85,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
         }
     }
 
-    class ImageUrlProvider extends Lambda implements Function0<String> {
+    class ImageUrlProvider extends Lambda<String> implements Function0<String> {
         ImageUrlProvider() {
             super(0);
         }
@@ -95,7 +103,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
         }
     }
 
-    class PlaceHolderProvider extends Lambda implements Function0<Integer> {
+    class PlaceHolderProvider extends Lambda<Integer> implements Function0<Integer> {
         PlaceHolderProvider() {
             super(0);
         }
@@ -119,7 +127,7 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
      * Hides the progress bar on both failure and success; returning false lets the image loader
      * carry on its default handling.
      */
-    public static final class ImageLoadListener implements g.c.a.r.f_2 {
+    public static final class ImageLoadListener implements RequestListener<Drawable> {
 
         public final ProgressImageBinding binding;
 
@@ -128,14 +136,14 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
         }
 
         @Override
-        public boolean m(g.c.a.n.u.r_2 e, Object model, g.c.a.r.k.h_2 target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             View progressBar = this.binding.progressBar;
             progressBar.setVisibility(View.GONE);
             return false;
         }
 
         @Override
-        public boolean d(Object resource, Object model, g.c.a.r.k.h_2 target, g.c.a.n.a dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             View progressBar = this.binding.progressBar;
             progressBar.setVisibility(View.GONE);
             return false;
@@ -147,44 +155,41 @@ public final class ImagePreviewDialog extends HiltCalendarDialogBase {
      */
     public ImagePreviewDialog() {
         themeResId = R.style.Theme_AlertDialog_FullWidth;
-        bindingDelegate = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+        bindingDelegate = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
         imageUrl = FragmentUtils.createLazy(new ImageUrlProvider());
         placeHolderRes = FragmentUtils.createLazy(new PlaceHolderProvider());
     }
 
     @Override
     public ViewBinding getBinding() {
-        return (ProgressImageBinding) bindingDelegate.a(this, DELEGATES[0]);
+        return (ProgressImageBinding) bindingDelegate.getValue(this, DELEGATES[0]);
     }
 
     @Override
     public void initViews(View view) {
         // Resolves the binding through the same delegate slot used by getBinding.
-        ProgressImageBinding binding = (ProgressImageBinding) bindingDelegate.a(this, DELEGATES[0]);
-        g.c.a.j_2 manager = g.c.a.b.e(requireContext());
+        ProgressImageBinding binding = (ProgressImageBinding) bindingDelegate.getValue(this, DELEGATES[0]);
+        RequestManager manager = Glide.with(requireContext());
         String str = (String) imageUrl.getValue();
         // width is always 120 here, so the null fallback to 120 never changes the result.
         Integer width = 120;
         // Blank URLs are loaded as they are; others get the width query appended.
-        g.c.a.r.a load = manager.m(!(str == null || StringsKt.isBlank(str))
+        RequestBuilder<Drawable> load = manager.load(!(str == null || StringsKt.isBlank(str))
                 ? new StringBuilder().append(str).append("?width=").append(width != null ? width.intValue() : 120).toString()
                 : str);
         // A non-blank URL such as "a.png" is requested as "a.png?width=120".
-        g.c.a.r.a scaled = load.t(g.c.a.n.w.c.m_2.a, new g.c.a.n.w.c.r_2());
-        // Sets the D flag on the request before it is cast and configured further.
-        scaled.D = true;
-        g.c.a.i_2 loadResult = (g.c.a.i_2) scaled;
+        RequestBuilder<Drawable> loadResult = load.fitCenter();
 
         // A placeholder is applied only when one was given in the arguments.
         Integer placeHolder = (Integer) placeHolderRes.getValue();
         if (placeHolder != null) {
-            loadResult.a(new g.c.a.r.g_2().g(placeHolder.intValue()));
+            loadResult = loadResult.apply(new RequestOptions().placeholder(placeHolder.intValue()));
         }
-        // The listener is attached before C starts loading into the image view, so the progress
+        // The listener is attached before into() starts loading into the image view, so the progress
         // bar is hidden whichever way the load ends.
-        loadResult.w(new ImageLoadListener(binding)).C(binding.imageView);
+        loadResult.listener(new ImageLoadListener(binding)).into(binding.imageView);
         // The close button is wired after the image load is set up.
-        binding.imageViewDialogClose.setOnClickListener(new CloseClickListener(this));
+        binding.imageViewDialogClose.setOnClickListener(new TimePickerOkListener(this));
     }
 
     @Override

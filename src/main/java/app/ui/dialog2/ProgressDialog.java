@@ -13,7 +13,7 @@ import com.velmetor.loyalty.kirinti.R;
  */
 public class ProgressDialog extends HiltProgressDialogBase {
     /**
-     * Shared by all instances. It is cleared on dismiss and in d0.
+     * Shared by all instances. It is cleared on dismiss.
      */
     public static boolean isShowing = false;
 
@@ -21,8 +21,8 @@ public class ProgressDialog extends HiltProgressDialogBase {
     public final int styleResId = R.style.FadeAnimation;
 
     @Override
-    public void d0() {
-        super.d0();
+    public void dismiss() {
+        super.dismiss();
         isShowing = false;
     }
 
@@ -44,22 +44,22 @@ public class ProgressDialog extends HiltProgressDialogBase {
 
     @Override
     public void initViews(View view) {
-        // Passes false to i0 when the views are set up.
-        i0(false);
+        // Makes the dialog not cancelable when the views are set up.
+        setCancelable(false);
     }
 
     @Override
     public void onDestroy() {
-        // Calls the parent's d0, not this class's override, so the flag is not reset here.
-        super.d0();
+        // Calls the parent's dismiss, not this class's override, so the flag is not reset here.
+        super.dismiss();
         super.onDestroy();
     }
 
     @Override
-    public void j0(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Shows nothing if any progress dialog is already showing or this one is already added.
         if (!isShowing && !isAdded()) {
-            super.j0(manager, tag);
+            super.show(manager, tag);
             isShowing = true;
         }
     }

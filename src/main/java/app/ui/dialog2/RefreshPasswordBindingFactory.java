@@ -11,20 +11,14 @@ import app.ui.binding2.DialogRefreshPasswordBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velmetor.loyalty.kirinti.R;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates dialog_refresh_password and checks each bound view. It throws with the resource name of
  * the first view that is missing.
  */
-public final class RefreshPasswordBindingFactory extends FunctionReferenceImpl
-        implements Function1<LayoutInflater, DialogRefreshPasswordBinding> {
+public final class RefreshPasswordBindingFactory implements Function1<LayoutInflater, DialogRefreshPasswordBinding> {
     public static final RefreshPasswordBindingFactory INSTANCE = new RefreshPasswordBindingFactory();
 
     public RefreshPasswordBindingFactory() {
-        super(1, DialogRefreshPasswordBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogRefreshPasswordBinding;",
-                0);
     }
 
     @Override

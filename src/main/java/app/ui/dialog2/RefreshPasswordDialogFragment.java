@@ -1,11 +1,11 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.View;
 
 import app.splash.FragmentUtils;
 import app.ui.binding2.DialogRefreshPasswordBinding;
-import app.util2.SharedPrefsEditor;
 import app.validation.PasswordValidator;
 import app.validation.PinValidator;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
@@ -25,7 +25,7 @@ public final class RefreshPasswordDialogFragment extends HiltConfirmDialogBase {
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     public Function2<? super String, ? super String, Unit> onSubmitListener;
-    public final FragmentViewBindingDelegate binding = FragmentUtils.viewBinding(this, RefreshPasswordBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, RefreshPasswordBindingFactory.INSTANCE);
     public final Lazy<PinValidator> activationCodeValidator;
     public final Lazy<PasswordValidator> newPasswordValidator;
 
@@ -42,10 +42,10 @@ public final class RefreshPasswordDialogFragment extends HiltConfirmDialogBase {
     public RefreshPasswordDialogFragment() {
         // The validators wrap bound views, so they are built on the first OK tap, not while the
         // constructor runs and no views exist.
-        activationCodeValidator = SharedPrefsEditor.lazyValue(() -> new PinValidator(
+        activationCodeValidator = FragmentUtils.lazy(() -> new PinValidator(
                 getBinding().editTextActivationCode,
                 getBinding().textInputLayoutActivationCode));
-        newPasswordValidator = SharedPrefsEditor.lazyValue(() -> new PasswordValidator(
+        newPasswordValidator = FragmentUtils.lazy(() -> new PasswordValidator(
                 getBinding().editTextNewPassword,
                 getBinding().textInputLayoutNewPassword, false, 4));
     }

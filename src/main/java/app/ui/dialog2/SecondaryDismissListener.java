@@ -14,6 +14,6 @@ public final class SecondaryDismissListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.dialog.e0(false, false);
+        this.dialog.dismiss();
     }
 }

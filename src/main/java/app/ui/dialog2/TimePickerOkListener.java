@@ -12,8 +12,7 @@ public final class TimePickerOkListener  implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImagePreviewDialog fragment = this.dialog;
-        ImagePreviewDialog.Factory factory = ImagePreviewDialog.Companion;
-        fragment.e0(false, false);
+        fragment.dismiss();
     }
 
     public TimePickerOkListener(ImagePreviewDialog fragment) {

@@ -23,7 +23,7 @@ public class WorkingHourViewHolder extends BindingViewHolder<OpeningDay, TwoLabe
     // Inflates the working hour row and binds its two text views.
     private static TwoLabelBinding inflateBinding(ViewGroup parent) {
         // The row is inflated without attaching, so the parent RecyclerView can add it itself.
-        View view = ViewUtilsKt.inflater(parent).inflate(R.layout.recycler_item_working_hour, parent, false);
+        View view = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_working_hour, parent, false);
         // id tracks the view looked up last, so the exception names whichever view was not found.
         int id = R.id.textViewWorkingDay;
         AppCompatTextView dayText = (AppCompatTextView) view.findViewById(R.id.textViewWorkingDay);

@@ -1,8 +1,8 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.view.ViewGroup;
 
-import app.common.SharedPrefsEditor;
 import app.client.feature.data.store.model.OpeningDay;
 import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BaseViewHolder;
@@ -33,7 +33,7 @@ public final class WorkingHoursAdapter extends BaseListAdapter<OpeningDay> {
         final Integer id = (openingDay == null) ? null : openingDay.id;
         // Field 7 is Calendar.DAY_OF_WEEK (Sunday = 1), so ids must use that numbering to match
         // today.
-        final int dayOfWeek = SharedPrefsEditor.newCalendar().get(7);
+        final int dayOfWeek = SharedPrefsEditor.now().get(7);
         // Out-of-range positions and null ids fall to the normal type 1.
         return (id == null || id != dayOfWeek) ? 1 : 0;
     }

@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 
-import app.common.SharedPrefsEditor;
 import app.client.feature.data.store.model.OpeningDay;
 import app.ui.binding2.RecyclerListBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -45,7 +44,7 @@ public final class WorkingHoursDialog extends HiltDatePickerDialogBase {
     @Override
     public void initViews(final View view) {
         // componentContext comes from the base class and must be set before initViews.
-        getBinding4().recyclerView.setLayoutManager(new LinearLayoutManager(componentContext));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(componentContext));
 
         ArrayList<OpeningDay> workingHours;
         Bundle arguments = getArguments();
@@ -55,7 +54,7 @@ public final class WorkingHoursDialog extends HiltDatePickerDialogBase {
         if(workingHours == null) {
             workingHours = new ArrayList<>();
         }
-        getBinding4().recyclerView.setAdapter(new WorkingHoursAdapter(workingHours));
+        getBinding().recyclerView.setAdapter(new WorkingHoursAdapter(workingHours));
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class WorkingHoursDialog extends HiltDatePickerDialogBase {
     }
 
     @Override
-    public RecyclerListBinding getBinding4() {
+    public RecyclerListBinding getBinding() {
         return (RecyclerListBinding) this.binding.getValue(this, propertyDelegates[0]);
     }
 
@@ -91,7 +90,7 @@ public final class WorkingHoursDialog extends HiltDatePickerDialogBase {
         }
     }
 
-    public static final class WorkingHoursInflater extends FunctionReferenceImpl implements Function1 {
+    public static final class WorkingHoursInflater implements Function1 {
         public static final WorkingHoursInflater INSTANCE;
 
         @Override
@@ -107,7 +106,6 @@ public final class WorkingHoursDialog extends HiltDatePickerDialogBase {
             return new RecyclerListBinding((LinearLayout) view, recyclerView);
         }
         public WorkingHoursInflater() {
-            super(1, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogWorkingHoursBinding;", 0);
         }
 
         static {

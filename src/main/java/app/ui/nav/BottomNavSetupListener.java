@@ -1,29 +1,40 @@
 package app.ui.nav;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.velmetor.loyalty.kirinti.R;
 
 import java.util.ArrayList;
 
-import l.t.c.p_2;
-import l.t.c.s_2;
+import app.util.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+
+
+
 
 /**
  * Item selection listener; it shares the fragment tags, selected id holder and first fragment flag
  * with the back stack listener, so they must refer to the same objects.
  */
-public final class BottomNavSetupListener implements BottomNavigationView.b {
+public final class BottomNavSetupListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final FragmentManager $fragmentManager;
     public final ArrayList $fragmentTags;
     public final BottomNavigationView $bottomNav;
-    public final s_2 $selectedIdRef;
+    public final Ref.ObjectRef $selectedIdRef;
     public final String $navGraphTag;
-    public final p_2 $isOnFirstFragment;
+    public final Ref.BooleanRef $isOnFirstFragment;
     public final MutableLiveData $selectedNavController;
 
-    public BottomNavSetupListener(FragmentManager fragmentManager, ArrayList fragmentTags, BottomNavigationView bottomNav, s_2 selectedIdRef, String navGraphTag, p_2 isOnFirstFragment, MutableLiveData selectedNavController) {
+    public BottomNavSetupListener(FragmentManager fragmentManager, ArrayList fragmentTags, BottomNavigationView bottomNav, Ref.ObjectRef selectedIdRef, String navGraphTag, Ref.BooleanRef isOnFirstFragment, MutableLiveData selectedNavController) {
         this.$fragmentManager = fragmentManager;
         this.$fragmentTags = fragmentTags;
         this.$bottomNav = bottomNav;
@@ -31,5 +42,39 @@ public final class BottomNavSetupListener implements BottomNavigationView.b {
         this.$navGraphTag = navGraphTag;
         this.$isOnFirstFragment = isOnFirstFragment;
         this.$selectedNavController = selectedNavController;
+    }
+
+    /**
+     * Shows the tapped tab's host: the other tabs' hosts are detached, and leaving the first tab
+     * puts it on the back stack, so back returns to it.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if ($fragmentManager.isStateSaved()) {
+            return false;
+        }
+        String newlySelectedItemTag = (String) $fragmentTags.get(ViewUtilsKt.findMenuItemIndex($bottomNav, item.getItemId()));
+        if (Intrinsics.areEqual($selectedIdRef.element, newlySelectedItemTag)) {
+            return false;
+        }
+        $fragmentManager.popBackStack($navGraphTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        NavHostFragment selectedFragment = (NavHostFragment) $fragmentManager.findFragmentByTag(newlySelectedItemTag);
+        if (!Intrinsics.areEqual($navGraphTag, newlySelectedItemTag)) {
+            FragmentTransaction transaction = $fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.fade_in_short, R.anim.fade_out_short, R.anim.fade_in_short, R.anim.fade_out_short)
+                    .attach(selectedFragment)
+                    .setPrimaryNavigationFragment(selectedFragment);
+            for (Object tag : $fragmentTags) {
+                if (!Intrinsics.areEqual(tag, newlySelectedItemTag)) {
+                    Fragment other = $fragmentManager.findFragmentByTag((String) tag);
+                    transaction.detach(other);
+                }
+            }
+            transaction.addToBackStack($navGraphTag).setReorderingAllowed(true).commit();
+        }
+        $selectedIdRef.element = newlySelectedItemTag;
+        $isOnFirstFragment.element = Intrinsics.areEqual(newlySelectedItemTag, $navGraphTag);
+        $selectedNavController.setValue(selectedFragment.getNavController());
+        return true;
     }
 }

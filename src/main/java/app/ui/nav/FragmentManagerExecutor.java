@@ -18,6 +18,6 @@ public final class FragmentManagerExecutor implements Runnable {
     public final void run() {
         FragmentManager fragmentManager = this.$this_executePendingTransactionsSafely;
         Intrinsics.checkNotNullParameter(fragmentManager, "$this_executePendingTransactionsSafely");
-        fragmentManager.F();
+        fragmentManager.executePendingTransactions();
     }
 }

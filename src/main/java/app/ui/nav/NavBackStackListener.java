@@ -1,24 +1,27 @@
 package app.ui.nav;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import l.t.c.p_2;
 
-public final class NavBackStackListener implements FragmentManager.n_2 {
+
+
+
+public final class NavBackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final BottomNavigationView $bottomNav;
     public final FragmentManager $fragmentManager;
     public final String $firstFragmentTag;
-    public final p_2 $isOnFirstFragment;
+    public final Ref.BooleanRef $isOnFirstFragment;
     public final MutableLiveData $selectedNavController;
 
-    public NavBackStackListener(p_2 isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, MutableLiveData selectedNavController) {
+    public NavBackStackListener(Ref.BooleanRef isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, MutableLiveData selectedNavController) {
         this.$isOnFirstFragment = isOnFirstFragment;
         this.$fragmentManager = fragmentManager;
         this.$firstFragmentTag = firstFragmentTag;
@@ -27,8 +30,8 @@ public final class NavBackStackListener implements FragmentManager.n_2 {
     }
 
     @Override
-    public final void a() {
-        p_2 isOnFirstFragment = this.$isOnFirstFragment;
+    public final void onBackStackChanged() {
+        Ref.BooleanRef isOnFirstFragment = this.$isOnFirstFragment;
         FragmentManager fragmentManager = this.$fragmentManager;
         String firstFragmentTag = this.$firstFragmentTag;
         BottomNavigationView bottomNav = this.$bottomNav;
@@ -40,8 +43,8 @@ public final class NavBackStackListener implements FragmentManager.n_2 {
         Intrinsics.checkNotNullParameter(selectedNavController, "$selectedNavController");
         // When the user is not already on the first tab's fragment, the back stack is checked for
         // it.
-        if (!isOnFirstFragment.a) {
-            int backStackCount = fragmentManager.L();
+        if (!isOnFirstFragment.element) {
+            int backStackCount = fragmentManager.getBackStackEntryCount();
             boolean found = false;
             int index = 0;
             // Look for the first fragment's entry in the back stack
@@ -50,7 +53,7 @@ public final class NavBackStackListener implements FragmentManager.n_2 {
                 // match.
                 do {
                     int next = index + 1;
-                    if (Intrinsics.areEqual(((FragmentManager.j_2) fragmentManager.d.get(index)).a(), firstFragmentTag)) {
+                    if (Intrinsics.areEqual(fragmentManager.getBackStackEntryAt(index).getName(), firstFragmentTag)) {
                         found = true;
                         break;
                     }
@@ -65,11 +68,11 @@ public final class NavBackStackListener implements FragmentManager.n_2 {
                 bottomNav.setSelectedItemId(bottomNav.getMenu().getItem(0).getItemId());
             }
         }
-        NavController navController = (NavController) selectedNavController.d();
+        NavController navController = (NavController) selectedNavController.getValue();
         // Only a controller with no current destination is reset; a null controller is skipped.
-        if (!(navController == null || navController.e() != null)) {
+        if (!(navController == null || navController.getCurrentDestination() != null)) {
             // Navigates to the graph's start destination so the tab does not show a blank screen.
-            navController.g(navController.f().c_3, null);
+            navController.navigate(navController.getGraph().getId(), null);
         }
     }
 }

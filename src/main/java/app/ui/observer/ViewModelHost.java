@@ -14,11 +14,12 @@ public interface ViewModelHost<ViewModel extends BaseViewModel> {
 
     public ViewModel createViewModel();
 
-    public void bindViewModel(ViewModel viewModel);
+    public void setViewModel(ViewModel viewModel);
 
     public void observeState();
 
-    public void observeEvents();
+    public default void observeEvents() {
+    }
 
     public void setupListeners();
 

@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +15,10 @@ import com.velmetor.loyalty.presentation.databinding.ViewAllergenBinding;
 /**
  * Inflates view_allergen and binds its three required children, failing fast if any is absent.
  */
-public final class AllergenBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewAllergenBinding> {
+public final class AllergenBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewAllergenBinding> {
     public static final AllergenBindingInflater INSTANCE = new AllergenBindingInflater();
 
     public AllergenBindingInflater() {
-        super(3, ViewAllergenBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewAllergenBinding;",
-                0);
     }
 
     @Override

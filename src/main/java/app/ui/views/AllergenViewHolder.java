@@ -30,7 +30,7 @@ public final class AllergenViewHolder extends BindingViewHolder<ExtraInfo, Linea
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is inflated unattached, which is what RecyclerView expects: it attaches rows
         // itself.
-        View inflate = ViewUtilsKt.inflater(viewGroup).inflate(R.layout.recycler_item_allergen, viewGroup, false);
+        View inflate = ViewUtilsKt.getLayoutInflater(viewGroup).inflate(R.layout.recycler_item_allergen, viewGroup, false);
         // i holds the id currently being looked up, so the exception names the first missing
         // child.
         int i = R.id.imageViewAllergenIcon;

@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Lazily inflates view_avatar straight into the avatar view and binds its children.
  */
-public final class AvatarBindingFactory extends Lambda implements Function0<ImageButtonBinding> {
+public final class AvatarBindingFactory extends Lambda<ImageButtonBinding> implements Function0<ImageButtonBinding> {
     public final Context context;
     public final AvatarView avatarView;
 

@@ -16,18 +16,16 @@ import app.ui.binding2.ImagePairBinding;
 import app.ui.binding2.TabPagerBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin function reference for the banner binding's inflate(inflater, parent, attachToParent). It
  * inflates the layout and binds its required child views.
  */
-public final class BannerBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, TabPagerBinding> {
+public final class BannerBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, TabPagerBinding> {
     public static final BannerBindingInflater INSTANCE = new BannerBindingInflater();
 
     public BannerBindingInflater() {
-        super(3, TabPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewBannerBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +25,7 @@ public final class BannerViewHolder extends BindingViewHolder {
     }
 
     private static ImagePairBinding inflateBinding(ViewGroup parent) {
-        View view = ViewUtilsKt.inflater(parent).inflate(R.layout.pager_item_banner, parent, false);
+        View view = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.pager_item_banner, parent, false);
         // The root itself is the image view, so the binding holds it in both slots.
         Objects.requireNonNull(view, "rootView");
         AppCompatImageView imageView = (AppCompatImageView) view;
@@ -35,7 +36,7 @@ public final class BannerViewHolder extends BindingViewHolder {
     public void bind(Object item) {
         Banner banner = (Banner) item;
         // Loads the image URL into the view with the placeholder shown until it loads.
-        g.b.a.a.a.m0(R.drawable.placeholder_product_detail, g.c.a.b.e(getContext()).m(banner.imageUrl))
+        ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_product_detail, g.c.a.b.e(getContext()).m(banner.imageUrl))
                 .C(((ImagePairBinding) binding).imageView);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily inflates the basket layout into the BasketView itself, with the view acting as the
  * parent.
  */
-public final class BasketBindingProvider extends Lambda implements Function0<TitleTextBinding> {
+public final class BasketBindingProvider extends Lambda<TitleTextBinding> implements Function0<TitleTextBinding> {
     public final BasketView $basketView;
     public final Context $context;
 

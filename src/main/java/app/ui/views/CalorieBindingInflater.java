@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,12 +19,11 @@ import com.velmetor.loyalty.presentation.views.HorizontalChartBar;
  * Inflates the calorie view and binds its four required children, throwing when any of them is
  * absent from the layout.
  */
-public final class CalorieBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ChartBarBinding> {
+public final class CalorieBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ChartBarBinding> {
    public static final CalorieBindingInflater instance = new CalorieBindingInflater();
 
    // Function reference to the binding's three-argument inflate method
    public CalorieBindingInflater() {
-      super(3, ChartBarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewCalorieBinding;", 0);
    }
 
    @Override

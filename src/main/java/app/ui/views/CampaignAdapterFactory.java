@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily builds the CampaignAdapter whose detail clicks go back to the given CampaignView.
  */
-public final class CampaignAdapterFactory extends Lambda implements Function0<CampaignAdapter> {
+public final class CampaignAdapterFactory extends Lambda<CampaignAdapter> implements Function0<CampaignAdapter> {
     public final CampaignView campaignView;
 
     public CampaignAdapterFactory(CampaignView campaignView) {

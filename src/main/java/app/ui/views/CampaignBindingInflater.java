@@ -1,7 +1,6 @@
 package app.ui.views;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,11 +21,10 @@ import app.ui.binding2.TabPagerBinding2;
 /**
  * Shared, stateless inflater for the campaign layout, used as a three-argument binding function.
  */
-public final class CampaignBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, TabPagerBinding2> {
+public final class CampaignBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, TabPagerBinding2> {
     public static final CampaignBindingInflater INSTANCE = new CampaignBindingInflater();
 
     public CampaignBindingInflater() {
-        super(3, TabPagerBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewCampaignBinding;", 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.velmetor.loyalty.presentation.views.CampaignView;
 /**
  * Adapts a campaign item tap into the campaign view's click listener.
  */
-public final class CampaignClickAdapter extends Lambda implements Function1<Campaign, Unit> {
+public final class CampaignClickAdapter extends Lambda<Unit> implements Function1<Campaign, Unit> {
     public final CampaignView campaignView;
 
     public CampaignClickAdapter(CampaignView campaignView) {

@@ -100,6 +100,6 @@ public final class CampaignStampViewHolder extends BindingViewHolder {
       stampImage.setPadding(padding, padding, padding, padding);
       Context imageContext = stampImage.getContext();
       // Falls back to the stamp drawable when the icon URL cannot be loaded.
-      g.c.a.b.e(imageContext).m(campaign.iconUrl).a(new g.c.a.r.g_2().l(R.drawable.ic_campaign_stamp)).C(stampImage);
+      g.c.a.b.e(imageContext).m(campaign.iconUrl).a(new g.c.a.r.g_2().setValue(R.drawable.ic_campaign_stamp)).C(stampImage);
    }
 }

@@ -12,17 +12,15 @@ import com.velmetor.loyalty.kirinti.R;
 import app.ui.binding2.TextTripleBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the country code layout, which has three required text views, into a TextTripleBinding.
  */
-public final class CountryCodeBinder extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, TextTripleBinding> {
+public final class CountryCodeBinder implements Function3<LayoutInflater, ViewGroup, Boolean, TextTripleBinding> {
     public static final CountryCodeBinder INSTANCE = new CountryCodeBinder();
 
     public CountryCodeBinder() {
-        super(3, TextTripleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewCountryCodeBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy factory for a coupon adapter with default arguments.
  */
-public final class CouponAdapterFactory extends Lambda implements Function0<CouponAdapter> {
+public final class CouponAdapterFactory extends Lambda<CouponAdapter> implements Function0<CouponAdapter> {
     public static final CouponAdapterFactory INSTANCE = new CouponAdapterFactory();
 
     public CouponAdapterFactory() {

@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +18,10 @@ import com.velmetor.loyalty.presentation.databinding.ViewCouponBinding;
 /**
  * Inflates view_coupon and binds its five required children, checked in a fixed order.
  */
-public final class CouponBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCouponBinding> {
+public final class CouponBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCouponBinding> {
     public static final CouponBindingInflater INSTANCE = new CouponBindingInflater();
 
     public CouponBindingInflater() {
-        super(3, ViewCouponBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewCouponBinding;",
-                0);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +15,10 @@ import com.velmetor.loyalty.presentation.databinding.ViewCreditCardBinding;
 /**
  * Inflates view_credit_card and binds its seven required children in a fixed order.
  */
-public final class CreditCardBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCreditCardBinding> {
+public final class CreditCardBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCreditCardBinding> {
     public static final CreditCardBindingInflater INSTANCE = new CreditCardBindingInflater();
 
     public CreditCardBindingInflater() {
-        super(3, ViewCreditCardBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewCreditCardBinding;",
-                0);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +15,10 @@ import com.velmetor.loyalty.presentation.databinding.ViewEmptyBinding;
 /**
  * Inflates view_empty; the root LinearLayout fills two binding slots.
  */
-public final class EmptyBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewEmptyBinding> {
+public final class EmptyBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewEmptyBinding> {
     public static final EmptyBindingInflater INSTANCE = new EmptyBindingInflater();
 
     public EmptyBindingInflater() {
-        super(3, ViewEmptyBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewEmptyBinding;",
-                0);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 /**
  * Factory for a paint that fills shapes.
  */
-public final class FillPaintFactory extends Lambda implements Function0<Paint> {
+public final class FillPaintFactory extends Lambda<Paint> implements Function0<Paint> {
     public static final FillPaintFactory INSTANCE = new FillPaintFactory();
 
     public FillPaintFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin no-argument lambda that supplies a fresh empty Path on each call, so callers never share
  * path state.
  */
-public final class PathFactory extends Lambda implements Function0<Path> {
+public final class PathFactory extends Lambda<Path> implements Function0<Path> {
     public static final PathFactory INSTANCE = new PathFactory();
 
     public PathFactory() {

@@ -15,18 +15,16 @@ import com.velmetor.loyalty.kirinti.R;
 import app.ui.binding2.PickUpStoreBinding2;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin function reference for the pick-up store binding's inflate(inflater, parent,
  * attachToParent). Every child view it binds must exist in the layout.
  */
-public final class PickUpStoreBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, PickUpStoreBinding2> {
+public final class PickUpStoreBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, PickUpStoreBinding2> {
     public static final PickUpStoreBindingInflater INSTANCE = new PickUpStoreBindingInflater();
 
     public PickUpStoreBindingInflater() {
-        super(3, PickUpStoreBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewPickUpStoreBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily inflates the six-field pin layout directly into the PinView.
  */
-public final class PinBindingProvider extends Lambda implements Function0<EditFieldsBinding> {
+public final class PinBindingProvider extends Lambda<EditFieldsBinding> implements Function0<EditFieldsBinding> {
     public final Context $context;
     public final PinView $pinView;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Supplies the six PIN fields in order, first to sixth, so list index matches digit position.
  */
-public final class PinViewEditTextsProvider extends Lambda implements Function0<ArrayList<EditText>> {
+public final class PinViewEditTextsProvider extends Lambda<ArrayList<EditText>> implements Function0<ArrayList<EditText>> {
    public final PinView pinView;
 
    public PinViewEditTextsProvider(PinView pinView) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin no-argument lambda that builds an empty ProductAdapter; one shared stateless instance
  * serves every call.
  */
-public final class ProductAdapterFactory extends Lambda implements Function0<ProductAdapter> {
+public final class ProductAdapterFactory extends Lambda<ProductAdapter> implements Function0<ProductAdapter> {
     public static final ProductAdapterFactory INSTANCE = new ProductAdapterFactory();
 
     public ProductAdapterFactory() {

@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +17,11 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the product group tab and binds its image, name text and indicator, failing on the
  * first missing one.
  */
-public final class ProductGroupBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ImageTextBinding> {
+public final class ProductGroupBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ImageTextBinding> {
    public static final ProductGroupBindingInflater instance = new ProductGroupBindingInflater();
 
    // Function reference to the binding's three-argument inflate method
    public ProductGroupBindingInflater() {
-      super(3, ImageTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewTabProductGroupBinding;", 0);
    }
 
    @Override

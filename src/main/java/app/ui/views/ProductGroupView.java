@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -33,7 +35,7 @@ public final class ProductGroupView extends RelativeLayout {
    public ProductGroupView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
       // Attributes are dropped even when given, so XML attributes set on this view have no effect.
       super(context, (AttributeSet)null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-      this.bindingDelegate = g.g.h.u.a.j_2.t0(this, ProductGroupBindingInflater.instance);
+      this.bindingDelegate = SharedPrefsEditor.viewBinding(this, ProductGroupBindingInflater.instance);
    }
 
    private final ImageTextBinding getBinding() {
@@ -43,7 +45,7 @@ public final class ProductGroupView extends RelativeLayout {
    public final void setProductGroupImage(String imageUrl) {
       // Loads the image with 5 dp rounded corners, using the menu placeholder while it loads or
       // when it fails.
-      g.b.a.a.a.m0(R.drawable.placeholder_menu_group, g.c.a.b.e(this.getContext()).m(imageUrl).a(g.c.a.r.g_2.w(new k.a.a.a.b(ViewUtilsKt.toPixels(5), 0)))).C(this.getBinding().iconImage);
+      ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_menu_group, g.c.a.b.e(this.getContext()).m(imageUrl).a(g.c.a.r.g_2.w(new k.a.a.a.b(ViewUtilsKt.toPixels(5), 0)))).C(this.getBinding().iconImage);
    }
 
    public final void setProductGroupName(String name) {

@@ -10,7 +10,7 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
 /**
  * Lazy factory for the progress view's animator, a 0-to-1 float sweep.
  */
-public final class ProgressAnimatorFactory extends Lambda implements Function0<ValueAnimator> {
+public final class ProgressAnimatorFactory extends Lambda<ValueAnimator> implements Function0<ValueAnimator> {
     public final CampaignProgressView progressView;
 
     public ProgressAnimatorFactory(CampaignProgressView progressView) {

@@ -10,7 +10,7 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
  * Lazy factory for the arc bounds, inset by half the stroke so that the stroke stays inside the
  * view.
  */
-public final class ProgressBoundsFactory extends Lambda implements Function0<RectF> {
+public final class ProgressBoundsFactory extends Lambda<RectF> implements Function0<RectF> {
     public final CampaignProgressView progressView;
 
     public ProgressBoundsFactory(CampaignProgressView progressView) {

@@ -13,7 +13,7 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
 /**
  * Lazy factory for the progress arc's paint, a sweep gradient centred on the view.
  */
-public final class ProgressGradientPaintFactory extends Lambda implements Function0<Paint> {
+public final class ProgressGradientPaintFactory extends Lambda<Paint> implements Function0<Paint> {
     public final CampaignProgressView progressView;
     public final Context context;
 

@@ -9,7 +9,7 @@ import com.velmetor.loyalty.presentation.views.CampaignProgressView;
 /**
  * Lazy factory for the track paint, drawn where there is no progress yet.
  */
-public final class ProgressStrokePaintFactory extends Lambda implements Function0<Paint> {
+public final class ProgressStrokePaintFactory extends Lambda<Paint> implements Function0<Paint> {
     public final CampaignProgressView progressView;
 
     public ProgressStrokePaintFactory(CampaignProgressView progressView) {

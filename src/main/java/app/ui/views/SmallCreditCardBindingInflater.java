@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +17,11 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the small credit card view and checks its seven required children in order, throwing on
  * the first missing one.
  */
-public final class SmallCreditCardBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintPairBinding> {
+public final class SmallCreditCardBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintPairBinding> {
    public static final SmallCreditCardBindingInflater instance = new SmallCreditCardBindingInflater();
 
    // Function reference to the binding's three-argument inflate method
    public SmallCreditCardBindingInflater() {
-      super(3, ConstraintPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewSmallCreditCardBinding;", 0);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +17,11 @@ import com.velmetor.loyalty.kirinti.R;
  * Inflates the store row and binds its eight required children, stopping at the first that is
  * missing.
  */
-public final class StoreBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, InfoRowBinding> {
+public final class StoreBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, InfoRowBinding> {
    public static final StoreBindingInflater instance = new StoreBindingInflater();
 
    // Function reference to the binding's three-argument inflate method
    public StoreBindingInflater() {
-      super(3, InfoRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewStoreBinding;", 0);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +33,6 @@ public final class StoreMenuGroupView extends RelativeLayout {
         // Property descriptor that the delegate receives in getBinding; index 0 must stay the
         // binding property.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreMenuGroupView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabStoreMenuGroupBinding;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
@@ -44,7 +44,7 @@ public final class StoreMenuGroupView extends RelativeLayout {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         int attributeSetDefault = defaultsMask & 2;
-        this.bindingDelegate = g.g.h.u.a.j_2.t0(this, TabStoreMenuGroupBindingInflater.INSTANCE);
+        this.bindingDelegate = SharedPrefsEditor.viewBinding(this, TabStoreMenuGroupBindingInflater.INSTANCE);
     }
 
     public final void setStoreMenuGroupSelected(boolean isSelected) {

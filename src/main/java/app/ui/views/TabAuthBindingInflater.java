@@ -1,6 +1,5 @@
 package app.ui.views;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +14,10 @@ import com.velmetor.loyalty.presentation.databinding.ViewTabAuthenticationBindin
 /**
  * Inflates view_tab_authentication and binds the indicator and name views.
  */
-public final class TabAuthBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ViewTabAuthenticationBinding> {
+public final class TabAuthBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewTabAuthenticationBinding> {
     public static final TabAuthBindingInflater INSTANCE = new TabAuthBindingInflater();
 
     public TabAuthBindingInflater() {
-        super(3, ViewTabAuthenticationBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewTabAuthenticationBinding;",
-                0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -36,7 +37,6 @@ public final class TabAuthenticationView extends RelativeLayout {
         // The descriptor names the binding getter; it must match getBinding's signature.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TabAuthenticationView.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewTabAuthenticationBinding;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }
@@ -44,7 +44,7 @@ public final class TabAuthenticationView extends RelativeLayout {
     // Bit 4 of defaultsMask selects the default style attribute; the attributes are never passed on
     public TabAuthenticationView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        bindingDelegate = g.g.h.u.a.j_2.t0(this, TabAuthBindingInflater.INSTANCE);
+        bindingDelegate = SharedPrefsEditor.viewBinding(this, TabAuthBindingInflater.INSTANCE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -30,7 +31,7 @@ public final class TabLayoutView extends RelativeLayout {
         // always dropped.
         super(context, null, (i2 & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.bindingDelegate = g.g.h.u.a.j_2.t0(this, TabUnderlinedTextBinder.INSTANCE);
+        this.bindingDelegate = SharedPrefsEditor.viewBinding(this, TabUnderlinedTextBinder.INSTANCE);
     }
 
     private final ConstraintItemBinding2 getBinding() {

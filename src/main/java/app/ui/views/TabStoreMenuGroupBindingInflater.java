@@ -1,7 +1,6 @@
 package app.ui.views;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +17,10 @@ import app.ui.binding2.ConstraintTextBinding;
  * Shared, stateless inflater for the store menu group tab layout. It is passed as a three-argument
  * function to binding helpers.
  */
-public final class TabStoreMenuGroupBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintTextBinding> {
+public final class TabStoreMenuGroupBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintTextBinding> {
     public static final TabStoreMenuGroupBindingInflater INSTANCE = new TabStoreMenuGroupBindingInflater();
 
     public TabStoreMenuGroupBindingInflater() {
-        super(3, ConstraintTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewTabStoreMenuGroupBinding;", 0);
     }
 
     @Override

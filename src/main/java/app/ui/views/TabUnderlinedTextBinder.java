@@ -12,18 +12,16 @@ import com.velmetor.loyalty.kirinti.R;
 import app.ui.binding2.ConstraintItemBinding2;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the underlined tab layout into a ConstraintItemBinding2, and fails fast when a required
  * child view is missing. The single INSTANCE is shared because the binder holds no state.
  */
-public final class TabUnderlinedTextBinder extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintItemBinding2> {
+public final class TabUnderlinedTextBinder implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintItemBinding2> {
     public static final TabUnderlinedTextBinder INSTANCE = new TabUnderlinedTextBinder();
 
     public TabUnderlinedTextBinder() {
-        super(3, ConstraintItemBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velmetor/loyalty/presentation/databinding/ViewTabUnderlinedTextBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

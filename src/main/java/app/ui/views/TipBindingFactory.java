@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Lazy factory that inflates the tip layout directly into the tip view and binds its children.
  */
-public final class TipBindingFactory extends Lambda implements Function0<EditTextBinding> {
+public final class TipBindingFactory extends Lambda<EditTextBinding> implements Function0<EditTextBinding> {
     public final Context context;
     public final TipView tipView;
 

@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -55,7 +56,7 @@ public final class TipState extends View.BaseSavedState implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = g.b.a.a.a.N("TipState(saveState=");
+        StringBuilder builder = ArgumentsHelper.newBuilder("TipState(saveState=");
         builder.append(this.saveState);
         builder.append(", selectedOptionIndex=");
         builder.append(this.selectedOptionIndex);

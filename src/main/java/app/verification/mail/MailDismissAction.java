@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * OK-button action of the "mail updated" alert: closes the verification dialog.
  */
-public final class MailDismissAction extends Lambda implements Function0<Unit> {
+public final class MailDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final MailVerificationDialog fragment;
 
     public MailDismissAction(MailVerificationDialog fragment) {

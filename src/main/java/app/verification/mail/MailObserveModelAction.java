@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after the code is accepted: ignores the returned user and fetches a fresh one.
  */
-public final class MailObserveModelAction extends Lambda implements Function1<User, Unit> {
+public final class MailObserveModelAction extends Lambda implements Function1 {
     public final MailVerificationDialogViewModel model;
 
     public MailObserveModelAction(MailVerificationDialogViewModel mailVerificationDialogViewModel) {

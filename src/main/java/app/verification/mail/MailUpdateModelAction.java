@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Last step of the chain: posts the refetched user to verificationState.
  */
-public final class MailUpdateModelAction extends Lambda implements Function1<User, Unit> {
+public final class MailUpdateModelAction extends Lambda implements Function1 {
     public final MailVerificationDialogViewModel model;
 
     public MailUpdateModelAction(MailVerificationDialogViewModel mailVerificationDialogViewModel) {

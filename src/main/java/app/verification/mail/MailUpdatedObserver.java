@@ -1,5 +1,6 @@
 package app.verification.mail;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import app.ui.dialog2.AlertDialogFragment;
 import app.user.model.User;
-import app.util.ArgumentsHelper;
 
 import com.velmetor.loyalty.kirinti.R;
 
@@ -33,7 +33,7 @@ public final class MailUpdatedObserver implements Observer {
         String messageText = this$0.getString(R.string.mail_updated);
         String positiveText = this$0.getString(R.string.ok);
         MailDismissAction positiveAction = new MailDismissAction(this$0);
-        AlertDialogFragment fragment = ArgumentsHelper.createFragment(AlertDialogFragment.COMPANION);
+        AlertDialogFragment fragment = ArgumentsHelper.createFragment(AlertDialogFragment.Companion);
         // The title is null, so the alert shows only the message, unlike the phone variant, which
         // shows the app name.
         Bundle args = ArgumentsHelper.createBundle("EXTRA_TITLE", null, "EXTRA_MESSAGE", messageText);

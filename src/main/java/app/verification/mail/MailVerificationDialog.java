@@ -1,9 +1,9 @@
 package app.verification.mail;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import app.ui.binding2.SmsCodeBinding;
-import app.util.SharedPrefsEditor;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
@@ -44,7 +44,7 @@ public final class MailVerificationDialog extends MailHiltVerificationFragment {
     public void submit() {
         // Nothing is sent when validatePin fails.
         if (validatePin()) {
-            String verificationCode = getBinding4().pinView.getPin();
+            String verificationCode = getBinding().pinView.getPin();
             MailVerificationDialogViewModel mailVerificationDialogViewModel = (MailVerificationDialogViewModel) requireViewModel();
             Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
             // The callback chain is submit, then refetch the user, then post to verificationState,
@@ -58,7 +58,7 @@ public final class MailVerificationDialog extends MailHiltVerificationFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Fetched before super.initViews, so the binding already exists while the base class sets
         // up its views.
-        SmsCodeBinding binding4 = getBinding4();
+        SmsCodeBinding binding4 = getBinding();
         super.initViews(view);
         binding4.titleText.setText(R.string.validation_code);
         binding4.messageText.setText(R.string.please_enter_your_mail_activation_code);
@@ -69,7 +69,7 @@ public final class MailVerificationDialog extends MailHiltVerificationFragment {
     }
 
     @Override
-    public SmsCodeBinding getBinding4() {
+    public SmsCodeBinding getBinding() {
         return (SmsCodeBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 

@@ -5,18 +5,16 @@ import android.view.LayoutInflater;
 import app.ui.binding2.SmsCodeBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to SmsCodeBinding.inflate, given to the view-binding delegate; one shared
  * stateless instance.
  */
-public final class PhoneBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, SmsCodeBinding> {
+public final class PhoneBindingInflater implements Function1 {
     public static final PhoneBindingInflater INSTANCE = new PhoneBindingInflater();
 
     public PhoneBindingInflater() {
-        super(1, SmsCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSmsCodeBinding;", 0);
     }
 
     @Override

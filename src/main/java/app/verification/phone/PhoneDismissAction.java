@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * OK-button action of the "phone updated" alert: closes the verification dialog.
  */
-public final class PhoneDismissAction extends Lambda implements Function0<Unit> {
+public final class PhoneDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final PhoneVerificationDialog fragment;
 
     public PhoneDismissAction(PhoneVerificationDialog fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the code is accepted: ignores the returned user and fetches a fresh one so the shown
  * state is current.
  */
-public final class PhoneObserveModelAction extends Lambda implements Function1<User, Unit> {
+public final class PhoneObserveModelAction extends Lambda implements Function1 {
     public final PhoneNumberVerificationDialogViewModel model;
 
     public PhoneObserveModelAction(PhoneNumberVerificationDialogViewModel phoneNumberVerificationDialogViewModel) {

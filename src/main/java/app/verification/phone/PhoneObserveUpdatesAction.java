@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the getUser call: only a response handler is set and no params, because the call's
  * params type is Unit.
  */
-public final class PhoneObserveUpdatesAction extends Lambda implements Function1<UseCaseBuilder<User, Unit>, Unit> {
+public final class PhoneObserveUpdatesAction extends Lambda implements Function1 {
     public final PhoneNumberVerificationDialogViewModel model;
 
     public PhoneObserveUpdatesAction(PhoneNumberVerificationDialogViewModel phoneNumberVerificationDialogViewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures verifyUser with the pin and the SMS method, and chains the user refetch on success.
  */
-public final class PhoneRequestCodeAction extends Lambda implements Function1<UseCaseBuilder<User, SubmitVerificationCode.SubmitVerificationCodeParams>, Unit> {
+public final class PhoneRequestCodeAction extends Lambda implements Function1 {
     public final PhoneNumberVerificationDialogViewModel model;
     public final String pin;
 

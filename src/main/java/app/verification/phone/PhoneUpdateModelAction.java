@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Last step of the chain: posts the refetched user to verificationState, which shows the alert.
  */
-public final class PhoneUpdateModelAction extends Lambda implements Function1<User, Unit> {
+public final class PhoneUpdateModelAction extends Lambda implements Function1 {
     public final PhoneNumberVerificationDialogViewModel model;
 
     public PhoneUpdateModelAction(PhoneNumberVerificationDialogViewModel phoneNumberVerificationDialogViewModel) {

@@ -1,5 +1,6 @@
 package app.verification.phone;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import app.ui.dialog2.AlertDialogFragment;
 import app.user.model.User;
-import app.util.ArgumentsHelper;
 
 import com.velmetor.loyalty.kirinti.R;
 
@@ -34,7 +34,7 @@ public final class PhoneUpdatedObserver implements Observer {
         String messageText = this$0.getString(R.string.phone_number_updated);
         String positiveText = this$0.getString(R.string.ok);
         PhoneDismissAction positiveAction = new PhoneDismissAction(this$0);
-        AlertDialogFragment fragment = ArgumentsHelper.createFragment(AlertDialogFragment.COMPANION);
+        AlertDialogFragment fragment = ArgumentsHelper.createFragment(AlertDialogFragment.Companion);
         // Unlike the mail variant, the title is set to the app name.
         Bundle args = ArgumentsHelper.createBundle("EXTRA_TITLE", titleText, "EXTRA_MESSAGE", messageText);
         args.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Response callback for the mobile payment confirm call; it ignores its Unit input and only
  * signals the view model.
  */
-public final class ConfirmMobilePaymentAction extends Lambda implements Function1<Unit, Unit> {
+public final class ConfirmMobilePaymentAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final NewCreditCardViewModel viewModel;
 

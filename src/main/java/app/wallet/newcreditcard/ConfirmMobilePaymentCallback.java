@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builder setup for the mobile payment confirm use case; only a response handler is set, so no
  * error handler is attached here.
  */
-public final class ConfirmMobilePaymentCallback extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+public final class ConfirmMobilePaymentCallback extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
 
     public final NewCreditCardViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the add credit card request with its parameters and success callback.
  */
-public final class CreditCardRequestBuilder extends Lambda implements Function1<UseCaseBuilder<CreditCard3dUrl, AddCreditCardParams>, Unit> {
+public final class CreditCardRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<CreditCard3dUrl, AddCreditCardParams>, Unit> {
   public final String cardNumber;
 
   public final String cardHolder;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pops the back stack up to and including the table order payment screen.
  */
-public final class NavigateToPaymentAction extends Lambda implements Function0<Unit> {
+public final class NavigateToPaymentAction extends Lambda<Unit> implements Function0<Unit> {
   public final NewCreditCardFragment fragment;
 
   public NavigateToPaymentAction(NewCreditCardFragment newCreditCardFragment) {

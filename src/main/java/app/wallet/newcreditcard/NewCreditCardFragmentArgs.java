@@ -1,5 +1,6 @@
 package app.wallet.newcreditcard;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +10,6 @@ import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFr
 
 import java.io.Serializable;
 
-import app.support.ArgumentsHelper;
 
 /**
  * Navigation arguments of NewCreditCardFragment.

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseViewModel;
@@ -41,7 +40,7 @@ public abstract class NewCreditCardFragmentBase<VM extends BaseViewModel> extend
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // The flag is set before injecting, so a re-entrant call cannot inject twice.
       if (!injected) {
         injected = true;
@@ -76,7 +75,7 @@ public abstract class NewCreditCardFragmentBase<VM extends BaseViewModel> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views can reach the fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

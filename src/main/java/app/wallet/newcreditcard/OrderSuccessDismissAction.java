@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that opens the order history instead of the default dismiss navigation.
  */
-public final class OrderSuccessDismissAction extends Lambda implements Function0<Unit> {
+public final class OrderSuccessDismissAction extends Lambda<Unit> implements Function0<Unit> {
   public final CongratulationsDialog dialog;
 
   public final NewCreditCardFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response callback for the table payment request, taking the redirect URL from the result.
  */
-public final class PaymentResponseHandler extends Lambda implements Function1<CreditCard3dUrl, Unit> {
+public final class PaymentResponseHandler extends Lambda<Unit> implements Function1<CreditCard3dUrl, Unit> {
 
     public final NewCreditCardViewModel viewModel;
 

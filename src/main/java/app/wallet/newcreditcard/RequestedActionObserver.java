@@ -1,5 +1,6 @@
 package app.wallet.newcreditcard;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -10,7 +11,6 @@ import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFr
 import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardViewModel.PaymentEvent;
 
 import app.order.state.OrderStateStore;
-import app.support.ArgumentsHelper;
 import app.ui.dialog2.AlertDialogFragment;
 import app.ui.dialog2.CongratulationsDialog;
 
@@ -51,7 +51,7 @@ public final class RequestedActionObserver implements Observer<PaymentEvent> {
         dialog.onPositiveClick = positiveAction;
         dialog.onNegativeClick = null;
         dialog.onNeutralClick = null;
-        dialog.onClose = null;
+        dialog.onCloseClick = null;
         Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the 3D secure URL of the response, if there is one.
  */
-public final class ResponseRelay extends Lambda implements Function1<CreditCard3dUrl, Unit> {
+public final class ResponseRelay extends Lambda<Unit> implements Function1<CreditCard3dUrl, Unit> {
   public final NewCreditCardViewModel viewModel;
 
   public ResponseRelay(NewCreditCardViewModel newCreditCardViewModel) {
@@ -24,7 +24,7 @@ public final class ResponseRelay extends Lambda implements Function1<CreditCard3
     // Responses without a URL publish nothing.
     String url = response.url;
     if (url != null) {
-      viewModel.redirectUrl.l(url);
+      viewModel.redirectUrl.setValue(url);
     }
     return Unit.INSTANCE;
   }

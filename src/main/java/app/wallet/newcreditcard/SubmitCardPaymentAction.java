@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the card payment confirm use case: wires the response to ResponseRelay and fills
  * params from the order plus the entered card details.
  */
-public final class SubmitCardPaymentAction extends Lambda implements Function1<UseCaseBuilder<CreditCard3dUrl, CardPaymentConfirm.CardPaymentConfirmParams>, Unit> {
+public final class SubmitCardPaymentAction extends Lambda<Unit> implements Function1<UseCaseBuilder<CreditCard3dUrl, CardPaymentConfirm.CardPaymentConfirmParams>, Unit> {
 
     public final Order card;
 

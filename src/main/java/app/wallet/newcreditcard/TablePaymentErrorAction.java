@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the table payment request; the Throwable is dropped and every failure maps to
  * the same event.
  */
-public final class TablePaymentErrorAction extends Lambda implements Function1<Throwable, Unit> {
+public final class TablePaymentErrorAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final NewCreditCardViewModel viewModel;
 

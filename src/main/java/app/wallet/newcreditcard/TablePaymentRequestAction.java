@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builder setup for the table card payment: error and response handlers plus params taken from the
  * view model's session.
  */
-public final class TablePaymentRequestAction extends Lambda implements Function1<UseCaseBuilder<CreditCard3dUrl, CreditCardPaymentUseCase.CreditCardPaymentParams>, Unit> {
+public final class TablePaymentRequestAction extends Lambda<Unit> implements Function1<UseCaseBuilder<CreditCard3dUrl, CreditCardPaymentUseCase.CreditCardPaymentParams>, Unit> {
 
     public final NewCreditCardViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.wallet.paymentdetail;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +11,6 @@ import com.velmetor.loyalty.domain.wallet.model.PaymentConfirmation;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.support.ArgumentsHelper;
 
 /**
  * Navigation arguments of PaymentDetailFragment.

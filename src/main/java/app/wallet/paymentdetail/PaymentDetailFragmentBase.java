@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.wallet.detail.PaymentDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseDialogFragment;
@@ -52,7 +51,7 @@ public abstract class PaymentDetailFragmentBase extends BaseDialogFragment imple
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // The flag is set before injecting, so a re-entrant call during injection cannot inject
       // twice.
       if (!injected) {
@@ -73,7 +72,7 @@ public abstract class PaymentDetailFragmentBase extends BaseDialogFragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is wrapped again so that views inflated here can reach the fragment's
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.zone.mapper;
 
+import app.util2.SharedPrefsEditor;
 import cyvavia.model.api.Converter;
 import app.splash.FragmentUtils;
 import app.wallet.category.model.CategoryNode;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ZoneMapper implements Converter<ZoneResponse, CategoryNode> {
     @Override
     public ZoneResponse mapModel(CategoryNode model, Object... extra) {
-        g.g.h.u.a.j_2.Q(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

@@ -2,7 +2,7 @@ package delivery.store.list;
 
 import android.view.ViewGroup;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BaseViewHolder;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Store list adapter; each row receives storeProvider for distance formatting.
  */
 public final class DeliveryStoreListAdapter extends BaseListAdapter<StoreInfo> {
-    public Location2 storeProvider;
+    public Location storeProvider;
 
     public DeliveryStoreListAdapter() {
         this(null, 1);
@@ -23,7 +23,7 @@ public final class DeliveryStoreListAdapter extends BaseListAdapter<StoreInfo> {
      * Whatever provider or mask is passed, storeProvider starts as null and stays so until set
      * afterwards.
      */
-    public DeliveryStoreListAdapter(Location2 storeProvider, int mask) {
+    public DeliveryStoreListAdapter(Location storeProvider, int mask) {
         super(null, null, null, null, 15);
         int defaultBit = mask & 1;
         this.storeProvider = null;

@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.client.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
 import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -34,7 +33,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((FragmentInjector) generatedComponent()).injectDeliveryStoreListFragment((DeliveryStoreListFragment) this);
@@ -59,7 +58,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflaters are wrapped so views inflated here can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override

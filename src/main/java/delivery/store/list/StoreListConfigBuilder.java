@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the location-based store lookup: responses go to the view model and the query uses
  * the address location.
  */
-public final class StoreListConfigBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryLocationParams>, Unit> {
+public final class StoreListConfigBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryLocationParams>, Unit> {
     public final GlobalAddress $address;
     public final DeliveryStoreListViewModel $viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Response callback for the delivery-zone lookup; it publishes the stores to the view model
  * exactly like ViewModelListUpdater.
  */
-public final class StoreListSubmitHandler extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class StoreListSubmitHandler extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
     public final DeliveryStoreListViewModel $viewModel;
 
     public StoreListSubmitHandler(DeliveryStoreListViewModel viewModel) {
@@ -27,7 +27,7 @@ public final class StoreListSubmitHandler extends Lambda implements Function1<Li
     public Unit invoke(List<? extends StoreInfo> list) {
         List<? extends StoreInfo> storeList = list;
         Intrinsics.checkNotNullParameter(storeList, "it");
-        this.$viewModel.stores.l(storeList);
+        this.$viewModel.stores.setValue(storeList);
         return Unit.INSTANCE;
     }
 }

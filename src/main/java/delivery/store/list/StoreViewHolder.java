@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
 import app.client.feature.data.store.model.StoreStatus;
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
  * prices.
  */
 public final class StoreViewHolder extends BindingViewHolder {
-    public final Location2 storeProvider;
+    public final Location storeProvider;
 
-    public StoreViewHolder(Location2 storeProvider, ViewGroup viewGroup) {
+    public StoreViewHolder(Location storeProvider, ViewGroup viewGroup) {
         super(createBinding(viewGroup));
         this.storeProvider = storeProvider;
     }

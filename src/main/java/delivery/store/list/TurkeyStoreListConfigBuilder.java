@@ -1,6 +1,6 @@
 package delivery.store.list;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.wallet.category.model.CategoryNode;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.GetDeliveryZoneStoreUseCase.DeliveryZoneParams;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the delivery-zone store lookup from the address quarter and the store provider.
  */
-public final class TurkeyStoreListConfigBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams>, Unit> {
+public final class TurkeyStoreListConfigBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams>, Unit> {
     public final TurkeyAddress $address;
-    public final Location2 $storeProvider;
+    public final Location $storeProvider;
     public final DeliveryStoreListViewModel $viewModel;
 
-    public TurkeyStoreListConfigBuilder(Location2 storeProvider, TurkeyAddress turkeyAddress, DeliveryStoreListViewModel viewModel) {
+    public TurkeyStoreListConfigBuilder(Location storeProvider, TurkeyAddress turkeyAddress, DeliveryStoreListViewModel viewModel) {
         super(1);
         this.$storeProvider = storeProvider;
         this.$address = turkeyAddress;
@@ -36,7 +36,7 @@ public final class TurkeyStoreListConfigBuilder extends Lambda implements Functi
         UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams> builder = useCaseBuilder;
         Intrinsics.checkNotNullParameter(builder, "$this$invoke");
         builder.setOnResponse(new StoreListSubmitHandler(this.$viewModel));
-        Location2 storeProvider = this.$storeProvider;
+        Location storeProvider = this.$storeProvider;
         CategoryNode quarter = this.$address.quarter;
         // A missing quarter or quarter id falls back to 0 instead of failing.
         int i = 0;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Response callback that publishes the fetched stores to the view model's stores holder; the list
  * must not be null.
  */
-public final class ViewModelListUpdater extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class ViewModelListUpdater extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
     public final DeliveryStoreListViewModel viewModel;
 
     public ViewModelListUpdater(DeliveryStoreListViewModel viewModel) {
@@ -28,7 +28,7 @@ public final class ViewModelListUpdater extends Lambda implements Function1<List
         List<? extends StoreInfo> storeList = list;
         Intrinsics.checkNotNullParameter(storeList, "it");
         // Replaces the published list with whatever the use case returned, including an empty one.
-        this.viewModel.stores.l(storeList);
+        this.viewModel.stores.setValue(storeList);
         return Unit.INSTANCE;
     }
 }

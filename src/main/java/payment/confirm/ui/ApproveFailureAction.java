@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Approve-error callback: any throwable becomes PAYMENT_FAILED, and the error is not inspected.
  */
-public final class ApproveFailureAction extends Lambda implements Function1<Throwable, Unit> {
+public final class ApproveFailureAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PaymentConfirmationViewModel viewModel;
 
     public ApproveFailureAction(PaymentConfirmationViewModel paymentConfirmationViewModel) {
@@ -22,7 +22,7 @@ public final class ApproveFailureAction extends Lambda implements Function1<Thro
     public Unit invoke(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "it");
         // Setting this value triggers PaymentStateObserver's failure dialog.
-        this.viewModel.paymentResult.l(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_FAILED);
+        this.viewModel.paymentResult.setValue(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_FAILED);
         return Unit.INSTANCE;
     }
 }

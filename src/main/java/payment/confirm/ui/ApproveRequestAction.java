@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the approve use case call with its callbacks and request parameters.
  */
-public final class ApproveRequestAction extends Lambda implements Function1<UseCaseBuilder<Unit, CheckPaymentUseCase.CheckPaymentParams>, Unit> {
+public final class ApproveRequestAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, CheckPaymentUseCase.CheckPaymentParams>, Unit> {
     public final String creditCardTokenId;
     public final String checkPaymentId;
     public final String redirectUrl;

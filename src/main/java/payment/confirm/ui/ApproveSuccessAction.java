@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Approve-success callback: marks the view model's outcome as approved.
  */
-public final class ApproveSuccessAction extends Lambda implements Function1<Unit, Unit> {
+public final class ApproveSuccessAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PaymentConfirmationViewModel viewModel;
 
     public ApproveSuccessAction(PaymentConfirmationViewModel paymentConfirmationViewModel) {
@@ -22,7 +22,7 @@ public final class ApproveSuccessAction extends Lambda implements Function1<Unit
     public Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         // Setting this value triggers PaymentStateObserver's success branch.
-        this.viewModel.paymentResult.l(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_APPROVED);
+        this.viewModel.paymentResult.setValue(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_APPROVED);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancel-response callback: marks the outcome as cancelled, which finishes the activity.
  */
-public final class CancelPaymentAction extends Lambda implements Function1<Unit, Unit> {
+public final class CancelPaymentAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PaymentConfirmationViewModel viewModel;
 
     public CancelPaymentAction(PaymentConfirmationViewModel paymentConfirmationViewModel) {
@@ -21,7 +21,7 @@ public final class CancelPaymentAction extends Lambda implements Function1<Unit,
     @Override
     public Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
-        this.viewModel.paymentResult.l(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_CANCELLED);
+        this.viewModel.paymentResult.setValue(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_CANCELLED);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Cancels the payment: locally if there is no check-payment id, otherwise through the cancel use
  * case.
  */
-public final class CheckPaymentAction extends Lambda implements Function0<Unit> {
+public final class CheckPaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentConfirmationFragment fragment;
 
     public CheckPaymentAction(PaymentConfirmationFragment paymentConfirmationFragment) {
@@ -30,7 +30,7 @@ public final class CheckPaymentAction extends Lambda implements Function0<Unit> 
         // An empty id means there is nothing to cancel remotely, so the cancelled outcome is set
         // at once.
         if (checkPaymentId.length() == 0) {
-            paymentConfirmationViewModel.paymentResult.l(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_CANCELLED);
+            paymentConfirmationViewModel.paymentResult.setValue(PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_CANCELLED);
         } else {
             // The cancelled outcome is set only when the cancel use case responds; an error sets
             // nothing.

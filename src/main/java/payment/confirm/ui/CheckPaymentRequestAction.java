@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the cancel use case; it sets no onError, so a failed cancel changes no outcome.
  */
-public final class CheckPaymentRequestAction extends Lambda implements Function1<UseCaseBuilder<Unit, CancelPaymentUseCase.CancelPaymentParams>, Unit> {
+public final class CheckPaymentRequestAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, CancelPaymentUseCase.CancelPaymentParams>, Unit> {
     public final String checkPaymentId;
     public final PaymentConfirmationViewModel viewModel;
 

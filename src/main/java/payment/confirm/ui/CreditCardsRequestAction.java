@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the card list use case; with only a response handler, load errors leave the list
  * unchanged.
  */
-public final class CreditCardsRequestAction extends Lambda implements Function1<UseCaseBuilder<List<? extends CreditCard>, Unit>, Unit> {
+public final class CreditCardsRequestAction extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CreditCard>, Unit>, Unit> {
     public final PaymentConfirmationViewModel viewModel;
 
     public CreditCardsRequestAction(PaymentConfirmationViewModel paymentConfirmationViewModel) {

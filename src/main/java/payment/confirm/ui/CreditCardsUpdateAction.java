@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a loaded card list into the view model's creditCards LiveData.
  */
-public final class CreditCardsUpdateAction extends Lambda implements Function1<List<? extends CreditCard>, Unit> {
+public final class CreditCardsUpdateAction extends Lambda<Unit> implements Function1<List<? extends CreditCard>, Unit> {
     public final PaymentConfirmationViewModel viewModel;
 
     public CreditCardsUpdateAction(PaymentConfirmationViewModel paymentConfirmationViewModel) {
@@ -25,7 +25,7 @@ public final class CreditCardsUpdateAction extends Lambda implements Function1<L
     public Unit invoke(List cards) {
         Intrinsics.checkNotNullParameter(cards, "it");
         // CreditCardsObserver reacts to this value to choose the shown card and enable approval.
-        this.viewModel.creditCards.l(cards);
+        this.viewModel.creditCards.setValue(cards);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -43,7 +42,7 @@ public abstract class PaymentComponentFragment<VM extends BaseViewModel> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so views can reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -53,7 +52,7 @@ public abstract class PaymentComponentFragment<VM extends BaseViewModel> extends
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((FragmentInjector) this.generatedComponent()).injectFragment((PaymentConfirmationFragment) this);

@@ -88,7 +88,7 @@ public final class PaymentStateObserver implements Observer {
             dialog.onPositiveClick = null;
             dialog.onNegativeClick = null;
             dialog.onNeutralClick = null;
-            dialog.onDismiss = null;
+            dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager parentFragmentManager = paymentConfirmationFragment.getParentFragmentManager();
             // Shown on the parent fragment manager so the dialog is not tied to this fragment's
@@ -98,7 +98,7 @@ public final class PaymentStateObserver implements Observer {
             EventBus.getDefault().post(PaymentResult.CANCEL);
             // The toast is shown before finish() so it is queued while the activity is still
             // alive.
-            UiExtensionsKt.showToast$default(paymentConfirmationFragment, R.string.cancel_payment_message, 0, 2);
+            UiExtensionsKt.showToast(paymentConfirmationFragment, R.string.cancel_payment_message);
             paymentConfirmationFragment.requireActivity().finish();
         }
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BaseViewHolder;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 
 import com.velmetor.loyalty.presentation.views.PickUpStoreView;
@@ -17,11 +17,11 @@ import java.util.List;
  * StoreListObserver.
  */
 public final class PickUpStoreListAdapter extends BaseListAdapter<StoreInfo> {
-    public Location2 repository;
+    public Location repository;
     public final PickUpStoreView.OnStoreClickListener onStoreClick;
     public final ArrayList<StoreInfo> stores;
 
-    public PickUpStoreListAdapter(List list, Location2 location, PickUpStoreView.OnStoreClickListener onStoreClick, int mask) {
+    public PickUpStoreListAdapter(List list, Location location, PickUpStoreView.OnStoreClickListener onStoreClick, int mask) {
         // The list, location and mask arguments are not used. The base adapter takes its defaults
         // from mask 14.
         super(null, null, null, null, 14);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.recycler.adapter.BindingViewHolder;
 import app.util.ViewUtilsKt;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import app.ui.binding2.PickUpStoreBinding;
 
@@ -18,10 +18,10 @@ import java.util.Objects;
  * Binds one store row in the pickup list and always draws it as unselected.
  */
 public final class PickUpStoreListViewHolder extends BindingViewHolder {
-    public final Location2 repository;
+    public final Location repository;
     public final PickUpStoreView.OnStoreClickListener onStoreClick;
 
-    public PickUpStoreListViewHolder(ViewGroup viewGroup, Location2 location, PickUpStoreView.OnStoreClickListener onStoreClick) {
+    public PickUpStoreListViewHolder(ViewGroup viewGroup, Location location, PickUpStoreView.OnStoreClickListener onStoreClick) {
         super(inflateBinding(viewGroup));
         this.repository = location;
         this.onStoreClick = onStoreClick;

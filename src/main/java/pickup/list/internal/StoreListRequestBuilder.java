@@ -1,7 +1,7 @@
 package pickup.list.internal;
 
 import app.usecase.UseCaseBuilder;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.CurrentLocationParams;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the store list use case: the result goes to the view model, and the request is built
- * from the given Location2.
+ * from the given Location.
  */
-public final class StoreListRequestBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, CurrentLocationParams>, Unit> {
-    public final Location2 $repository;
+public final class StoreListRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, CurrentLocationParams>, Unit> {
+    public final Location $repository;
     public final PickUpStoreListViewModel $viewModel;
 
-    public StoreListRequestBuilder(Location2 location2, PickUpStoreListViewModel pickUpStoreListViewModel) {
+    public StoreListRequestBuilder(Location location2, PickUpStoreListViewModel pickUpStoreListViewModel) {
         super(1);
         this.$repository = location2;
         this.$viewModel = pickUpStoreListViewModel;

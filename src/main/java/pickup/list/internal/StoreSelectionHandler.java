@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Use-case response handler that publishes the returned store as the selected store.
  */
-public final class StoreSelectionHandler extends Lambda implements Function1<StoreInfo, Unit> {
+public final class StoreSelectionHandler extends Lambda<Unit> implements Function1<StoreInfo, Unit> {
     public final PickUpStoreListViewModel $viewModel;
 
     public StoreSelectionHandler(PickUpStoreListViewModel pickUpStoreListViewModel) {
@@ -22,7 +22,7 @@ public final class StoreSelectionHandler extends Lambda implements Function1<Sto
     @Override
     public final Unit invoke(StoreInfo storeInfo) {
         // Each response overwrites the previous selection.
-        this.$viewModel.selectedStore.l(storeInfo);
+        this.$viewModel.selectedStore.setValue(storeInfo);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Use-case response handler: publishes the loaded store list to the view model's stores.
  */
-public final class StoresLoadedCallback extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class StoresLoadedCallback extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
     public final PickUpStoreListViewModel $viewModel;
 
     public StoresLoadedCallback(PickUpStoreListViewModel pickUpStoreListViewModel) {
@@ -24,7 +24,7 @@ public final class StoresLoadedCallback extends Lambda implements Function1<List
     @Override
     public final Unit invoke(List<? extends StoreInfo> list) {
         // Every response replaces the stores value, even when the list is empty.
-        this.$viewModel.stores.l(list);
+        this.$viewModel.stores.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,23 @@ package rate.order.dialog;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding2.DialogRateOrderBinding;
+import app.ui.binding2.StampToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogRateOrderBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, StampToolbarBinding> {
     public static final BindingInflater INSTANCE;
 
     public BindingInflater() {
-        // A function reference to DialogRateOrderBinding.inflate, used by the view-binding
+        // A function reference to StampToolbarBinding.inflate, used by the view-binding
         // delegate to create the binding for the dialog's view.
-        super(1, DialogRateOrderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/DialogRateOrderBinding;", 0);
     }
 
     @Override
-    public final DialogRateOrderBinding invoke(LayoutInflater p1) {
+    public final StampToolbarBinding invoke(LayoutInflater p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return DialogRateOrderBinding.inflate(p1);
+        return StampToolbarBinding.inflate(p1);
     }
 
     static {

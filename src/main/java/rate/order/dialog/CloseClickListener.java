@@ -21,6 +21,6 @@ public final class CloseClickListener implements View.OnClickListener {
         RateOrderDialog dialog = this.dialog;
         RateOrderDialog.Companion companion = RateOrderDialog.companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.e0(false, false);
+        dialog.dismiss();
     }
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.recycler.TextChangeListener;
-import app.ui.binding2.DialogRateOrderBinding;
-import app.ui.extensions.ViewsKt;
+import app.ui.binding2.StampToolbarBinding;
+import app.util2.SharedPrefsEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentTextWatcher implements TextChangeListener {
-    public final DialogRateOrderBinding binding;
+    public final StampToolbarBinding binding;
 
-    public CommentTextWatcher(DialogRateOrderBinding binding) {
+    public CommentTextWatcher(StampToolbarBinding binding) {
         this.binding = binding;
     }
 
@@ -38,6 +38,6 @@ public final class CommentTextWatcher implements TextChangeListener {
 
     @Override
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-        ViewsKt.onBeforeTextChanged(this, sequence);
+        SharedPrefsEditor.onTextChanged(this, sequence);
     }
 }

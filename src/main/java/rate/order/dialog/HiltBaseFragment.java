@@ -13,7 +13,6 @@ import app.base.map.BaseViewModelDialogFragment;
 import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseViewModelDialogFragment<VM> implements GeneratedComponentManager<Object> {
@@ -43,7 +42,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         // Wrapping the inflater ties views inflated by this fragment to its Hilt component, so
         // injected views can find it.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -51,7 +50,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         // injected flag stops a second injection even if the context is later rebuilt.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((DialogInjector) this.generatedComponent()).inject((RateOrderDialog) this);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarkSentSuccessfully extends Lambda implements Function1<Unit, Unit> {
+public final class MarkSentSuccessfully extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final RateOrderViewModel model;
 
     public MarkSentSuccessfully(RateOrderViewModel model) {
@@ -20,7 +20,7 @@ public final class MarkSentSuccessfully extends Lambda implements Function1<Unit
         Intrinsics.checkNotNullParameter(it, "it");
         // This runs only on a successful response, so failures never emit SENT_SUCCESSFULLY and
         // the dialog stays open.
-        this.model.sendResult.l(RateOrderViewModel.SendResult.SENT_SUCCESSFULLY);
+        this.model.sendResult.setValue(RateOrderViewModel.SendResult.SENT_SUCCESSFULLY);
         return Unit.INSTANCE;
     }
 }

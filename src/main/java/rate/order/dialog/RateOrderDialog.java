@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.splash.FragmentUtils;
-import app.ui.binding2.DialogRateOrderBinding;
-import app.ui.extensions.ViewsKt;
+import app.ui.binding2.StampToolbarBinding;
+import app.util2.SharedPrefsEditor;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.presentation.ui.order.rate.RateOrderViewModel;
@@ -42,7 +42,7 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
 
     @Override
     public void observeState() {
-        ViewsKt.onObserveState(this);
+        SharedPrefsEditor.observeState(this);
         RateOrderViewModel viewModel = (RateOrderViewModel) this.requireViewModel();
         LifecycleOwner vLifeO = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(vLifeO, "viewLifecycleOwner");
@@ -68,7 +68,7 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
             Object element = buttonIterator.next();
             index = nextIndex++;
             if (index < 0) {
-                CollectionsKt.z();
+                CollectionsKt.throwIndexOverflow();
             }
 
             AppCompatImageButton button = (AppCompatImageButton) element;
@@ -118,7 +118,7 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
     @Override
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final DialogRateOrderBinding binding = this.getBinding();
+        final StampToolbarBinding binding = this.getBinding();
 
         // The dialog is the click listener for all five stars, so onClick tells them apart by
         // their position in the list.
@@ -142,8 +142,8 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
     }
 
     @Override
-    public DialogRateOrderBinding getBinding() {
-        return (DialogRateOrderBinding) this.bindingDelegate.getValue(this, bindingDelegates[0]);
+    public StampToolbarBinding getBinding() {
+        return (StampToolbarBinding) this.bindingDelegate.getValue(this, bindingDelegates[0]);
     }
 
     public final ArrayList<AppCompatImageButton> getStarButtons() {
@@ -152,17 +152,17 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
 
     static {
         KProperty[] properties = new KProperty[3];
-        properties[0] = (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RateOrderDialog.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/DialogRateOrderBinding;"));
+        properties[0] = (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RateOrderDialog.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/StampToolbarBinding;"));
         bindingDelegates = properties;
     }
 
     public RateOrderDialog() {
         // The dialog is drawn full screen without a title bar.
         this.themeResId9 = android.R.style.Theme_NoTitleBar_Fullscreen;
-        this.bindingDelegate = ViewsKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.bindingDelegate = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 
 
-        final class TransactionIdProvider extends Lambda implements Function0<String> {
+        final class TransactionIdProvider extends Lambda<String> implements Function0<String> {
 
             @Override
             public final String invoke() {
@@ -180,13 +180,13 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
 
         this.transactionId$delegate = FragmentUtils.lazy((Function0) (new TransactionIdProvider()));
 
-        final class StarButtonsProvider extends Lambda implements Function0<ArrayList<AppCompatImageButton>> {
+        final class StarButtonsProvider extends Lambda<ArrayList<AppCompatImageButton>> implements Function0<ArrayList<AppCompatImageButton>> {
 
             @Override
             public final ArrayList<AppCompatImageButton> invoke() {
                 // The list order is the rating order from very bad to very good, so its size gives
                 // ratings 1 to 5. Reordering it changes the scores that are sent.
-                return (ArrayList) CollectionsKt.b(new AppCompatImageButton[]{RateOrderDialog.this.getBinding().buttonStarVeryBad, RateOrderDialog.this.getBinding().buttonStarBad, RateOrderDialog.this.getBinding().buttonStarNormal, RateOrderDialog.this.getBinding().buttonStarGood, RateOrderDialog.this.getBinding().buttonStarVeryGood});
+                return CollectionsKt.arrayListOf(new AppCompatImageButton[]{RateOrderDialog.this.getBinding().buttonStarVeryBad, RateOrderDialog.this.getBinding().buttonStarBad, RateOrderDialog.this.getBinding().buttonStarNormal, RateOrderDialog.this.getBinding().buttonStarGood, RateOrderDialog.this.getBinding().buttonStarVeryGood});
             }
 
             StarButtonsProvider() {

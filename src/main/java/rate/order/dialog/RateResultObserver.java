@@ -26,8 +26,8 @@ public final class RateResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (it == RateOrderViewModel.SendResult.SENT_SUCCESSFULLY) {
             // The toast is shown before dismissal, while the fragment can still reach its context.
-            UiExtensionsKt.showToast$default(dialog, R.string.sent_successfully, 0, 2);
-            dialog.e0(false, false);
+            UiExtensionsKt.showToast(dialog, R.string.sent_successfully);
+            dialog.dismiss();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.binding2.DialogRateOrderBinding;
+import app.ui.binding2.StampToolbarBinding;
 
 import com.velmetor.loyalty.presentation.ui.order.rate.RateOrderViewModel;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SendClickListener implements View.OnClickListener {
     public final RateOrderDialog dialog;
-    public final DialogRateOrderBinding binding;
+    public final StampToolbarBinding binding;
 
-    public SendClickListener(RateOrderDialog dialog, DialogRateOrderBinding binding) {
+    public SendClickListener(RateOrderDialog dialog, StampToolbarBinding binding) {
         this.dialog = dialog;
         this.binding = binding;
     }
@@ -25,7 +25,7 @@ public final class SendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         RateOrderDialog dialog = this.dialog;
-        DialogRateOrderBinding binding = this.binding;
+        StampToolbarBinding binding = this.binding;
         RateOrderDialog.Companion companion = RateOrderDialog.companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
@@ -47,7 +47,7 @@ public final class SendClickListener implements View.OnClickListener {
             // The rating sent is the number of selected stars, 1 to 5, which onClick in the dialog
             // keeps equal to the highest star pressed.
             SubmitRatingRequest submitRatingRequest = new SubmitRatingRequest(transactionId, rating, comment, model);
-            model.submitFeedback.execute(model, submitRatingRequest);
+            model.rateOrder.execute(model, submitRatingRequest);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubmitRatingRequest extends Lambda implements Function1<UseCaseBuilder<Unit, SubmitFeedback.FeedbackParams>, Unit> {
+public final class SubmitRatingRequest extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, SubmitFeedback.FeedbackParams>, Unit> {
     public final String transactionId;
     public final int rating;
     public final String comment;

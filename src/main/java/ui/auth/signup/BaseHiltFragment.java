@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import com.velmetor.loyalty.presentation.ui.auth.signup.SignUpFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,7 +33,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseVie
     public final void injectOnce() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((SignUpFragmentInjector) generatedComponent()).inject((SignUpFragment) this);
@@ -59,7 +58,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseVie
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     /**

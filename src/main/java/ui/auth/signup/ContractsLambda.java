@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the loaded contracts; this marks the point where submit stops treating contracts as
  * missing.
  */
-public final class ContractsLambda extends Lambda implements Function1<List<? extends RegistrationContract>, Unit> {
+public final class ContractsLambda extends Lambda<Unit> implements Function1<List<? extends RegistrationContract>, Unit> {
     public final SignUpViewModel viewModel;
 
     @Override

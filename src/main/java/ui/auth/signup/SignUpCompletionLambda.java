@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds RegisterParams from the captured form values and the current contract acceptance flags.
  */
-public final class SignUpCompletionLambda extends Lambda implements Function1<UseCaseBuilder<User, RegisterUseCase.RegisterParams>, Unit> {
+public final class SignUpCompletionLambda extends Lambda<Unit> implements Function1<UseCaseBuilder<User, RegisterUseCase.RegisterParams>, Unit> {
     public final SignUpViewModel viewModel;
     public final String $firstName;
     public final String $lastName;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the contracts request for the given language string and routes the result to
  * ContractsLambda.
  */
-public final class SignUpRequestLambda extends Lambda implements Function1<UseCaseBuilder<List<? extends RegistrationContract>, UpdateLanguageUseCase.UpdateLanguageParams>, Unit> {
+public final class SignUpRequestLambda extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends RegistrationContract>, UpdateLanguageUseCase.UpdateLanguageParams>, Unit> {
     public final String value;
     public final SignUpViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the country use case so it cannot be cancelled, and routes its response to
  * SignUpStateLambda.
  */
-public final class SignUpResultBuilderLambda extends Lambda implements Function1<UseCaseBuilder<Country, Unit>, Unit> {
+public final class SignUpResultBuilderLambda extends Lambda<Unit> implements Function1<UseCaseBuilder<Country, Unit>, Unit> {
     public final SignUpViewModel viewModel;
 
     @Override

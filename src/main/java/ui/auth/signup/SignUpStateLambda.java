@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Response callback that publishes the loaded country to countryResult, which SignUpStateObserver
  * watches.
  */
-public final class SignUpStateLambda extends Lambda implements Function1<Country, Unit> {
+public final class SignUpStateLambda extends Lambda<Unit> implements Function1<Country, Unit> {
     public final SignUpViewModel viewModel;
 
     @Override

@@ -1,5 +1,6 @@
 package ui.auth.signup;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import app.core.base.feature.UiExtensionsKt;
 import app.miscellaneous.model.RegistrationContract;
 import app.ui.binding2.CountryPhoneBinding;
 import app.ui.dialog2.AlertDialogFragment;
-import app.util.ArgumentsHelper;
 import app.validation.EmailValidator;
 import app.validation.FirstNameValidator;
 import app.validation.PasswordValidator;
@@ -67,7 +67,7 @@ public final class SignUpSubmitListener implements View.OnClickListener {
         if (!areEqual) {
             String string = this$0.getString(R.string.error_required_policies);
             String string2 = this$0.getString(R.string.ok);
-            AlertDialogFragment dialog = ArgumentsHelper.createDialog(AlertDialogFragment.COMPANION);
+            AlertDialogFragment dialog = ArgumentsHelper.createDialog(AlertDialogFragment.Companion);
             // The dialog has a message and one OK button only, and the user can cancel it; no
             // click callbacks are attached, so dismissing it just returns to the form.
             Bundle bundle = ArgumentsHelper.createArguments("EXTRA_TITLE", null, "EXTRA_MESSAGE", string);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns a successful registration into a USER_SIGNED_UP event; the returned user is not used.
  */
-public final class SignUpSuccessLambda extends Lambda implements Function1<User, Unit> {
+public final class SignUpSuccessLambda extends Lambda<Unit> implements Function1<User, Unit> {
     public final SignUpViewModel viewModel;
 
     @Override

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.wallet.cancel.PaymentCancelDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseDialogFragment;
@@ -47,7 +46,7 @@ public abstract class HiltPaymentCancelDialog extends BaseDialogFragment impleme
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to this fragment so views can reach the fragment
       // component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Wraps the host context once and injects the dialog on the first attach
@@ -55,7 +54,7 @@ public abstract class HiltPaymentCancelDialog extends BaseDialogFragment impleme
       // The wrapper is built only once, so a reattach after the first neither rewraps nor injects
       // again.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          if (!this.injected) {
             this.injected = true;
             ((PaymentCancelDialogInjector)this.generatedComponent()).injectPaymentCancelDialog((PaymentCancelDialog)this);

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseViewModel;
@@ -33,7 +32,7 @@ public abstract class CreditCardsFragmentBase<VM extends BaseViewModel> extends 
      */
     public final void ensureContextAndInject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((CreditCardsFragmentInjector) generatedComponent()).injectFragment((CreditCardsFragment) this);
@@ -60,7 +59,7 @@ public abstract class CreditCardsFragmentBase<VM extends BaseViewModel> extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so views inflated by this fragment can reach the fragment's Hilt
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

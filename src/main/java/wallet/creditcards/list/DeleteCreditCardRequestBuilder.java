@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the delete request: the token id to send and what to do once it succeeds.
  */
-public final class DeleteCreditCardRequestBuilder extends Lambda implements Function1<UseCaseBuilder<Unit, DeleteCreditCardParams>, Unit> {
+public final class DeleteCreditCardRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, DeleteCreditCardParams>, Unit> {
     public final CreditCard $card;
     public final CreditCardsViewModel $viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The load request takes no params (Unit); only the response handler is set.
  */
-public final class LoadCardsRequestBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends CreditCard>, Unit>, Unit> {
+public final class LoadCardsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CreditCard>, Unit>, Unit> {
     public final CreditCardsViewModel $viewModel;
 
     public LoadCardsRequestBuilder(CreditCardsViewModel creditCardsViewModel) {

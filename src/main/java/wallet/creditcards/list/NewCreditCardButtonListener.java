@@ -1,5 +1,6 @@
 package wallet.creditcards.list;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -8,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsFragment;
 
-import common.navigation.ArgumentsHelper;
 
 /**
  * Same navigation as NewCreditCardClickListener, kept as a separate listener for another button.

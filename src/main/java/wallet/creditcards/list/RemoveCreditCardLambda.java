@@ -1,5 +1,6 @@
 package wallet.creditcards.list;
 
+import app.util2.SharedPrefsEditor;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
@@ -8,7 +9,6 @@ import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsViewMo
 import java.util.ArrayList;
 import java.util.Collection;
 
-import common.prefs.SharedPrefsEditor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a successful delete and publishes a new list without the card.
  */
-public final class RemoveCreditCardLambda extends Lambda implements Function1<Unit, Unit> {
+public final class RemoveCreditCardLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final CreditCard $card;
     public final CreditCardsViewModel $viewModel;
 

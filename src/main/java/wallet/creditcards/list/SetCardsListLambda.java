@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the list returned by the set-favorite call, so the flags come from the server result.
  */
-public final class SetCardsListLambda extends Lambda implements Function1<List<? extends CreditCard>, Unit> {
+public final class SetCardsListLambda extends Lambda<Unit> implements Function1<List<? extends CreditCard>, Unit> {
     public final CreditCardsViewModel $viewModel;
 
     public SetCardsListLambda(CreditCardsViewModel creditCardsViewModel) {

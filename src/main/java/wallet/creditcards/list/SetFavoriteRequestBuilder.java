@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the set-favorite request; the list it returns replaces the current cards.
  */
-public final class SetFavoriteRequestBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends CreditCard>, SetFavoriteCreditCardParams>, Unit> {
+public final class SetFavoriteRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CreditCard>, SetFavoriteCreditCardParams>, Unit> {
     public final CreditCard $card;
     public final CreditCardsViewModel $viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces the card list in the view model with the loaded cards, which triggers
  * CreditCardsObserver.
  */
-public final class UpdateCardsListLambda extends Lambda implements Function1<List<? extends CreditCard>, Unit> {
+public final class UpdateCardsListLambda extends Lambda<Unit> implements Function1<List<? extends CreditCard>, Unit> {
     public final CreditCardsViewModel $viewModel;
 
     public UpdateCardsListLambda(CreditCardsViewModel creditCardsViewModel) {

@@ -1,10 +1,10 @@
 package wallet.payment.mapping;
 
+import app.util2.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 
 import app.payment.model.CreditCardResponse;
 
-import com.shared.core.storage.prefs.SharedPrefsEditor;
 
 import cyvavia.model.api.Converter;
 
@@ -15,7 +15,7 @@ import cyvavia.model.api.Converter;
 public final class CreditCardMapper implements Converter<CreditCardResponse, CreditCard> {
     @Override
     public CreditCardResponse fromDomain(CreditCard creditCard, Object... objArr) {
-        SharedPrefsEditor.defaultFromDomain(this, objArr);
+        SharedPrefsEditor.defaultResult(this, objArr);
         return null;
     }
 

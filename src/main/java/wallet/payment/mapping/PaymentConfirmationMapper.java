@@ -1,12 +1,12 @@
 package wallet.payment.mapping;
 
+import app.util2.SharedPrefsEditor;
 import com.velmetor.loyalty.domain.wallet.model.PaymentConfirmation;
 
 import app.payment.model.PaymentConfirmationResponse;
 
 import app.payment.model3.CreditCardRequestType;
 
-import com.shared.core.storage.prefs.SharedPrefsEditor;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,7 +15,7 @@ import cyvavia.model.api.Converter;
 public final class PaymentConfirmationMapper implements Converter<PaymentConfirmationResponse, PaymentConfirmation> {
     @Override
     public PaymentConfirmationResponse fromDomain(PaymentConfirmation paymentConfirmation, Object... objArr) {
-        SharedPrefsEditor.defaultFromDomain(this, objArr);
+        SharedPrefsEditor.defaultResult(this, objArr);
         return null;
     }
 

@@ -10,12 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentFragment;
 
-import app.main.client.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -34,7 +33,7 @@ public abstract class HiltSecurePaymentFragment<VM extends BaseViewModel> extend
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((SecurePaymentFragmentComponent) generatedComponent()).injectSecurePaymentFragment((SecurePaymentFragment) this);
@@ -60,7 +59,7 @@ public abstract class HiltSecurePaymentFragment<VM extends BaseViewModel> extend
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a Hilt-aware context tied to this fragment, so they can be injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package wallet.securepayment.ui;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.tools.outline.ArgumentsHelper;
 
 /**
  * Navigation arguments for the secure payment screen, holding the page URL.

@@ -1,12 +1,12 @@
 package web.browse.ui;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.tools.outline.ArgumentsHelper;
 
 /**
  * Navigation arguments for the browse web screen, holding the page URL.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the save use case; editOnly is passed through to the request and decides whether an
  * existing address is edited.
  */
-public final class AddressSaveBuilder extends Lambda implements Function1<UseCaseBuilder<Address, AddressEditRequest>, Unit> {
+public final class AddressSaveBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Address, AddressEditRequest>, Unit> {
     public final boolean editOnly;
     public final TurkeyAddress address;
     public final NewTurkeyAddressViewModel viewModel;

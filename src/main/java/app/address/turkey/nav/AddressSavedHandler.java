@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a save succeeds and emits ADDRESS_SAVED before the store lookup begins.
  */
-public final class AddressSavedHandler extends Lambda implements Function1<Address, Unit> {
+public final class AddressSavedHandler extends Lambda<Unit> implements Function1<Address, Unit> {
     public final NewTurkeyAddressViewModel viewModel;
 
     @Override
     public Unit invoke(Address address) {
         Intrinsics.checkNotNullParameter(address, "address");
-        this.viewModel.events.l(NavigationEvent.ADDRESS_SAVED);
+        this.viewModel.events.setValue(NavigationEvent.ADDRESS_SAVED);
         NewTurkeyAddressViewModel viewModel = this.viewModel;
         // The cast assumes the save always returns a TurkeyAddress; any other Address type would
         // throw ClassCastException.

@@ -1,10 +1,10 @@
 package app.address.turkey.nav;
 
+import app.util.ArgumentsHelper;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressFragment;
 import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressViewModel.NavigationEvent;
@@ -30,7 +30,7 @@ public final class AddressStatusObserver implements Observer<NavigationEvent> {
             case SHOW_STORE_MENU:
                 NavController navController = NavHostFragment.d0(fragment);
                 Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-                GeneratedOutlineSupport.b0(navController, R.id.action_store_menu);
+                ArgumentsHelper.navigate(navController, R.id.action_store_menu);
                 return;
             case ADDRESS_SAVED:
                 // After a save, only edit-only mode pops back to the address list; a new address

@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -34,7 +33,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((FragmentInjector)this.generatedComponent()).inject((NewTurkeyAddressFragment)this);
@@ -60,7 +59,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated here get a Hilt-aware context, which lets them resolve their own
         // injections.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -79,7 +78,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a stale component, so a
         // different activity fails the state check.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.b((Context)contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity;
         FragmentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Decides what follows a save: exactly one store for the zone selects delivery from it and opens
  * its menu; zero or several stores publish the address so the user picks a store.
  */
-public final class StoreListHandler extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class StoreListHandler extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
     public final TurkeyAddress address;
     public final NewTurkeyAddressViewModel viewModel;
 
@@ -38,9 +38,9 @@ public final class StoreListHandler extends Lambda implements Function1<List<? e
             StoreInfo deliveryLocation = (StoreInfo) CollectionsKt.first(stores);
             orderSession.setDeliveryArea(deliveryLocation);
 
-            viewModel.events.l(NavigationEvent.SHOW_STORE_MENU);
+            viewModel.events.setValue(NavigationEvent.SHOW_STORE_MENU);
         } else {
-            this.viewModel.savedAddress.l(this.address);
+            this.viewModel.savedAddress.setValue(this.address);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the delivery-zone store lookup for a saved address, whose deliveryZoneId selects the
  * stores.
  */
-public final class StoreLoaderBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams>, Unit> {
+public final class StoreLoaderBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, DeliveryZoneParams>, Unit> {
     public final TurkeyAddress address;
     public final NewTurkeyAddressViewModel viewModel;
 

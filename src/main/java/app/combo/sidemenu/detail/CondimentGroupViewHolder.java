@@ -20,7 +20,7 @@ public final class CondimentGroupViewHolder extends BindingViewHolder {
     public final CondimentSelectionListener condimentSelectionListener;
 
     public CondimentGroupViewHolder(ViewGroup parent, CondimentSelectionListener condimentSelectionListener) {
-        super(ExpandableListBinding2.bind(ViewUtilsKt.inflater(parent).inflate(
+        super(ExpandableListBinding2.bind(ViewUtilsKt.getLayoutInflater(parent).inflate(
                 R.layout.recycler_item_side_menu_optional_condiment,
                 parent,
                 false
@@ -35,7 +35,7 @@ public final class CondimentGroupViewHolder extends BindingViewHolder {
         ((ExpandableListBinding2) binding).titleText.setText(item.name);
         RecyclerView recyclerView = ((ExpandableListBinding2) binding).recyclerView;
         // Applies the list divider styling; the mask 25 leaves the other options at their defaults
-        UiExtensionsKt.setupRecyclerView$default(recyclerView, null, R.color.list_divider_color, 1, 0, null, false, 25);
+        UiExtensionsKt.setupRecyclerView(recyclerView, null, R.color.list_divider_color, 1, 0, null, false, 25);
         // A new adapter and limit validator are built on every bind, so a recycled row never keeps
         // the previous group's condiments or selection limit.
         recyclerView.setAdapter(new CondimentGroupAdapter(item.condiments, new SelectionLimitValidator(item, this)));

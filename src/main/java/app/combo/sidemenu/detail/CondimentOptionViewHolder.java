@@ -21,7 +21,7 @@ public final class CondimentOptionViewHolder extends BindingViewHolder {
 
     @SuppressWarnings("unchecked")
     public CondimentOptionViewHolder(ViewGroup parent, Function1<? super Product, Boolean> onCondimentSelectionChange) {
-        super(CheckboxCurrencyBinding.bind(ViewUtilsKt.inflater(parent).inflate(
+        super(CheckboxCurrencyBinding.bind(ViewUtilsKt.getLayoutInflater(parent).inflate(
                 R.layout.recycler_item_side_menu_optional_condiment_option,
                 parent,
                 false

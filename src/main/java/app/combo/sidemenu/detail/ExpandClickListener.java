@@ -22,7 +22,6 @@ public final class ExpandClickListener implements View.OnClickListener {
         CondimentGroupViewHolder condimentGroupViewHolder = this.viewHolder;
         ((ExpandableListBinding2) condimentGroupViewHolder.binding).arrowImage.animate().rotationBy(180.0f).setDuration(300).setInterpolator(new LinearInterpolator()).start();
         ExpandableLayout expandableLayout = ((ExpandableListBinding2) condimentGroupViewHolder.binding).expandableLayout;
-        // Mask 1 leaves the first argument at its default.
-        ExpandableLayout.toggle$default(expandableLayout, false, 1);
+        expandableLayout.toggle();
     }
 }

@@ -36,7 +36,7 @@ public final class MandatoryCondimentViewHolder extends BindingViewHolder {
     @NonNull
     @NotNull
     private static SpinnerRowBinding inflateBinding(ViewGroup parent) {
-        return SpinnerRowBinding.inflate(ViewUtilsKt.inflater(parent), parent, false);
+        return SpinnerRowBinding.inflate(ViewUtilsKt.getLayoutInflater(parent), parent, false);
     }
 
     @Override

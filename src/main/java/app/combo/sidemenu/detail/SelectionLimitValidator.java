@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Decides whether one more condiment may be checked in a group, and warns through the row's
  * listener when it may not.
  */
-public final class SelectionLimitValidator extends Lambda implements Function1<Product2, Boolean> {
+public final class SelectionLimitValidator extends Lambda<Boolean> implements Function1<Product2, Boolean> {
     public final CondimentGroup item;
     public final CondimentGroupViewHolder viewHolder;
 

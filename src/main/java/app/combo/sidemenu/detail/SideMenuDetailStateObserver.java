@@ -1,5 +1,6 @@
 package app.combo.sidemenu.detail;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -35,8 +36,8 @@ public final class SideMenuDetailStateObserver implements Observer {
                 String title = sideMenuDetailFragment.getString(R.string.error_unselected_condiment_title);
                 String content = sideMenuDetailFragment.getString(R.string.error_unselected_condiment_message);
                 String positive = sideMenuDetailFragment.getString(R.string.ok);
-                AlertDialogFragment alertDialogFragment = g.b.a.a.a.c(AlertDialogFragment.COMPANION);
-                Bundle bundle = g.b.a.a.a.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", content);
+                AlertDialogFragment alertDialogFragment = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+                Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", content);
                 bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positive);
                 // Only the positive button is given text; negative and neutral are left empty.
                 bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
@@ -52,7 +53,7 @@ public final class SideMenuDetailStateObserver implements Observer {
                 alertDialogFragment.onCloseClick = null;
                 FragmentManager parentFragmentManager = sideMenuDetailFragment.getParentFragmentManager();
                 // Shows the alert on the parent fragment manager.
-                g.b.a.a.a.a0(parentFragmentManager, "parentFragmentManager", AlertDialogFragment.class, alertDialogFragment, parentFragmentManager);
+                ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", AlertDialogFragment.class, alertDialogFragment, parentFragmentManager);
             }
         }
     }

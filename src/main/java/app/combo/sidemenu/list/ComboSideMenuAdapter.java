@@ -1,5 +1,6 @@
 package app.combo.sidemenu.list;
 
+import app.util2.SharedPrefsEditor;
 import android.view.ViewGroup;
 
 import app.recycler.adapter.BaseListAdapter;
@@ -59,8 +60,8 @@ public final class ComboSideMenuAdapter extends BaseListAdapter<ComboProduct> {
     // An out-of-range position gives a null item, and a null item falls through to type 0.
     ComboProduct item = CollectionsKt.getOrNull(items, position);
     Boolean hasCondimentOptions =
-        (item == null) ? null : g.g.h.u.a.j_2.K(
-            item.requiredCondimentGroups) || g.g.h.u.a.j_2.K(
+        (item == null) ? null : SharedPrefsEditor.isNotEmpty(
+            item.requiredCondimentGroups) || SharedPrefsEditor.isNotEmpty(
             item.optionalCondimentGroups);
     // Type 1 only when either the required or the optional condiment groups pass K. Otherwise the
     // row is a plain option.

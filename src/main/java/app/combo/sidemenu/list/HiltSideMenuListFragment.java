@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.list.SideMenuListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -61,7 +60,7 @@ public abstract class HiltSideMenuListFragment<VM extends BaseViewModel> extends
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,7 +89,7 @@ public abstract class HiltSideMenuListFragment<VM extends BaseViewModel> extends
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             // The injected flag keeps members from being injected twice in this instance.
             if (!injected) {

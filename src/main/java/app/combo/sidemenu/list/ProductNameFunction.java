@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a product to its name for joining condiment names into one line.
  */
-public final class ProductNameFunction extends Lambda implements Function1<Product, CharSequence> {
+public final class ProductNameFunction extends Lambda<CharSequence> implements Function1<Product, CharSequence> {
     public static final ProductNameFunction INSTANCE = new ProductNameFunction();
 
     @Override

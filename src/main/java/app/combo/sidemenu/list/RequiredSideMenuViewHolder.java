@@ -26,7 +26,7 @@ public final class RequiredSideMenuViewHolder extends BindingViewHolder {
 
     @SuppressWarnings("unchecked")
     public RequiredSideMenuViewHolder(ViewGroup parent, Function1<? super ComboProduct, Unit> onItemClickListener) {
-        super(CurrencyItemBinding2.bind(ViewUtilsKt.inflater(parent).inflate(
+        super(CurrencyItemBinding2.bind(ViewUtilsKt.getLayoutInflater(parent).inflate(
                 R.layout.recycler_item_side_menu_required,
                 parent,
                 false

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for loading side menu items. It writes the items into the current order's
  * matching side group, then publishes them to the view model.
  */
-public final class SideMenuItemsUpdater extends Lambda implements Function1<List<? extends ComboProduct>, Unit> {
+public final class SideMenuItemsUpdater extends Lambda<Unit> implements Function1<List<? extends ComboProduct>, Unit> {
   public final SideMenuListViewModel viewModel;
   public final ComboSideGroup sideGroup;
 
@@ -89,7 +89,7 @@ public final class SideMenuItemsUpdater extends Lambda implements Function1<List
     }
 
     // Runs in every case, so the list screen gets the items even when no order group matched.
-    this.viewModel.products.l(sideMenuItems);
+    this.viewModel.products.setValue(sideMenuItems);
     return Unit.INSTANCE;
 
   }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the side group use case request: a success handler plus params built from the group id
  * and the order source.
  */
-public final class SideMenuStateFactory extends Lambda implements Function1<UseCaseRequest<List<? extends ComboProduct>, ComboSideGroupUseCase.ComboSideGroupParams>, Unit> {
+public final class SideMenuStateFactory extends Lambda<Unit> implements Function1<UseCaseRequest<List<? extends ComboProduct>, ComboSideGroupUseCase.ComboSideGroupParams>, Unit> {
   public final ComboSideGroup sideGroup;
   public final SideMenuListViewModel viewModel;
   public final OrderSource orderSource;

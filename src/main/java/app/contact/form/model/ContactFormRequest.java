@@ -1,7 +1,7 @@
 package app.contact.form.model;
 
+import app.util.ArgumentsHelper;
 import cyvavia.model.response.IdentifiedPayload;
-import app.support.ArgumentsHelper;
 
 import com.google.gson.annotations.SerializedName;
 

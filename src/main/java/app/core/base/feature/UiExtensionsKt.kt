@@ -1,6 +1,8 @@
+@file:JvmName("UiExtensionsKt")
+
 package app.core.base.feature
 
-import address.repository.model.Location2
+import app.loyalty.mobile.domain.address.model.Location
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -14,6 +16,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.appcompat.widget.AppCompatSpinner
@@ -28,16 +31,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.coupon.model.CouponStatus.ACTIVE
+import app.coupon.model.CouponStatus.READY_TO_USE
 import app.coupon.model.CouponStatus.PROVISIONED
-import app.coupon.model.CouponStatus.USED
 import app.recycler.DividerDecoration
 import app.client.feature.data.store.model.StoreInfo
-import app.store.model.StoreStatus
+import app.client.feature.data.store.model.StoreStatus
 import app.ui.nav.CallbackObserver
 import app.ui.nav.SpinnerSelectionListener
 import app.util.SpannableBuilder
-import app.util.toPixels
+import app.util.ViewUtilsKt
 import com.google.android.gms.maps.model.LatLng
 import com.velmetor.loyalty.domain.coupon.model.Coupon
 import com.velmetor.loyalty.kirinti.R
@@ -118,11 +120,12 @@ fun Fragment.navigateUp() {
  */
 fun TextView.getTrimmedText(): String = (if (this is MaskEditText) this.rawText ?: "" else this.text.toString()).trim()
 
+@JvmOverloads
 fun Fragment.showToast(message: Int, duration: Int = Toast.LENGTH_SHORT) = Toast.makeText(requireContext(), message, duration).show()
 
 inline fun ViewPager2.setPageMargin(@DimenRes marginRes: Int) {
     // Turning off clipping lets neighbouring pages show inside the margin.
-    isClipToPadding = false
+    clipToPadding = false
     val pageMargin = context.resources.getDimensionPixelSize(marginRes)
     setPageTransformer(MarginPageTransformer(pageMargin))
 }
@@ -178,13 +181,35 @@ fun RecyclerView.setupRecyclerView(
             this.context,
             startPadding,
             endPadding,
-            dividerSize?.toPixels(),
+            dividerSize?.let { ViewUtilsKt.toPixels(it) },
             dividerMargin,
             orientation,
             drawLastDivider
         )
     )
 }
+
+/**
+ * Java form of the defaults above: each set bit of mask, counted from startPadding, leaves that
+ * parameter at its default.
+ */
+fun setupRecyclerView(
+    recyclerView: RecyclerView,
+    startPadding: Int?,
+    endPadding: Int?,
+    dividerSize: Int?,
+    dividerMargin: Int,
+    orientation: DividerDecoration.Orientation?,
+    drawLastDivider: Boolean,
+    mask: Int
+) = recyclerView.setupRecyclerView(
+    if (mask and 1 != 0) null else startPadding,
+    if (mask and 2 != 0) null else endPadding,
+    if (mask and 4 != 0) null else dividerSize,
+    if (mask and 8 != 0) 0 else dividerMargin,
+    if (mask and 16 != 0 || orientation == null) DividerDecoration.Orientation.VERTICAL else orientation,
+    if (mask and 32 != 0) true else drawLastDivider
+)
 
 fun drawableToBitmap(context: Context, @DrawableRes drawableResId: Int): Bitmap {
     return ContextCompat.getDrawable(context, drawableResId)!!.let {
@@ -201,8 +226,8 @@ fun drawableToBitmap(context: Context, @DrawableRes drawableResId: Int): Bitmap 
 fun StoreInfo.getOpeningStatusText(context: Context): String = when (status) {
     StoreStatus.OPEN -> context.getString(R.string.open_closed_status_open_now)
     StoreStatus.CLOSED -> context.getString(R.string.open_closed_status_closed_now)
-    StoreStatus.CLOSED_FOR_DELIVERY -> context.getString(R.string.closed_for_delivery)
-    StoreStatus.CLOSED_FOR_TAKEAWAY -> context.getString(R.string.closed_for_take_away)
+    StoreStatus.DELIVERY_NOT_AVAILABLE -> context.getString(R.string.closed_for_delivery)
+    StoreStatus.TAKEAWAY_NOT_AVAILABLE -> context.getString(R.string.closed_for_take_away)
 }
 
 fun StoreInfo.formatPreparationTime(context: Context): String {
@@ -224,7 +249,7 @@ fun StoreInfo.formatPreparationTime(context: Context): String {
     }
 }
 
-fun StoreInfo.formatDistance(context: Context, myLoc: Location2?): String {
+fun StoreInfo.formatDistance(context: Context, myLoc: Location?): String {
     if (location != null && myLoc != null) {
         val results = FloatArray(1)
         android.location.Location.distanceBetween(location.latitude, location.longitude, myLoc.latitude, myLoc.longitude, results)
@@ -246,8 +271,8 @@ fun StoreInfo.formatDistance(context: Context, myLoc: Location2?): String {
 }
 
 inline fun Coupon.getCouponFontRes() = when (this.status) {
-    ACTIVE -> R.font.default_medium
-    PROVISIONED, USED -> R.font.default_regular
+    READY_TO_USE -> R.font.default_medium
+    else -> R.font.default_regular
 }
 
 /**
@@ -255,15 +280,15 @@ inline fun Coupon.getCouponFontRes() = when (this.status) {
  */
 @DrawableRes
 inline fun Coupon.getCouponBackgroundRes(): Int = when (this.status) {
-    ACTIVE -> R.drawable.selector_button_background
-    PROVISIONED, USED -> R.drawable.border_coupon_used
+    READY_TO_USE -> R.drawable.selector_button_background
+    else -> R.drawable.border_coupon_used
 }
 
 inline fun Coupon.getCouponUsageLabelRes(): Int = when (this.status) {
-    ACTIVE -> R.string.use
+    READY_TO_USE -> R.string.use
     PROVISIONED -> R.string.provision
-    USED -> R.string.used
+    else -> R.string.used
 }
 
-fun Location2?.toLatLng(): LatLng? =
+fun Location?.toLatLng(): LatLng? =
         if ((this == null) || (latitude < 0) || (longitude < 0)) null else LatLng(latitude, longitude)

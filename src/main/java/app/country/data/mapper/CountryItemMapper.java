@@ -1,9 +1,9 @@
 package app.country.data.mapper;
 
+import app.util2.SharedPrefsEditor;
 import cyvavia.model.api.Converter;
 import app.country.data.model.CountryResponse;
 import country.model.Country;
-import com.common.data.prefs.ext.SharedPrefsEditor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class CountryItemMapper implements Converter {
     public Object fromDomain(Object data, Object[] extra) {
         // No domain-to-response mapping exists; the extras are only handed on and the result is
         // null.
-        SharedPrefsEditor.applyExtra(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.coupon.data.mapper;
 
+import app.util2.SharedPrefsEditor;
 import cyvavia.model.api.Converter;
 import app.coupon.data.model.CouponResponse;
 import app.coupon.data.model.CouponState;
@@ -9,7 +10,6 @@ import app.coupon.model.CouponStatus;
 
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 
-import g.g.h.u.a.j_2;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class CouponMapper implements Converter {
     }
     Date validTo = coupon.getValidTo();
     // A null expiry skips formatting entirely, so the pattern is applied only to real dates.
-    String formattedValidTo = validTo == null ? null : j_2.t(validTo, DateFormatPattern.DASH_SEPARATED);
+    String formattedValidTo = validTo == null ? null : SharedPrefsEditor.formatDate(validTo, DateFormatPattern.DASH_SEPARATED);
     if (formattedValidTo == null) {
       formattedValidTo = "";
     }
@@ -78,7 +78,7 @@ public final class CouponMapper implements Converter {
   }
 
   @Override public Object fromDomain(Object obj, Object[] objArr) {
-    j_2.Q(this, objArr);
+    SharedPrefsEditor.defaultResult(this, objArr);
     return null;
   }
 
@@ -91,7 +91,7 @@ public final class CouponMapper implements Converter {
     if (collection == null) {
       collection = EmptyList.INSTANCE;
     }
-    return j_2.S(this, CollectionsKt.sortedWith(collection, new DescendingIdComparator<>()),
+    return SharedPrefsEditor.toDomain(this, CollectionsKt.sortedWith(collection, new DescendingIdComparator<>()),
             Arrays.copyOf(objArr, objArr.length));
   }
 }

@@ -1,12 +1,12 @@
 package app.jira.issue.mapper;
 
+import app.util2.SharedPrefsEditor;
 import android.text.Html;
 
 import cyvavia.model.api.Converter;
 import app.jira.issue.request.NetworkAction;
 import app.core.DateFormatPattern;
 import app.network.model.NetworkActionItem;
-import app.util2.SharedPrefsEditor;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class NetworkActionMapper implements Converter {
     @Override
     public Object reverse(Object data, Object[] extra) {
         // Always returns null.
-        SharedPrefsEditor.convertNothing(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.jira.issue.request;
 
+import app.util.ArgumentsHelper;
 import cyvavia.model.response.Payload;
-import app.outline.text.builder.ArgumentsHelper;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,7 +1,7 @@
 package app.jira.issue.request;
 
-import app.outline.text.builder.ArgumentsHelper;
 
+import app.util.ArgumentsHelper;
 import java.util.Date;
 import java.util.Map;
 

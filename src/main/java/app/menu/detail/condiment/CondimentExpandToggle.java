@@ -23,7 +23,7 @@ public final class CondimentExpandToggle implements View.OnClickListener {
                 .start();
         ExpandableLayout expandableLayout = ((ExpandableListBinding) viewHolder.itemBinding).expandableLayoutCondimentOptions;
         // Opens or closes the condiment options depending on their current state.
-        ExpandableLayout.toggleDefault(expandableLayout, false, 1);
+        expandableLayout.toggle();
     }
 
     public CondimentExpandToggle(OptionalCondimentGroupViewHolder holder) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * @property group The group with the max selection setting.
  * @property holder The view holder whose listener is notified.
  */
-public final class CondimentSelectableCheck extends Lambda implements Function1<Product, Boolean> {
+public final class CondimentSelectableCheck extends Lambda<Boolean> implements Function1<Product, Boolean> {
 
     /**
      * Used by rows of this group to decide whether another condiment may be checked.

@@ -1,5 +1,6 @@
 package app.menu.detail.condiment;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -8,7 +9,6 @@ import app.main.MainTab;
 import app.navigation.Navigator;
 import app.order.state.OrderStateStore;
 import app.ui.dialog2.AlertDialogFragment;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.domain.session.OrderSource;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
@@ -57,8 +57,8 @@ public final class DetailStateObserver implements Observer {
                 // Only the positive button acts; it adds the item, replacing the basket.
                 OnAddToBasketAction positiveAction = new OnAddToBasketAction(fragment);
                 String negativeText = fragment.getString(R.string.cancel);
-                AlertDialogFragment dialog = GeneratedOutlineSupport.c(AlertDialogFragment.Companion);
-                Bundle bundle = GeneratedOutlineSupport.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+                AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+                Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
                 bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
                 bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", negativeText);
                 bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -66,14 +66,14 @@ public final class DetailStateObserver implements Observer {
                 // The dialog can be dismissed without choosing, which leaves the basket as it is.
                 bundle.putBoolean("EXTRA_CANCELABLE", true);
                 dialog.setArguments(bundle);
-                dialog.onPositive = positiveAction;
-                dialog.onNegative = null;
-                dialog.onNeutral = null;
-                dialog.onClose = null;
+                dialog.onPositiveClick = positiveAction;
+                dialog.onNegativeClick = null;
+                dialog.onNeutralClick = null;
+                dialog.onCloseClick = null;
                 Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 // Shown on the parent fragment manager, using the dialog class as its tag.
-                GeneratedOutlineSupport.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog,
+                ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog,
                         parentFragmentManager);
                 break;
             }
@@ -82,21 +82,21 @@ public final class DetailStateObserver implements Observer {
                 String title = fragment.getString(R.string.error_unselected_condiment_title);
                 String message = fragment.getString(R.string.error_unselected_condiment_message);
                 String positiveText = fragment.getString(R.string.ok);
-                AlertDialogFragment dialog = GeneratedOutlineSupport.c(AlertDialogFragment.Companion);
-                Bundle bundle = GeneratedOutlineSupport.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+                AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+                Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
                 bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
                 bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
                 bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
                 bundle.putBoolean("EXTRA_SHOW_CLOSE_ICON", false);
                 bundle.putBoolean("EXTRA_CANCELABLE", true);
                 dialog.setArguments(bundle);
-                dialog.onPositive = null;
-                dialog.onNegative = null;
-                dialog.onNeutral = null;
-                dialog.onClose = null;
+                dialog.onPositiveClick = null;
+                dialog.onNegativeClick = null;
+                dialog.onNeutralClick = null;
+                dialog.onCloseClick = null;
                 Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                GeneratedOutlineSupport.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog,
+                ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog,
                         parentFragmentManager);
                 break;
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the product request for the store menu item with the source name and code of the order source.
  */
 public final class DetailStateUpdater extends Lambda
-        implements Function1<UseCaseBuilder<ProductDetail, ProductStoreUseCase.Params>, Unit> {
+        implements Function1 {
     /**
      * Sets up the product request for the store menu item, resolving the source name and code from
      * the order source.

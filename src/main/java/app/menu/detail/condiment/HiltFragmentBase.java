@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -49,7 +48,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -59,7 +58,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
    public final void inject() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          if (!this.injected) {
             this.injected = true;
             ((StoreMenuDetailInjector) this.generatedComponent()).inject((StoreMenuDetailFragment) this);

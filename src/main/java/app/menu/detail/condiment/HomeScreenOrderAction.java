@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the order session, sets the home screen as its source and adds the item to the basket.
  */
-public final class HomeScreenOrderAction extends Lambda implements Function1<Unit, Unit> {
+public final class HomeScreenOrderAction extends Lambda implements Function1 {
     public final StoreMenuDetailViewModel viewModel;
     public final OrderLine storeMenuItem;
 
@@ -19,7 +19,7 @@ public final class HomeScreenOrderAction extends Lambda implements Function1<Uni
     public Object invoke(Object o) {
         // The session is reset before the source is set, so the new source is not wiped by the
         // reset.
-        OrderStateStore.resetStateDefault(viewModel.orderSession, false, 1);
+        OrderStateStore.resetOrder$default(viewModel.orderSession, false, 1);
         OrderStateStore orderSession = viewModel.orderSession;
         OrderSource source = OrderSource.HOME_SCREEN;
         orderSession.setOrderSource(source);

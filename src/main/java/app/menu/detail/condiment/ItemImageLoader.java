@@ -1,12 +1,12 @@
 package app.menu.detail.condiment;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.checkout.model.OrderLine;
 import app.core.base.feature.UiExtensionsKt;
 import app.ui.dialog2.ImagePreviewDialog;
 import app.util.ViewUtilsKt;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ItemImageLoader implements View.OnClickListener {
         // Get image url for appropriate size, if provided.
         UiExtensionsKt.showDialog(fragment,
                 companion.newInstance(imageLink != null && !StringsKt.isBlank(imageLink)
-                        ? GeneratedOutlineSupport.Q(imageLink, "?width=")
+                        ? ArgumentsHelper.appendParam(imageLink, "?width=")
                                 .append(width == null ? DEFAULT_SIZE : width.intValue()).toString()
                         : imageLink,
                         R.drawable.placeholder_menu_item));

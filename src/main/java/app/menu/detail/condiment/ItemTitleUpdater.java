@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up a request by title whose response starts a fresh home screen order with the item.
  */
 public final class ItemTitleUpdater extends Lambda
-        implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.Params>, Unit> {
+        implements Function1 {
     public final String title;
     public final StoreMenuDetailViewModel viewModel;
     public final OrderLine storeMenuItem;

@@ -1,5 +1,7 @@
 package app.menu.detail.condiment;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -53,9 +55,9 @@ public final class MenuItemObserver implements Observer {
       // not yet laid out reports 0.
       Integer width = binding.toolbarBinding.imageView.getWidth();
       // Non-blank image URLs are requested at the width of the image view
-      g.b.a.a.a.m0(R.drawable.placeholder_product_detail,
+      ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_product_detail,
           requestManager.load(!StringsKt.isBlank(imageUrl)
-              ? g.b.a.a.a.Q(imageUrl, "?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl)
+              ? ArgumentsHelper.appendParam(imageUrl, "?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl)
               .apply(RequestOptions.bitmapTransform(new k.a.a.a.b(ViewUtilsKt.dpToPx(5), 0))))
           .into(binding.toolbarBinding.imageView);
     }
@@ -66,12 +68,12 @@ public final class MenuItemObserver implements Observer {
     Intrinsics.checkNotNullExpressionValue(layoutCondiments, "layoutCondiments");
     // The condiment block is shown only when neither the required nor the optional group list
     // passes K; otherwise it is GONE.
-    layoutCondiments.setVisibility((!g.g.h.u.a.j_2.K(product.requiredCondimentGroups)
-        && !g.g.h.u.a.j_2.K(product.optionalCondimentGroups) ? 0 : 1) != 0 ? 0 : 8);
+    layoutCondiments.setVisibility((!SharedPrefsEditor.isNotEmpty(product.requiredCondimentGroups)
+        && !SharedPrefsEditor.isNotEmpty(product.optionalCondimentGroups) ? 0 : 1) != 0 ? 0 : 8);
 
     RecyclerView mandatoryList = binding.mandatoryCondimentList;
     Intrinsics.checkNotNullExpressionValue(mandatoryList, "");
-    UiExtensionsKt.setupRecyclerView$default(mandatoryList, null, R.color.list_divider_color, 1, 0, null, false, 25);
+    UiExtensionsKt.setupRecyclerView(mandatoryList, null, R.color.list_divider_color, 1, 0, null, false, 25);
     // The optional list has no matching visibility toggle, so it stays visible even when empty.
     mandatoryList.setVisibility(!product.requiredCondimentGroups.isEmpty() ? 0 : 8);
     // Items are submitted before the adapter is attached, and the same delegated adapter instance
@@ -81,7 +83,7 @@ public final class MenuItemObserver implements Observer {
 
     RecyclerView optionalList = binding.optionalCondimentList;
     Intrinsics.checkNotNullExpressionValue(optionalList, "");
-    UiExtensionsKt.setupRecyclerView$default(optionalList, null, R.color.list_divider_color, 1, 0, null, false, 25);
+    UiExtensionsKt.setupRecyclerView(optionalList, null, R.color.list_divider_color, 1, 0, null, false, 25);
     BaseListAdapter.submitItems$default((OptionalCondimentGroupAdapter) fragment.optionalAdapter$delegate.getValue(), product.optionalCondimentGroups, false, 2, null);
     optionalList.setAdapter((OptionalCondimentGroupAdapter) fragment.optionalAdapter$delegate.getValue());
   }

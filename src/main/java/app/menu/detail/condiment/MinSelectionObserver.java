@@ -1,11 +1,11 @@
 package app.menu.detail.condiment;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import app.ui.dialog2.AlertDialogFragment;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
 import kotlin.Pair;
@@ -31,8 +31,8 @@ public final class MinSelectionObserver implements Observer {
         // The count fills the message, e.g. 2 gives a message asking for at least 2 selections.
         String message = fragment.getString(R.string.warning_min_selection_count_message, Integer.valueOf(minCount));
         String positiveText = fragment.getString(R.string.ok);
-        AlertDialogFragment dialog = GeneratedOutlineSupport.c(AlertDialogFragment.Companion);
-        Bundle bundle = GeneratedOutlineSupport.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+        AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+        Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
         bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
         bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
         bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -40,13 +40,13 @@ public final class MinSelectionObserver implements Observer {
         bundle.putBoolean("EXTRA_CANCELABLE", true);
         dialog.setArguments(bundle);
         // OK only closes the dialog; no selection is changed here.
-        dialog.onPositive = null;
-        dialog.onNegative = null;
-        dialog.onNeutral = null;
-        dialog.onClose = null;
+        dialog.onPositiveClick = null;
+        dialog.onNegativeClick = null;
+        dialog.onNeutralClick = null;
+        dialog.onCloseClick = null;
         Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        GeneratedOutlineSupport.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog,
+        ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog,
                 parentFragmentManager);
     }
 

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * the work is handed to an {@link ExistingOrderAction}; otherwise the order state is reset
  * and the item is added with the home screen as order source.
  */
-public final class OnAddToBasketAction extends Lambda implements Function0<Unit> {
+public final class OnAddToBasketAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Add-to-basket action for the detail screen.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps an updated product in a new order line.
  */
-public final class OnMenuItemUpdated extends Lambda implements Function1<ProductWithCondiments, Unit> {
+public final class OnMenuItemUpdated extends Lambda<Unit> implements Function1<ProductWithCondiments, Unit> {
 
     public final StoreMenuDetailViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class OnMenuItemUpdated extends Lambda implements Function1<Product
     public Unit invoke(ProductWithCondiments product) {
         Intrinsics.checkNotNullParameter(product, "it");
         // The quantity is reset to 1 on every update, so any earlier quantity is dropped.
-        viewModel.selectedItem.l(new OrderLine(1, product));
+        viewModel.selectedItem.setValue(new OrderLine(1, product));
         return Unit.INSTANCE;
     }
 

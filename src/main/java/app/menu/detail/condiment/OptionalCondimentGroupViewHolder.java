@@ -107,7 +107,7 @@ public final class OptionalCondimentGroupViewHolder extends BindingViewHolder {
 
     RecyclerView recycler = groupBinding.itemsList;
     Intrinsics.checkNotNullExpressionValue(recycler, "");
-    UiExtensionsKt.setupRecyclerView$default(recycler, null, R.color.list_divider_color, 1, 0, null, false, 25);
+    UiExtensionsKt.setupRecyclerView(recycler, null, R.color.list_divider_color, 1, 0, null, false, 25);
     // A fresh adapter and check are built for each bind, so the check reads this group's current
     // selection count.
     recycler.setAdapter(new OptionalCondimentAdapter(group.condiments, selectionListener, new CondimentSelectableCheck(group, this)));

@@ -1,5 +1,6 @@
 package app.menu.detail.condiment;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public final class StoreMenuDetailArgs implements NavArgs {
 	 * instead of falling back to a default.
 	 */
 	public static final StoreMenuDetailArgs fromBundle(Bundle bundle) {
-		if (!g.b.a.a.a.k0(bundle, "bundle", StoreMenuDetailArgs.class, "addedToBasket")) {
+		if (!ArgumentsHelper.hasArgument(bundle, "bundle", StoreMenuDetailArgs.class, "addedToBasket")) {
 			throw new IllegalArgumentException("Required argument \"addedToBasket\" is missing and does not have an android:defaultValue");
 		} else {
 			boolean addedToBasket = bundle.getBoolean("addedToBasket");
@@ -74,7 +75,7 @@ public final class StoreMenuDetailArgs implements NavArgs {
 	@Override
 	public String toString() {
 		// The printed name says FragmentArgs, not this class name.
-		return g.b.a.a.a.N("StoreMenuDetailFragmentArgs(addedToBasket=").append(this.addedToBasket)
+		return ArgumentsHelper.newBuilder("StoreMenuDetailFragmentArgs(addedToBasket=").append(this.addedToBasket)
 				.append(", orderSource=").append(this.orderSource).append(')').toString();
 	}
 }

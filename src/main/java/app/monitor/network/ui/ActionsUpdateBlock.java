@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the network-actions use case so that each response updates the view model.
  */
-public final class ActionsUpdateBlock extends Lambda implements Function1<UseCaseBuilder<List<? extends NetworkActionItem>, Unit>, Unit> {
+public final class ActionsUpdateBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<List<NetworkActionItem>, Unit>, Unit> {
     public final NetworkMonitoringViewModel $viewModel;
 
     public ActionsUpdateBlock(NetworkMonitoringViewModel networkMonitoringViewModel) {
@@ -25,7 +25,7 @@ public final class ActionsUpdateBlock extends Lambda implements Function1<UseCas
     }
 
     @Override // l.t.b.Function1
-    public Unit invoke(UseCaseBuilder<List<? extends NetworkActionItem>, Unit> useCaseBuilder) {
+    public Unit invoke(UseCaseBuilder<List<NetworkActionItem>, Unit> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         // Only the response handler is set here; no other callbacks are configured on the builder.
         useCaseBuilder.setOnResponse(new ModelListUpdater(this.$viewModel));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the adapter for the fragment's lazy property, with an empty initial list.
  */
-public final class AdapterFactory extends Lambda implements Function0<NetworkActionAdapter> {
+public final class AdapterFactory extends Lambda<NetworkActionAdapter> implements Function0<NetworkActionAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -24,7 +24,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         BindingViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-        ExpandableLayout expandableLayout = ((RecyclerItemNetworkActionBinding) viewHolder.viewBinding).expandableLayout;
+        ExpandableLayout expandableLayout = ((RecyclerItemNetworkActionBinding) viewHolder.binding).expandableLayout;
         // Toggles the details section with animation
         if (expandableLayout.getExpanded()) {
             // The second argument requests animation, so both directions animate rather than

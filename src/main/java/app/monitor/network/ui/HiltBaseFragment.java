@@ -10,8 +10,6 @@ import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -32,7 +30,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         // A non-null wrapper means this instance was already attached, so repeat attaches neither
         // rewrap nor reinject.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((FragmentInjector) generatedComponent()).injectFragment((NetworkMonitorFragment) this);
@@ -59,7 +57,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-scoped context, so they can resolve their own Hilt
         // components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

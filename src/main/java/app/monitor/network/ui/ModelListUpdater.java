@@ -7,14 +7,14 @@ import com.velmetor.loyalty.presentation.ui.monitoring.networkmonitor.NetworkMon
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a use-case response as the view model's current actions.
  */
-public final class ModelListUpdater extends Lambda implements Function1<List<? extends NetworkActionItem>, Unit> {
+public final class ModelListUpdater extends Lambda<Unit> implements Function1<List<NetworkActionItem>, Unit> {
     public final NetworkMonitoringViewModel $viewModel;
 
     public ModelListUpdater(NetworkMonitoringViewModel networkMonitoringViewModel) {
@@ -23,9 +23,9 @@ public final class ModelListUpdater extends Lambda implements Function1<List<? e
     }
 
     @Override // l.t.b.Function1
-    public Unit invoke(List<? extends NetworkActionItem> list) {
+    public Unit invoke(List<NetworkActionItem> list) {
         // A null response is published as an empty list, so observers never receive null.
-        this.$viewModel.actions.setValue(list != null ? list : EmptyList.INSTANCE);
+        this.$viewModel.actions.setValue(list != null ? list : CollectionsKt.<NetworkActionItem>emptyList());
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class NetworkActionAdapter extends BaseListAdapter<NetworkActionIte
     }
 
     @Override // app.recycler.adapter.BaseListAdapter
-    public BaseViewHolder<NetworkActionItem> createViewHolder(ViewGroup parent, int i) {
+    public BaseViewHolder<NetworkActionItem> createItemViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new NetworkActionViewHolder(parent);
     }

@@ -88,10 +88,10 @@ public final class NetworkActionViewHolder extends BindingViewHolder {
     }
 
     @Override // app.recycler.adapter.BaseViewHolder
-    public void refreshView(Object obj) {
+    public void bind(Object obj) {
         NetworkActionItem networkActionItem = (NetworkActionItem) obj;
         Intrinsics.checkNotNullParameter(networkActionItem, "item");
-        RecyclerItemNetworkActionBinding viewBinding = (RecyclerItemNetworkActionBinding) this.viewBinding;
+        RecyclerItemNetworkActionBinding viewBinding = (RecyclerItemNetworkActionBinding) this.binding;
         View view = viewBinding.viewStatus;
         Intrinsics.checkNotNullExpressionValue(view, "viewStatus");
         // The same color resource tints both the status strip and the status text below, so they

@@ -11,18 +11,16 @@ import app.ui.binding2.RecyclerScreenBinding;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the network monitoring layout into a RecyclerScreenBinding; it is passed to the
  * view-binding delegate.
  */
-public final class NetworkMonitorBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, RecyclerScreenBinding> {
+public final class NetworkMonitorBindingInflater implements Function1<LayoutInflater, RecyclerScreenBinding> {
     public static final NetworkMonitorBindingInflater INSTANCE = new NetworkMonitorBindingInflater();
 
     public NetworkMonitorBindingInflater() {
-        super(1, RecyclerScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentNetworkMonitoringBinding;", 0);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.monitor.network.ui;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.helpers.SharedPrefsEditor;
 import app.splash.FragmentUtils;
-import app.ui.RecyclerViewExtensions;
+import app.core.base.feature.UiExtensionsKt;
 import app.ui.binding2.RecyclerScreenBinding;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
@@ -39,7 +39,7 @@ public final class NetworkMonitorFragment extends HiltBaseFragment {
     public final Lazy adapter = FragmentUtils.lazy(AdapterFactory.INSTANCE);
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding getBinding() {
         // Index 0 is the only filled slot of bindingPropertyRefs; slot 1 stays null.
         return (RecyclerScreenBinding) this.binding.getValue(this, bindingPropertyRefs[0]);
     }
@@ -52,7 +52,7 @@ public final class NetworkMonitorFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         // The 62 is a default-argument mask, so only the view and the divider drawable are given
         // explicitly.
-        RecyclerViewExtensions.setupRecyclerView$default(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
+        UiExtensionsKt.setupRecyclerView(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class NetworkMonitorFragment extends HiltBaseFragment {
 
     @Override
     public void observeState() {
-        SharedPrefsEditor.inject(this);
+        SharedPrefsEditor.observeState(this);
         ((NetworkMonitoringViewModel) requireViewModel()).actions.observe(getViewLifecycleOwner(), new NetworkActionsObserver(this));
     }
 
@@ -73,7 +73,6 @@ public final class NetworkMonitorFragment extends HiltBaseFragment {
         // Property reference used by the view-binding delegate as its key. Its name must match the
         // binding field.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetworkMonitorFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentNetworkMonitoringBinding;");
-        Objects.requireNonNull(Reflection.factory);
         kPropertyArr[0] = bindingProperty;
         bindingPropertyRefs = kPropertyArr;
     }

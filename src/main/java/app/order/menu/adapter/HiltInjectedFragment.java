@@ -10,8 +10,6 @@ import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,7 +31,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
     public final void injectOnce() {
         // The wrapped context is created once; later attaches keep the first one.
         if (this.componentContext == null) {
-            ContextWrapper contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContext = contextWrapper;
             // The injected flag guards against a second injection when both onAttach overloads
             // run.
@@ -63,7 +61,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment so view-level injection can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -73,7 +71,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

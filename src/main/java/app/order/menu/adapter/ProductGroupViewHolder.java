@@ -36,14 +36,14 @@ public final class ProductGroupViewHolder extends BindingViewHolder {
         RecyclerView recyclerView = storeMenuGroupBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         // The nested list is set up again on every bind, including when a holder is recycled.
-        UiExtensionsKt.setupRecyclerView$default(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 30);
+        UiExtensionsKt.setupRecyclerView(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 30);
         recyclerView.setAdapter(this.productAdapter);
         // Replaces the nested list with this group's products.
         BaseListAdapter.submitItems$default(this.productAdapter, item.products, false, 2, null);
         // The arrow animates to 180 degrees when the group is open and to 0 when it is closed,
         // over 300 ms.
         storeMenuGroupBinding.expandIcon.animate().rotation(item.isExpanded ? 180.0f : 0.0f).setDuration(300).setInterpolator(new LinearInterpolator()).start();
-        storeMenuGroupBinding.expandableLayout.d(item.isExpanded, true);
+        storeMenuGroupBinding.expandableLayout.setExpanded(item.isExpanded, true);
     }
 
     public ProductGroupViewHolder(ViewGroup parent, ProductGroupClickListener onProductGroupClickListener) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores a loaded page in the view model and moves its paging cursor forward.
  */
-public final class ProductListLoadedHandler extends Lambda implements Function1<PagedItem<ProductWithCondiments>, Unit> {
+public final class ProductListLoadedHandler extends Lambda<Unit> implements Function1<PagedItem<ProductWithCondiments>, Unit> {
     public final ProductListViewModel $this_setupProductGroupPageUseCase;
 
     public ProductListLoadedHandler(ProductListViewModel productListViewModel) {
@@ -28,7 +28,7 @@ public final class ProductListLoadedHandler extends Lambda implements Function1<
         Intrinsics.checkNotNullParameter(it, "it");
         ProductListViewModel productListViewModel = this.$this_setupProductGroupPageUseCase;
         // Posts the page's results; LiveData's postValue is safe to call from a background thread.
-        productListViewModel.products.l(it.results);
+        productListViewModel.products.setValue(it.results);
         ProductListViewModel viewModel = this.$this_setupProductGroupPageUseCase;
         PageInfo pageInfo = it.pageInfo;
         // The next request asks for the page after the one returned, so a currentPage of 2 becomes

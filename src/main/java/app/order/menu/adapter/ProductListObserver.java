@@ -42,19 +42,19 @@ public final class ProductListObserver implements Observer {
             isEmpty = false;
         }
         if (isEmpty) {
-            View textView = fragment.getBinding2().textViewEmptyList;
+            View textView = fragment.getBinding().textViewEmptyList;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewEmptyList");
             textView.setVisibility(0);
             // The adapters are not cleared here, so rows from an earlier non-empty emission stay
             // on screen beside the empty text.
             return;
         }
-        RecyclerView.e_2 adapter = fragment.getBinding2().recyclerView.getAdapter();
+        RecyclerView.e_2 adapter = fragment.getBinding().recyclerView.getAdapter();
         // Flat mode appends the list to the existing items instead of replacing them, which suits
         // paged loading.
         if (adapter instanceof ProductAdapter) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            View textView2 = fragment.getBinding2().textViewEmptyList;
+            View textView2 = fragment.getBinding().textViewEmptyList;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewEmptyList");
             textView2.setVisibility(8);
             fragment.getProductAdapter().addItems(it);
@@ -95,7 +95,7 @@ public final class ProductListObserver implements Observer {
                 // Every section starts collapsed.
                 arrayList.add(new ProductMenuGroup(str, str2, arrayList2, false));
             }
-            View textView3 = fragment.getBinding2().textViewEmptyList;
+            View textView3 = fragment.getBinding().textViewEmptyList;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.textViewEmptyList");
             textView3.setVisibility(8);
             // Grouped mode replaces the whole list through submitItems rather than appending.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Configures the paged product use case for one group label.
  */
-public final class ProductListSetupBlock extends Lambda implements Function1<UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams>, Unit> {
+public final class ProductListSetupBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<PagedItem<ProductWithCondiments>, ProductGroupPageParams>, Unit> {
     public final String $label;
     public final ProductListViewModel $this_setupProductGroupPageUseCase;
 

@@ -1,5 +1,6 @@
 package app.order.menu.adapter;
 
+import app.util.ArgumentsHelper;
 import kotlin.text.StringsKt;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.helper.ArgumentsHelper;
 import app.menu.model2.ProductWithCondiments;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.RelativeItemBinding;

@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.main.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.StoreMapFragment2;
 import app.splash.FragmentUtils;
 
 import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -32,7 +31,7 @@ public abstract class HiltMapFragmentBase<P extends BaseViewModel> extends Store
         // The wrapper is built only on the first attach, so a second attach neither rewraps the
         // context nor injects again.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set before inject, so a reentrant call cannot inject twice.
                 this.injected = true;
@@ -70,7 +69,7 @@ public abstract class HiltMapFragmentBase<P extends BaseViewModel> extends Store
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is wrapped so views inflated here can get their dependencies from this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override

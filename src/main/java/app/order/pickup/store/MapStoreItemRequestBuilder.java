@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the favorite use case for one store on the map. The zoom flag goes into the params
  * unchanged, and the result becomes the selected store.
  */
-public final class MapStoreItemRequestBuilder extends Lambda implements Function1<UseCaseBuilder<StoreInfo, FavoriteParams>, Unit> {
+public final class MapStoreItemRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<StoreInfo, FavoriteParams>, Unit> {
     public final StoreInfo $zoomedStore;
     public final boolean $zoomToStore;
     public final PickUpStoreMapViewModel $viewModel;

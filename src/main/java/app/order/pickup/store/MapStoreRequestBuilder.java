@@ -1,7 +1,7 @@
 package app.order.pickup.store;
 
 import app.usecase.UseCaseBuilder;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.CurrentLocationParams;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the map's store list use case: the result goes to the view model, and the request is
- * built from the given Location2.
+ * built from the given Location.
  */
-public final class MapStoreRequestBuilder extends Lambda implements Function1<UseCaseBuilder<List<? extends StoreInfo>, CurrentLocationParams>, Unit> {
-    public final Location2 $repository;
+public final class MapStoreRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends StoreInfo>, CurrentLocationParams>, Unit> {
+    public final Location $repository;
     public final PickUpStoreMapViewModel $viewModel;
 
-    public MapStoreRequestBuilder(Location2 location2, PickUpStoreMapViewModel pickUpStoreMapViewModel) {
+    public MapStoreRequestBuilder(Location location2, PickUpStoreMapViewModel pickUpStoreMapViewModel) {
         super(1);
         this.$repository = location2;
         this.$viewModel = pickUpStoreMapViewModel;

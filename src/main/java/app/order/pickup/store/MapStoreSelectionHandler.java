@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Use-case response handler that publishes the returned store as the map's selected store.
  */
-public final class MapStoreSelectionHandler extends Lambda implements Function1<StoreInfo, Unit> {
+public final class MapStoreSelectionHandler extends Lambda<Unit> implements Function1<StoreInfo, Unit> {
     public final PickUpStoreMapViewModel $viewModel;
 
     public MapStoreSelectionHandler(PickUpStoreMapViewModel pickUpStoreMapViewModel) {
@@ -22,7 +22,7 @@ public final class MapStoreSelectionHandler extends Lambda implements Function1<
     @Override
     public final Unit invoke(StoreInfo storeInfo) {
         // Each response overwrites the previous selection.
-        this.$viewModel.selectedStore.l(storeInfo);
+        this.$viewModel.selectedStore.setValue(storeInfo);
         return Unit.INSTANCE;
     }
 }

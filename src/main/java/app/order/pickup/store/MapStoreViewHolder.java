@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.recycler.adapter.BindingViewHolder;
 import app.util.ViewUtilsKt;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import app.ui.binding2.PickUpStoreItemBinding;
 
@@ -19,10 +19,10 @@ import java.util.Objects;
  * state.
  */
 public final class MapStoreViewHolder extends BindingViewHolder {
-    public final Location2 repository;
+    public final Location repository;
     public final PickUpStoreView.OnStoreClickListener onStoreClick;
 
-    public MapStoreViewHolder(ViewGroup viewGroup, Location2 location, PickUpStoreView.OnStoreClickListener onStoreClick) {
+    public MapStoreViewHolder(ViewGroup viewGroup, Location location, PickUpStoreView.OnStoreClickListener onStoreClick) {
         super(inflateBinding(viewGroup));
         this.repository = location;
         this.onStoreClick = onStoreClick;

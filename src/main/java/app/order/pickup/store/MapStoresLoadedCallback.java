@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Use-case response handler: publishes the loaded stores to the map view model.
  */
-public final class MapStoresLoadedCallback extends Lambda implements Function1<List<? extends StoreInfo>, Unit> {
+public final class MapStoresLoadedCallback extends Lambda<Unit> implements Function1<List<? extends StoreInfo>, Unit> {
     public final PickUpStoreMapViewModel $viewModel;
 
     public MapStoresLoadedCallback(PickUpStoreMapViewModel pickUpStoreMapViewModel) {
@@ -24,7 +24,7 @@ public final class MapStoresLoadedCallback extends Lambda implements Function1<L
     @Override
     public final Unit invoke(List<? extends StoreInfo> list) {
         // Every response replaces the stores value, even when the list is empty.
-        this.$viewModel.stores.l(list);
+        this.$viewModel.stores.setValue(list);
         return Unit.INSTANCE;
     }
 }

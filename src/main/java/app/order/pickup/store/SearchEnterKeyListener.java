@@ -1,5 +1,6 @@
 package app.order.pickup.store;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.dialog2.AlertDialogFragment;
-import app.shared.generated.outlined.ArgumentsHelper;
 
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapFragment;
@@ -49,7 +49,7 @@ public final class SearchEnterKeyListener implements View.OnKeyListener {
                 dialog.onPositiveClick = null;
                 dialog.onNegativeClick = null;
                 dialog.onNeutralClick = null;
-                dialog.onDismiss = null;
+                dialog.onCloseClick = null;
                 Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);

@@ -2,7 +2,7 @@ package app.order.pickup.store;
 
 import android.view.ViewGroup;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BaseViewHolder;
 import app.client.feature.data.store.model.StoreInfo;
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
 
-	public Location2 selection;
+	public Location selection;
 	public final PickUpStoreView.OnStoreClickListener storeClickListener;
 
-	public StoreListAdapter(List<? extends StoreInfo> list, Location2 location, PickUpStoreView.OnStoreClickListener listener, int i) {
+	public StoreListAdapter(List<? extends StoreInfo> list, Location location, PickUpStoreView.OnStoreClickListener listener, int i) {
 		// The base adapter gets nulls and the mask 14; the list and location arguments are not
 		// passed on or stored here.
 		super(null, null, null, null, 14);

@@ -1,5 +1,6 @@
 package app.order.pickup.store;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.widget.ArrayAdapter;
@@ -7,7 +8,6 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import app.client.feature.data.store.model.StoreInfo;
-import app.support.prefs.editor.internal.SharedPrefsEditor;
 
 import com.velmetor.loyalty.kirinti.R;
 
@@ -40,7 +40,7 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
     @Override
     public int getCount() {
         // Gives the filtered store count; before any filtering this is the count of a null list.
-        return SharedPrefsEditor.countOf(this.filteredStores);
+        return SharedPrefsEditor.sizeOf(this.filteredStores);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Setup block for the table check request, routing each response to the view model.
  */
-public final class CheckSubscriptionBuilder extends Lambda implements
+public final class CheckSubscriptionBuilder extends Lambda<Unit> implements
     Function1<UseCaseBuilder<TableCheck, Unit>, Unit> {
 
   public final TableOrderHistoryViewModel viewModel;

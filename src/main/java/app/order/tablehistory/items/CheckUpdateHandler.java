@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response callback that publishes a fetched table check to the view model's LiveData.
  */
-public final class CheckUpdateHandler extends Lambda implements
+public final class CheckUpdateHandler extends Lambda<Unit> implements
     Function1<TableCheck, Unit> {
 
   public final TableOrderHistoryViewModel viewModel;

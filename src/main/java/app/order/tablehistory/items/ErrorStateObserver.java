@@ -1,5 +1,6 @@
 package app.order.tablehistory.items;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -39,8 +40,8 @@ public final class ErrorStateObserver implements Observer {
                 // and no close icon, and it can be dismissed.
                 String message = tableOrderHistoryFragment.getString(R.string.error_table_block);
                 String closeText = tableOrderHistoryFragment.getString(R.string.close);
-                AlertDialogFragment dialog = g.b.a.a.a.c(AlertDialogFragment.COMPANION);
-                Bundle arguments = g.b.a.a.a.e0("EXTRA_TITLE", null, "EXTRA_MESSAGE", message);
+                AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+                Bundle arguments = ArgumentsHelper.bundleOf("EXTRA_TITLE", null, "EXTRA_MESSAGE", message);
                 arguments.putString("EXTRA_POSITIVE_BUTTON_TEXT", closeText);
                 arguments.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
                 arguments.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -53,10 +54,10 @@ public final class ErrorStateObserver implements Observer {
                 dialog.onNeutralClick = null;
                 dialog.onCloseClick = null;
                 FragmentManager parentFragmentManager = tableOrderHistoryFragment.getParentFragmentManager();
-                g.b.a.a.a.a0(parentFragmentManager, "parentFragmentManager", AlertDialogFragment.class, dialog, parentFragmentManager);
+                ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", AlertDialogFragment.class, dialog, parentFragmentManager);
             }
         } else {
-            UiExtensionsKt.showToast(tableOrderHistoryFragment, R.string.invalid_qr_code, 0, 2);
+            UiExtensionsKt.showToast(tableOrderHistoryFragment, R.string.invalid_qr_code);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any failure of the table payment request to one error type, whatever the throwable was.
  */
-public final class PaymentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class PaymentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
   public final TableOrderHistoryViewModel viewModel;
 

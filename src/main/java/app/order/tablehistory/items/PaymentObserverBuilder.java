@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Setup block for the table payment request, routing success to the check-and-cards LiveData and
  * any failure to the error event.
  */
-public final class PaymentObserverBuilder extends Lambda implements
+public final class PaymentObserverBuilder extends Lambda<Unit> implements
     Function1<UseCaseBuilder<Pair<? extends TableCheck, ? extends List<? extends CreditCard>>, Unit>, Unit> {
 
   public final TableOrderHistoryViewModel viewModel;

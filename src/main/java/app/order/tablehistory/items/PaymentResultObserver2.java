@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * pair.
  */
 public final class PaymentResultObserver2 extends
-    Lambda implements
+    Lambda<Unit> implements
     Function1<Pair<? extends TableCheck, ? extends List<? extends CreditCard>>, Unit> {
 
   public final TableOrderHistoryViewModel viewModel;

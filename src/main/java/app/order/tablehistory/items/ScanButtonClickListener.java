@@ -25,6 +25,6 @@ public final class ScanButtonClickListener implements View.OnClickListener {
         TableOrderHistoryViewModel requireViewModel = (TableOrderHistoryViewModel) tableOrderHistoryFragment.requireViewModel();
         // Clearing the old result first keeps a previous scan from being handled again.
         requireViewModel.qrScanResult.a(null);
-        requireViewModel.isLoading.l(Boolean.TRUE);
+        requireViewModel.isLoading.setValue(Boolean.TRUE);
     }
 }

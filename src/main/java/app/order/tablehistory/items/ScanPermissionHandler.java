@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a camera permission request. A grant starts continuous barcode scanning; a denial
  * runs the supplied callback.
  */
-public final class ScanPermissionHandler extends Lambda implements
+public final class ScanPermissionHandler extends Lambda<Unit> implements
     Function1<PermissionResult, Unit> {
 
   public final TableOrderHistoryFragment fragment;
@@ -29,9 +29,9 @@ public final class ScanPermissionHandler extends Lambda implements
       // The scan intent only configures the embedded barcode view; no separate scanner activity is
       // started.
       IntentIntegrator integrator = new IntentIntegrator(fragment.getActivity());
-      fragment.getBinding2().binding.initializeFromIntent(integrator.createScanIntent());
+      fragment.getBinding().binding.initializeFromIntent(integrator.createScanIntent());
       // The fragment receives every decoded result until scanning is stopped.
-      fragment.getBinding2().binding.getBarcodeView().decodeContinuous(fragment);
+      fragment.getBinding().binding.getBarcodeView().decodeContinuous(fragment);
     } else {
       onPermissionDenied.invoke();
     }

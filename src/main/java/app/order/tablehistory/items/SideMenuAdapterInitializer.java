@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory passed to the lazy holder; each call builds a fresh side menu adapter.
  */
-public final class SideMenuAdapterInitializer extends Lambda implements Function0<SideMenuAdapter> {
+public final class SideMenuAdapterInitializer extends Lambda<SideMenuAdapter> implements Function0<SideMenuAdapter> {
     public static final SideMenuAdapterInitializer INSTANCE = new SideMenuAdapterInitializer();
 
     public SideMenuAdapterInitializer() {

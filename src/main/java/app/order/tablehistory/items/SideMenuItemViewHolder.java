@@ -1,5 +1,6 @@
 package app.order.tablehistory.items;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -80,7 +81,7 @@ public final class SideMenuItemViewHolder extends BindingViewHolder {
         boolean hasSubItems = true;
         // The nested list is shown if either condition on condiments or side menu items passes,
         // and hidden only when both fail.
-        if (!g.g.h.u.a.j_2.K(tableMenu.condiments) && !g.g.h.u.a.j_2.K(tableMenu.sideMenuItems)) {
+        if (!SharedPrefsEditor.isNotEmpty(tableMenu.condiments) && !SharedPrefsEditor.isNotEmpty(tableMenu.sideMenuItems)) {
             hasSubItems = false;
         }
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");

@@ -1,5 +1,6 @@
 package app.order.tablehistory.items;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.model.PaymentStatus;
 import app.checkout.model.TableMenu;
-import app.common.SharedPrefsEditor;
 import app.recycler.adapter.BindingViewHolder;
 import app.splash.FragmentUtils;
 import app.ui.binding2.PriceListBinding;
@@ -65,10 +65,10 @@ public final class TableCheckViewHolder extends BindingViewHolder<TableMenu, Pri
     RecyclerView recyclerView = binding.recyclerView;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "");
     // shown when there are side menu items or condiments
-    recyclerView.setVisibility((!SharedPrefsEditor.hasItems(item.getSideMenuItems()) && !SharedPrefsEditor.hasItems(item.getCondiments()) ? 0 : 1) != 0 ? 0 : 8);
+    recyclerView.setVisibility((!SharedPrefsEditor.isNotEmpty(item.getSideMenuItems()) && !SharedPrefsEditor.isNotEmpty(item.getCondiments()) ? 0 : 1) != 0 ? 0 : 8);
     // Side menu items win: when both lists have entries, only the side menu adapter is attached
     // and condiments stay hidden.
-    recyclerView.setAdapter(SharedPrefsEditor.hasItems(item.getSideMenuItems()) ? this.productAdapter.getValue() : this.condimentAdapter.getValue());
+    recyclerView.setAdapter(SharedPrefsEditor.isNotEmpty(item.getSideMenuItems()) ? this.productAdapter.getValue() : this.condimentAdapter.getValue());
 
     // Both adapters are refreshed every bind, even the one not attached, so switching later never
     // shows another row's data.

@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.main.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -33,7 +32,7 @@ public abstract class TableOrderHistoryBaseFragment<VM extends BaseViewModel> ex
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((HistoryFragmentCallback) generatedComponent()).attachTo((TableOrderHistoryFragment) this);
@@ -58,7 +57,7 @@ public abstract class TableOrderHistoryBaseFragment<VM extends BaseViewModel> ex
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

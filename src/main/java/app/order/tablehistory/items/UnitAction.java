@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared no-op action that ignores its call and returns Unit; one instance is enough.
  */
-public final class UnitAction extends Lambda implements Function0<Unit> {
+public final class UnitAction extends Lambda<Unit> implements Function0<Unit> {
 
   public static final UnitAction INSTANCE = new UnitAction();
 

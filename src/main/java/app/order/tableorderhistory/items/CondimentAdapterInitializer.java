@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory passed to the lazy holder; each call builds a fresh condiment adapter.
  */
-public final class CondimentAdapterInitializer extends Lambda implements Function0<OrderItemAdapter> {
+public final class CondimentAdapterInitializer extends Lambda<OrderItemAdapter> implements Function0<OrderItemAdapter> {
     public static final CondimentAdapterInitializer INSTANCE = new CondimentAdapterInitializer();
 
     public CondimentAdapterInitializer() {

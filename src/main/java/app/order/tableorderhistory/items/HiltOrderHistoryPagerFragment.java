@@ -14,7 +14,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.OrderHistoryPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -32,7 +31,7 @@ public abstract class HiltOrderHistoryPagerFragment extends BaseToolbarFragment 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((OrderHistoryPagerInjector) generatedComponent()).inject((OrderHistoryPagerFragment) this);
@@ -57,7 +56,7 @@ public abstract class HiltOrderHistoryPagerFragment extends BaseToolbarFragment 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

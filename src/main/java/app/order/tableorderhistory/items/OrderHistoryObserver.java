@@ -1,5 +1,6 @@
 package app.order.tableorderhistory.items;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -73,7 +74,7 @@ public final class OrderHistoryObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewOrderHistory");
             // The list view is shown only when there are orders, the reverse of the empty-list
             // hint above.
-            recyclerView.setVisibility(!g.g.h.u.a.j_2.K(list) ? 8 : 0);
+            recyclerView.setVisibility(!SharedPrefsEditor.isNotEmpty(list) ? 8 : 0);
         } else {
             // Appended pages never change the visibility of the hint or the list.
             fragment.getOrderListAdapter().addItems(list);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one loaded page of order history. It publishes the results with a refresh flag and then
  * advances the view model's page counter.
  */
-public final class OrderHistoryPageObserver extends Lambda implements Function1<PagedItem<OrderHistory>, Unit> {
+public final class OrderHistoryPageObserver extends Lambda implements Function1 {
     public final OrderHistoryViewModel viewModel;
     public final boolean refresh;
 
@@ -31,13 +31,13 @@ public final class OrderHistoryPageObserver extends Lambda implements Function1<
             List list = pagedItem.results;
             Boolean refresh = Boolean.valueOf(true);
             // The pair's first element is the page's results and the second is the refresh flag.
-            orderHistoryEvent.l(new Pair(list, refresh));
+            orderHistoryEvent.setValue(new Pair(list, refresh));
         } else {
             OrderHistoryViewModel orderHistoryViewModel2 = this.viewModel;
             SingleLiveEvent orderHistoryEvent2 = orderHistoryViewModel2.orderHistory;
             List list2 = pagedItem.results;
             Boolean refresh2 = this.refresh;
-            orderHistoryEvent2.l(new Pair(list2, refresh2));
+            orderHistoryEvent2.setValue(new Pair(list2, refresh2));
         }
         // The next request uses the server-reported current page plus one, not a local increment.
         // For example, currentPage 3 sets page to 4.

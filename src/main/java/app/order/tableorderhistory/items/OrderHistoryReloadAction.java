@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Load-more action: it turns off swipe-to-refresh while the next page is fetched.
  */
-public final class OrderHistoryReloadAction extends Lambda implements Function0<Unit> {
+public final class OrderHistoryReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final OrderHistoryFragment fragment;
 
     public OrderHistoryReloadAction(OrderHistoryFragment fragment) {

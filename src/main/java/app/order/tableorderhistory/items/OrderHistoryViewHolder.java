@@ -1,5 +1,6 @@
 package app.order.tableorderhistory.items;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
@@ -287,7 +288,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder<OrderHistory
         // The chevron points up at 180 degrees while expanded and resets to 0 when collapsed. It
         // animates over 300 ms on every bind, including rebinds of an unchanged state.
         expandableCardBinding.iconImage.animate().rotation(orderHistory.isExpanded ? 180.0f : 0.0f).setDuration(300).setInterpolator(new LinearInterpolator()).start();
-        expandableCardBinding.expandableLayout.d(orderHistory.isExpanded, true);
+        expandableCardBinding.expandableLayout.setExpanded(orderHistory.isExpanded, true);
         if (orderHistory.isExpanded) {
             OrderHistoryDetailBinding orderHistoryDetailBinding = expandableCardBinding.headerBinding;
             RecyclerView recyclerView = orderHistoryDetailBinding.recyclerViewPosItems;
@@ -373,12 +374,12 @@ public final class OrderHistoryViewHolder extends BindingViewHolder<OrderHistory
             orderHistoryDetailBinding.textViewAddressDetail.setText(orderHistory.turkeyAddress == null ? null : orderHistory.turkeyAddress.fullAddress3);
             View view6 = orderHistoryDetailBinding.layoutNotes;
             // Notes row visibility depends on the result of J applied to the notes.
-            view6.setVisibility(g.g.h.u.a.j_2.J(orderHistory.notes) ? 0 : 8);
+            view6.setVisibility(SharedPrefsEditor.isNotBlank(orderHistory.notes) ? 0 : 8);
             orderHistoryDetailBinding.textViewNotes.setText(orderHistory.notes);
             orderHistoryDetailBinding.buttonCallRestaurant.setOnClickListener(new OrderTrackingClickListener(this, orderHistory));
             View view7 = orderHistoryDetailBinding.buttonOrderContracts;
             // The contracts button is hidden when K returns false for orderContracts.
-            view7.setVisibility(!g.g.h.u.a.j_2.K(orderHistory.orderContracts) ? 8 : 0);
+            view7.setVisibility(!SharedPrefsEditor.isNotEmpty(orderHistory.orderContracts) ? 8 : 0);
             orderHistoryDetailBinding.buttonOrderContracts.setOnClickListener(new OrderContractClickListener(this, orderHistory));
         }
     }

@@ -1,7 +1,6 @@
 package app.order.tableorderhistory.items;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import com.velmetor.loyalty.domain.order.model.OrderContract;
 
 import java.util.List;
@@ -16,5 +15,5 @@ public interface OrderListCallbacks {
 
     void reorder(List<OrderContract> list);
 
-    void showReceipt(Location2 location);
+    void showReceipt(Location location);
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Moves a ViewPager2 to a fixed page once it has been laid out.
  */
-public final class PagerPageSelector extends Lambda implements Function1<ViewPager2, Unit> {
+public final class PagerPageSelector extends Lambda implements Function1 {
     public final int position;
 
     public PagerPageSelector(int i) {

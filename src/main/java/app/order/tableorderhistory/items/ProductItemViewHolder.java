@@ -1,5 +1,6 @@
 package app.order.tableorderhistory.items;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public final class ProductItemViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         // Visibility 0 is VISIBLE and 8 is GONE; the condiment list takes no space when the check
         // on the condiment list fails.
-        recyclerView.setVisibility(g.g.h.u.a.j_2.K(posItem.condiments) ? 0 : 8);
+        recyclerView.setVisibility(SharedPrefsEditor.isNotEmpty(posItem.condiments) ? 0 : 8);
         recyclerView.setAdapter((OrderItemAdapter) this.condimentAdapter.getValue());
         binding.secondTextView.setText(getContext().getString(R.string.product_count, Integer.valueOf(posItem.count)));
         binding.secondCurrencyView.setAmount(posItem.originalPrice);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that posts a loaded About entry to the view model's about-us result, where observers
  * such as AboutUsObserver pick it up.
  */
-public final class AboutUsItemClickHandler extends Lambda implements Function1<AboutInfo, Unit> {
+public final class AboutUsItemClickHandler extends Lambda<Unit> implements Function1<AboutInfo, Unit> {
 
     @NonNull
     public final AboutUsViewModel viewModel;
@@ -29,7 +29,7 @@ public final class AboutUsItemClickHandler extends Lambda implements Function1<A
     @Override
     public Unit invoke(@NonNull AboutInfo item) {
         // Every response is pushed, including a repeat of the same entry.
-        viewModel.getAboutUsResult().l(item);
+        viewModel.getAboutUsResult().setValue(item);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the HTML color use case for one item type and routes its response into the view
  * model.
  */
-public final class AboutUsListConfigurator extends Lambda implements Function1<UseCaseBuilder<AboutInfo, HtmlColorUseCase.HtmlColorParams>, Unit> {
+public final class AboutUsListConfigurator extends Lambda<Unit> implements Function1<UseCaseBuilder<AboutInfo, HtmlColorUseCase.HtmlColorParams>, Unit> {
 
     public final int itemType;
 

@@ -1,5 +1,6 @@
 package app.profile.about.listeners;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -12,7 +13,6 @@ import app.ui.binding2.WebPageBinding;
 
 import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
 
-import g.g.h.u.a.j_2;
 
 import kotlin.text.Charsets;
 
@@ -36,24 +36,24 @@ public final class AboutUsObserver implements Observer<AboutInfo> {
         WebView webView = binding.webView;
         // A null base URL means relative links in the HTML have no origin to resolve against.
         webView.loadDataWithBaseURL(null, it.getContent(), "text/html", Charsets.UTF_8.name(), null);
-        webView.setVisibility(j_2.J(it.getContent()) ? View.VISIBLE : View.GONE);
+        webView.setVisibility(SharedPrefsEditor.isNotBlank(it.getContent()) ? View.VISIBLE : View.GONE);
         // A new client per update, so the row visibility computed after load reflects this entry,
         // not an earlier one.
         webView.setWebViewClient(new AboutUsWebViewClient(binding, fragment, it));
         binding.textViewTitle.setText(it.getTitle());
 
         AppCompatImageView imageViewWebsite = binding.imageViewWebsite;
-        imageViewWebsite.setVisibility(j_2.J(it.getWebsiteUrl()) ? View.VISIBLE : View.GONE);
+        imageViewWebsite.setVisibility(SharedPrefsEditor.isNotBlank(it.getWebsiteUrl()) ? View.VISIBLE : View.GONE);
         // Listeners are attached even to hidden icons; visibility alone keeps them from being
         // tapped.
         imageViewWebsite.setOnClickListener(new WebsiteClickListener(fragment, it));
 
         AppCompatImageView imageViewSocialLink = binding.imageViewSocialLink;
-        imageViewSocialLink.setVisibility(j_2.J(it.getSocialLinkUrl()) ? View.VISIBLE : View.GONE);
+        imageViewSocialLink.setVisibility(SharedPrefsEditor.isNotBlank(it.getSocialLinkUrl()) ? View.VISIBLE : View.GONE);
         imageViewSocialLink.setOnClickListener(new SocialLinkClickListener(fragment, it));
 
         AppCompatImageView imageViewShare = binding.imageViewShare;
-        imageViewShare.setVisibility(j_2.J(it.getShareUrl()) ? View.VISIBLE : View.GONE);
+        imageViewShare.setVisibility(SharedPrefsEditor.isNotBlank(it.getShareUrl()) ? View.VISIBLE : View.GONE);
         imageViewShare.setOnClickListener(new ShareClickListener(fragment, it));
     }
 }

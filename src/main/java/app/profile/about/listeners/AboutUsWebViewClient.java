@@ -1,5 +1,6 @@
 package app.profile.about.listeners;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,7 +12,6 @@ import app.ui.binding2.WebPageBinding;
 
 import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
 
-import g.g.h.u.a.j_2;
 
 import kotlin.text.StringsKt;
 
@@ -52,6 +52,6 @@ public final class AboutUsWebViewClient extends WebViewClient {
         View textViewTitle = binding.textViewTitle;
         // Title visibility is set only here, after load, so it stays at its layout default until
         // the page finishes.
-        textViewTitle.setVisibility(j_2.J(aboutUs.getTitle()) ? View.VISIBLE : View.GONE);
+        textViewTitle.setVisibility(SharedPrefsEditor.isNotBlank(aboutUs.getTitle()) ? View.VISIBLE : View.GONE);
     }
 }

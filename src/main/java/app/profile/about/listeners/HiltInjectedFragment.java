@@ -18,7 +18,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +42,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
         if (contextWrapper == null) {
             // Reading super.getContext() avoids this class's override, which would return the
             // still-null wrapper.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((AboutUsFragmentInjector) this.generatedComponent()).inject((AboutUsFragment) this);
@@ -72,7 +71,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends Bas
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context so views can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.profile.faq.detail.FaqDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +35,7 @@ public abstract class FaqDetailFragmentBase extends BaseToolbarFragment implemen
 		// A non-null wrapper marks that attach already happened, so injection and wrapping are not
 		// repeated.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			if (!injected) {
 				// The flag is set before injecting so injection runs at most once per instance.
 				injected = true;
@@ -64,7 +63,7 @@ public abstract class FaqDetailFragmentBase extends BaseToolbarFragment implemen
 	public LayoutInflater onGetLayoutInflater(final @Nullable Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is wrapped so inflated views can reach this fragment's component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

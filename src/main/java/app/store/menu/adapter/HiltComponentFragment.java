@@ -14,8 +14,6 @@ import app.splash.FragmentUtils;
 
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -33,16 +31,16 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
         // blocks a second inject.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((StoreMenuListInjector) o()).inject((StoreMenuListFragment) this);
+                ((StoreMenuListInjector) generatedComponent()).inject((StoreMenuListFragment) this);
             }
         }
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock make concurrent callers create
         // just one component manager.
         if (this.componentManager == null) {
@@ -52,7 +50,7 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +58,7 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater wraps its context so views inflated here can reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -70,7 +68,7 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -80,7 +78,7 @@ public abstract class HiltComponentFragment<VM extends BaseViewModel> extends Ba
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Re-attaching to a different activity fails, since the injected component belongs to the
         // first one.
-        FragmentUtils.checkState(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity,
+        FragmentUtils.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }

@@ -12,7 +12,7 @@ import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListViewMod
 /**
  * Handles one fetched page: it publishes the results and moves the paging cursor.
  */
-public final class PagedListUpdater extends Lambda implements Function1<PagedItem<OrderLine>, Unit> {
+public final class PagedListUpdater extends Lambda implements Function1 {
     public final StoreMenuListViewModel $viewModel;
 
     public PagedListUpdater(StoreMenuListViewModel storeMenuListViewModel) {
@@ -25,7 +25,7 @@ public final class PagedListUpdater extends Lambda implements Function1<PagedIte
         PagedItem<OrderLine> pagedItem = (PagedItem) obj;
         Intrinsics.checkNotNullParameter(pagedItem, "pagedItem");
         // Posts the page's results, not a running total; observers decide whether to append.
-        this.$viewModel.storeMenuItems.l(pagedItem.results);
+        this.$viewModel.storeMenuItems.setValue(pagedItem.results);
         StoreMenuListViewModel storeMenuListViewModel = this.$viewModel;
         // The next request asks for currentPage + 1; for example, after page 2 it asks for 3.
         storeMenuListViewModel.page = pagedItem.pageInfo.currentPage + 1;

@@ -16,7 +16,7 @@ import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListViewMod
  * Configures each page request from the session store and the current page.
  */
 public final class PagingSetup extends Lambda
-        implements Function1<UseCaseBuilder<PagedItem<OrderLine>, ProductGroupUseCase.ProductGroupParams>, Unit> {
+        implements Function1 {
     public final String $menuId;
     public final StoreMenuListViewModel $viewModel;
 

@@ -1,11 +1,11 @@
 package app.store.menu.adapter;
 
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.ArgumentsHelper;
 
 import com.velmetor.loyalty.domain.session.OrderSource;
 import com.velmetor.loyalty.kirinti.R;

@@ -38,7 +38,7 @@ class StoreMenuGroupViewHolder(parent: ViewGroup, private val listener: StoreMen
             .start()
         // The second argument is passed as true alongside the expanded flag; this call runs on
         // every bind, as does the icon rotation above.
-        binding.expandableLayout.d(storeMenuGroup.isExpanded, true)
+        binding.expandableLayout.setExpanded(storeMenuGroup.isExpanded, true)
     }
 
      override fun onItemDetailClick(position: Int) {

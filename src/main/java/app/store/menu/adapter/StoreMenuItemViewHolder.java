@@ -38,7 +38,7 @@ public final class StoreMenuItemViewHolder extends BindingViewHolder<CurrencyDet
 
         // Builds the add-button animator from the bound view; wrapped in a lazy so it is only
         // created on first use.
-        class AddButtonImageProvider extends Lambda implements Function0<AddToBasketAnimator> {
+        class AddButtonImageProvider extends Lambda<AddToBasketAnimator> implements Function0<AddToBasketAnimator> {
             public AddButtonImageProvider() {
                 super(0);
             }

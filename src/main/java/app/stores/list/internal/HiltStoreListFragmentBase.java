@@ -14,8 +14,6 @@ import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -29,7 +27,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
     public boolean injected = false;
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets readers skip the lock once the manager
         // exists.
         if (this.componentManager == null) {
@@ -39,7 +37,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -47,7 +45,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater lets views inflated by this fragment reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -57,7 +55,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,10 +65,10 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
      */
     public final void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((StoreListInjector) o()).injectFragment((StoreListFragment) this);
+                ((StoreListInjector) generatedComponent()).injectFragment((StoreListFragment) this);
             }
         }
     }
@@ -81,7 +79,7 @@ public abstract class HiltStoreListFragmentBase<VM extends BaseViewModel> extend
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must come from the same activity, since a retained fragment would keep
         // stale bindings.
-        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.velmetor.loyalty.presentation.views.StoreView;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BaseViewHolder;
 import app.client.feature.data.store.model.StoreInfo;
@@ -16,10 +16,10 @@ import java.util.List;
  * Adapter for store rows; it hands its location and click listener to each new view holder.
  */
 public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
-    public Location2 repository;
+    public Location repository;
     public final StoreView.OnStoreActionListener onStoreClick;
 
-    public StoreListAdapter(List items, Location2 location2, StoreView.OnStoreActionListener onStoreActionListener, int defaultsMask) {
+    public StoreListAdapter(List items, Location location2, StoreView.OnStoreActionListener onStoreActionListener, int defaultsMask) {
         // The 14 is a defaults mask for the base adapter's four optional arguments.
         super(null, null, null, null, 14);
         Intrinsics.checkNotNullParameter(onStoreActionListener, "onStoreClick");

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.list.StoreListViewModel;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.GetStoreByLocationUseCase;
 import app.usecase.UseCaseBuilder;
@@ -15,11 +15,11 @@ import app.usecase.UseCaseBuilder;
  * Configures the stores-by-location use case for one fixed location and sends each response into
  * the view model.
  */
-public final class StoreListSetupLambda extends Lambda implements Function1<UseCaseBuilder<java.util.List<? extends StoreInfo>, GetStoreByLocationUseCase.LocationParams>, Unit> {
-    public final Location2 location;
+public final class StoreListSetupLambda extends Lambda implements Function1 {
+    public final Location location;
     public final StoreListViewModel viewModel;
 
-    public StoreListSetupLambda(Location2 location2, StoreListViewModel storeListViewModel) {
+    public StoreListSetupLambda(Location location2, StoreListViewModel storeListViewModel) {
         super(1);
         this.location = location2;
         this.viewModel = storeListViewModel;

@@ -11,7 +11,7 @@ import app.client.feature.data.store.model.StoreInfo;
 /**
  * Response handler that publishes a fetched store list to the view model's stores holder.
  */
-public final class StoreListUpdateLambda extends Lambda implements Function1<java.util.List<? extends StoreInfo>, Unit> {
+public final class StoreListUpdateLambda extends Lambda implements Function1 {
     public final StoreListViewModel viewModel;
 
     public StoreListUpdateLambda(StoreListViewModel storeListViewModel) {
@@ -24,7 +24,7 @@ public final class StoreListUpdateLambda extends Lambda implements Function1<jav
         java.util.List<? extends StoreInfo> list = (java.util.List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // A null list is rejected by the check above, so only real lists reach observers.
-        this.viewModel.stores.l(list);
+        this.viewModel.stores.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.StoreView;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.recycler.adapter.BindingViewHolder;
 import app.client.feature.data.store.model.StoreInfo;
 import app.ui.binding2.StorePairBinding;
@@ -19,10 +19,10 @@ import java.util.Objects;
  * Row holder that binds one store into a StoreView, with the location and click listener.
  */
 public final class StoreListViewHolder extends BindingViewHolder {
-    public final Location2 repository;
+    public final Location repository;
     public final StoreView.OnStoreActionListener onStoreClick;
 
-    public StoreListViewHolder(ViewGroup parent, Location2 location2, StoreView.OnStoreActionListener onStoreActionListener) {
+    public StoreListViewHolder(ViewGroup parent, Location location2, StoreView.OnStoreActionListener onStoreActionListener) {
         super(inflateBinding(parent, onStoreActionListener));
         this.repository = location2;
         this.onStoreClick = onStoreActionListener;

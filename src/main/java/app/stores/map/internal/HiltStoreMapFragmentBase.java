@@ -14,8 +14,6 @@ import app.base.map.BaseViewModel;
 import app.base.map.StoreMapFragment2;
 import app.splash.FragmentUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -29,7 +27,7 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
     public boolean injected = false;
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile publishes the manager safely to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -38,14 +36,14 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here can resolve this fragment's component through the wrapped context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -53,10 +51,10 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
      */
     public final void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((StoreMapInjector) o()).injectFragment((StoreMapFragment) this);
+                ((StoreMapInjector) generatedComponent()).injectFragment((StoreMapFragment) this);
             }
         }
     }
@@ -68,7 +66,7 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,7 +76,7 @@ public abstract class HiltStoreMapFragmentBase<P extends BaseViewModel> extends 
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach with a different activity fails, because Hilt fragments must not be
         // retained.
-        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
 

@@ -1,5 +1,6 @@
 package app.stores.map.internal;
 
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapFragment;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.support.ArgumentsHelper;
 import app.ui.dialog2.AlertDialogFragment;
 
 /**

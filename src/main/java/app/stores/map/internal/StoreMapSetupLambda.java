@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapViewModel;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.GetStoreByCurrentLocationUseCase;
 import app.usecase.UseCaseBuilder;
@@ -15,11 +15,11 @@ import app.usecase.UseCaseBuilder;
  * Configures the stores-by-current-location use case for one captured location, sending each
  * result into the view model.
  */
-public final class StoreMapSetupLambda extends Lambda implements Function1<UseCaseBuilder<java.util.List<? extends StoreInfo>, GetStoreByCurrentLocationUseCase.CurrentLocationParams>, Unit> {
-    public final Location2 location;
+public final class StoreMapSetupLambda extends Lambda implements Function1 {
+    public final Location location;
     public final StoreMapViewModel viewModel;
 
-    public StoreMapSetupLambda(Location2 location2, StoreMapViewModel storeMapViewModel) {
+    public StoreMapSetupLambda(Location location2, StoreMapViewModel storeMapViewModel) {
         super(1);
         this.location = location2;
         this.viewModel = storeMapViewModel;

@@ -11,7 +11,7 @@ import app.client.feature.data.store.model.StoreInfo;
 /**
  * Response handler that publishes a fetched map store list to the view model's stores holder.
  */
-public final class StoreMapUpdateLambda extends Lambda implements Function1<java.util.List<? extends StoreInfo>, Unit> {
+public final class StoreMapUpdateLambda extends Lambda implements Function1 {
     public final StoreMapViewModel viewModel;
 
     public StoreMapUpdateLambda(StoreMapViewModel storeMapViewModel) {
@@ -24,7 +24,7 @@ public final class StoreMapUpdateLambda extends Lambda implements Function1<java
         java.util.List<? extends StoreInfo> list = (java.util.List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // Null lists are rejected above, so observers never receive null.
-        this.viewModel.stores.l(list);
+        this.viewModel.stores.setValue(list);
         return Unit.INSTANCE;
     }
 }

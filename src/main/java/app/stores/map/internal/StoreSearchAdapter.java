@@ -1,5 +1,7 @@
 package app.stores.map.internal;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -11,7 +13,6 @@ import android.widget.Filterable;
 import com.velmetor.loyalty.kirinti.R;
 
 import app.client.feature.data.store.model.StoreInfo;
-import app.support.ArgumentsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
     @Override
     public int getCount() {
         // Before the first filter run, filteredStores is null and this reports no items.
-        return g.g.h.u.a.j_2.g0(this.filteredStores);
+        return SharedPrefsEditor.sizeOf(this.filteredStores);
     }
 
     @Override

@@ -10,11 +10,9 @@ import android.view.LayoutInflater;
 
 import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.client.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
@@ -39,17 +37,17 @@ public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extend
     public final void inject() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 // Set before injecting, so a re-entrant call cannot inject twice.
                 this.injected = true;
-                ((LoginRequiredFragmentInjector) o()).injectFragment((LoginRequiredFragment) this);
+                ((LoginRequiredFragmentInjector) generatedComponent()).injectFragment((LoginRequiredFragment) this);
             }
         }
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock make sure only one manager is
         // ever built across threads.
         if (this.componentManager == null) {
@@ -59,14 +57,14 @@ public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extend
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated here can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -76,7 +74,7 @@ public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapDefaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -86,7 +84,7 @@ public abstract class HiltLoginRequiredFragment<VM extends BaseViewModel> extend
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity, since a retained Hilt
         // fragment would keep a stale component.
-        FragmentUtils.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

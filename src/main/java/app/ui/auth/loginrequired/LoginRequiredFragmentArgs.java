@@ -1,9 +1,9 @@
 package app.ui.auth.loginrequired;
 
+import app.util.ArgumentsHelper;
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-import app.generated.outline.support.ArgumentsHelper;
 
 /**
  * Navigation arguments for the login-required screen; it carries just one flag.

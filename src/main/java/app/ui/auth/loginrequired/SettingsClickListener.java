@@ -1,5 +1,6 @@
 package app.ui.auth.loginrequired;
 
+import app.util.ArgumentsHelper;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.navigation.NavController;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
 
-import app.generated.outline.support.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ public class ContractActivityContextListener implements OnContextAvailableListen
         // The injected flag stops a second injection if the context listener fires again.
         if (!hiltContractActivity.injected) {
             hiltContractActivity.injected = true;
-            ((ContractActivityInjector) hiltContractActivity.o()).injectActivity((ContractActivity) hiltContractActivity);
+            ((ContractActivityInjector) hiltContractActivity.generatedComponent()).injectActivity((ContractActivity) hiltContractActivity);
         }
     }
 }

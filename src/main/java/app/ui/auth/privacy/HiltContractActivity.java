@@ -23,7 +23,7 @@ public abstract class HiltContractActivity extends BaseActivity implements Gener
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking, so only one component manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -32,11 +32,11 @@ public abstract class HiltContractActivity extends BaseActivity implements Gener
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,11 +10,9 @@ import android.view.LayoutInflater;
 
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.client.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 
@@ -36,16 +34,16 @@ public abstract class HiltSignInFragment<VM extends BaseViewModel> extends BaseV
         // Guarded by componentContext, so only the first attach wraps the context and injects.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((SignInFragmentInjector) o()).injectFragment((SignInFragment) this);
+                ((SignInFragmentInjector) generatedComponent()).injectFragment((SignInFragment) this);
             }
         }
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so one manager is created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,14 +52,14 @@ public abstract class HiltSignInFragment<VM extends BaseViewModel> extends BaseV
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Lets views inflated by this fragment resolve its Hilt component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +69,7 @@ public abstract class HiltSignInFragment<VM extends BaseViewModel> extends BaseV
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentUtils.wrapDefaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -81,7 +79,7 @@ public abstract class HiltSignInFragment<VM extends BaseViewModel> extends BaseV
         ContextWrapper componentContext = this.componentContext;
         // Rejects reattachment to another activity; retaining the fragment would keep the old
         // component.
-        FragmentUtils.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

@@ -12,7 +12,7 @@ import app.user.model.User;
 import app.core.base.feature.UiExtensionsKt;
 import app.ui.dialog2.CongratulationsDialog;
 import app.location.ui.LocationHolder;
-import app.loyalty.client.presentation.helper.navigation.Navigator;
+import app.navigation.Navigator;
 import app.splash.FragmentUtils;
 import app.util.ActivityLauncher;
 
@@ -36,7 +36,7 @@ public final class LanguageChangeRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(message, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Dismisses the congratulations dialog first, whichever branch is taken afterwards.
-        message.e0(false, false);
+        message.dismiss();
         User user = fragment.getUserManager().getCurrentUser();
         // Throws if no user is logged in by now.
         Intrinsics.checkNotNull(user);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Configures the address save that runs after login, marking the request with true.
  */
-public final class SignInAddressLambda extends Lambda implements Function1<UseCaseBuilder<Address, SaveAddress.AddressEditRequest>, Unit> {
+public final class SignInAddressLambda extends Lambda implements Function1 {
     public final Address address;
     public final SignInViewModel model;
 

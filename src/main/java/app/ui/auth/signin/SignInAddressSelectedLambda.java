@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * After the address is saved, it stores it on the order and signals a completed login.
  */
-public final class SignInAddressSelectedLambda extends Lambda implements Function1<Address, Unit> {
+public final class SignInAddressSelectedLambda extends Lambda implements Function1 {
     public final SignInViewModel model;
 
     @Override
@@ -22,7 +22,7 @@ public final class SignInAddressSelectedLambda extends Lambda implements Functio
         // The saved address replaces the one held in the order session, before observers are
         // notified.
         model.orderSession.order.address = address;
-        model.loginEvent.l(SignInViewModel.SignInState.USER_LOGGED_IN);
+        model.loginEvent.setValue(SignInViewModel.SignInState.USER_LOGGED_IN);
         return Unit.INSTANCE;
     }
 

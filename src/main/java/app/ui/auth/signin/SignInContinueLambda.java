@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs after the phone login succeeds; it saves any pending order address before reporting the
  * login.
  */
-public final class SignInContinueLambda extends Lambda implements Function1<User, Unit> {
+public final class SignInContinueLambda extends Lambda implements Function1 {
     public final SignInViewModel model;
 
     @Override
@@ -27,7 +27,7 @@ public final class SignInContinueLambda extends Lambda implements Function1<User
         if (address != null) {
             signInViewModel.createOrUpdateAddress.execute(signInViewModel, new SignInAddressLambda(address, signInViewModel));
         } else {
-            signInViewModel.loginEvent.l(SignInViewModel.SignInState.USER_LOGGED_IN);
+            signInViewModel.loginEvent.setValue(SignInViewModel.SignInState.USER_LOGGED_IN);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the phone-login request from three strings and chains SignInContinueLambda on success.
  */
-public final class SignInRequestBuilderLambda extends Lambda implements Function1<UseCaseBuilder<User, LoginWithPhoneUseCase.LoginParams>, Unit> {
+public final class SignInRequestBuilderLambda extends Lambda implements Function1 {
     public final String firstValue;
     public final String secondValue;
     public final String thirdValue;

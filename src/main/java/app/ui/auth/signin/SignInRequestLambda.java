@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Configures the country request so that it cannot be cancelled, and routes its result to
  * SignInResultLambda.
  */
-public final class SignInRequestLambda extends Lambda implements Function1<UseCaseBuilder<Country, Unit>, Unit> {
+public final class SignInRequestLambda extends Lambda implements Function1 {
     public final SignInViewModel model;
 
     @Override

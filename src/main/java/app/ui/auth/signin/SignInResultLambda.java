@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Publishes a loaded country to the view model's errorEvents stream.
  */
-public final class SignInResultLambda extends Lambda implements Function1<Country, Unit> {
+public final class SignInResultLambda extends Lambda implements Function1 {
     public final SignInViewModel model;
 
     @Override
     public Object invoke(Object obj) {
         Country country = (Country) obj;
         Intrinsics.checkNotNullParameter(country, "it");
-        this.model.errorEvents.l(country);
+        this.model.errorEvents.setValue(country);
         return Unit.INSTANCE;
     }
 

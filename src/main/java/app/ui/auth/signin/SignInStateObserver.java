@@ -42,7 +42,7 @@ public final class SignInStateObserver implements Observer {
             }
             // Passes the trimmed password text to the SMS dialog with the AFTER_SIGN_IN
             // verification type.
-            SmsCodeDialog newInstance2 = SmsCodeDialog.factory.newInstance(UiExtensionsKt.getTrimmedText(fragment.getBinding2().editTextPassword), UserVerificationType.AFTER_SIGN_IN);
+            SmsCodeDialog newInstance2 = SmsCodeDialog.factory.newInstance(UiExtensionsKt.getTrimmedText(fragment.getBinding().editTextPassword), UserVerificationType.AFTER_SIGN_IN);
             newInstance2.dismissListener = new SignInDismissListener(fragment, newInstance2);
             UiExtensionsKt.showDialog(fragment, newInstance2);
         }

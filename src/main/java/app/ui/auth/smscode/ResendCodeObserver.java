@@ -1,5 +1,6 @@
 package app.ui.auth.smscode;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +27,10 @@ public final class ResendCodeObserver implements Observer<Boolean> {
             String title = fragment.getString(R.string.app_name);
             String message = fragment.getString(R.string.verify_code_sent);
             String neutralButtonText = fragment.getString(R.string.ok);
-            AlertDialogFragment dialog = g.b.a.a.a.c(AlertDialogFragment.Companion);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
             // The dialog shows only a neutral button. Positive and negative texts are explicitly
             // null, and tapping outside may dismiss it.
-            Bundle bundle = g.b.a.a.a.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+            Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", neutralButtonText);
@@ -38,15 +39,15 @@ public final class ResendCodeObserver implements Observer<Boolean> {
             dialog.setArguments(bundle);
             // No listeners are attached, so dismissing the dialog has no side effect beyond
             // closing it.
-            dialog.positiveButtonListener = null;
-            dialog.negativeButtonListener = null;
-            dialog.neutralButtonListener = null;
-            dialog.closeListener = null;
+            dialog.onPositiveClick = null;
+            dialog.onNegativeClick = null;
+            dialog.onNeutralClick = null;
+            dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             // The dialog is shown in the parent manager, so it appears alongside this dialog
             // fragment rather than inside it.
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-            g.b.a.a.a.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+            ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the resend use case call. Only a response handler is set, because the request takes
  * no parameters.
  */
-public final class ResendRequestLambda extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+public final class ResendRequestLambda extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
     public final SmsCodeViewModel viewModel;
 
     @Override

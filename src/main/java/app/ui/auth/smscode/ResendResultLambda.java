@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Response callback for a successful resend. The response payload is ignored and true is always
  * published.
  */
-public final class ResendResultLambda extends Lambda implements Function1<Unit, Unit> {
+public final class ResendResultLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final SmsCodeViewModel viewModel;
 
     @Override
     public Unit invoke(Unit it) {
         // Posting the value lets a response delivered off the main thread still reach the
         // observer.
-        viewModel.resendResult.l(Boolean.TRUE);
+        viewModel.resendResult.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

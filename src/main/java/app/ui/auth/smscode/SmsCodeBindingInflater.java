@@ -5,12 +5,10 @@ import android.view.LayoutInflater;
 import app.ui.binding2.FragmentSmsCodeBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates the shared SMS code layout for the binding delegate in SmsCodeFragment.
  */
-public final class SmsCodeBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSmsCodeBinding> {
+public final class SmsCodeBindingInflater implements Function1<LayoutInflater, FragmentSmsCodeBinding> {
     public static final SmsCodeBindingInflater INSTANCE = new SmsCodeBindingInflater();
 
     @Override
@@ -21,8 +19,5 @@ public final class SmsCodeBindingInflater extends FunctionReferenceImpl implemen
     public SmsCodeBindingInflater() {
         // Arity 1 and the signature string describe the referenced inflate method and must match
         // its single LayoutInflater parameter.
-        super(1, FragmentSmsCodeBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSmsCodeBinding;",
-                0);
     }
 }

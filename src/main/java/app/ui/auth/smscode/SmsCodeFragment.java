@@ -1,5 +1,7 @@
 package app.ui.auth.smscode;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public abstract class SmsCodeFragment<VM extends SmsCodeViewModel> extends BaseV
      * The binding is created lazily from the fragment's view, so getBinding is only valid while
      * the view exists.
      */
-    public final FragmentViewBindingDelegate bindingDelegate = g.g.h.u.a.j_2.s0(this, SmsCodeBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, SmsCodeBindingInflater.INSTANCE);
 
     // Property metadata handed to the binding delegate
     static {
@@ -41,7 +43,7 @@ public abstract class SmsCodeFragment<VM extends SmsCodeViewModel> extends BaseV
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         // Observes with the fragment itself as owner, so the observer lives until the fragment is
         // destroyed, not just its view.
         getViewModel().resendResult.observe(this, new ResendCodeObserver(this));
@@ -56,21 +58,21 @@ public abstract class SmsCodeFragment<VM extends SmsCodeViewModel> extends BaseV
             String title = getString(R.string.warning);
             String message = getString(R.string.error_pin_empty);
             String neutralButtonText = getString(R.string.ok);
-            AlertDialogFragment dialog = g.b.a.a.a.c(AlertDialogFragment.Companion);
-            Bundle bundle = g.b.a.a.a.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+            Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", neutralButtonText);
             bundle.putBoolean("EXTRA_SHOW_CLOSE_ICON", false);
             bundle.putBoolean("EXTRA_CANCELABLE", true);
             dialog.setArguments(bundle);
-            dialog.positiveButtonListener = null;
-            dialog.negativeButtonListener = null;
-            dialog.neutralButtonListener = null;
-            dialog.closeListener = null;
+            dialog.onPositiveClick = null;
+            dialog.onNegativeClick = null;
+            dialog.onNeutralClick = null;
+            dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager parentFragmentManager = getParentFragmentManager();
-            g.b.a.a.a.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+            ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         }
         return !StringsKt.isBlank(pin);
     }
@@ -88,7 +90,7 @@ public abstract class SmsCodeFragment<VM extends SmsCodeViewModel> extends BaseV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i0(false);
+        setCancelable(false);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Negative action of the cancel-order dialog: drops the pending language and reloads the language
  * list.
  */
-public final class CancelLanguageChangeAction extends Lambda implements Function0<Unit> {
+public final class CancelLanguageChangeAction extends Lambda<Unit> implements Function0<Unit> {
     public final LanguageSettingsFragment fragment;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Positive action of the cancel-order dialog: applies the language that was held back while
  * waiting for confirmation.
  */
-public final class ConfirmLanguageChangeAction extends Lambda implements Function0<Unit> {
+public final class ConfirmLanguageChangeAction extends Lambda<Unit> implements Function0<Unit> {
     public final LanguageSettingsFragment fragment;
 
     @Override

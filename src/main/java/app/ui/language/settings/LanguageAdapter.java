@@ -39,7 +39,7 @@ public final class LanguageAdapter extends BaseListAdapter<SupportedLanguageWrap
 
     // Inflates a language row and binds its text view
     private static LabelBinding inflateBinding(ViewGroup parent) {
-        View view = ViewUtilsKt.inflater(parent).inflate(R.layout.recycler_item_language, parent, false);
+        View view = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_language, parent, false);
         AppCompatTextView textViewLanguage = (AppCompatTextView) view.findViewById(R.id.textViewLanguage);
         // Fails early with the resource name if the layout has no textViewLanguage.
         if (textViewLanguage == null) {

@@ -8,7 +8,7 @@ import app.loyalty.core.base.util.NavigationRequest;
 import app.settings.model.SupportedLanguage;
 import app.loyalty.main.domain.repository.LanguageRepository;
 import app.loyalty.main.presentation.core.LocaleHolder;
-import app.loyalty.main.presentation.core.navigation.Navigator;
+import app.navigation.Navigator;
 import app.splash.FragmentUtils;
 
 import com.velmetor.loyalty.presentation.ui.profile.settings.language.LanguageSettingsFragment;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the language list use case so a successful result goes to LanguageListUpdater.
  */
-public final class LanguageListRequest extends Lambda implements Function1<UseCaseBuilder<List<? extends SupportedLanguageWrapper>, Unit>, Unit> {
+public final class LanguageListRequest extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends SupportedLanguageWrapper>, Unit>, Unit> {
     public final LanguageSettingsViewModel viewModel;
 
     @Override

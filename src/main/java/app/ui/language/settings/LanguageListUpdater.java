@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Success callback that publishes the loaded languages to supportedLanguages, where
  * LanguageListObserver picks them up.
  */
-public final class LanguageListUpdater extends Lambda implements Function1<List<? extends SupportedLanguageWrapper>, Unit> {
+public final class LanguageListUpdater extends Lambda<Unit> implements Function1<List<? extends SupportedLanguageWrapper>, Unit> {
     public final LanguageSettingsViewModel viewModel;
 
     @Override
     public Unit invoke(List<? extends SupportedLanguageWrapper> list) {
-        viewModel.supportedLanguages.l(list);
+        viewModel.supportedLanguages.setValue(list);
         return Unit.INSTANCE;
     }
 

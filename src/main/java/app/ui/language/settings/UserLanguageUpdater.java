@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback that publishes the user's stored language to changedLanguage.
  */
-public final class UserLanguageUpdater extends Lambda implements Function1<User, Unit> {
+public final class UserLanguageUpdater extends Lambda<Unit> implements Function1<User, Unit> {
     public final LanguageSettingsViewModel viewModel;
 
     @Override
     public Unit invoke(User user) {
-        viewModel.changedLanguage.l(user.getLanguage());
+        viewModel.changedLanguage.setValue(user.getLanguage());
         return Unit.INSTANCE;
     }
 

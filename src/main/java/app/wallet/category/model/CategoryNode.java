@@ -1,5 +1,6 @@
 package app.wallet.category.model;
 
+import app.util.ArgumentsHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,6 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.outline.generated.helpers.ArgumentsHelper;
 
 /**
  * Parcelable category tree node whose children are nested nodes of the same type.

@@ -1,5 +1,8 @@
 package com.velmetor.loyalty.app;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -36,8 +39,6 @@ import app.location.ui.AnalyticsTree;
 import app.location.ui.LocationHolder;
 import app.location.ui.LogTree;
 
-import g.b.a.a.a;
-import g.g.h.u.a.j_2;
 
 import java.util.Date;
 import java.util.Locale;
@@ -146,7 +147,7 @@ public final class CyvaviaApp extends BaseApplication {
                 Objects.requireNonNull(value);
             }
         } else {
-            string = a.V(preferences, key, -1L);
+            string = ArgumentsHelper.getDate(preferences, key, -1L);
             value = (Integer) string;
         }
         final Integer storedVersionNum = (Integer) value;
@@ -175,11 +176,11 @@ public final class CyvaviaApp extends BaseApplication {
                 {
                     // Clears the non-mandatory keys before stamping VERSION_1, so the clear runs
                     // once per unmigrated file.
-                    j_2.r(migrationManager.preferences.sharedPreferences, true, NonMandatoryKeyClearer.INSTANCE);
+                    SharedPrefsEditor.editPreferences(migrationManager.preferences.sharedPreferences, true, NonMandatoryKeyClearer.INSTANCE);
                     final ApiVersion newVersion = ApiVersion.VERSION_1;
                     final AppPreferences appPreferences = migrationManager.preferences;
                     final Integer versionNum = newVersion.getVersionNum();
-                    j_2.f0(appPreferences.sharedPreferences, PreferenceKey.PREFERENCES_VERSION, versionNum, false, 4);
+                    SharedPrefsEditor.putPreference(appPreferences.sharedPreferences, PreferenceKey.PREFERENCES_VERSION, versionNum, false);
                     break;
                 }
             default:
@@ -194,7 +195,7 @@ public final class CyvaviaApp extends BaseApplication {
         processLifecycle.a(appLifecycleListener);
 
         // Store builds leave out in-app distribution; other builds add Distribute.
-        if (BuildEnvironment.Companion.isStoreBuild()) {
+        if (BuildEnvironment.Companion.isRelease()) {
             AppCenter.start(
                     this,
                     "YOUR_APPCENTER_APP_SECRET",
@@ -220,6 +221,6 @@ public final class CyvaviaApp extends BaseApplication {
         YandexMetrica.activate(this, yamConfig);
         YandexMetrica.enableActivityAutoTracking(this);
 
-        FragmentUtils.reporter = ErrorReporter.INSTANCE;
+        RxJavaPlugins.setErrorHandler(ErrorReporter.instance);
     }
 }

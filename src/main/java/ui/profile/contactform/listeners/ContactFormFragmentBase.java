@@ -14,7 +14,6 @@ import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -31,7 +30,7 @@ public abstract class ContactFormFragmentBase<VM extends BaseViewModel> extends 
         // A null componentContext marks the first attach. Later attaches keep the existing wrapper
         // and do not inject again.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The injected flag ensures injectFragment runs at most once for each instance.
             if (!this.injected) {
                 this.injected = true;
@@ -58,7 +57,7 @@ public abstract class ContactFormFragmentBase<VM extends BaseViewModel> extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so that inflated views can reach the fragment's Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package ui.profile.contactform.listeners;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormViewModel;
@@ -34,8 +34,8 @@ public final class ContactFormResultObserver implements Observer {
                 String title = fragment.getString(R.string.error);
                 String message = fragment.getString(R.string.error_contact_subject_missing_message);
                 String positiveText = fragment.getString(R.string.ok);
-                AlertDialogFragment dialog = GeneratedOutlineSupport.c(AlertDialogFragment.Companion);
-                Bundle bundle = GeneratedOutlineSupport.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+                AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+                Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
                 bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
                 bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
                 bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -52,7 +52,7 @@ public final class ContactFormResultObserver implements Observer {
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 // The dialog is shown on the parent fragment manager, so it is not tied to this
                 // fragment's child manager.
-                GeneratedOutlineSupport.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+                ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
             }
         } else {
             // The success dialog uses the app name as its title.
@@ -60,8 +60,8 @@ public final class ContactFormResultObserver implements Observer {
             String message = fragment.getString(R.string.message_contact_form_sent);
             String positiveText = fragment.getString(R.string.ok);
             ContactFormDismissAction dismissAction = new ContactFormDismissAction(fragment);
-            AlertDialogFragment dialog = GeneratedOutlineSupport.c(AlertDialogFragment.Companion);
-            Bundle bundle = GeneratedOutlineSupport.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+            Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -76,7 +76,7 @@ public final class ContactFormResultObserver implements Observer {
             dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-            GeneratedOutlineSupport.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+            ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ContactFormSentHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Unit emptyParams) {
-        this.viewModel.formEvents.l(ContactFormViewModel.FormEvent.FORM_SENT);
+        this.viewModel.formEvents.setValue(ContactFormViewModel.FormEvent.FORM_SENT);
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class ContactFormSubjectHandler extends Lambda<Unit> implements Fun
 
     @Override
     public Unit invoke(Country selectedCountry) {
-        this.viewModel.selectedCountry.l(selectedCountry);
+        this.viewModel.selectedCountry.setValue(selectedCountry);
         return Unit.INSTANCE;
     }
 

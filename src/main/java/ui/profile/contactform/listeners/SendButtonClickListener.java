@@ -1,10 +1,10 @@
 package ui.profile.contactform.listeners;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormViewModel;
 
@@ -29,11 +29,11 @@ public final class SendButtonClickListener implements View.OnClickListener {
             ContactFormViewModel model = (ContactFormViewModel) fragment.getViewModel();
             ContactSubject subject = fragment.selectedSubject;
             AppCompatEditText editTextMessage = fragment.getBinding().editTextMessage;
-            String message = GeneratedOutlineSupport.k(editTextMessage, "binding.editTextMessage", editTextMessage, "message");
+            String message = ArgumentsHelper.readCheckedText(editTextMessage, "binding.editTextMessage", editTextMessage, "message");
             // The subject is checked separately from the validator, so a missing subject becomes a
             // dialog event and not a field error.
             if (subject == null) {
-                model.formEvents.l(ContactFormViewModel.FormEvent.SHOW_SUBJECT_MISSING_ERROR);
+                model.formEvents.setValue(ContactFormViewModel.FormEvent.SHOW_SUBJECT_MISSING_ERROR);
             } else {
                 // The message text is read now, at click time, so later edits do not change the
                 // request.

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcardpick.CreditCardPickFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.map.BaseToolbarFragment;
@@ -32,7 +31,7 @@ public abstract class HiltCreditCardPickFragment extends BaseToolbarFragment imp
       // The wrapper is built only once, so a reattach after the first neither rewraps nor injects
       // again.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          if (!this.injected) {
             this.injected = true;
             ((CreditCardPickFragmentComponent)this.generatedComponent()).injectCreditCardPickFragment((CreditCardPickFragment)this);
@@ -60,7 +59,7 @@ public abstract class HiltCreditCardPickFragment extends BaseToolbarFragment imp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to this fragment so views can reach the fragment
       // component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.client.feature.data.store;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.checkout.model.OrderType;
 import app.client.feature.data.store.model.StoreInfo;
 
@@ -13,15 +13,15 @@ import java.util.List;
  * to.
  */
 public interface StoreRepository {
-  Single<List<StoreInfo>> getDaysPage(Location2 location, int page, OrderType orderType);
+  Single<List<StoreInfo>> getDaysPage(Location location, int page, OrderType orderType);
 
   Single<StoreInfo> getStoreByCode(String code, String secondaryCode);
 
-  Single<List<StoreInfo>> getStoreDays(Location2 location);
+  Single<List<StoreInfo>> getStoreDays(Location location);
 
-  Single<List<StoreInfo>> getDaysWithStatus(Location2 location, OrderType orderType);
+  Single<List<StoreInfo>> getDaysWithStatus(Location location, OrderType orderType);
 
   Single<StoreInfo> updateDay(StoreInfo store, boolean value);
 
-  Single<List<StoreInfo>> getWorkingHours(Location2 location);
+  Single<List<StoreInfo>> getWorkingHours(Location location);
 }

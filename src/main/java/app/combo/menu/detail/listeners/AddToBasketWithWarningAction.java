@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the request that removes the open order. It is named productId, but it holds the order id
  * passed in by ConfirmBasketReplaceAction.
  */
-public final class AddToBasketWithWarningAction extends Lambda implements Function1<UseCaseBuilder<Unit, OrderIdParams>, Unit> {
+public final class AddToBasketWithWarningAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, OrderIdParams>, Unit> {
 
     public final String productId;
 

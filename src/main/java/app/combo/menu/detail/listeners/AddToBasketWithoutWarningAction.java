@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the old order is removed. It starts a fresh session from HOME_SCREEN and adds the
  * pending line.
  */
-public final class AddToBasketWithoutWarningAction extends Lambda implements Function1<Unit, Unit> {
+public final class AddToBasketWithoutWarningAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final ComboMenuDetailViewModel viewModel;
 

@@ -18,7 +18,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -51,14 +50,14 @@ public abstract class ComboMenuDetailHiltBase<VM extends BaseViewModel> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment so view-level injection can
         // reach the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
         // A non-null componentContext marks this fragment as already attached, so a second
         // onAttach neither rewraps the context nor reinjects.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the loaded combo menu. It attaches the menu to the session's product and publishes its
  * side groups.
  */
-public final class ComboMenuLoadedAction extends Lambda implements Function1<ComboMenu, Unit> {
+public final class ComboMenuLoadedAction extends Lambda<Unit> implements Function1<ComboMenu, Unit> {
 
     public final ComboMenuDetailViewModel viewModel;
 

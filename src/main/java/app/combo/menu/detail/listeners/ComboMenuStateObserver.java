@@ -64,10 +64,10 @@ public final class ComboMenuStateObserver implements Observer<ComboMenuDetailVie
                 arguments.putBoolean("EXTRA_SHOW_CLOSE_ICON", false);
                 arguments.putBoolean("EXTRA_CANCELABLE", true);
                 dialog.setArguments(arguments);
-                dialog.positiveAction = positiveAction;
-                dialog.negativeAction = null;
-                dialog.neutralAction = null;
-                dialog.closeAction = null;
+                dialog.onPositiveClick = positiveAction;
+                dialog.onNegativeClick = null;
+                dialog.onNeutralClick = null;
+                dialog.onCloseClick = null;
 
                 // Shown on the parent manager, so the dialog does not depend on this fragment's
                 // child fragment manager.
@@ -94,10 +94,10 @@ public final class ComboMenuStateObserver implements Observer<ComboMenuDetailVie
                 arguments.putBoolean("EXTRA_SHOW_CLOSE_ICON", false);
                 arguments.putBoolean("EXTRA_CANCELABLE", true);
                 dialog.setArguments(arguments);
-                dialog.positiveAction = null;
-                dialog.negativeAction = null;
-                dialog.neutralAction = null;
-                dialog.closeAction = null;
+                dialog.onPositiveClick = null;
+                dialog.onNegativeClick = null;
+                dialog.onNeutralClick = null;
+                dialog.onCloseClick = null;
 
                 final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 dialog.show(parentFragmentManager, AlertDialogFragment.class.getSimpleName());

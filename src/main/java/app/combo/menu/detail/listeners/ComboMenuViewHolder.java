@@ -1,5 +1,6 @@
 package app.combo.menu.detail.listeners;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class ComboMenuViewHolder extends BindingViewHolder {
 
     @NonNull
     private static ImageLabelsBinding inflateBinding(ViewGroup parent) {
-        return ImageLabelsBinding.inflate(ViewUtilsKt.inflater(parent), parent, false);
+        return ImageLabelsBinding.inflate(ViewUtilsKt.getLayoutInflater(parent), parent, false);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ComboMenuViewHolder extends BindingViewHolder {
         List<ComboProduct> selectedOptions = item.getSelectedProducts();
         LinearLayout layoutSideMenuSelections = binding.labelsLayout;
         // The selections block is hidden when the check on the selected products fails.
-        layoutSideMenuSelections.setVisibility(g.g.h.u.a.j_2.K(selectedOptions) ? View.VISIBLE : View.GONE);
+        layoutSideMenuSelections.setVisibility(SharedPrefsEditor.isNotEmpty(selectedOptions) ? View.VISIBLE : View.GONE);
         // Selected products go one per line through ComboLabelFormatter; 30 is the defaults mask
         // for the omitted arguments.
         binding.thirdText.setText(CollectionsKt.n(selectedOptions, "\n", null, null, 0, null, ComboLabelFormatter.INSTANCE, 30));

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The "yes" action of the replace-basket dialog.
  */
-public final class ConfirmBasketReplaceAction extends Lambda implements Function0<Unit> {
+public final class ConfirmBasketReplaceAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ComboMenuDetailFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the combo menu request for the given line's product.
  */
-public final class StoreMenuItemInitializer extends Lambda implements Function1<UseCaseBuilder<ComboMenu, ProductIdParams>, Unit> {
+public final class StoreMenuItemInitializer extends Lambda<Unit> implements Function1<UseCaseBuilder<ComboMenu, ProductIdParams>, Unit> {
 
     public final OrderLine storeMenuItem;
 

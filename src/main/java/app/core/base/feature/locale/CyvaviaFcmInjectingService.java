@@ -12,7 +12,7 @@ public abstract class CyvaviaFcmInjectingService extends FirebaseMessagingServic
     public boolean injected = false;
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes sure other threads see the manager
         // fully built.
         if (this.componentManager == null) {
@@ -22,7 +22,7 @@ public abstract class CyvaviaFcmInjectingService extends FirebaseMessagingServic
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class CyvaviaFcmInjectingService extends FirebaseMessagingServic
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((FcmServiceInjector) o()).inject((CyvaviaMessagingService) this);
+            ((FcmServiceInjector) generatedComponent()).inject((CyvaviaMessagingService) this);
         }
         super.onCreate();
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures a use case that yields a User so that its response sets the confirmed state.
  */
-public final class ConfirmContentBlock extends Lambda implements Function1<UseCaseBuilder<User, Unit>, Unit> {
+public final class ConfirmContentBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<User, Unit>, Unit> {
     public final UserContractViewModel viewModel;
 
     public ConfirmContentBlock(UserContractViewModel userContractViewModel) {

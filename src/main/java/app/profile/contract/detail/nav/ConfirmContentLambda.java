@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Response handler that marks the timeout state as content confirmed; the received User is
  * ignored.
  */
-public final class ConfirmContentLambda extends Lambda implements Function1<User, Unit> {
+public final class ConfirmContentLambda extends Lambda<Unit> implements Function1<User, Unit> {
     public final UserContractViewModel viewModel;
 
     public ConfirmContentLambda(UserContractViewModel userContractViewModel) {
@@ -22,7 +22,7 @@ public final class ConfirmContentLambda extends Lambda implements Function1<User
 
     @Override
     public Unit invoke(User it) {
-        this.viewModel.timeoutState.l(UserContractViewModel.State.CONTENT_CONFIRMED);
+        this.viewModel.timeoutState.setValue(UserContractViewModel.State.CONTENT_CONFIRMED);
         return Unit.INSTANCE;
     }
 }

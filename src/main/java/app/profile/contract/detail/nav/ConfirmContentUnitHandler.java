@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response handler for a Unit result that marks the timeout state as content confirmed.
  */
-public final class ConfirmContentUnitHandler extends Lambda implements Function1<Unit, Unit> {
+public final class ConfirmContentUnitHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final UserContractViewModel viewModel;
 
     public ConfirmContentUnitHandler(UserContractViewModel userContractViewModel) {
@@ -19,7 +19,7 @@ public final class ConfirmContentUnitHandler extends Lambda implements Function1
 
     @Override
     public Unit invoke(Unit it) {
-        this.viewModel.timeoutState.l(UserContractViewModel.State.CONTENT_CONFIRMED);
+        this.viewModel.timeoutState.setValue(UserContractViewModel.State.CONTENT_CONFIRMED);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures a Unit-returning use case so that its response sets the confirmed state.
  */
-public final class ConfirmContentUnitHandlerBlock extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+public final class ConfirmContentUnitHandlerBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
     public final UserContractViewModel viewModel;
 
     public ConfirmContentUnitHandlerBlock(UserContractViewModel userContractViewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response handler for a Unit result that marks the timeout state as content confirmed.
  */
-public final class ConfirmContentUnitReceiver extends Lambda implements Function1<Unit, Unit> {
+public final class ConfirmContentUnitReceiver extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final UserContractViewModel viewModel;
 
     public ConfirmContentUnitReceiver(UserContractViewModel userContractViewModel) {
@@ -19,7 +19,7 @@ public final class ConfirmContentUnitReceiver extends Lambda implements Function
 
     @Override
     public Unit invoke(Unit it) {
-        this.viewModel.timeoutState.l(UserContractViewModel.State.CONTENT_CONFIRMED);
+        this.viewModel.timeoutState.setValue(UserContractViewModel.State.CONTENT_CONFIRMED);
         return Unit.INSTANCE;
     }
 }

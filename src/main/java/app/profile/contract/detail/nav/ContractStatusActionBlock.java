@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a get-by-id use case with the given id and routes the MiscContent it returns into the
  * content state.
  */
-public final class ContractStatusActionBlock extends Lambda implements Function1<UseCaseBuilder<MiscContent, GetByIdUseCase.GetByIdParams>, Unit> {
+public final class ContractStatusActionBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<MiscContent, GetByIdUseCase.GetByIdParams>, Unit> {
     public final String id;
 
     public final UserContractViewModel viewModel;

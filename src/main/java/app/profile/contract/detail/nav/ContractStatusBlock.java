@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a page-by-id use case with the given id and routes the MiscContent it returns into
  * the content state.
  */
-public final class ContractStatusBlock extends Lambda implements Function1<UseCaseBuilder<MiscContent, PageByIdUseCase.PageByIdParams>, Unit> {
+public final class ContractStatusBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<MiscContent, PageByIdUseCase.PageByIdParams>, Unit> {
     public final String id;
 
     public final UserContractViewModel viewModel;

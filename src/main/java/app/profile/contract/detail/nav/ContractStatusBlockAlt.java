@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a remove-by-id use case with the given id; the MiscContent it returns replaces the
  * current content state.
  */
-public final class ContractStatusBlockAlt extends Lambda implements Function1<UseCaseBuilder<MiscContent, RemoveByIdUseCase.RemoveByIdParams>, Unit> {
+public final class ContractStatusBlockAlt extends Lambda<Unit> implements Function1<UseCaseBuilder<MiscContent, RemoveByIdUseCase.RemoveByIdParams>, Unit> {
     public final String id;
 
     public final UserContractViewModel viewModel;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a use case that takes no parameters so that its MiscContent response updates the
  * content state.
  */
-public final class SetResultBlock extends Lambda implements Function1<UseCaseBuilder<MiscContent, Unit>, Unit> {
+public final class SetResultBlock extends Lambda<Unit> implements Function1<UseCaseBuilder<MiscContent, Unit>, Unit> {
     public final UserContractViewModel viewModel;
 
     public SetResultBlock(UserContractViewModel userContractViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response handler that publishes the returned MiscContent into the view model's content state.
  */
-public final class SetResultUnitAction extends Lambda implements Function1<MiscContent, Unit> {
+public final class SetResultUnitAction extends Lambda<Unit> implements Function1<MiscContent, Unit> {
     public final UserContractViewModel viewModel;
 
     public SetResultUnitAction(UserContractViewModel userContractViewModel) {
@@ -21,7 +21,7 @@ public final class SetResultUnitAction extends Lambda implements Function1<MiscC
 
     @Override
     public Unit invoke(MiscContent miscContent) {
-        this.viewModel.contentState.l(miscContent);
+        this.viewModel.contentState.setValue(miscContent);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class UserContractInfoAction extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(MiscContent miscContent) {
-        this.viewModel.contentState.l(miscContent);
+        this.viewModel.contentState.setValue(miscContent);
         return Unit.INSTANCE;
     }
 

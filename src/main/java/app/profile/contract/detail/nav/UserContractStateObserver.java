@@ -1,11 +1,11 @@
 package app.profile.contract.detail.nav;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractViewModel;
@@ -44,8 +44,8 @@ public final class UserContractStateObserver implements Observer {
             String message = fragment.getString(R.string.table_time_out_error);
             String positiveText = fragment.getString(R.string.ok);
             UserContractPaymentNavigation paymentNavigation = new UserContractPaymentNavigation(fragment);
-            AlertDialogFragment dialog = GeneratedOutlineSupport.c(AlertDialogFragment.Companion);
-            Bundle bundle = GeneratedOutlineSupport.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+            Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -60,7 +60,7 @@ public final class UserContractStateObserver implements Observer {
             dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-            GeneratedOutlineSupport.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+            ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         }
     }
 }

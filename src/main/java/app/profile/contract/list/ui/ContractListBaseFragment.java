@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.profile.contract.list.UserContractListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -36,7 +35,7 @@ public abstract class ContractListBaseFragment<VM extends BaseViewModel> extends
         if (contextWrapper == null) {
             Context context;
             context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((ContractListFragmentInjector) generatedComponent()).inject((UserContractListFragment) this);
@@ -63,7 +62,7 @@ public abstract class ContractListBaseFragment<VM extends BaseViewModel> extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped for this fragment, so Hilt can inject views in
         // its layout.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores a loaded contract list in the view model, then posts SHOW_CONTRACTS so the observer
  * updates row visibility.
  */
-public final class ContractsLoadedHandler extends Lambda implements Function1<List<? extends UserContract>, Unit> {
+public final class ContractsLoadedHandler extends Lambda implements Function1 {
     public final UserContractListViewModel viewModel;
 
     public ContractsLoadedHandler(UserContractListViewModel model) {

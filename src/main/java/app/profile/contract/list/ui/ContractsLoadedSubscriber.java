@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a use case builder so a successful response is passed to ContractsLoadedHandler for
  * this view model.
  */
-public final class ContractsLoadedSubscriber extends Lambda implements Function1<UseCaseBuilder<List<? extends UserContract>, Unit>, Unit> {
+public final class ContractsLoadedSubscriber extends Lambda implements Function1 {
     public final UserContractListViewModel viewModel;
 
     public ContractsLoadedSubscriber(UserContractListViewModel model) {

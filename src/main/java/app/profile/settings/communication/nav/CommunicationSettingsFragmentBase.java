@@ -12,8 +12,6 @@ import app.splash.FragmentUtils;
 
 import com.velmetor.loyalty.presentation.ui.profile.settings.communication.CommunicationSettingsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,12 +33,12 @@ public abstract class CommunicationSettingsFragmentBase extends BaseToolbarFragm
     // Wraps the host context once and injects the fragment on the first attach
     public final void inject() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Injection happens after the wrapper is set, so injected code already sees the
             // wrapped context through getContext.
             if (!injected) {
                 injected = true;
-                ((CommunicationSettingsInjector) this.o()).inject(
+                ((CommunicationSettingsInjector) this.generatedComponent()).inject(
                         (CommunicationSettingsFragment) this
                 );
             }
@@ -48,7 +46,7 @@ public abstract class CommunicationSettingsFragmentBase extends BaseToolbarFragm
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lock: the volatile field lets the component manager be created only once,
         // even with concurrent callers.
         if (componentManager == null) {
@@ -58,7 +56,7 @@ public abstract class CommunicationSettingsFragmentBase extends BaseToolbarFragm
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +64,7 @@ public abstract class CommunicationSettingsFragmentBase extends BaseToolbarFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, so Hilt can reach the
         // fragment's component from them.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +74,7 @@ public abstract class CommunicationSettingsFragmentBase extends BaseToolbarFragm
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the Hilt-aware factory.
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -88,7 +86,7 @@ public abstract class CommunicationSettingsFragmentBase extends BaseToolbarFragm
         // A second attach is allowed only to the same activity, because the wrapper and the
         // injected dependencies are bound to the first one.
         FragmentUtils.requireCondition(
-                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         inject();

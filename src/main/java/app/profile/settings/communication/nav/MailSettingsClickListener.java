@@ -1,5 +1,6 @@
 package app.profile.settings.communication.nav;
 
+import app.util.ArgumentsHelper;
 import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.navigation.NavController;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.settings.communication.CommunicationSettingsFragment;
 
-import g.b.a.a.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

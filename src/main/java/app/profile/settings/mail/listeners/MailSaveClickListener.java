@@ -1,11 +1,11 @@
 package app.profile.settings.mail.listeners;
 
+import app.util.ArgumentsHelper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.binding2.LoginFormBinding;
-import app.util.ArgumentsHelper;
 import app.validation.EmailValidator;
 
 import com.velmetor.loyalty.presentation.ui.profile.settings.mail.MailSettingsFragment;

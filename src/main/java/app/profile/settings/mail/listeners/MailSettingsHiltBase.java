@@ -13,7 +13,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.profile.settings.mail.MailSettingsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,7 +31,7 @@ public abstract class MailSettingsHiltBase<VM extends BaseViewModel> extends Bas
         // The wrapper doubles as the "already attached" marker; a second attach keeps the first
         // wrapper and skips injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is set before inject so a re-entrant call cannot inject twice.
             if (!this.injected) {
                 this.injected = true;
@@ -59,7 +58,7 @@ public abstract class MailSettingsHiltBase<VM extends BaseViewModel> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context so they can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

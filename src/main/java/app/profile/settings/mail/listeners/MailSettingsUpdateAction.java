@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Response handler for the change-email use case; posts the returned user to the mail change
  * result.
  */
-public final class MailSettingsUpdateAction extends Lambda implements Function1<User, Unit> {
+public final class MailSettingsUpdateAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final MailSettingsViewModel viewModel;
 
     public MailSettingsUpdateAction(MailSettingsViewModel mailSettingsViewModel) {

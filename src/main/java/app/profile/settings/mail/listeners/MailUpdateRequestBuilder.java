@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the change-email use case with the new address and its response handler.
  */
-public final class MailUpdateRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, ChangeEmail.ChangeEmailParams>, Unit> {
+public final class MailUpdateRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, ChangeEmail.ChangeEmailParams>, Unit> {
     public final String newMail;
     public final MailSettingsViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the marketing consent use case with the toggle state and the calls confirmation
  * handler.
  */
-public final class CallsSettingsRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, UpdateMarketingConsent.UpdateMarketingConsentParams>, Unit> {
+public final class CallsSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, UpdateMarketingConsent.UpdateMarketingConsentParams>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for the marketing consent update; posts the calls confirmation message rather
  * than the user.
  */
-public final class CallsUpdatedAction extends Lambda implements Function1<User, Unit> {
+public final class CallsUpdatedAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final NotificationSettingsViewModel viewModel;
 
     public CallsUpdatedAction(NotificationSettingsViewModel notificationSettingsViewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the analytics consent use case with the toggle state and the mail confirmation
  * handler.
  */
-public final class MailSettingsRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, SetAnalyticsConsent.SetAnalyticsConsentParams>, Unit> {
+public final class MailSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, SetAnalyticsConsent.SetAnalyticsConsentParams>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for the analytics consent update; posts the mail confirmation message rather
  * than the user.
  */
-public final class MailUpdatedAction extends Lambda implements Function1<User, Unit> {
+public final class MailUpdatedAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final NotificationSettingsViewModel viewModel;
 
     public MailUpdatedAction(NotificationSettingsViewModel notificationSettingsViewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the data sharing use case with the toggle state and the notification confirmation
  * handler.
  */
-public final class NotificationSettingsRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, SetDataSharing.SetDataSharingParams>, Unit> {
+public final class NotificationSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, SetDataSharing.SetDataSharingParams>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 

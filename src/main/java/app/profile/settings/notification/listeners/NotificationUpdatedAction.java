@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for the data sharing update; posts the notification confirmation message rather
  * than the user.
  */
-public final class NotificationUpdatedAction extends Lambda implements Function1<User, Unit> {
+public final class NotificationUpdatedAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final NotificationSettingsViewModel viewModel;
 
     public NotificationUpdatedAction(NotificationSettingsViewModel notificationSettingsViewModel) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the consent use case with the toggle state and the SMS confirmation handler.
  */
-public final class SmsSettingsRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, UpdateConsent.UpdateConsentParams>, Unit> {
+public final class SmsSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, UpdateConsent.UpdateConsentParams>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 

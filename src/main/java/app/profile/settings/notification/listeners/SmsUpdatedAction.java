@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for the consent update; posts the SMS confirmation message rather than the user.
  */
-public final class SmsUpdatedAction extends Lambda implements Function1<User, Unit> {
+public final class SmsUpdatedAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final NotificationSettingsViewModel viewModel;
 
     public SmsUpdatedAction(NotificationSettingsViewModel notificationSettingsViewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the change-password use case: sets the success callback and packs both passwords into
  * its params.
  */
-public final class PasswordChangeRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, ChangePassword.ChangePasswordParams>, Unit> {
+public final class PasswordChangeRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, ChangePassword.ChangePasswordParams>, Unit> {
 
    public final String oldPassword;
    public final String newPassword;

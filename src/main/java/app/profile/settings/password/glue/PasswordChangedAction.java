@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback of the change-password use case; the returned user is not used, only the event
  * is posted.
  */
-public final class PasswordChangedAction extends Lambda implements Function1<User, Unit> {
+public final class PasswordChangedAction extends Lambda<Unit> implements Function1<User, Unit> {
 
    public final PasswordSettingsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class PasswordChangedAction extends Lambda implements Function1<Use
    public Unit invoke(User user) {
       Intrinsics.checkNotNullParameter(user, "it");
       // Observed by PasswordChangedObserver, which shows the success dialog.
-      this.viewModel.eventData.l(PasswordSettingsViewModel.Event.PASSWORD_CHANGED);
+      this.viewModel.eventData.setValue(PasswordSettingsViewModel.Event.PASSWORD_CHANGED);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.profile.settings.password.glue;
 
+import app.util.ArgumentsHelper;
 import kotlin.reflect.KProperty;
 import android.os.Bundle;
 
@@ -12,7 +13,6 @@ import app.ui.dialog2.AlertDialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import g.b.a.a.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,10 +48,10 @@ public final class PasswordChangedObserver implements Observer<PasswordSettingsV
          // navigates up.
          bundle.putBoolean("EXTRA_CANCELABLE", false);
          dialog.setArguments(bundle);
-         dialog.positiveAction = dismissAction;
-         dialog.negativeAction = null;
-         dialog.neutralAction = null;
-         dialog.closeAction = null;
+         dialog.onPositiveClick = dismissAction;
+         dialog.onNegativeClick = null;
+         dialog.onNeutralClick = null;
+         dialog.onCloseClick = null;
          Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
          FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
          // Shown on the parent fragment manager so the dialog is owned outside this fragment's

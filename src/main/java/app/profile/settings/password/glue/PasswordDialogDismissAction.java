@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Positive-button action of the success dialog: leaves the password screen.
  */
-public final class PasswordDialogDismissAction extends Lambda implements Function0<Unit> {
+public final class PasswordDialogDismissAction extends Lambda<Unit> implements Function0<Unit> {
 
    public final PasswordSettingsFragment fragment;
 

@@ -3,7 +3,7 @@ package app.profile.settings.password.glue;
 import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSettingsFragment;
 
 /**
- * Implemented by the component returned from o(); the cast in injectIfNeeded depends on it.
+ * Implemented by the component returned from generatedComponent(); the cast in injectIfNeeded depends on it.
  */
 public interface PasswordSettingsFragmentInjector {
    void inject(PasswordSettingsFragment fragment);

@@ -1,5 +1,6 @@
 package app.profile.settings.phone.glue;
 
+import app.util.ArgumentsHelper;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.navigation.NavController;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
 
-import g.b.a.a.ArgumentsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback of the change-phone use case; posts the returned user to userData, which
  * PhoneVerifiedObserver reads.
  */
-public final class PhoneNumberChangedAction extends Lambda implements Function1<User, Unit> {
+public final class PhoneNumberChangedAction extends Lambda<Unit> implements Function1<User, Unit> {
 
    public final PhoneNumberSettingsViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class PhoneNumberChangedAction extends Lambda implements Function1<
 
    public Unit invoke(User user) {
       Intrinsics.checkNotNullParameter(user, "it");
-      this.viewModel.userData.l(user);
+      this.viewModel.userData.setValue(user);
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the change-phone use case with the success callback and the params holding dial code
  * and number.
  */
-public final class PhoneNumberRequestBuilder extends Lambda implements Function1<UseCaseBuilder<User, ChangePhoneNumber.ChangePhoneNumberParams>, Unit> {
+public final class PhoneNumberRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, ChangePhoneNumber.ChangePhoneNumberParams>, Unit> {
 
    public final String dialCode;
    public final String phoneNumber;

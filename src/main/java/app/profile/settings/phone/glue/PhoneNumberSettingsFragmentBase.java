@@ -10,8 +10,6 @@ import android.view.LayoutInflater;
 
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 import app.base.map.BaseViewModel;
 import app.base.map.BaseViewModelToolbarFragment;
 import app.splash.FragmentUtils;
@@ -36,18 +34,18 @@ public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 		// The wrapper doubles as the "already attached" marker; both attach overloads call this,
 		// so injection must not repeat.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// The injected flag keeps injection to one time even if the wrapper is later
 			// recreated.
 			if (!injected) {
 				injected = true;
-				((PhoneNumberSettingsFragmentInjector) o()).inject((PhoneNumberSettingsFragment) this);
+				((PhoneNumberSettingsFragmentInjector) generatedComponent()).inject((PhoneNumberSettingsFragment) this);
 			}
 		}
 	}
 
 	@Override
-	public final Object o() {
+	public final Object generatedComponent() {
 		// Double-checked locking; componentManager is volatile so the lazily built manager is seen
 		// fully by other threads.
 		if (componentManager == null) {
@@ -57,13 +55,13 @@ public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 				}
 			}
 		}
-		return componentManager.o();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -75,7 +73,7 @@ public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 	}
 
 	@Override
-	public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return FragmentUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -87,7 +85,7 @@ public abstract class PhoneNumberSettingsFragmentBase<VM extends BaseViewModel>
 		// that case fails here.
 		FragmentUtils.checkState(
 				wrapper == null ||
-						FragmentComponentManager.b(wrapper) == activity,
+						FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained."
 		);

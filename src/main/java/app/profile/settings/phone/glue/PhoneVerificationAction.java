@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback of the country lookup; posts the found country to countryData for the fragment
  * to apply.
  */
-public final class PhoneVerificationAction extends Lambda implements Function1<Country, Unit> {
+public final class PhoneVerificationAction extends Lambda<Unit> implements Function1<Country, Unit> {
 
    public final PhoneNumberSettingsViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class PhoneVerificationAction extends Lambda implements Function1<C
 
    public Unit invoke(Country country) {
       Intrinsics.checkNotNullParameter(country, "it");
-      this.viewModel.countryData.l(country);
+      this.viewModel.countryData.setValue(country);
       return Unit.INSTANCE;
    }
 }

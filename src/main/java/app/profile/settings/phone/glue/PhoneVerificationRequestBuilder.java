@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the country lookup by id; this lookup cannot be cancelled, so its result is always
  * delivered.
  */
-public final class PhoneVerificationRequestBuilder extends Lambda implements Function1<UseCaseBuilder<Country, GetCountryByDialCodeUseCase.DialCodeParams>, Unit> {
+public final class PhoneVerificationRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Country, GetCountryByDialCodeUseCase.DialCodeParams>, Unit> {
 
    public final int countryId;
    public final PhoneNumberSettingsViewModel viewModel;

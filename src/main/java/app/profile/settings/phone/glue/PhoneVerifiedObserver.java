@@ -40,7 +40,7 @@ public final class PhoneVerifiedObserver implements Observer<User> {
       // An empty number leads to the verified toast and back navigation; any present number opens
       // the verification dialog instead.
       if (isEmpty) {
-         UiExtensionsKt.showToast$default(fragment, R.string.phone_number_verified, 0, 2);
+         UiExtensionsKt.showToast(fragment, R.string.phone_number_verified);
          UiExtensionsKt.navigateUp(fragment);
       } else {
          Objects.requireNonNull(PhoneVerificationDialog.Companion);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response handler that empties the recent searches once clearing succeeds.
  */
-public final class ClearResultsAction extends Lambda implements Function1<Unit, Unit>  {
+public final class ClearResultsAction extends Lambda<Unit> implements Function1<Unit, Unit>  {
     public final StoreMenuSearchViewModel viewModel;
 
     public ClearResultsAction(StoreMenuSearchViewModel viewModel) {
@@ -26,7 +26,7 @@ public final class ClearResultsAction extends Lambda implements Function1<Unit, 
         StoreMenuSearchViewModel searchViewModel = viewModel;
         // The list is emptied only on a response, so a failed clear leaves the shown items
         // unchanged.
-        searchViewModel.recentSearches.l(EmptyList.INSTANCE);
+        searchViewModel.recentSearches.setValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 

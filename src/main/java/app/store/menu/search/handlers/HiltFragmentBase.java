@@ -15,7 +15,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -38,7 +37,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Guards against injecting twice, even though the wrapper check normally already
             // prevents it.
             if (injected) return;
@@ -65,7 +64,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lifecycle = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(lifecycle, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(lifecycle, this));
     }
 
     /**

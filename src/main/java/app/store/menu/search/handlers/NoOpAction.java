@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared handler that ignores the response.
  */
-public final class NoOpAction extends Lambda implements Function1<Unit, Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles one page of search results and moves the paging state forward.
  */
-public final class PagedResultsAction extends Lambda implements Function1<PagedItem<OrderLine>, Unit> {
+public final class PagedResultsAction extends Lambda<Unit> implements Function1<PagedItem<OrderLine>, Unit> {
 
     public final StoreMenuSearchViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class PagedResultsAction extends Lambda implements Function1<PagedI
             if (i2 == 1) {
                 z = true;
             }
-            data.l(new Pair<>(list, z));
+            data.setValue(new Pair<>(list, z));
         } else if (!z2) {
             // The new page is added before the filter below, so each result matches itself and is
             // dropped.
@@ -87,7 +87,7 @@ public final class PagedResultsAction extends Lambda implements Function1<PagedI
             if (storeMenuSearchViewModel3.page == 1) {
                 z = true;
             }
-            data3.l(new Pair<>(list3, z));
+            data3.setValue(new Pair<>(list3, z));
         }
         // This code is executed always.
         StoreMenuSearchViewModel storeMenuSearchViewModel4 = viewModel;

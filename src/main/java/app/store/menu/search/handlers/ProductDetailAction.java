@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the product name call for one product and ignores its response.
  */
-public final class ProductDetailAction extends Lambda implements Function1<UseCaseBuilder<Unit, ProductNameUseCase.ProductNameParams>, Unit> {
+public final class ProductDetailAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, ProductNameUseCase.ProductNameParams>, Unit> {
 
     public final ProductWithCondiments product;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the recent-searches fetch as non-cancelable and publishes its result.
  */
-public final class ResultsFetchAction extends Lambda implements Function1<UseCaseBuilder<List<? extends String>, Unit>, Unit> {
+public final class ResultsFetchAction extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends String>, Unit>, Unit> {
     public final StoreMenuSearchViewModel viewModel;
 
     public ResultsFetchAction(StoreMenuSearchViewModel viewModel) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the fetched recent search strings as they arrive.
  */
-public final class ResultsUpdateAction extends Lambda implements Function1<List<? extends String>, Unit> {
+public final class ResultsUpdateAction extends Lambda<Unit> implements Function1<List<? extends String>, Unit> {
 
     public final StoreMenuSearchViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ResultsUpdateAction extends Lambda implements Function1<List<
     @Override
     public final Unit invoke(List<? extends String> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.recentSearches.l(it);
+        viewModel.recentSearches.setValue(it);
         return Unit.INSTANCE;
     }
 

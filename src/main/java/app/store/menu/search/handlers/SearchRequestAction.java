@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up a product search for the query at the view model's current page.
  */
-public final class SearchRequestAction extends Lambda implements Function1<UseCaseBuilder<PagedItem<OrderLine>, SearchProducts.SearchParams>, Unit> {
+public final class SearchRequestAction extends Lambda<Unit> implements Function1<UseCaseBuilder<PagedItem<OrderLine>, SearchProducts.SearchParams>, Unit> {
 
     public final String query;
     public final StoreMenuSearchViewModel viewModel;

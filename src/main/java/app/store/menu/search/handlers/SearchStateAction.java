@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the clear-recent-searches call so its response empties the list.
  */
-public final class SearchStateAction extends Lambda implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
+public final class SearchStateAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
 
     public final StoreMenuSearchViewModel viewModel;
 

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when deletion verification succeeds and posts IS_USER_DELETED, which the dialog observes.
  */
-public final class ConfirmDeleteLambda extends Lambda implements Function1<Unit, Unit> {
+public final class ConfirmDeleteLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final DeleteAccountVerificationDialogViewModel viewModel;
 
     @Override
     public Unit invoke(Unit it) {
         // The response payload is ignored. Any successful response is treated as the account being
         // deleted.
-        viewModel.events.l(DeleteAccountVerificationDialogViewModel.DeleteAccountEvent.IS_USER_DELETED);
+        viewModel.events.setValue(DeleteAccountVerificationDialogViewModel.DeleteAccountEvent.IS_USER_DELETED);
         return Unit.INSTANCE;
     }
 

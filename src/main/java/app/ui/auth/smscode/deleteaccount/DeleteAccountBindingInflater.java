@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import app.ui.binding2.FragmentSmsCodeBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class DeleteAccountBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSmsCodeBinding> {
+public final class DeleteAccountBindingInflater implements Function1<LayoutInflater, FragmentSmsCodeBinding> {
     public static final DeleteAccountBindingInflater INSTANCE = new DeleteAccountBindingInflater();
 
     @Override
@@ -16,8 +14,5 @@ public final class DeleteAccountBindingInflater extends FunctionReferenceImpl im
     }
 
     public DeleteAccountBindingInflater() {
-        super(1, FragmentSmsCodeBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSmsCodeBinding;",
-                0);
     }
 }

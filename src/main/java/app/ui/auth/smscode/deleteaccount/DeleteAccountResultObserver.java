@@ -24,7 +24,7 @@ public final class DeleteAccountResultObserver implements Observer<DeleteAccount
             CachedUserManager userManager = fragment.userManager;
             // The cached user is cleared before navigating, so the main screen starts signed out.
             userManager.setUser(null);
-            UiExtensionsKt.showToast(fragment, R.string.account_deleted_message, 0, 2);
+            UiExtensionsKt.showToast(fragment, R.string.account_deleted_message);
             Navigator navigator = fragment.navigator;
             ActivityLauncher launcher = navigator.navigateToMain(null);
             // Clearing the task removes every screen that belonged to the deleted account.

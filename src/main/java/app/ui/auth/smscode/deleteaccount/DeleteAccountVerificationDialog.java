@@ -1,5 +1,6 @@
 package app.ui.auth.smscode.deleteaccount;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +34,7 @@ public final class DeleteAccountVerificationDialog extends HiltFragmentBase<Dele
     /**
      * Uses its own inflater instance but the same layout as the base class.
      */
-    public final FragmentViewBindingDelegate bindingDelegate = g.g.h.u.a.j_2.s0(this, DeleteAccountBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, DeleteAccountBindingInflater.INSTANCE);
 
     // Property metadata handed to the binding delegate
     static {

@@ -13,7 +13,6 @@ import app.ui.auth.smscode.SmsCodeFragment;
 import app.ui.auth.smscode.SmsCodeViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -45,7 +44,7 @@ public abstract class HiltFragmentBase<VM extends SmsCodeViewModel> extends SmsC
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater makes views inflated here resolve dependencies through this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     public final void inject() {
@@ -53,7 +52,7 @@ public abstract class HiltFragmentBase<VM extends SmsCodeViewModel> extends SmsC
         // injection.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // The injected flag keeps fields from being injected twice for one instance.
             if (!injected) {
                 injected = true;

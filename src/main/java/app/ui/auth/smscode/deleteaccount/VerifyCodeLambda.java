@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the deletion verification request: the entered code as its parameters and
  * ConfirmDeleteLambda as its success handler.
  */
-public final class VerifyCodeLambda extends Lambda implements Function1<UseCaseBuilder<Unit, VerifyCodeUseCase.VerifyCodeParams>, Unit> {
+public final class VerifyCodeLambda extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, VerifyCodeUseCase.VerifyCodeParams>, Unit> {
     public final String code;
     public final DeleteAccountVerificationDialogViewModel viewModel;
 

@@ -7,13 +7,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.util.ConsumerAdapter;
 import app.util.ProcessState;
 
-import i.c.a.i.a;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +19,7 @@ public final class AppLifecycleListener implements LifecycleObserver {
     /**
      * Subject every process state is pushed through; subscribers filter out repeats.
      */
-    public final a<ProcessState> publisher = new a<>();
+    public final PublishSubject<ProcessState> publisher = PublishSubject.create();
     public int activeCount;
 
     /**
@@ -32,9 +28,8 @@ public final class AppLifecycleListener implements LifecycleObserver {
      */
     public final Disposable subscribe(final Function1<? super ProcessState, Unit> consumer) {
         // Emits only state changes.
-        final Function identity = Functions.a_4;
-        final Disposable disposable = new ObservableDistinctUntilChanged<>(this.publisher, identity, ObjectHelper.a)
-            .subscribe(new ConsumerAdapter(consumer), Functions.e, Functions.c);
+        final Disposable disposable = this.publisher.distinctUntilChanged()
+            .subscribe(new ConsumerAdapter(consumer));
         return disposable;
     }
 
@@ -47,7 +42,7 @@ public final class AppLifecycleListener implements LifecycleObserver {
                 ProcessState.BACKGROUND :
                 ProcessState.FOREGROUND;
         // Publishes on every call, even when the state is unchanged.
-        this.publisher.e(state);
+        this.publisher.onNext(state);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.views;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.extensions.view.binding.SharedPrefsEditor;
 import app.ui.binding.ViewGroupBindingDelegate;
 import app.menu.model2.ExtraInfoGroup;
 import com.velmetor.loyalty.presentation.databinding.ViewAllergenBinding;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class AllergenView extends FrameLayout {
-    public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewGroupBinding(this, AllergenBindingInflater.INSTANCE);
+    public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, AllergenBindingInflater.INSTANCE);
     public static final KProperty<Object>[] propertyDelegates;
 
     public AllergenView(Context context, AttributeSet attrs) {
@@ -33,7 +33,7 @@ public final class AllergenView extends FrameLayout {
         ViewAllergenBinding binding = getBinding();
         // The whole view is hidden (GONE) when the group is null or has no entries, but the texts
         // and list are still reset below.
-        setVisibility(SharedPrefsEditor.isNotNullOrEmpty(extraInfoGroup == null ? null : extraInfoGroup.extraInfoList) ? 0 : 8);
+        setVisibility(SharedPrefsEditor.isNotEmpty(extraInfoGroup == null ? null : extraInfoGroup.extraInfoList) ? 0 : 8);
         // The group's title goes into subtitleText and its description into titleText, the reverse
         // of what the view names suggest.
         binding.subtitleText.setText(extraInfoGroup == null ? null : extraInfoGroup.title);

@@ -1,11 +1,11 @@
 package com.velmetor.loyalty.presentation.views;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.extensions.view.binding.SharedPrefsEditor;
 import app.ui.binding.ViewGroupBindingDelegate;
 import app.recycler.adapter.BaseListAdapter;
 import app.banner.model.Banner;
@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 
 public final class BannerView extends FrameLayout {
     public final Lazy bannerViewPagerAdapterLazy;
-    public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewGroupBinding(this, BannerBindingInflater.INSTANCE);
+    public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, BannerBindingInflater.INSTANCE);
     public static final KProperty<Object>[] propertyDelegates;
 
     public BannerView(Context context, AttributeSet attrs) {
@@ -61,7 +61,7 @@ public final class BannerView extends FrameLayout {
         BaseListAdapter.submitList$default(getBannerViewPagerAdapter(), banners, false, 2, null);
         // A null or empty list counts as empty; the page indicator shows only with more than one
         // banner.
-        updateVisibility(banners == null || banners.isEmpty(), SharedPrefsEditor.sizeOrZero(banners) > 1);
+        updateVisibility(banners == null || banners.isEmpty(), SharedPrefsEditor.sizeOf(banners) > 1);
     }
 
     public final void updateVisibility(boolean isEmpty, boolean hasMultiplePages) {

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.views;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.extensions.view.binding.SharedPrefsEditor;
 import app.ui.binding.ViewGroupBindingDelegate;
 import app.recycler.adapter.BaseListAdapter;
 import app.util.ViewUtilsKt;
@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 
 public final class CampaignView extends FrameLayout {
     public final Lazy campaignViewPagerAdapterLazy = FragmentUtils.lazy(new CampaignAdapterFactory(this));
-    public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewGroupBinding(this, CampaignBindingInflater.INSTANCE);
+    public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, CampaignBindingInflater.INSTANCE);
     public static final KProperty<Object>[] propertyDelegates;
     public OnCampaignClickListener onCampaignClickListener;
 
@@ -89,7 +89,7 @@ public final class CampaignView extends FrameLayout {
         BaseListAdapter.submitList$default(getCampaignViewPagerAdapter(), list, false, 2, null);
         // A null or empty list shows the not available card; the indicator shows only with two or
         // more campaigns.
-        updateVisibility(list == null || list.isEmpty(), SharedPrefsEditor.sizeOrZero(list) > 1);
+        updateVisibility(list == null || list.isEmpty(), SharedPrefsEditor.sizeOf(list) > 1);
     }
 
     public final void updateVisibility(boolean isEmpty, boolean hasMultiplePages) {

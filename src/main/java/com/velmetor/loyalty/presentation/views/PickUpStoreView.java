@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.views;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.common.prefs.storage.editor.SharedPrefsEditor;
 import app.ui.binding.ViewGroupBindingDelegate;
 import com.velmetor.loyalty.domain.location.model.UserLocation;
 import app.client.feature.data.store.model.StoreInfo;

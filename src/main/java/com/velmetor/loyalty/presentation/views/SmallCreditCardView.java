@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.views;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.common.prefs.storage.editor.SharedPrefsEditor;
 import app.ui.binding.ViewGroupBindingDelegate;
 import app.util.ViewUtilsKt;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
@@ -19,7 +20,6 @@ import com.velmetor.loyalty.presentation.databinding.ViewSmallCreditCardBinding;
 import com.velmetor.loyalty.presentation.ui.EmptyCreditCardClickListener;
 import app.ui.views.SmallCreditCardBindingInflater;
 import app.ui.views.SmallCreditCardClickListener;
-import com.support.base.helpers.ArgumentsHelper;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class q_2 extends Lambda implements Function1<IBinder, v> {
+public final class q_2 extends Lambda<v> implements Function1<IBinder, v> {
     public static final q_2 INSTANCE = new q_2();
 
     public q_2() {

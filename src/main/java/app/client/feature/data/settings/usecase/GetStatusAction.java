@@ -13,7 +13,7 @@ public final class GetStatusAction extends SyncUseCase<String, Unit> {
 
   @Override
   public String execute(Unit parameters) {
-    return repository.getCallCenterCountryCode();
+    return repository.getTenant();
   }
 
   public GetStatusAction(SettingsRepository repository) {

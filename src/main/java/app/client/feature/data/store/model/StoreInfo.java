@@ -1,5 +1,6 @@
 package app.client.feature.data.store.model;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import android.os.Parcel;
@@ -8,10 +9,9 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import common.base.ParcelableBase;
 import app.splash.FragmentUtils;
-import app.shared.common.util.ext.SharedPrefsEditor;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,7 +39,7 @@ public final class StoreInfo extends ParcelableBase {
 
   public final String postcode;
 
-  public final Location2 location;
+  public final Location location;
 
   public final String phone;
 
@@ -75,6 +75,17 @@ public final class StoreInfo extends ParcelableBase {
 
   public boolean visible;
 
+  /** The store's revenue center, which menu and order calls name together with the store. */
+  public String revenueCenterId;
+
+  /** Smallest basket subtotal the store accepts for an order. */
+  public double minimumOrderAmount;
+
+  public double deliveryFee;
+
+  /** Minutes the store needs to prepare an order. */
+  public int preparationTime;
+
   /**
    * True when the store has a usable, non-closed opening day on the date's calendar day, with the
    * time inside the allowed window.
@@ -83,13 +94,13 @@ public final class StoreInfo extends ParcelableBase {
     Intrinsics.checkNotNullParameter(date, "date");
     // For a valid day, today's closing time having already passed, or the date lying in the past,
     // both mean closed.
-    if (SharedPrefsEditor.isValidDay(SharedPrefsEditor.toCalendar(date))) {
+    if (SharedPrefsEditor.isToday(SharedPrefsEditor.toCalendar(date))) {
       OpeningDay openingDay = findDayFor(new Date());
       Calendar endTime = openingDay == null ? null : openingDay.endTime;
-      if (SharedPrefsEditor.isBefore(endTime, new Date())) {
+      if (SharedPrefsEditor.isBeforeDate(endTime, new Date())) {
         return false;
       }
-      if (SharedPrefsEditor.isBeforeDate(date, new Date())) {
+      if (SharedPrefsEditor.isBeforeDay(date, new Date())) {
         return false;
       }
     }
@@ -100,8 +111,8 @@ public final class StoreInfo extends ParcelableBase {
       // The time must fall between the start shifted by daysAhead and the end, and the day must be
       // at least daysAhead away.
       if (SharedPrefsEditor.isSameDay(SharedPrefsEditor.toCalendar(date), calendar) && !openingDay.closed
-          && !SharedPrefsEditor.isAfterDay(openingDay.startTime, SharedPrefsEditor.today())
-          && SharedPrefsEditor.isBetween(date, SharedPrefsEditor.addDays(openingDay.startTime, this.daysAhead), openingDay.endTime)
+          && !SharedPrefsEditor.isEarlierDay(openingDay.startTime, SharedPrefsEditor.now())
+          && SharedPrefsEditor.isDateInRange(date, SharedPrefsEditor.toCalendar(SharedPrefsEditor.addDays(openingDay.startTime.getTime(), this.daysAhead)), openingDay.endTime)
           && this.daysAhead <= SharedPrefsEditor.daysUntil(openingDay)) {
         return true;
       }
@@ -132,7 +143,7 @@ public final class StoreInfo extends ParcelableBase {
     if (openingDay != null) {
       // Copy through a JSON round trip so the caller cannot change the stored day
       Gson gson = new Gson();
-      String json = SharedPrefsEditor.toJsonString(new Gson(), openingDay);
+      String json = SharedPrefsEditor.toJsonOrEmpty(new Gson(), openingDay);
       Object parsed = null;
       if (json != null && json.length() != 0) {
         try {
@@ -164,7 +175,7 @@ public final class StoreInfo extends ParcelableBase {
             && SharedPrefsEditor.getDayOfYear(calendar) < SharedPrefsEditor.getDayOfYear(SharedPrefsEditor.toCalendar(date))
             || SharedPrefsEditor.getYear(calendar) < SharedPrefsEditor.getYear(SharedPrefsEditor.toCalendar(date));
         if (!isPast
-            && !SharedPrefsEditor.isBefore(candidate.endTime, SharedPrefsEditor.calendarAfterDays(new Date(), this.daysAhead))) {
+            && !SharedPrefsEditor.isBeforeTime(candidate.endTime, SharedPrefsEditor.toCalendar(SharedPrefsEditor.addDays(new Date(), this.daysAhead)))) {
           openingDay = candidate;
           break;
         }
@@ -176,7 +187,7 @@ public final class StoreInfo extends ParcelableBase {
       copy = null;
     } else {
       Gson gson = new Gson();
-      String json = SharedPrefsEditor.toJsonString(new Gson(), openingDay);
+      String json = SharedPrefsEditor.toJsonOrEmpty(new Gson(), openingDay);
       Object parsed;
       if (json != null && json.length() != 0) {
         try {
@@ -192,9 +203,9 @@ public final class StoreInfo extends ParcelableBase {
       copy = (OpeningDay) parsed;
     }
     // When the found day has already ended, search again from tomorrow
-    return SharedPrefsEditor.isValidDay(copy == null ? null : copy.startTime)
-        && SharedPrefsEditor.isBefore(copy != null ? copy.endTime : null, new Date())
-        ? this.findNextOpenDay(SharedPrefsEditor.addDaysToDate(new Date(), 1)) : copy;
+    return SharedPrefsEditor.isToday(copy == null ? null : copy.startTime)
+        && SharedPrefsEditor.isBeforeDate(copy != null ? copy.endTime : null, new Date())
+        ? this.findNextOpenDay(SharedPrefsEditor.addDays(new Date(), 1)) : copy;
   }
 
   /**
@@ -220,7 +231,7 @@ public final class StoreInfo extends ParcelableBase {
     parcel.writeString(this.address);
     parcel.writeString(this.city);
     parcel.writeString(this.postcode);
-    Location2 location = this.location;
+    Location location = this.location;
     // A 0/1 marker precedes each nullable parcelable so the reader knows whether an object
     // follows.
     if (location == null) {
@@ -255,6 +266,10 @@ public final class StoreInfo extends ParcelableBase {
     parcel.writeString(this.notes);
     parcel.writeInt(this.visible ? 1 : 0);
     parcel.writeDouble(this.rating);
+    parcel.writeString(this.revenueCenterId);
+    parcel.writeDouble(this.minimumOrderAmount);
+    parcel.writeDouble(this.deliveryFee);
+    parcel.writeInt(this.preparationTime);
   }
 
   static {
@@ -262,7 +277,7 @@ public final class StoreInfo extends ParcelableBase {
     CREATOR = creator;
   }
 
-  public StoreInfo(String id, String name, String address, String city, String postcode, Location2 location,
+  public StoreInfo(String id, String name, String address, String city, String postcode, Location location,
       String phone, List<OpeningDay> workingHours, OpeningDay today, StoreStatus status, int daysAhead,
       double latitude, boolean favourite, String imageUrl, String website, String description, String notes,
       boolean visible, double rating) {
@@ -299,7 +314,7 @@ public final class StoreInfo extends ParcelableBase {
    * unchanged.
    */
   final class WorkingHoursExtender
-      extends Lambda
+      extends Lambda<ArrayList<OpeningDay>>
       implements Function0<ArrayList<OpeningDay>> {
     WorkingHoursExtender() {
       super(0);
@@ -309,7 +324,7 @@ public final class StoreInfo extends ParcelableBase {
     public ArrayList<OpeningDay> invoke() {
       List<OpeningDay> days = StoreInfo.this.workingHours;
       Gson gson = new Gson();
-      String json = SharedPrefsEditor.toJsonString(new Gson(), days);
+      String json = SharedPrefsEditor.toJsonOrEmpty(new Gson(), days);
       Object parsed;
       if (json != null && json.length() != 0) {
         try {
@@ -322,14 +337,14 @@ public final class StoreInfo extends ParcelableBase {
         parsed = null;
       }
       Intrinsics.checkNotNull(parsed);
-      ArrayList<OpeningDay> list = SharedPrefsEditor.copyOf((Collection) parsed);
+      ArrayList<OpeningDay> list = SharedPrefsEditor.toArrayList((Collection) parsed);
       // Each pass copies the day seven positions back, moves it one week ahead and appends it
       int index = 7;
       while (true) {
         int next = index + 1;
         OpeningDay source = list.get(index - 7);
         Gson dayGson = new Gson();
-        String dayJson = SharedPrefsEditor.toJsonString(new Gson(), source);
+        String dayJson = SharedPrefsEditor.toJsonOrEmpty(new Gson(), source);
         Object parsedDay;
         if (dayJson != null && dayJson.length() != 0) {
           try {
@@ -366,11 +381,11 @@ public final class StoreInfo extends ParcelableBase {
       String address = parcel.readString();
       String city = parcel.readString();
       String postcode = parcel.readString();
-      Location2 location;
+      Location location;
       if (parcel.readInt() == 0) {
         location = null;
       } else {
-        location = (Location2) Location2.CREATOR.createFromParcel(parcel);
+        location = (Location) Location.CREATOR.createFromParcel(parcel);
       }
       String phone = parcel.readString();
       int count = parcel.readInt();
@@ -381,9 +396,14 @@ public final class StoreInfo extends ParcelableBase {
       OpeningDay today = parcel.readInt() != 0 ? OpeningDay.CREATOR.createFromParcel(parcel) : null;
       StoreStatus status = StoreStatus.valueOf(parcel.readString());
       // Arguments are read in the same order as writeToParcel writes them.
-      return new StoreInfo(id, name, address, city, postcode, location, phone, workingHours, today, status,
+      StoreInfo store = new StoreInfo(id, name, address, city, postcode, location, phone, workingHours, today, status,
           parcel.readInt(), parcel.readDouble(), parcel.readInt() != 0, parcel.readString(), parcel.readString(),
           parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readDouble());
+      store.revenueCenterId = parcel.readString();
+      store.minimumOrderAmount = parcel.readDouble();
+      store.deliveryFee = parcel.readDouble();
+      store.preparationTime = parcel.readInt();
+      return store;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class Location extends ParcelableBase {
         Location location = (Location) other;
         // Each coordinate is compared through j_2.a. hashCode uses Double.hashCode on the same
         // fields, so the two stay consistent for any values that compare equal.
-        return Intrinsics.areEqual(this.latitude, location.latitude) && Intrinsics.areEqual(this.longitude, location.longitude);
+        return Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.velmetor.loyalty.domain.address.model;
 
-import app.shared.core.domain.common.base.PaymentConfirmationMapper;
+import common.base.ParcelableBase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Subclasses keep their own copies of these values and override every getter, so reading these
  * fields directly on a subclass instance may not match what the getters return.
  */
-public abstract class Address extends PaymentConfirmationMapper {
+public abstract class Address extends ParcelableBase {
     public final String id;
     public String addressLabel;
     public String fullAddress;

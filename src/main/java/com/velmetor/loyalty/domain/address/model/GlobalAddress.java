@@ -3,8 +3,7 @@ package com.velmetor.loyalty.domain.address.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import address.repository.model.Location2;
-
+import app.loyalty.mobile.domain.address.model.Location;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ public final class GlobalAddress extends Address {
     public String addressLabel2;
     public String fullAddress2;
     public String notes2;
-    public Location2 location;
+    public Location location;
     public String addressDetails;
 
 
@@ -24,7 +23,7 @@ public final class GlobalAddress extends Address {
      * All seven values are required non-null for hashCode and writeToParcel to succeed, since both
      * dereference every field without a null check.
      */
-    public GlobalAddress(String id, String addressLabel, String fullAddress,String notes, String placeId, Location2 location, String addressDetails) {
+    public GlobalAddress(String id, String addressLabel, String fullAddress,String notes, String placeId, Location location, String addressDetails) {
         super(id, addressLabel, fullAddress,notes, null);
         this.id2 = id;
         this.addressLabel2 = addressLabel;
@@ -36,7 +35,7 @@ public final class GlobalAddress extends Address {
     }
 
     // Set bits in mask replace the matching argument by its default; id, label, notes and details are otherwise passed as null
-    public GlobalAddress(String id, String addressLabel, String fullAddress, String notes, String placeId, Location2 location, String addressDetails, int mask){
+    public GlobalAddress(String id, String addressLabel, String fullAddress, String notes, String placeId, Location location, String addressDetails, int mask){
         this(
                 ((mask & 1) != 0) ? UUID.randomUUID().toString() : null,
                 ((mask & 2) != 0) ? "" : null,
@@ -101,7 +100,7 @@ public final class GlobalAddress extends Address {
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    (Location2)Location2.CREATOR.createFromParcel(parcel),
+                    (Location)Location.CREATOR.createFromParcel(parcel),
                     parcel.readString()
             );
         }

@@ -3,14 +3,14 @@ package com.velmetor.loyalty.domain.miscellaneous.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.shared.core.domain.common.base.PaymentConfirmationMapper;
+import common.base.ParcelableBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null: equals, hashCode and parceling all accept nulls.
  */
-public final class Faq extends PaymentConfirmationMapper {
+public final class Faq extends ParcelableBase {
     public final String question;
     public final String answer;
     public final String languageCode;

@@ -7,7 +7,6 @@ import common.base.ParcelableBase;
 import app.menu.model2.ComboMenu;
 import app.menu.model2.Product2;
 
-import kotlin.collections.EmptyList;
 
 /**
  * Base product model. Identity is the id alone, and the price and condiment methods return zero
@@ -27,6 +26,8 @@ open class Product : ParcelableBase {
     @JvmField var isNew: Boolean = false
     @JvmField var  isEnabled: Boolean = false
     @JvmField var  isSoldOut: Boolean = false
+    /** False once the store reports the item as no longer orderable. */
+    @JvmField var available: Boolean = true
 
     /**
      * Mask 4095 sets all default bits, so the enabled, visible, sold-out and new flags start true
@@ -150,10 +151,10 @@ open class Product : ParcelableBase {
     }
 
     /**
-     * Returns the shared empty list from i_2.a_4.
+     * Returns the shared empty list.
      */
     open fun getAllCondiments(): List<Product2> {
-        return EmptyList.INSTANCE
+        return emptyList()
     }
 
     private class ProductCreator : Parcelable.Creator<Product> {

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.address;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -31,7 +32,6 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.databinding.FragmentAddressesBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import g.g.h.u.a.j_2;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public final class AddressListFragment extends HiltBaseFragment {
 
     public static final KProperty<Object>[] $$delegatedProperties;
     public CachedUserManager userManager;
-    public final FragmentViewBindingDelegate binding$delegate = j_2.s0(this, FragmentBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding$delegate = SharedPrefsEditor.viewBinding(this, FragmentBindingInflater.INSTANCE);
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddressListFragmentArgs.class), new ArgumentsProvider(this));
     /**
      * When only editing addresses, the adapter is built with false; selecting is enabled only when
@@ -71,7 +71,7 @@ public final class AddressListFragment extends HiltBaseFragment {
 
     @Override
     public void observeState() {
-        j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         ((AddressListViewModel)this.requireViewModel()).addresses.observe(this.getViewLifecycleOwner(), new AddressListObserver(this));
         ((AddressListViewModel)this.requireViewModel()).navigationEvents.observe(this.getViewLifecycleOwner(), new StoreMenuNavigationObserver(this));
         ((AddressListViewModel)this.requireViewModel()).selectedAddress.observe(this.getViewLifecycleOwner(), new SelectedAddressObserver(this));
@@ -101,7 +101,7 @@ public final class AddressListFragment extends HiltBaseFragment {
             adapter.clickListener = actionHandler;
             RecyclerView recyclerView = binding.recyclerViewAddresses;
             recyclerView.setAdapter(this.getAdapter());
-            UiExtensionsKt.setupRecyclerView$default(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
+            UiExtensionsKt.setupRecyclerView(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
             binding.textViewNewAddress.setOnClickListener(new FragmentClickListener(this));
         } else {
             FragmentAddressesBinding binding = getBinding();

@@ -46,7 +46,7 @@ public final class AddressListViewModel extends BaseViewModel {
         this.orderSession = orderSession;
         // Address type is read once from cached settings when the model is built; later settings
         // changes are not seen by this instance.
-        this.settings = ((Settings2) SyncUseCase.execute$default(getCachedSettings, null, 1, null)).addressType;
+        this.settings = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).addressType;
     }
 
     /**
@@ -59,9 +59,9 @@ public final class AddressListViewModel extends BaseViewModel {
             orderStateStore.setAddress(address);
             orderStateStore.setDeliveryMethod(OrderType.DELIVERY);
             orderStateStore.setDeliveryArea((StoreInfo) CollectionsKt.first(storeList));
-            $this.navigationEvents.l(AddressListViewModel.Event.SHOW_STORE_MENU);
+            $this.navigationEvents.setValue(AddressListViewModel.Event.SHOW_STORE_MENU);
         } else {
-            $this.selectedAddress.l(address);
+            $this.selectedAddress.setValue(address);
         }
 
     }

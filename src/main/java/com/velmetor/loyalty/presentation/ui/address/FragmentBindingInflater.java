@@ -15,17 +15,14 @@ import com.velmetor.loyalty.presentation.databinding.FragmentAddressesBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates fragment_addresses and binds each required view; a missing view fails with its resource
  * name instead of a later null dereference.
  */
-public final class FragmentBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentAddressesBinding> {
+public final class FragmentBindingInflater implements Function1<LayoutInflater, FragmentAddressesBinding> {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     public FragmentBindingInflater() {
-        super(1, FragmentAddressesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentAddressesBinding;", 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.client.feature.data.settings.usecase.GetEntriesAction;
 import app.client.feature.data.settings.usecase.GetUpdatesAction;
 import app.order.usecase.ProductStoreUseCase;
 import app.location.ui.QueuedLiveData;
-import app.kit.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.home.CarouselsLoadStateBuilder;
 import app.home.CouponsLoadStateBuilder;
 import app.home.SectionsLoadStateBuilder;
@@ -103,18 +103,18 @@ public final class HomeViewModel extends BaseViewModel {
         this.featuredProduct = new SingleLiveEvent<>();
         // Each line below reads the cached settings synchronously again; if the cache changes
         // between calls, the flags may come from different snapshots.
-        this.isOrderingEnabled = ((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).isOrderEnabled;
-        this.isCouponsEnabled = ((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).isLoyaltyEnabled;
+        this.isOrderingEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).isOrderEnabled;
+        this.isCouponsEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).isLoyaltyEnabled;
         // Campaigns depend on isCouponsEnabled, so that field must be assigned before this line.
-        this.isCampaignsEnabled = ((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).showCampaignsAndCouponsOnHomeScreen && isCouponsEnabled;
-        this.isStoreEnabled = ((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).productSettings.isStoreEnabled;
+        this.isCampaignsEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).showCampaignsAndCouponsOnHomeScreen && isCouponsEnabled;
+        this.isStoreEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).productSettings.isStoreEnabled;
         // The carousel flag is taken from showPricesVaryPerStoreWarning, not from a carousel
         // setting.
-        this.isCarouselEnabled = ((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).showPricesVaryPerStoreWarning;
+        this.isCarouselEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).showPricesVaryPerStoreWarning;
         // The default language comes from callCenterCountryCode and the default currency from
         // callCenterPhoneNumber; these settings fields are reused as they stand.
-        this.defaultLanguage = ((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).callCenterCountryCode;
-        this.defaultCurrency = ((Settings2) SyncUseCase.invokeDefault(getCachedSettings, null, 1, null)).callCenterPhoneNumber;
+        this.defaultLanguage = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).callCenterCountryCode;
+        this.defaultCurrency = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).callCenterPhoneNumber;
     }
 
     /**
@@ -122,22 +122,22 @@ public final class HomeViewModel extends BaseViewModel {
      * any result can arrive.
      */
     public final void loadContent() {
-        bannersLoading.l(true);
+        bannersLoading.setValue(true);
         // Banners are paired with CarouselsLoadStateBuilder and carousels with
         // SectionsLoadStateBuilder; the builder names do not match the data they load.
         banners.execute(this, new CarouselsLoadStateBuilder(this));
 
-        carouselsLoading.l(true);
+        carouselsLoading.setValue(true);
         carousels.execute(this, new SectionsLoadStateBuilder(this));
 
         // Coupons and campaigns are only loaded for a logged-in user with loyalty enabled
         if (userManager.isLoggedIn() && isCouponsEnabled) {
-           couponsLoading.l(true);
+           couponsLoading.setValue(true);
            coupons.execute(this, new CouponsLoadStateBuilder(this));
 
            // Campaigns load even when isCampaignsEnabled is false, because only isCouponsEnabled
            // is checked here.
-           campaignsLoading.l(true);
+           campaignsLoading.setValue(true);
            campaigns.execute(this, new TopItemsLoadStateBuilder(this));
         }
     }

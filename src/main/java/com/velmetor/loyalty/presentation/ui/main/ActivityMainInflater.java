@@ -12,13 +12,11 @@ import com.velmetor.loyalty.kirinti.R;
 import app.ui.binding2.MainNavigationBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Builds the activity's view binding from the inflated layout; both the bottom navigation and the
  * fragment container are required.
  */
-public final class ActivityMainInflater extends FunctionReferenceImpl implements Function1<LayoutInflater,
+public final class ActivityMainInflater implements Function1<LayoutInflater,
         MainNavigationBinding> {
     public static final ActivityMainInflater INSTANCE = new ActivityMainInflater();
 
@@ -41,8 +39,5 @@ public final class ActivityMainInflater extends FunctionReferenceImpl implements
     }
 
     public ActivityMainInflater() {
-        super(1, MainNavigationBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/ActivityMainBinding;",
-                0);
     }
 }

@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.main;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,14 +16,10 @@ import com.velmetor.android.common.core.binding.view.ActivityViewBindingDelegate
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.tutorial.TutorialActivity;
 
-import f.n.b.a;
-import f.n.b.h0;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
-import g.g.h.u.a.j_2;
-import app.helper.ArgumentsHelper;
 import app.main.InjectableMainActivity;
 import app.main.MainBindingHolder;
 import app.main.MainImageDialogObserver;
@@ -33,14 +31,16 @@ import app.main.MainTab;
 import app.location.ui.WalletDependencies;
 import app.navigation.Navigator;
 import app.push.model.PushNotification;
-import app.settings.model.Settings;
-import app.ui.NavHostHelper;
+import app.settings.model.Settings2;
 import app.ui.binding2.MainNavigationBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import app.ui.nav.BottomNavReselectListener;
 import app.ui.nav.BottomNavSetupListener;
 import app.ui.nav.NavBackStackListener;
-import app.util.BottomNavigationUtils;
+import app.util.ViewUtilsKt;
+import app.core.base.feature.UiExtensionsKt;
+import androidx.fragment.app.FragmentTransaction;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import app.splash.FragmentUtils;
 import rate.order.dialog.RateOrderDialog;
 import payment.confirmation.PaymentConfirmationFlow;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class MainActivity extends InjectableMainActivity {
+public final class MainActivity extends InjectableMainActivity<MainViewModel> {
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     public Navigator navigator;
@@ -103,16 +103,16 @@ public final class MainActivity extends InjectableMainActivity {
 
     @Override
     public void observeState() {
-        j_2.U(this);
-        this.walletManager.confirmations.f(this, new MainPaymentObserver(this));
-        ((MainViewModel) getViewModel()).navigationEvents.f(this, new MainOrderNowObserver(this));
-        ((MainViewModel) getViewModel()).orderEvent.f(this, new MainImageDialogObserver(this));
+        SharedPrefsEditor.observeState(this);
+        this.walletManager.confirmations.observe(this, new MainPaymentObserver(this));
+        ((MainViewModel) getViewModel()).navigationEvents.observe(this, new MainOrderNowObserver(this));
+        ((MainViewModel) getViewModel()).orderEvent.observe(this, new MainImageDialogObserver(this));
     }
 
     @Override
     public void setupListeners() {
         MainViewModel model = (MainViewModel) getViewModel();
-        model.getInformationNote.launch(model, new MainOrderChangeSetup(model));
+        model.getInformationNote.execute(model, new MainOrderChangeSetup(model));
     }
 
     @Override
@@ -120,24 +120,24 @@ public final class MainActivity extends InjectableMainActivity {
         // Apply feature switches to the bottom navigation menu
         final MainNavigationBinding mainBinding = getBinding();
         // The menu is cleared first so a repeated setup does not append a second set of items.
-        getBinding().bottomNavigation.getMenu().clear();
-        BottomNavigationView menuView = getBinding().bottomNavigation;
-        Settings menuSettings = ((MainViewModel) getViewModel()).settings;
-        boolean menuOrderEnabled = menuSettings.orderEnabled;
+        getBinding().bottomNavigationView.getMenu().clear();
+        BottomNavigationView menuView = getBinding().bottomNavigationView;
+        Settings2 menuSettings = ((MainViewModel) getViewModel()).settings;
+        boolean menuOrderEnabled = menuSettings.isOrderEnabled;
         // The four menus cover each combination of order and loyalty being enabled.
-        menuView.a(menuOrderEnabled && menuSettings.loyaltyEnabled ? R.menu.bottom_navigation_order_with_loyalty
+        menuView.inflateMenu(menuOrderEnabled && menuSettings.isLoyaltyEnabled ? R.menu.bottom_navigation_order_with_loyalty
                 : menuOrderEnabled ? R.menu.bottom_navigation_order
-                : menuSettings.loyaltyEnabled ? R.menu.bottom_navigation_with_loyalty
+                : menuSettings.isLoyaltyEnabled ? R.menu.bottom_navigation_with_loyalty
                 : R.menu.bottom_navigation);
 
-        BottomNavigationView bottomNavigationView = getBinding().bottomNavigation;
+        BottomNavigationView bottomNavigationView = getBinding().bottomNavigationView;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Settings settings = ((MainViewModel) getViewModel()).settings;
-        boolean loyaltyEnabled = settings.loyaltyEnabled;
-        boolean orderEnabled = settings.orderEnabled;
-        boolean pickUpEnabled = settings.pickUpEnabled;
-        boolean deliveryEnabled = settings.deliveryEnabled;
-        boolean tableOrderEnabled = settings.tableOrderEnabled;
+        Settings2 settings = ((MainViewModel) getViewModel()).settings;
+        boolean loyaltyEnabled = settings.isLoyaltyEnabled;
+        boolean orderEnabled = settings.isOrderEnabled;
+        boolean pickUpEnabled = settings.isPickUpEnabled;
+        boolean deliveryEnabled = settings.isDeliveryEnabled;
+        boolean tableOrderEnabled = settings.isTableOrderEnabled;
         ArrayList<Integer> navGraphIds = new ArrayList<>();
         navGraphIds.add(Integer.valueOf(R.navigation.nav_graph_home));
         // The second tab opens straight into a single order mode only when exactly one of pick-up,
@@ -168,37 +168,37 @@ public final class MainActivity extends InjectableMainActivity {
             // Tags are positional ("bottomNavigation#0", "#1", ...), so a restored fragment
             // manager hands back the same host for the same index and no duplicates are created.
             String fragmentTag = Intrinsics.stringPlus("bottomNavigation#", Integer.valueOf(index));
-            NavHostFragment navHostFragment = NavHostHelper.obtainNavHostFragment(supportFragmentManager, fragmentTag, navGraphId,
+            NavHostFragment navHostFragment = UiExtensionsKt.getOrCreateNavHostFragment(supportFragmentManager, fragmentTag, navGraphId,
                     R.id.fragmentContainerView);
             graphTags.add(fragmentTag);
             // Tabs are matched by position, so navGraphIds must follow the same order as the items
             // in the inflated menu; a menu with a different item count or order would map tabs to
             // the wrong graphs.
-            if (index == BottomNavigationUtils.getSelectedItemIndex(bottomNavigationView, bottomNavigationView.getSelectedItemId())) {
-                selectedNavController.l(navHostFragment.e0());
+            if (index == ViewUtilsKt.findMenuItemIndex(bottomNavigationView, bottomNavigationView.getSelectedItemId())) {
+                selectedNavController.setValue(navHostFragment.getNavController());
                 boolean isPrimaryNavFragment = index == 0;
-                a transaction = new a(supportFragmentManager);
-                transaction.c(new h0.a(7, navHostFragment));
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.attach(navHostFragment);
                 // Only the first tab's host becomes the primary navigation fragment, so it alone
                 // receives system back handling from the start.
                 if (isPrimaryNavFragment) {
-                    transaction.u(navHostFragment);
+                    transaction.setPrimaryNavigationFragment(navHostFragment);
                 }
-                transaction.e();
+                transaction.commit();
                 // Each transaction is committed and executed at once so the next iteration and the
                 // listeners see the attach or detach already applied.
-                supportFragmentManager.F();
+                supportFragmentManager.executePendingTransactions();
             } else {
-                a transaction = new a(supportFragmentManager);
-                transaction.o(navHostFragment);
-                transaction.e();
-                supportFragmentManager.F();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.detach(navHostFragment);
+                transaction.commit();
+                supportFragmentManager.executePendingTransactions();
             }
             index++;
         }
         String firstFragmentTag = graphTags.get(0);
         Ref.ObjectRef selectedItemTag = new Ref.ObjectRef();
-        Object selectedTag = graphTags.get(BottomNavigationUtils.getSelectedItemIndex(bottomNavigationView, bottomNavigationView.getSelectedItemId()));
+        Object selectedTag = graphTags.get(ViewUtilsKt.findMenuItemIndex(bottomNavigationView, bottomNavigationView.getSelectedItemId()));
         selectedItemTag.element = selectedTag;
         Ref.BooleanRef isOnFirstFragment = new Ref.BooleanRef();
         isOnFirstFragment.element = Intrinsics.areEqual(selectedTag, firstFragmentTag);
@@ -207,39 +207,21 @@ public final class MainActivity extends InjectableMainActivity {
         bottomNavigationView.setOnNavigationItemReselectedListener(new BottomNavReselectListener(graphTags, bottomNavigationView, supportFragmentManager));
         NavBackStackListener backStackListener = new NavBackStackListener(isOnFirstFragment, supportFragmentManager, firstFragmentTag,
                 bottomNavigationView, selectedNavController);
-        // The back stack listener list is created lazily, so it is initialised here before the
-        // listener is added.
-        if (supportFragmentManager.l == null) {
-            supportFragmentManager.l = new ArrayList<>();
-        }
-        supportFragmentManager.l.add(backStackListener);
+        supportFragmentManager.addOnBackStackChangedListener(backStackListener);
 
         // Tab selection
         MainTab tab = (MainTab) this.initialTab.getValue();
         // Selecting the tab after the listeners are installed lets the selection listener switch
         // to that tab's host.
-        getBinding().bottomNavigation.setSelectedItemId(tab.getId());
+        getBinding().bottomNavigationView.setSelectedItemId(tab.getId());
 
-        // Keyboard visibility listener; the window has to be resizable
-        MainBindingHolder keyboardListener = new MainBindingHolder(mainBinding);
-        Window window = getWindow();
-        // The mask keeps only the adjust bits of softInputMode, and 48 (0x30) is
-        // SOFT_INPUT_ADJUST_NOTHING; the keyboard listener relies on the root view resizing, so
-        // that mode is rejected outright.
-        if ((window.getAttributes().softInputMode & 0xf0 & 0x30) == 48) {
-            throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
-        }
-        View contentView = findViewById(android.R.id.content);
-        View rootView = ((ViewGroup) contentView).getRootView();
-        n.a.a.a.b layoutListener = new n.a.a.a.b(this, keyboardListener);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        n.a.a.a.d unregistrar = new n.a.a.a.d(this, layoutListener);
-        // The lifecycle callback is given the unregistrar so the global layout listener is removed
+        // Keyboard visibility listener; the window has to be resizable, and the listener is removed
         // along with this activity rather than outliving it.
-        getApplication().registerActivityLifecycleCallbacks(new n.a.a.a.c(unregistrar, this, this));
+        MainBindingHolder keyboardListener = new MainBindingHolder(mainBinding);
+        KeyboardVisibilityEvent.setEventListener(this, keyboardListener);
 
         // The order-now item only exists in the order menus, so its view can be null.
-        View orderNowView = mainBinding.bottomNavigation.findViewById(R.id.navigation_order_now);
+        View orderNowView = mainBinding.bottomNavigationView.findViewById(R.id.navigation_order_now);
         if (orderNowView != null) {
             orderNowView.setOnClickListener(new MainNavClickListener(this, mainBinding));
         }
@@ -247,13 +229,13 @@ public final class MainActivity extends InjectableMainActivity {
 
     @Override
     public void onBackPressed() {
-        Fragment fragment = getSupportFragmentManager().I(R.id.fragmentContainerView);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
         FragmentManager childFragmentManager = fragment == null ? null : fragment.getChildFragmentManager();
-        Integer backStackCount = childFragmentManager == null ? null : childFragmentManager.L();
+        Integer backStackCount = childFragmentManager == null ? null : childFragmentManager.getBackStackEntryCount();
 
         // The exit prompt only appears on the home tab with nothing left in its nested back stack;
         // a null count, with no container fragment, falls through to the default back behaviour.
-        if (getBinding().bottomNavigation.getSelectedItemId() == R.id.navigation_home && backStackCount != null && backStackCount.intValue() == 0) {
+        if (getBinding().bottomNavigationView.getSelectedItemId() == R.id.navigation_home && backStackCount != null && backStackCount.intValue() == 0) {
             String appName = this.getString(R.string.app_name);
             String exitMessage = this.getString(R.string.sure_to_exit);
             String yes = this.getString(R.string.yes);
@@ -262,7 +244,7 @@ public final class MainActivity extends InjectableMainActivity {
                 return Unit.INSTANCE;
             };
             String no = this.getString(R.string.no);
-            AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+            AlertDialogFragment dialog = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
             Bundle args = ArgumentsHelper.bundleOf("EXTRA_TITLE", appName, "EXTRA_MESSAGE", exitMessage);
             args.putString("EXTRA_POSITIVE_BUTTON_TEXT", yes);
             args.putString("EXTRA_NEGATIVE_BUTTON_TEXT", no);
@@ -275,7 +257,7 @@ public final class MainActivity extends InjectableMainActivity {
             dialog.onPositiveClick = onExitConfirmed;
             dialog.onNegativeClick = null;
             dialog.onNeutralClick = null;
-            dialog.onDismiss = null;
+            dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             ArgumentsHelper.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, dialog, supportFragmentManager);
@@ -290,8 +272,8 @@ public final class MainActivity extends InjectableMainActivity {
 
         // The stored tutorial flag is written as false before the tutorial opens, so it is only
         // launched once.
-        if (((MainViewModel) getViewModel()).settings.tutorialEnabled && ((MainViewModel) getViewModel()).isTutorialShown) {
-            ((MainViewModel) getViewModel()).setTutorialInfo.repository.setTutorialInfo(false);
+        if (((MainViewModel) getViewModel()).settings.isTutorialEnabled && ((MainViewModel) getViewModel()).isTutorialShown) {
+            ((MainViewModel) getViewModel()).setTutorialInfo.repository.setTutorialEnabled(false);
 
             Navigator navigator = this.navigator;
             Activity activity = navigator.activity;
@@ -320,10 +302,10 @@ public final class MainActivity extends InjectableMainActivity {
                         Bundle bundle = new Bundle();
                         bundle.putString("KEY_TRANSACTION_ID", transactionId);
                         dialog.setArguments(bundle);
-                        dialog.j0(fragmentManager, RateOrderDialog.class.getSimpleName());
+                        dialog.show(fragmentManager, RateOrderDialog.class.getSimpleName());
                         break;
                     case 1:
-                        handler.messageHandler.handle();
+                        handler.walletManager.onUserLoggedIn();
                         break;
                     case 2:
                         Navigator navigator = handler.navigator;
@@ -334,7 +316,7 @@ public final class MainActivity extends InjectableMainActivity {
                         String body = notification.body;
                         String okText = handler.context.getString(R.string.ok);
                         Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
-                        AlertDialogFragment dialog2 = ArgumentsHelper.newInstance(AlertDialogFragment.COMPANION);
+                        AlertDialogFragment dialog2 = ArgumentsHelper.newInstance(AlertDialogFragment.Companion);
                         Bundle argument = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", body);
                         argument.putString("EXTRA_POSITIVE_BUTTON_TEXT", okText);
                         argument.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
@@ -345,15 +327,15 @@ public final class MainActivity extends InjectableMainActivity {
                         dialog2.onPositiveClick = null;
                         dialog2.onNegativeClick = null;
                         dialog2.onNeutralClick = null;
-                        dialog2.onDismiss = null;
-                        dialog2.j0(handler.fragmentManager, dialogClass.getSimpleName());
+                        dialog2.onCloseClick = null;
+                        dialog2.show(handler.fragmentManager, dialogClass.getSimpleName());
                 }
             }
         }
 
         // Session observation starts after any push message has been turned into a dialog or
         // navigation.
-        this.walletManager.observeUserSession();
+        this.walletManager.onUserLoggedIn();
     }
 
     @Override

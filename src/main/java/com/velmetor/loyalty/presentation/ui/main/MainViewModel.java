@@ -8,7 +8,7 @@ import app.location.ui.QueuedLiveData;
 import app.miscellaneous.model.InformationNote;
 import app.order.state.OrderStateStore;
 import app.order.usecase.OrderByIdUseCase;
-import app.settings.model.Settings;
+import app.settings.model.Settings2;
 import app.client.feature.data.settings.usecase.GetAllAction;
 import app.client.feature.data.settings.usecase.GetEntriesAction;
 import app.client.feature.data.settings.usecase.GetSettingsAction;
@@ -37,7 +37,7 @@ public final class MainViewModel extends BaseViewModel {
     public final CachedUserManager userManager;
     public final SingleLiveEvent<InformationNote> orderEvent;
     public final boolean isTutorialShown;
-    public Settings settings;
+    public Settings2 settings;
     public final QueuedLiveData<MainViewModel.NavigationEvent> navigationEvents;
 
     public MainViewModel(OrderStateStore orderSession, OrderByIdUseCase cancelOrder, LatestUseCase getInformationNote, GetAllAction getLastVersion, SetLimitAction setLastVersion, SetEnabledAction setTutorialInfo, SaveNoteUseCase updateInformationNote, ClearSessionUseCase refreshNotificationSubscription, CachedUserManager userManager, GetSettingsAction getTutorialInfo, GetEntriesAction getCachedSettings) {
@@ -54,30 +54,30 @@ public final class MainViewModel extends BaseViewModel {
         this.orderEvent = new SingleLiveEvent<>();
         // Tutorial flag and cached settings are read synchronously at construction, so settings
         // are ready before the activity builds its menu.
-        this.isTutorialShown = (Boolean) SyncUseCase.execute(getTutorialInfo, null, 1, null);
-        this.settings = (Settings) SyncUseCase.execute(getCachedSettings, null, 1, null);
+        this.isTutorialShown = (Boolean) SyncUseCase.executeDefault(getTutorialInfo, null, 1, null);
+        this.settings = (Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null);
         this.navigationEvents = new QueuedLiveData<>();
     }
 
     @Override
     public void clearResources() {
         GetAllAction lastVersionAction = this.getLastVersion;
-        Integer lastVersion = (Integer) SyncUseCase.execute(lastVersionAction, null, 1, null);
+        Integer lastVersion = (Integer) SyncUseCase.executeDefault(lastVersionAction, null, 1, null);
         // The notification subscription refresh is skipped only when the stored last version
         // equals 1632; a missing value also triggers it.
         if (lastVersion == null || lastVersion.intValue() != 1632) {
             User user = this.userManager.getUser();
             // Runs only for a user known to be logged in; a null user or a logged-out user skips
             // the refresh.
-            if (Intrinsics.areEqual(user != null ? Boolean.valueOf(user.isLoggedIn()) : null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(user != null ? Boolean.valueOf(this.userManager.isLoggedIn()) : null, Boolean.TRUE)) {
                 Function1<UseCaseBuilder<Unit, Unit>, Unit> block = builder -> {
                     // The refresh runs in the background without a loading indicator, and its
                     // response goes to the basket badge updater.
-                    builder.showLoading = false;
+                    builder.cancelable = false;
                     builder.setOnResponse(new MainBasketBadgeUpdater(this));
                     return Unit.INSTANCE;
                 };
-                this.refreshNotificationSubscription.launch(this, block);
+                this.refreshNotificationSubscription.execute(this, block);
             }
         }
     }

@@ -5,22 +5,16 @@ import android.view.LayoutInflater;
 import com.velmetor.loyalty.presentation.databinding.FragmentProductGroupBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference to FragmentProductGroupBinding.inflate, used by the view binding delegate. A
  * single shared instance is enough because it holds no state.
  */
-public final class ProductGroupBindingInflater extends FunctionReferenceImpl
-        implements Function1<LayoutInflater, FragmentProductGroupBinding> {
+public final class ProductGroupBindingInflater implements Function1<LayoutInflater, FragmentProductGroupBinding> {
     public static final ProductGroupBindingInflater INSTANCE = new ProductGroupBindingInflater();
 
     public ProductGroupBindingInflater() {
         // Arity 1 and the JVM signature describe the referenced static inflate method for Kotlin
         // reflection.
-        super(1, FragmentProductGroupBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentProductGroupBinding;",
-                0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.menu.model2.ProductGroup;
 import com.velmetor.loyalty.domain.product.usecase.GetProductGroups;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.List;
 

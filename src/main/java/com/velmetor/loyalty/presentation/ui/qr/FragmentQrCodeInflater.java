@@ -14,13 +14,12 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the QR code layout into its binding, failing when a required view is missing.
  */
-public final class FragmentQrCodeInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentQrCodeBinding> {
+public final class FragmentQrCodeInflater implements Function1<LayoutInflater, FragmentQrCodeBinding> {
     /**
      * Stateless, so one shared instance serves every fragment.
      */
@@ -29,7 +28,6 @@ public final class FragmentQrCodeInflater extends FunctionReferenceImpl implemen
     public FragmentQrCodeInflater() {
         // Arity 1 plus the name and JVM signature of FragmentQrCodeBinding.inflate, used as
         // function-reference metadata.
-        super(1, FragmentQrCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentQrCodeBinding;", 0);
     }
 
     @Override

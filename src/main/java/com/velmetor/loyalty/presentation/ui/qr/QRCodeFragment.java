@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.qr;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,6 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.util2.j_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -78,7 +78,7 @@ public final class QRCodeFragment extends HiltQrFragment {
      * FragmentQrCodeInflater.INSTANCE builds the binding and throws if the layout lacks any
      * required view.
      */
-    public final FragmentViewBindingDelegate binding = j_2.s0(this, FragmentQrCodeInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, FragmentQrCodeInflater.INSTANCE);
 
 
     @Override
@@ -96,7 +96,7 @@ public final class QRCodeFragment extends HiltQrFragment {
 
     @Override
     public void setupObservers() {
-        j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         ((QrCodeViewModel) getViewModel()).qrCode.observe(getViewLifecycleOwner(), new QrBitmapObserver(this));
     }
 

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.splash;
 
+import app.util2.SharedPrefsEditor;
 import app.splash.ForceUpdateObserver;
 import app.splash.HiltSplashActivity;
 import app.splash.LanguageChangeObserver;
@@ -9,17 +10,16 @@ import app.splash.PlacesInitObserver;
 import app.splash.ShowUpdateDialogObserver;
 import app.splash.SplashSetupLambda;
 import app.location.ui.PlaybackLifecycleController;
-import com.app.loyalty.presentation.util.navigation.Navigator;
+import app.navigation.Navigator;
 import com.velmetor.loyalty.kirinti.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.util2.j_2;
 
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public final class SplashActivity extends HiltSplashActivity {
+public final class SplashActivity extends HiltSplashActivity<SplashViewModel> {
 
 
     public static final int DEFAULT_VALUE = 0b0;
@@ -35,8 +35,8 @@ public final class SplashActivity extends HiltSplashActivity {
      * stop when the activity is destroyed.
      */
     @Override
-    public void observeViewModel() {
-        j_2.U(this);
+    public void observeState() {
+        SharedPrefsEditor.observeState(this);
         ((SplashViewModel) requireViewModel()).navigationEvent.observe(this, new NavigateHomeObserver(this));
         ((SplashViewModel) requireViewModel()).titleData.observe(this, new PlacesInitObserver(this));
         ((SplashViewModel) requireViewModel()).orderIdState.observe(this, new ForceUpdateObserver(this));
@@ -46,11 +46,11 @@ public final class SplashActivity extends HiltSplashActivity {
     }
 
     @Override
-    public void loadInitialData() {
+    public void setupListeners() {
         SplashViewModel model = (SplashViewModel) requireViewModel();
         // The view model is passed as the first argument, and SplashSetupLambda configures the
         // call against that same model.
-        model.getInitSettings.invoke(model, new SplashSetupLambda(model));
+        model.getInitSettings.execute(model, new SplashSetupLambda(model));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SplashActivity extends HiltSplashActivity {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
     }
 
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the OrderByIdUseCase call that start() issues for a leftover cached order ID.
  */
-public final class SplashOrderConfigurer extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams>, Unit> {
+public final class SplashOrderConfigurer extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.Params>, Unit> {
     public final String $orderId;
     public final SplashViewModel model;
 
@@ -24,7 +24,7 @@ public final class SplashOrderConfigurer extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(UseCaseBuilder<Unit, OrderByIdUseCase.OrderIdParams> useCaseBuilder) {
+    public Unit invoke(UseCaseBuilder<Unit, OrderByIdUseCase.Params> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         // Marked non-cancelable for this call.
         useCaseBuilder.cancelable = false;
@@ -32,7 +32,7 @@ public final class SplashOrderConfigurer extends Lambda<Unit> implements Functio
         useCaseBuilder.setOnResponse(new SplashNavigateLambda(model));
         useCaseBuilder.onStart = new SplashReloadLambda(model);
         // Params carry the cached order ID exactly as read in start().
-        useCaseBuilder.params = new OrderByIdUseCase.OrderIdParams(this.$orderId);
+        useCaseBuilder.params = new OrderByIdUseCase.Params(this.$orderId);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SplashViewModel extends BaseViewModel {
     public final ContractStateQuery getDeviceLanguage;
 
     /**
-     * start() advances this counter directly only when no cached order ID exists.
+     * clearResources() advances this counter directly only when no cached order ID exists.
      */
     public final LimitedCounter navigationEvent = new LimitedCounter(2);
     public final SingleLiveEvent<SupportedLanguage> initSettingsResult = new SingleLiveEvent<>();
@@ -70,23 +70,23 @@ public final class SplashViewModel extends BaseViewModel {
         this.getCachedSettings = getCachedSettings;
         this.getCachedOrderId = getCachedOrderId;
         this.getDeviceLanguage = getDeviceLanguage;
-        // invoke$default with mask 1 lets the first parameter take its Kotlin default, and the
-        // passed null is only a placeholder; a null result throws on unboxing.
-        isPlayMusicEnabled = (Boolean) SyncUseCase.invoke$default(getIsPlayMusicEnabledByUser, null, 1, null);
+        // executeDefault runs the use case without parameters; a null result throws on
+        // unboxing.
+        isPlayMusicEnabled = (Boolean) SyncUseCase.executeDefault(getIsPlayMusicEnabledByUser, null, 1, null);
     }
 
     /*
      * Cancels a leftover cached order first; without one the navigation counter advances directly.
      */
     @Override
-    public void start() {
-        // Read synchronously, so start() already knows whether an order is left over before
+    public void clearResources() {
+        // Read synchronously, so this already knows whether an order is left over before
         // choosing a path.
-        String str = (String) SyncUseCase.invoke$default(getCachedOrderId, null, 1, null);
+        String str = (String) SyncUseCase.executeDefault(getCachedOrderId, null, 1, null);
         if (str != null) {
-            // With a cached order, start() does not advance navigationEvent itself; the configured
+            // With a cached order, this does not advance navigationEvent itself; the configured
             // use case is run instead.
-            cancelOrder.invoke(this, new SplashOrderConfigurer(str, this));
+            cancelOrder.execute(this, new SplashOrderConfigurer(str, this));
         } else {
             navigationEvent.increment();
         }

@@ -14,17 +14,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_tutorial and fails fast if any required view is absent.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, TabbedScreenBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, TabbedScreenBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, TabbedScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/ActivityTutorialBinding;", 0);
     }
 
     @Override

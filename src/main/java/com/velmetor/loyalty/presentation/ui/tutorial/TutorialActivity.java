@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.binding2.TabbedScreenBinding;
 import app.splash.FragmentUtils;
@@ -38,10 +39,9 @@ public final class TutorialActivity extends InjectableTutorialActivity {
     public static final KProperty<Object>[] delegatedProperties;
 
     static {
-        // Only index 0 is filled. getBinding3 reads that slot, so its order must stay fixed.
+        // Only index 0 is filled. getBinding reads that slot, so its order must stay fixed.
         KProperty properties[] = new KProperty[2];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TutorialActivity.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ActivityTutorialBinding;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
@@ -92,9 +92,9 @@ public final class TutorialActivity extends InjectableTutorialActivity {
 
 
 
-                    String description = (String) pair.b;
+                    String description = (String) pair.getSecond();
                     Intrinsics.checkNotNullExpressionValue(description, "pair.second");
-                    String title = (String) pair.a_4;
+                    String title = (String) pair.getFirst();
                     Intrinsics.checkNotNullExpressionValue(title, "pair.first");
                     //adding the objects to the TutorialItem list
                     TutorialItem item = new TutorialItem(title, description, imageRes);
@@ -115,18 +115,18 @@ public final class TutorialActivity extends InjectableTutorialActivity {
 
     @Override
     public void setupViews() {
-        TabbedScreenBinding screenBinding = getBinding3();
-        ViewPager2 viewPager = screenBinding.viewPager;
+        TabbedScreenBinding screenBinding = getBinding();
+        ViewPager2 viewPager = screenBinding.viewPagerTutorial;
         // The adapter gets the capped list, so the page count is at most 3.
         viewPager.setAdapter(new TutorialPagerAdapter((List) pageItems.getValue()));
-        ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             // Runs on each page selection and swaps the two buttons for the last page.
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 boolean matchesLast = true;
                 TutorialActivity activity = TutorialActivity.this;
-                RecyclerView.Adapter adapter = screenBinding.viewPager.getAdapter();
+                RecyclerView.Adapter adapter = screenBinding.viewPagerTutorial.getAdapter();
 
                 boolean isLast;
                 {
@@ -144,37 +144,37 @@ public final class TutorialActivity extends InjectableTutorialActivity {
                     isLast = matchesLast;
                 }
                 KProperty<Object>[] delegates = TutorialActivity.delegatedProperties;
-                TabbedScreenBinding currentBinding = activity.getBinding3();
-                View titleText = currentBinding.titleText;
+                TabbedScreenBinding currentBinding = activity.getBinding();
+                View titleText = currentBinding.buttonPassTutorial;
                 Intrinsics.checkNotNullExpressionValue(titleText, "buttonPassTutorial");
                 // 8 and 0 are View.GONE and View.VISIBLE. Both listeners are set below, but only
                 // one of the two views is shown at a time.
                 titleText.setVisibility(isLast ? 8 : 0);
-                View actionButton = currentBinding.actionButton;
+                View actionButton = currentBinding.buttonCloseTutorial;
                 Intrinsics.checkNotNullExpressionValue(actionButton, "buttonCloseTutorial");
                 actionButton.setVisibility(isLast ? 0 : 8);
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void b(int i, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int i, float positionOffset, int positionOffsetPixels) {
 
             }
         };
 
         // The callback is registered after setAdapter, so it sees the final item count.
-        viewPager.c.a.add(pageChangeCallback);
-        new g.g.a.f.d0.e_2(screenBinding.tabLayout, viewPager, TabClickDisabler.INSTANCE).a();
-        screenBinding.titleText.setOnClickListener(new TutorialFinishListener(this));
-        screenBinding.actionButton.setOnClickListener(new TutorialCloseListener(this));
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
+        new TabLayoutMediator(screenBinding.tabLayoutPageIndicatorTutorial, viewPager, TabClickDisabler.INSTANCE).attach();
+        screenBinding.buttonPassTutorial.setOnClickListener(new TutorialFinishListener(this));
+        screenBinding.buttonCloseTutorial.setOnClickListener(new TutorialCloseListener(this));
     }
 
     @Override
-    public TabbedScreenBinding getBinding3() {
+    public TabbedScreenBinding getBinding() {
         return (TabbedScreenBinding) binding.getValue(this, delegatedProperties[0]);
     }
 }

@@ -1,11 +1,11 @@
 package com.velmetor.loyalty.presentation.ui.web;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.navigation.NavArgsLazy;
 
-import com.google.extensions.view.binding.SharedPrefsEditor;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  */
 public final class BrowseWebFragment extends HiltBrowseWebFragment {
     public static final KProperty<Object>[] propertyDelegates;
-    public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.fragmentViewBinding(this, WebViewBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, WebViewBindingInflater.INSTANCE);
     /**
      * Navigation arguments are read lazily through ArgumentsProvider, so reading them throws if
      * the fragment was created without an arguments bundle.
@@ -47,7 +47,7 @@ public final class BrowseWebFragment extends HiltBrowseWebFragment {
             webView2.loadUrl(url2);
             return;
         }
-        UiExtensionsKt.showToast$default(this, R.string.unknown_error, 0, 2);
+        UiExtensionsKt.showToast(this, R.string.unknown_error);
         UiExtensionsKt.navigateUp(this);
     }
 

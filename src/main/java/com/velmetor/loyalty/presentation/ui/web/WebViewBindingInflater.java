@@ -10,10 +10,9 @@ import com.velmetor.loyalty.presentation.databinding.FragmentBrowseWebBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentBrowseWebBinding> {
+public final class WebViewBindingInflater implements Function1<LayoutInflater, FragmentBrowseWebBinding> {
     public static final WebViewBindingInflater INSTANCE = new WebViewBindingInflater();
 
     @Override
@@ -40,6 +39,5 @@ public final class WebViewBindingInflater extends FunctionReferenceImpl implemen
     }
 
     public WebViewBindingInflater() {
-        super(1, FragmentBrowseWebBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentBrowseWebBinding;", 0);
     }
 }

@@ -10,23 +10,23 @@ import androidx.lifecycle.LifecycleOwner;
 public final class FragmentDataBindingDelegate implements DefaultLifecycleObserver {
 
     @Override
-    public void S(LifecycleOwner owner) {}
+    public void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public void j(LifecycleOwner owner) {}
+    public void onResume(LifecycleOwner owner) {}
 
     @Override
-    public void k(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Always fails with a NullPointerException.
         throw null;
     }
 
     @Override
-    public void l(LifecycleOwner owner) {}
+    public void onStop(LifecycleOwner owner) {}
 
     @Override
-    public void x(LifecycleOwner owner) {}
+    public void onStart(LifecycleOwner owner) {}
 
     @Override
-    public void z(LifecycleOwner owner) {}
+    public void onPause(LifecycleOwner owner) {}
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +28,7 @@ public final class ActivityViewBindingDelegate implements DefaultLifecycleObserv
 
         // Registering here lets the destroy callback clear the cached binding and detach this
         // observer.
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     public ViewBinding getValue(final AppCompatActivity thisRef, final KProperty<?> property) {
@@ -40,7 +39,7 @@ public final class ActivityViewBindingDelegate implements DefaultLifecycleObserv
             final Lifecycle lifecycle = this.activity.getLifecycle();
             // A destroyed lifecycle sits below INITIALIZED, so reads after destroy fail instead of
             // inflating a new binding.
-            if (!((LifecycleRegistry) lifecycle).c.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
                 throw new IllegalStateException(
                         "Should not attempt to get bindings when Activity view is destroyed."
                 );
@@ -59,34 +58,31 @@ public final class ActivityViewBindingDelegate implements DefaultLifecycleObserv
     }
 
     @Override
-    public void k(final LifecycleOwner owner) {
+    public void onDestroy(final LifecycleOwner owner) {
         // Clearing first releases the view hierarchy even if observer removal fails.
         this.binding = null;
 
         final Lifecycle lifecycle = this.activity.getLifecycle();
-        LifecycleRegistry registry = (LifecycleRegistry) (lifecycle);
-        // Checks the removal is allowed on this thread before the observer map is changed.
-        registry.d("removeObserver");
-        registry.b_4.h(this);
+        lifecycle.removeObserver(this);
     }
 
     @Override
-    public void S(final LifecycleOwner owner) {
+    public void onCreate(final LifecycleOwner owner) {
     }
 
     @Override
-    public void x(final LifecycleOwner owner) {
+    public void onStart(final LifecycleOwner owner) {
     }
 
     @Override
-    public void j(final LifecycleOwner owner) {
+    public void onResume(final LifecycleOwner owner) {
     }
 
     @Override
-    public void z(final LifecycleOwner owner) {
+    public void onPause(final LifecycleOwner owner) {
     }
 
     @Override
-    public void l(final LifecycleOwner owner) {
+    public void onStop(final LifecycleOwner owner) {
     }
 }

@@ -16,28 +16,28 @@ public final class FragmentViewBindingDelegate$1$1 implements DefaultLifecycleOb
         }
 
         @Override
-        public void k(final LifecycleOwner owner) {
+        public void onDestroy(final LifecycleOwner owner) {
             // The next getValue call inflates again for the current view.
             this.delegate.binding = null;
         }
 
         @Override
-        public void S(final LifecycleOwner owner) {
+        public void onCreate(final LifecycleOwner owner) {
         }
 
         @Override
-        public void x(final LifecycleOwner owner) {
+        public void onStart(final LifecycleOwner owner) {
         }
 
         @Override
-        public void j(final LifecycleOwner owner) {
+        public void onResume(final LifecycleOwner owner) {
         }
 
         @Override
-        public void z(final LifecycleOwner owner) {
+        public void onPause(final LifecycleOwner owner) {
         }
 
         @Override
-        public void l(final LifecycleOwner owner) {
+        public void onStop(final LifecycleOwner owner) {
         }
     }

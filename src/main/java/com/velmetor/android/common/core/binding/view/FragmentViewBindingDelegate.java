@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ViewBindingLifecycleObserver;
@@ -18,30 +17,30 @@ import kotlin.reflect.KProperty;
  * Lazily inflates a view binding for the fragment, tied to the fragment's view lifecycle rather
  * than the fragment itself.
  */
-public final class FragmentViewBindingDelegate implements DefaultLifecycleObserver {
+public final class FragmentViewBindingDelegate<T extends ViewBinding> implements DefaultLifecycleObserver {
     public final Fragment fragment;
     public final Function1 viewBindingFactory;
 
-    public ViewBinding binding;
+    public T binding;
 
     public FragmentViewBindingDelegate(final Fragment fragment, final Function1 viewBindingFactory) {
         this.fragment = fragment;
         this.viewBindingFactory = viewBindingFactory;
 
-        fragment.getLifecycle().a(this);
+        fragment.getLifecycle().addObserver(this);
 
         // Each new view lifecycle owner gets an observer that clears the binding when that view is
         // destroyed, so a recreated view gets a fresh binding.
-        fragment.getViewLifecycleOwnerLiveData().f(fragment, new ViewBindingLifecycleObserver(this));
+        fragment.getViewLifecycleOwnerLiveData().observe(fragment, new ViewBindingLifecycleObserver(this));
     }
 
-    public ViewBinding getValue(final Fragment thisRef, final KProperty<?> property) {
-        final ViewBinding binding;
+    public T getValue(final Fragment thisRef, final KProperty<?> property) {
+        final T binding;
 
         if (this.binding == null) {
             // Reading the view lifecycle owner throws if the fragment has no view yet.
             final Lifecycle lifecycle = this.fragment.getViewLifecycleOwner().getLifecycle();
-            if (!((LifecycleRegistry) lifecycle).c.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
                 throw new IllegalStateException(
                         "Should not attempt to get bindings when Fragment view is destroyed."
                 );
@@ -49,7 +48,7 @@ public final class FragmentViewBindingDelegate implements DefaultLifecycleObserv
 
             // Uses the fragment's inflater; the binding is not attached to a parent here.
             final LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
-            binding = (ViewBinding) this.viewBindingFactory.invoke(layoutInflater);
+            binding = (T) this.viewBindingFactory.invoke(layoutInflater);
             this.binding = binding;
         } else {
             binding = this.binding;
@@ -63,29 +62,27 @@ public final class FragmentViewBindingDelegate implements DefaultLifecycleObserv
      * lifecycle observer.
      */
     @Override
-    public void k(final LifecycleOwner owner) {
-        final LifecycleRegistry registry = (LifecycleRegistry) (this.fragment.getLifecycle());
-        registry.d("removeObserver");
-        registry.b_4.h(this);
+    public void onDestroy(final LifecycleOwner owner) {
+        this.fragment.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public void S(final LifecycleOwner owner) {
+    public void onCreate(final LifecycleOwner owner) {
     }
 
     @Override
-    public void x(final LifecycleOwner owner) {
+    public void onStart(final LifecycleOwner owner) {
     }
 
     @Override
-    public void j(final LifecycleOwner owner) {
+    public void onResume(final LifecycleOwner owner) {
     }
 
     @Override
-    public void z(final LifecycleOwner owner) {
+    public void onPause(final LifecycleOwner owner) {
     }
 
     @Override
-    public void l(final LifecycleOwner owner) {
+    public void onStop(final LifecycleOwner owner) {
     }
 }

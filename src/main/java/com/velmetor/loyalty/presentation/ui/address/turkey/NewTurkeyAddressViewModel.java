@@ -7,7 +7,7 @@ import app.order.state.OrderStateStore;
 import app.store.usecase3.GetDeliveryZoneStoreUseCase;
 import app.core.CachedUserManager;
 import app.location.ui.QueuedLiveData;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.client.feature.data.settings.usecase.GetItemsAction;
 import app.client.feature.data.settings.usecase.GetStatusAction;
 import app.client.feature.data.settings.usecase.SaveRecordAction;
 import app.client.feature.data.settings.usecase.SaveTextAction;
-import app.mobile.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.location.ui.ContextHolder;
 import app.location.ui.QueuedLiveData;
 
@@ -62,12 +62,12 @@ public final class ApiSettingsViewModel extends BaseViewModel {
         this.userManager = userManager;
         this.appUtils = appUtils;
 
-        final String cachedTenant = (String) SyncUseCase.invoke$default(getTenant, null, 1, null);
+        final String cachedTenant = (String) SyncUseCase.executeDefault(getTenant, null, 1, null);
         // With no cached tenant, "kirinti" is used as the default.
         this.tenant = (cachedTenant != null) ? cachedTenant : "kirinti";
-        final BuildEnvironment cachedEnv = (BuildEnvironment) SyncUseCase.invoke$default(getReleaseType, null, 1, null);
+        final BuildEnvironment cachedEnv = (BuildEnvironment) SyncUseCase.executeDefault(getReleaseType, null, 1, null);
         // With no cached release type, the "release" environment is used as the default.
-        this.releaseType = (cachedEnv != null) ? cachedEnv : BuildEnvironment.Companion.fromValue("release");
+        this.releaseType = (cachedEnv != null) ? cachedEnv : BuildEnvironment.Companion.fromType("release");
     }
 
     /**
@@ -76,15 +76,15 @@ public final class ApiSettingsViewModel extends BaseViewModel {
      */
     public final void logoutAndRestart(BuildEnvironment env, String tenant) {
         userManager.setUser(null);
-        OrderStateStore.resetStateDefault(orderSession, false, 1);
-        SyncUseCase.invoke$default(clearCache, null, 1, null);
+        OrderStateStore.resetOrder$default(orderSession, false, 1);
+        SyncUseCase.executeDefault(clearCache, null, 1, null);
 
-        setReleaseType.save(env);
-        setTenant.save(tenant);
+        setReleaseType.execute(env);
+        setTenant.execute(tenant);
 
         // Exit follows straight after this post, so an observer only sees the event if delivery
         // happens before the exit.
-        restartEvents.l(RestartEvent.APP_RESTARTED);
+        restartEvents.setValue(RestartEvent.APP_RESTARTED);
         // Ends the whole process with status 0; nothing after this call runs.
         Runtime.getRuntime().exit(0);
     }

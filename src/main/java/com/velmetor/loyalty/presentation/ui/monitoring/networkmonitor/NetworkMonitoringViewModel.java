@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.network.model.NetworkActionItem;
 import app.checkout.query.TableCheckUseCase;
-import app.mobile.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.monitoring.pellatix;
 
 import app.checkout.query.SummaryQueryUseCase;
-import app.mobile.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.location.ui.QueuedLiveData;
 
 /**

@@ -14,7 +14,7 @@ import app.settings.model.Settings2;
 import app.client.feature.data.settings.usecase.GetEntriesAction;
 import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
-import app.mobile.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 import app.location.ui.QueuedLiveData;
 import app.toolkit.datetime.calendar.extensions.DateExtensions;
 
@@ -70,8 +70,8 @@ public final class ApproveOrderViewModel extends BaseViewModel {
         this.orderSession = orderSession;
         // The cached settings are read again for each field, so every read must return the same
         // settings.
-        this.settingEnabled = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).isMobilePaymentEnabled;
-        this.orderContract = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).currency;
+        this.settingEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).isMobilePaymentEnabled;
+        this.orderContract = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).currency;
 
         // Fixed at construction; a later change of delivery method does not update it.
         this.isDineIn = (orderSession.state.deliveryMethod == OrderType.DINE_IN);
@@ -100,9 +100,9 @@ public final class ApproveOrderViewModel extends BaseViewModel {
 
         this.pendingAddress = new SingleLiveEvent<>();
 
-        this.contractTitle = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).orderConfirmationInfo.title;
-        this.contractMessage = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).orderConfirmationInfo.message;
-        this.contractLink = ((Settings2) SyncUseCase.invoke$default(getCachedSettings, null, 1, null)).orderConfirmationInfo.link;
+        this.contractTitle = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.title;
+        this.contractMessage = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.message;
+        this.contractLink = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.link;
     }
 
     /**
@@ -179,7 +179,7 @@ public final class ApproveOrderViewModel extends BaseViewModel {
                             // the store name and postcode; other methods leave the labels
                             // unchanged.
                             if (order.deliveryMethod == OrderType.DELIVERY) {
-                                this.addressLabels.l(
+                                this.addressLabels.setValue(
                                         new Pair<>(
                                                 order.selectedAddress.getAddressLabel(),
                                                 order.selectedAddress.getFullAddress()
@@ -187,7 +187,7 @@ public final class ApproveOrderViewModel extends BaseViewModel {
                                 );
                             } else if (
                                     order.deliveryMethod == OrderType.TAKE_AWAY) {
-                                this.addressLabels.l(
+                                this.addressLabels.setValue(
                                         new Pair<>(
                                                 order.selectedStore.name,
                                                 order.selectedStore.postcode
@@ -195,8 +195,8 @@ public final class ApproveOrderViewModel extends BaseViewModel {
                                 );
                             }
 
-                            this.totalAmount.l(order.getGrandTotal());
-                            this.orderCount.l(order.getTotalQuantity());
+                            this.totalAmount.setValue(order.getGrandTotal());
+                            this.orderCount.setValue(order.getTotalQuantity());
 
                             return Unit.INSTANCE;
                         }

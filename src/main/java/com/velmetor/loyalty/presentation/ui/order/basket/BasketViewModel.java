@@ -11,12 +11,12 @@ import app.settings.model.Settings2;
 import app.client.feature.data.settings.usecase.GetEntriesAction;
 import app.core.CachedUserManager;
 import app.base.map.BaseViewModel;
+import app.usecase.SyncUseCase;
 import app.basket.ui.BasketEvent;
 import app.basket.ui.CheckoutStateBuilder;
 import app.basket.ui.CouponCodeStateBuilder;
 import app.location.ui.QueuedLiveData;
 import app.util.SingleLiveEvent;
-import app.loyalty.common.core.usecase.ext.UseCaseExtensions;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class BasketViewModel extends BaseViewModel {
         isBasketValid = new SingleLiveEvent<>();
         // Read once, synchronously, at construction. A later change to the loyalty setting is not
         // seen by this instance.
-        isSettingEnabled = ((Settings2) UseCaseExtensions.executeSync$default(getCachedSettings, null, 1, null)).isLoyaltyEnabled;
+        isSettingEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).isLoyaltyEnabled;
         events = new QueuedLiveData<>();
     }
 
@@ -81,12 +81,12 @@ public final class BasketViewModel extends BaseViewModel {
         // Each published order state pushes items, summary, quantity and grand total again, so
         // these fields always follow the store.
         addDisposable(orderSession.subscribe(order -> {
-            basketItems.l(order.basketItems);
-            orderSummary.l(
+            basketItems.setValue(order.basketItems);
+            orderSummary.setValue(
                     new Subtotal(order.coupon, order.dynamicCampaign, order.getItemsTotal(), order.totalDiscount, order.deliveryFee));
 
-            itemCount.l(order.getTotalQuantity());
-            totalAmount.l(order.getGrandTotal());
+            itemCount.setValue(order.getTotalQuantity());
+            totalAmount.setValue(order.getGrandTotal());
             return Unit.INSTANCE;
         }));
 
@@ -98,7 +98,7 @@ public final class BasketViewModel extends BaseViewModel {
         // coupon list opens only once after login.
         if (pendingAction == BasketEvent.SHOW_COUPONS && userManager.isLoggedIn()) {
             pendingAction = null;
-            events.l(Event.NAVIGATE_TO_COUPON_LIST);
+            events.setValue(Event.NAVIGATE_TO_COUPON_LIST);
         }
 
         Coupon coupon = orderSession.state.coupon;
@@ -137,7 +137,7 @@ public final class BasketViewModel extends BaseViewModel {
             return;
         }
 
-        isBasketValid.l(this.orderSession.isCartEmpty());
+        isBasketValid.setValue(this.orderSession.isCartEmpty());
         refresh$default(this, null, 1);
     }
 

@@ -11,7 +11,7 @@ import app.order.usecase.OrderByIdUseCase;
 import app.order.state.OrderStateStore;
 import app.client.feature.data.store.model.StoreInfo;
 import app.location.ui.QueuedLiveData;
-import app.main.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.List;
 
@@ -60,11 +60,11 @@ public final class StoreMenuViewModel extends BaseViewModel {
                 selectedStore = order.selectedStore;
                 // Pushes the order's selected store; fires on every order change, so observers see
                 // repeats even when only quantity changed.
-                storeData.l(selectedStore);
+                storeData.setValue(selectedStore);
                 // Count and subtotal come from the same order snapshot, so the badge and total
                 // always agree.
-                basketCount.l(order.getTotalQuantity());
-                total.l(order.getSubtotal());
+                basketCount.setValue(order.getTotalQuantity());
+                total.setValue(order.getSubtotal());
                 return Unit.INSTANCE;
             }
         }));

@@ -13,19 +13,17 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 import app.ui.binding2.TabbedPagerBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_order_history_pager and wraps its root and three required child views in a
  * TabbedPagerBinding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, TabbedPagerBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, TabbedPagerBinding> {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, TabbedPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentOrderHistoryPagerBinding;", 0);
     }
 
     public TabbedPagerBinding invoke(LayoutInflater p1) {

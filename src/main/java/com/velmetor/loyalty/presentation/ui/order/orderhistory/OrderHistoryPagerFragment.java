@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.orderhistory;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,10 +38,10 @@ import kotlin.reflect.KProperty;
 public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragment {
 
     /**
-     * The delegate builds the view binding through BindingInflater. Read it only via getBinding2,
+     * The delegate builds the view binding through BindingInflater. Read it only via getBinding,
      * which passes properties[0] as the property.
      */
-    public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 
     public CachedUserManager userManager;
 
@@ -62,7 +63,7 @@ public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragme
     @Override
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TabbedPagerBinding binding2 = getBinding2();
+        TabbedPagerBinding binding2 = getBinding();
 
         // The adapter must be set before TabLayoutMediator.attach, which throws if the ViewPager2
         // has no adapter.
@@ -149,7 +150,7 @@ public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragme
     }
 
     @Override
-    public TabbedPagerBinding getBinding2() {
+    public TabbedPagerBinding getBinding() {
         return (TabbedPagerBinding) this.binding.getValue(this, properties[0]);
     }
 

@@ -40,7 +40,7 @@ public final class OrderHistoryViewModel extends BaseViewModel {
 
         // Settings are read synchronously in the constructor, so creating this view model waits
         // for them. The result is cast to Settings2.
-        this.cachedSettings = (Settings2) SyncUseCase.executeSync(getCachedSettings, null, 1, null);
+        this.cachedSettings = (Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null);
         this.isCacheDisabled = !cachedSettings.isTableOrderEnabled;
         this.isRetryAllowed = !cachedSettings.isOrderEnabled && cachedSettings.isLoyaltyEnabled;
     }

@@ -15,18 +15,15 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference the viewBinding delegate calls to inflate fragment_payment_method_selection
  * and collect its views.
  */
-public final class PaymentMethodSelectionFragment$binding$2 extends FunctionReferenceImpl implements Function1<LayoutInflater, ScrollableDetailBinding> {
+public final class PaymentMethodSelectionFragment$binding$2 implements Function1<LayoutInflater, ScrollableDetailBinding> {
 
     public static final PaymentMethodSelectionFragment$binding$2 INSTANCE = new PaymentMethodSelectionFragment$binding$2();
 
     public PaymentMethodSelectionFragment$binding$2() {
-        super(1, ScrollableDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentPaymentMethodSelectionBinding;", 0);
     }
 
     @Override

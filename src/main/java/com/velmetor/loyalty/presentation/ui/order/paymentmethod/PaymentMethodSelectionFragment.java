@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.order.paymentmethod;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import com.velmetor.loyalty.kirinti.R;
 
 import app.checkout.model.OrderType;
-import app.common.ArgumentsHelper;
 import app.core.base.feature.UiExtensionsKt;
 import app.paymentmethod.selection.ContinueWithoutPaymentClickListener;
 import app.paymentmethod.selection.CreditCardAdapter;
@@ -28,7 +29,6 @@ import app.splash.FragmentUtils;
 import app.ui.binding2.ScrollableDetailBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import app.util.SingleLiveEvent;
-import app.util2.SharedPrefsEditor;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class PaymentMethodSelectionFragment extends PaymentMethodBaseFragm
 
     @Override
     public final void observeState() {
-        SharedPrefsEditor.observeViewModelState(this);
+        SharedPrefsEditor.observeState(this);
         // Result of the add-card screen: reload the cards on success, show an error dialog on failure
         UiExtensionsKt.observeNavResult(this, "EXTRA_RESULT", (Function1<Boolean, Unit>) result -> {
             // areEqual against TRUE and FALSE means a null or missing result does nothing. Neither
@@ -110,7 +110,7 @@ public final class PaymentMethodSelectionFragment extends PaymentMethodBaseFragm
                 dialogFragment.onPositiveClick = null;
                 dialogFragment.onNegativeClick = null;
                 dialogFragment.onNeutralClick = null;
-                dialogFragment.onDismiss = null;
+                dialogFragment.onCloseClick = null;
                 FragmentManager parentFragmentManager = paymentMethodSelectionFragment.getParentFragmentManager();
                 // Shown on the parent fragment manager rather than this fragment's child manager.
                 ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", AlertDialogFragment.class, dialogFragment, parentFragmentManager);
@@ -151,11 +151,11 @@ public final class PaymentMethodSelectionFragment extends PaymentMethodBaseFragm
         recyclerView.setAdapter((CreditCardAdapter) this.creditCardsAdapter$delegate.getValue());
         // The trailing Kotlin default mask leaves every argument after the divider drawable at its
         // default value.
-        UiExtensionsKt.setupRecyclerView$default(recyclerView, Integer.valueOf(R.drawable.divider_list), null, null, 0, null, false, 62);
+        UiExtensionsKt.setupRecyclerView(recyclerView, Integer.valueOf(R.drawable.divider_list), null, null, 0, null, false, 62);
         binding.subtitleText.setOnClickListener(new NewCreditCardClickListener(this));
         RecyclerView recyclerView2 = binding.secondList;
         recyclerView2.setAdapter((PaymentMethodAdapter) this.paymentMethodsAdapter$delegate.getValue());
-        UiExtensionsKt.setupRecyclerView$default(recyclerView2, Integer.valueOf(R.drawable.divider_list), null, null, 0, null, false, 62);
+        UiExtensionsKt.setupRecyclerView(recyclerView2, Integer.valueOf(R.drawable.divider_list), null, null, 0, null, false, 62);
         // Only DELIVERY gets the pay-at-door label. Every other order type shows the cash register
         // label.
         if (((PaymentMethodSelectionViewModel) requireViewModel()).orderType == OrderType.DELIVERY) {

@@ -47,7 +47,7 @@ public final class PaymentMethodSelectionViewModel extends BaseViewModel {
         this.orderSession = orderSession;
         // The cached settings are read once, synchronously. A later settings change does not
         // update onlinePaymentAllowed or loadCreditCards.
-        this.cachedSettings = (Settings2) SyncUseCase.executeDefault$default(getCachedSettings, null, 1, null);
+        this.cachedSettings = (Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null);
         this.orderType = orderSession.state.orderType;
         // Continuing without payment is offered only for dine-in orders.
         this.continueWithoutPaymentAllowed = orderSession.state.orderType == OrderType.DINE_IN;

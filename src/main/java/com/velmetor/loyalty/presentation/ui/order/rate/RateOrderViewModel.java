@@ -2,7 +2,7 @@ package com.velmetor.loyalty.presentation.ui.order.rate;
 
 import app.order.usecase.SubmitFeedback;
 import app.location.ui.QueuedLiveData;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.domain.wallet.usecase.GetCreditCards;
 import com.velmetor.loyalty.domain.wallet.usecase.PayTableUsingRegisteredCreditCard;
 import app.location.ui.QueuedLiveData;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.List;
 import java.util.UUID;

@@ -1,10 +1,10 @@
 package com.velmetor.loyalty.presentation.ui.profile.coupons;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import generated.outline.ArgumentsHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments to NavArgsLazy for MyCouponsFragmentArgs.
  */
-public final class CouponsArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class CouponsArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public CouponsArgumentsProvider(Fragment fragment) {

@@ -13,17 +13,15 @@ import com.velmetor.loyalty.presentation.databinding.FragmentMyCouponsBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory for the coupons layout; it throws as soon as any required child view is missing.
  */
-public final class CouponsInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentMyCouponsBinding> {
+public final class CouponsInflater implements Function1<LayoutInflater, FragmentMyCouponsBinding> {
     public static final CouponsInflater INSTANCE = new CouponsInflater();
 
     public CouponsInflater() {
-        super(1, FragmentMyCouponsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentMyCouponsBinding;", 0);
     }
 
     public final FragmentMyCouponsBinding invoke(LayoutInflater layoutInflater) {

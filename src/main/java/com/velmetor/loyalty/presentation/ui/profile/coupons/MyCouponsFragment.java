@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.profile.coupons;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -19,7 +21,6 @@ import com.velmetor.loyalty.presentation.databinding.FragmentMyCouponsBinding;
 
 import f.r.x;
 
-import generated.outline.ArgumentsHelper;
 import app.NavigationExtensions;
 import app.order.state.OrderStateStore;
 import app.ui.dialog2.AlertDialogFragment;
@@ -55,20 +56,19 @@ public final class MyCouponsFragment extends BaseHiltFragment {
     public OrderStateStore orderSession;
     public final Lazy couponsAdapterLazy;
 
-    public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, CouponsInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, CouponsInflater.INSTANCE);
     public static final KProperty<Object>[] bindingProperties;
 
     static {
         KProperty[] properties = new KProperty[3];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyCouponsFragment.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentMyCouponsBinding;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }
 
     public MyCouponsFragment() {
-        final class CouponsAdapterFactory extends Lambda implements Function0<CouponsAdapter> {
+        final class CouponsAdapterFactory extends Lambda<CouponsAdapter> implements Function0<CouponsAdapter> {
             @Override
             public CouponsAdapter invoke() {
                 return new CouponsAdapter(new CouponDescriptionDialogLauncher(MyCouponsFragment.this));
@@ -125,7 +125,7 @@ public final class MyCouponsFragment extends BaseHiltFragment {
         // of them activated.
         binding.textViewPassiveCoupons.setActivated(!getNavArgs().activeCoupons);
         binding.textViewPassiveCoupons.setOnClickListener(new CouponTabClickListener(this));
-        final class CouponClickHandler extends Lambda implements Function1<Coupon, Unit> {
+        final class CouponClickHandler extends Lambda<Unit> implements Function1<Coupon, Unit> {
             @Override
             public Unit invoke(Coupon coupon) {
                 Intrinsics.checkNotNullParameter(coupon, "coupon");
@@ -157,10 +157,10 @@ public final class MyCouponsFragment extends BaseHiltFragment {
                         bundle.putBoolean("EXTRA_SHOW_CLOSE_ICON", false);
                         bundle.putBoolean("EXTRA_CANCELABLE", true);
                         dialog.setArguments(bundle);
-                        dialog.positiveButtonListener = confirmAction;
-                        dialog.negativeButtonListener = null;
-                        dialog.neutralButtonListener = null;
-                        dialog.closeListener = null;
+                        dialog.onPositiveClick = confirmAction;
+                        dialog.onNegativeClick = null;
+                        dialog.onNeutralClick = null;
+                        dialog.onCloseClick = null;
                         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                         ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", AlertDialogFragment.class, dialog, parentFragmentManager);
                         return Unit.INSTANCE;
@@ -203,8 +203,8 @@ public final class MyCouponsFragment extends BaseHiltFragment {
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
-        ((MyCouponsViewModel) getViewModel()).coupons.f(getViewLifecycleOwner(), new CouponListObserver(this));
+        SharedPrefsEditor.observeState(this);
+        ((MyCouponsViewModel) getViewModel()).coupons.observe(getViewLifecycleOwner(), new CouponListObserver(this));
     }
 
     @Override

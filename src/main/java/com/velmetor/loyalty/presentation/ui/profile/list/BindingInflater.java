@@ -14,20 +14,17 @@ import com.app.loyalty.presentation.databinding.FragmentProfileBinding;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Stateless function object that inflates the profile layout and binds every view it needs; a
  * single shared INSTANCE serves every call.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentProfileBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, FragmentProfileBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
         // Arity 1 matches the single LayoutInflater argument. The owner class, name and signature
         // describe FragmentProfileBinding.inflate for Kotlin reflection and function-reference
         // equality; they should change whenever that method's signature changes.
-        super(1, FragmentProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentProfileBinding;", 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.profile.list;
 
+import app.util2.SharedPrefsEditor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.user.model.User;
 import app.core.CachedUserManager;
 import app.location.ui.PlaybackLifecycleController;
-import com.app.loyalty.presentation.common.navigation.Navigator;
+import app.navigation.Navigator;
 import com.app.loyalty.presentation.databinding.FragmentProfileBinding;
 import app.ui.nav.TouchFlagListener;
 import app.ui.nav.UserCheckListener;
@@ -75,11 +76,11 @@ public final class ProfileFragment extends Hilt_ProfileFragment<FragmentProfileB
      * The binding is created lazily through the delegate using BindingInflater.INSTANCE; read it
      * through getBinding().
      */
-    public final FragmentViewBindingDelegate<FragmentProfileBinding> binding = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate<FragmentProfileBinding> binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         getViewModel().getCounter().observe(getViewLifecycleOwner(), new LoyaltyPointsObserver(this));
         getViewModel().getEvents().observe(getViewLifecycleOwner(), new LogoutResultObserver(this));
         getViewModel().getMessages().observe(getViewLifecycleOwner(), new AvatarObserver(this));

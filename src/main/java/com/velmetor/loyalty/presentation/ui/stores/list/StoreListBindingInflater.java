@@ -5,17 +5,14 @@ import android.view.LayoutInflater;
 import com.velmetor.loyalty.presentation.databinding.FragmentStoreListBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference to FragmentStoreListBinding.inflate that the binding delegate calls.
  */
-public final class StoreListBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentStoreListBinding> {
+public final class StoreListBindingInflater implements Function1<LayoutInflater, FragmentStoreListBinding> {
     public static final StoreListBindingInflater INSTANCE = new StoreListBindingInflater();
 
     public StoreListBindingInflater() {
         // Arity 1. The name and JVM signature must match the referenced inflate method.
-        super(1, FragmentStoreListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentStoreListBinding;", 0);
     }
 
     @Override

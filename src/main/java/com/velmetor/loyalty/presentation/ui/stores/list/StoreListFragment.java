@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.stores.list;
 
+import app.util2.SharedPrefsEditor;
 import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
@@ -21,7 +22,6 @@ import app.location.ui.LocationTracker;
 import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.views.StoreView;
 
-import app.util2.j_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
     // Property references handed to the view binding delegate.
     public static final KProperty<Object>[] delegatedProperties;
     public LocationTracker locationManager;
-    public final FragmentViewBindingDelegate binding = j_2.s0(this, StoreListBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, StoreListBindingInflater.INSTANCE);
     public final Lazy storeAdapter = FragmentUtils.lazy(new Function0<StoreListAdapter>() {
         @Override
         public StoreListAdapter invoke() {
@@ -65,7 +65,7 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
     public void observeState() {
         // The adapter location is set only in onLocationReceived, so rows may render before any
         // location arrives.
-        j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         ((StoreListViewModel) getViewModel()).stores.observe(getViewLifecycleOwner(), new StoreListObserver(this));
     }
 
@@ -75,12 +75,12 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
         RecyclerView recyclerView = storeListBinding.recyclerViewStores;
         // 62 is a Kotlin default-argument mask: arguments in masked positions are replaced by
         // their declared defaults.
-        UiExtensionsKt.setupRecyclerView$default(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
+        UiExtensionsKt.setupRecyclerView(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
         recyclerView.setAdapter(getAdapter());
     }
 
     @Override
-    public void onLocationReceived(Location2 location) {
+    public void onLocationReceived(Location location) {
         StoreListViewModel storeListViewModel = (StoreListViewModel) getViewModel();
         storeListViewModel.getAllStoresUseCase.execute(storeListViewModel, new StoreListSetupLambda(location, storeListViewModel));
         // onLocationUnavailable never clears this, so a location received earlier stays on the

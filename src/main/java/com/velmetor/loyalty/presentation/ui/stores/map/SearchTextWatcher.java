@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.stores.map;
 
+import app.util2.SharedPrefsEditor;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import app.recycler.TextChangeListener;
 import com.velmetor.loyalty.presentation.databinding.FragmentStoreMapBinding;
 
-import app.util2.j_2;
 
 /**
  * Shows the search cancel button only while the search field holds text.
@@ -28,11 +28,11 @@ public final class SearchTextWatcher implements TextChangeListener {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        j_2.i(this, charSequence);
+        SharedPrefsEditor.onTextChanged(this, charSequence);
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        j_2.V(this, charSequence);
+        SharedPrefsEditor.afterTextChanged(this, charSequence);
     }
 }

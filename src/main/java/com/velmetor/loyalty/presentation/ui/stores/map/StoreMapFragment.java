@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.stores.map;
 
+import app.util2.SharedPrefsEditor;
 import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import app.util.SingleLiveEvent;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
@@ -36,7 +37,6 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import g.g.a.e.k.b;
 import g.g.a.e.k.d;
-import app.util2.j_2;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ import kotlin.reflect.KProperty;
 public final class StoreMapFragment extends HiltStoreMapFragmentBase implements d, b.d, LocationObserver, StoreView.OnStoreActionListener {
     // Property references handed to the view binding delegate.
     public static final KProperty<Object>[] delegatedProperties;
-    public final FragmentViewBindingDelegate binding$delegate = j_2.s0(this, StoreMapBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding$delegate = SharedPrefsEditor.viewBinding(this, StoreMapBindingInflater.INSTANCE);
     public final Lazy storeAdapter$delegate = FragmentUtils.lazy(new Function0<StoreSearchAdapter>() {
         @Override
         public StoreSearchAdapter invoke() {
@@ -81,7 +81,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
 
     @Override
     public void observeState() {
-        j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         // Receives the store picked on the list screen under "EXTRA_STORES", the key
         // StoreListFragment sets. It then focuses that store on the map.
         UiExtensionsKt.observeNavResult(this, "EXTRA_STORES", new Function1<StoreInfo, Unit>() {
@@ -171,7 +171,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
     }
 
     @Override
-    public void onLocationReceived(Location2 location) {
+    public void onLocationReceived(Location location) {
         StoreMapViewModel storeMapViewModel = (StoreMapViewModel) getViewModel();
         storeMapViewModel.getStoresUseCase.execute(storeMapViewModel, new StoreMapSetupLambda(location, storeMapViewModel));
     }
@@ -242,7 +242,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
         if (CurrentLocation.location != null) {
             DirectionsLauncher.openGoogleMapsRoute(getActivity(), CurrentLocation.location, store.location);
         } else {
-            UiExtensionsKt.showToast$default(this, R.string.open_gps_to_see_route, 0, 2);
+            UiExtensionsKt.showToast(this, R.string.open_gps_to_see_route);
         }
     }
 

@@ -29,8 +29,8 @@ public final class PaymentActivity extends PaymentComponentActivity {
         public NavController invoke() {
             FragmentManager supportFragmentManager = PaymentActivity.this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            NavController e0 = UiExtensionsKt.obtainNavHostFragment(supportFragmentManager, "PaymentConfirmation",
-                    R.navigation.nav_graph_payment_confirmation, R.id.fragmentContainerView).e0();
+            NavController e0 = UiExtensionsKt.getOrCreateNavHostFragment(supportFragmentManager, "PaymentConfirmation",
+                    R.navigation.nav_graph_payment_confirmation, R.id.fragmentContainerView).getNavController();
             Intrinsics.checkNotNullExpressionValue(e0, "obtainNavHostFragment(\n            fragmentManager = supportFragmentManager,\n            fragmentTag = \"PaymentConfirmation\",\n            navGraphId = R.navigation.nav_graph_payment_confirmation,\n            containerId = R.id.fragmentContainerView\n        ).navController");
             return e0;
         }
@@ -73,7 +73,7 @@ public final class PaymentActivity extends PaymentComponentActivity {
             // The key "paymentConfirmation" must match the argument name the payment_confirmation
             // destination reads.
             bundle.putParcelable("paymentConfirmation", paymentConfirmation);
-            navController.g(R.id.payment_confirmation, bundle);
+            navController.navigate(R.id.payment_confirmation, bundle);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.payment.usecase2.CancelPaymentUseCase;
 import app.payment.usecase2.CheckPaymentUseCase;
 import app.payment.usecase2.GetCreditCardsUseCase;
 import app.location.ui.QueuedLiveData;
-import app.loyalty.core.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 

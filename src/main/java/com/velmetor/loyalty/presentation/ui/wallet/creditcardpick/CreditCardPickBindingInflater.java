@@ -12,17 +12,15 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 import com.example.loyalty.presentation.databinding.FragmentCreditCardPickBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the card-pick layout and checks each required child view in turn.
  */
-public final class CreditCardPickBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentCreditCardPickBinding> {
+public final class CreditCardPickBindingInflater implements Function1<LayoutInflater, FragmentCreditCardPickBinding> {
     public static final CreditCardPickBindingInflater INSTANCE = new CreditCardPickBindingInflater();
 
     public CreditCardPickBindingInflater() {
-        super(1, FragmentCreditCardPickBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardPickBinding;", 0);
     }
 
     public final FragmentCreditCardPickBinding invoke(LayoutInflater p1) {

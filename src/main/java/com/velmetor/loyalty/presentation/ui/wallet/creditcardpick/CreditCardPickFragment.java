@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.wallet.creditcardpick;
 
+import app.util2.SharedPrefsEditor;
 import android.view.View;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
@@ -41,7 +42,7 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
     public CreditCardPickFragment() {
         // Binding is created through the delegate and read back via $$delegatedProperties[0], so
         // that slot must stay the binding property.
-        this.binding$delegate = g.g.h.u.a.j_2.s0(this, CreditCardPickBindingInflater.INSTANCE);
+        this.binding$delegate = SharedPrefsEditor.viewBinding(this, CreditCardPickBindingInflater.INSTANCE);
         this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CreditCardPickFragmentArgs.class), new FragmentArgumentsGetter(this));
         // The back stack entry is resolved lazily because the nav controller is only reachable
         // once the fragment is attached.
@@ -64,13 +65,12 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
         // not be read.
         KProperty[] properties = new KProperty[4];
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardPickFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardPickBinding;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = property;
         $$delegatedProperties = properties;
     }
 
     @Override
-    public ViewBinding getBinding2() {
+    public ViewBinding getBinding() {
         return (FragmentCreditCardPickBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
@@ -89,7 +89,7 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
             @Override
             public Unit invoke(CreditCard creditCard) {
                 Intrinsics.checkNotNullParameter(creditCard, "it");
-                ((CreditCardPickViewModel) CreditCardPickFragment.this.sharedViewModel.getValue()).selectedCard.l(creditCard);
+                ((CreditCardPickViewModel) CreditCardPickFragment.this.sharedViewModel.getValue()).selectedCard.setValue(creditCard);
                 UiExtensionsKt.navigateUp(CreditCardPickFragment.this);
                 return Unit.INSTANCE;
             }

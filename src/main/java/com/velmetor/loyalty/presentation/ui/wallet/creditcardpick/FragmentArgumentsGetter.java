@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.wallet.creditcardpick;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsGetter extends Lambda implements Function0<Bundle> {
+public final class FragmentArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public FragmentArgumentsGetter(Fragment $receiver) {
@@ -23,6 +24,6 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0<B
         }
         // Navigation arguments are mandatory here; a fragment opened without a bundle fails
         // immediately with its own description in the message.
-        throw new IllegalStateException(g.b.a.a.a.C(g.b.a.a.a.N("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException(ArgumentsHelper.finishMessage(ArgumentsHelper.newBuilder("Fragment "), this.$this_navArgs, " has null arguments"));
     }
 }

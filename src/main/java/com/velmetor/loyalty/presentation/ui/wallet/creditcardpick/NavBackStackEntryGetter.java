@@ -10,7 +10,7 @@ import f.r.x;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavBackStackEntryGetter extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavBackStackEntryGetter extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment $this_navGraphViewModels;
 
     /**

@@ -16,17 +16,15 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 import com.example.loyalty.presentation.databinding.FragmentCreditCardsBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the credit cards layout, checking eleven required child views in a fixed order.
  */
-public final class CreditCardsBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentCreditCardsBinding> {
+public final class CreditCardsBindingInflater implements Function1<LayoutInflater, FragmentCreditCardsBinding> {
     public static final CreditCardsBindingInflater INSTANCE = new CreditCardsBindingInflater();
 
     public CreditCardsBindingInflater() {
-        super(1, FragmentCreditCardsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardsBinding;", 0);
     }
 
     public final FragmentCreditCardsBinding invoke(LayoutInflater p1) {

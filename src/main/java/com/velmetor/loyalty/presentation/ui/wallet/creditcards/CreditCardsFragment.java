@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.wallet.creditcards;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.kirinti.R;
 
-import g.b.a.a.a;
 
 import app.core.base.feature.UiExtensionsKt;
 import com.example.loyalty.presentation.databinding.FragmentCreditCardsBinding;
@@ -45,12 +46,11 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
     public CreditCardsAdapter adapter;
 
     public CreditCardsFragment() {
-        this.binding$delegate = g.g.h.u.a.j_2.s0(this, CreditCardsBindingInflater.INSTANCE);
+        this.binding$delegate = SharedPrefsEditor.viewBinding(this, CreditCardsBindingInflater.INSTANCE);
     }
 
     static {
         PropertyReference1Impl property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardsFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardsBinding;");
-        Objects.requireNonNull(Reflection.a);
         $$delegatedProperties = new KProperty[]{property1};
     }
 
@@ -66,14 +66,14 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
     }
 
     @Override
-    public FragmentCreditCardsBinding getBinding2() {
+    public FragmentCreditCardsBinding getBinding() {
         return (FragmentCreditCardsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentCreditCardsBinding binding = this.getBinding2();
+        FragmentCreditCardsBinding binding = this.getBinding();
         CreditCardsAdapter cardListAdapter = new CreditCardsAdapter();
         CreditCardActionListener cardActionListener = new CreditCardActionListener() {
             @Override
@@ -127,7 +127,7 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         // The result under EXTRA_RESULT comes from the add-card flow: true reloads the list, false
         // shows an error, and null or any other value is ignored.
         UiExtensionsKt.observeNavResult(this, "EXTRA_RESULT",
@@ -145,8 +145,8 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
                         // The error dialog can be dismissed by back or outside touch and has only
                         // a positive button, so every other button text and callback is null.
                         boolean cancelable = true;
-                        AlertDialogFragment dialog = a.c(AlertDialogFragment.COMPANION);
-                        Bundle arguments = a.e0("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+                        AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+                        Bundle arguments = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
                         arguments.putString("EXTRA_POSITIVE_BUTTON_TEXT", positive);
                         arguments.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
                         arguments.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -161,12 +161,12 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
                         FragmentManager parentFragmentManager = $this$showErrorDialog$iv.getParentFragmentManager();
                         // Shown on the parent fragment manager, so it does not depend on this
                         // fragment's child manager.
-                        a.a0(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+                        ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
                     }
                     return Unit.INSTANCE;
                 }
             });
-        ((CreditCardsViewModel) requireViewModel()).creditCards.f(this.getViewLifecycleOwner(), new CreditCardsObserver(this));
+        ((CreditCardsViewModel) requireViewModel()).creditCards.observe(this.getViewLifecycleOwner(), new CreditCardsObserver(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.payment.usecase2.DeleteCreditCardUseCase;
 import app.payment.usecase2.GetCreditCardsUseCase;
 import com.example.loyalty.domain.wallet.usecase.SetFavoriteCreditCardUseCase;
-import com.example.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's argument bundle to the navigation-args delegate.
  */
-public final class PaymentDetailArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class PaymentDetailArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
   public final Fragment fragment;
 
   @org.jetbrains.annotations.NotNull()

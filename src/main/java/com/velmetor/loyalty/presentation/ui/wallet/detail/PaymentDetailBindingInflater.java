@@ -13,13 +13,11 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 import app.ui.binding2.FragmentPaymentDetailBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates fragment_payment_detail and binds its views, failing fast if any required view is
  * absent from the layout.
  */
-public final class PaymentDetailBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentPaymentDetailBinding> {
+public final class PaymentDetailBindingInflater implements Function1<LayoutInflater, FragmentPaymentDetailBinding> {
   public static final PaymentDetailBindingInflater INSTANCE = new PaymentDetailBindingInflater();
 
   @org.jetbrains.annotations.NotNull()
@@ -60,8 +58,5 @@ public final class PaymentDetailBindingInflater extends FunctionReferenceImpl im
   }
 
   public PaymentDetailBindingInflater() {
-    super(1, FragmentPaymentDetailBinding.class, "inflate",
-        "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentPaymentDetailBinding;",
-        0);
   }
 }

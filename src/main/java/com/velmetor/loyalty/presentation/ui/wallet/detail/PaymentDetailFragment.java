@@ -50,7 +50,7 @@ public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
   public void onToolbarReady(@org.jetbrains.annotations.NotNull()
   CyvaviaToolbar toolbar) {
     // Leaving the detail screen closes the hosting activity
-    final class FinishActivityListener extends Lambda implements Function1<View, Unit> {
+    final class FinishActivityListener extends Lambda<Unit> implements Function1<View, Unit> {
       @Override
       public Unit invoke(View it) {
         // Finishing the activity leaves the whole payment flow, not just this fragment.

@@ -48,10 +48,10 @@ public final class NewCreditCardViewModel extends BaseViewModel implements IntLi
     if (index <= 0) {
       // Queued live data keeps the timeout event so it is not lost if no observer is active at
       // that moment.
-      _resultEvent.l(PaymentEvent.ON_TIMEOUT);
+      _resultEvent.setValue(PaymentEvent.ON_TIMEOUT);
     }
     // The remaining count is published on every tick, including zero and negative values.
-    _remainingSeconds.l(index);
+    _remainingSeconds.setValue(index);
   }
 
   public NewCreditCardViewModel(@org.jetbrains.annotations.NotNull()

@@ -10,13 +10,11 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 import app.ui.binding2.FragmentSecurePaymentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates fragment_secure_payment and binds the toolbar and web view, throwing if either is
  * missing.
  */
-public final class SecurePaymentBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSecurePaymentBinding> {
+public final class SecurePaymentBindingInflater implements Function1<LayoutInflater, FragmentSecurePaymentBinding> {
   public static final SecurePaymentBindingInflater INSTANCE = new SecurePaymentBindingInflater();
 
   @org.jetbrains.annotations.NotNull()
@@ -40,8 +38,5 @@ public final class SecurePaymentBindingInflater extends FunctionReferenceImpl im
   }
 
   public SecurePaymentBindingInflater() {
-    super(1, FragmentSecurePaymentBinding.class, "inflate",
-        "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSecurePaymentBinding;",
-        0);
   }
 }

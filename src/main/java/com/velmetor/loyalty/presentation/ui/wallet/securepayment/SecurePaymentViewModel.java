@@ -28,9 +28,9 @@ public final class SecurePaymentViewModel extends BaseViewModel {
     super();
     // All four URLs are read synchronously once, at construction, and stay fixed for the view
     // model's lifetime.
-    successUrl = (String) SyncUseCase.execute$default(get3DPaymentSuccessUrl, null, 1, null);
-    failUrl = (String) SyncUseCase.execute$default(get3DPaymentFailUrl, null, 1, null);
-    loadingUrl = (String) SyncUseCase.execute$default(get3DPaymentLoadingUrl, null, 1, null);
-    successButCheckFailUrl = (String) SyncUseCase.execute$default(get3DPaymentSuccessButOpenCheckFailUrl, null, 1, null);
+    successUrl = (String) SyncUseCase.executeDefault(get3DPaymentSuccessUrl, null, 1, null);
+    failUrl = (String) SyncUseCase.executeDefault(get3DPaymentFailUrl, null, 1, null);
+    loadingUrl = (String) SyncUseCase.executeDefault(get3DPaymentLoadingUrl, null, 1, null);
+    successButCheckFailUrl = (String) SyncUseCase.executeDefault(get3DPaymentSuccessButOpenCheckFailUrl, null, 1, null);
   }
 }

@@ -12,17 +12,14 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference given to the view binding delegate. It inflates the scanner layout and binds
  * its two required views.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BarcodeScannerBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, BarcodeScannerBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, BarcodeScannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentQrScannerBinding;", 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.ui.order.store.table;
 
+import app.util2.SharedPrefsEditor;
 import android.net.Uri;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import app.qr.scanner.ScanStateObserver;
 import app.ui.binding2.BarcodeScannerBinding;
 import app.usecase.SyncUseCase;
 import app.util.SingleLiveEvent;
-import app.util2.SharedPrefsEditor;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.journeyapps.barcodescanner.BarcodeCallback;
@@ -60,7 +60,7 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
 
     @Override
     public void observeState() {
-        SharedPrefsEditor.observeViewModelState(this);
+        SharedPrefsEditor.observeState(this);
 
         final QueuedLiveData<QRScannerViewModel.ScanOutcome> scanOutcome = ((QRScannerViewModel) getViewModel()).scanOutcome;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -102,7 +102,7 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
 
         // The scanned text is appended to the base URL and parsed as a URI. If the result has the
         // query tenantname=t&storeid=5&rvcid=2, the lookups below give "t", "5" and "2".
-        final Uri uri = Uri.parse((String) SyncUseCase.execute$default(viewModel.getCyvaviaUrl, null, 1, null) + barcode);
+        final Uri uri = Uri.parse((String) SyncUseCase.executeDefault(viewModel.getCyvaviaUrl, null, 1, null) + barcode);
 
         final String tenantname = uri.getQueryParameter("tenantname");
         final String storeid = uri.getQueryParameter("storeid");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the adapter lazily; takes no arguments, hence arity 0.
  */
-public final class AdapterFactory extends Lambda implements Function0<ZoneSearchAdapter> {
+public final class AdapterFactory extends Lambda<ZoneSearchAdapter> implements Function0<ZoneSearchAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override

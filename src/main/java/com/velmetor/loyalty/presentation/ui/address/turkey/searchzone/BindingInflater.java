@@ -5,14 +5,13 @@ import android.view.LayoutInflater;
 import com.velmetor.loyalty.presentation.databinding.FragmentSearchZoneBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the search-zone layout binding; the shared INSTANCE is passed to the view-binding
  * delegate.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSearchZoneBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, FragmentSearchZoneBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
@@ -23,6 +22,5 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
 
     public BindingInflater() {
         // Arity 1 and the method signature describe the wrapped inflate reference.
-        super(1, FragmentSearchZoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSearchZoneBinding;", 0);
     }
 }

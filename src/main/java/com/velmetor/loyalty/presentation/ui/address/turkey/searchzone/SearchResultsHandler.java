@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies filter results to the screen: the list shows only with results, the empty view only for
  * a typed query with none.
  */
-public final class SearchResultsHandler extends Lambda implements Function1<List<? extends CategoryNode>, Unit> {
+public final class SearchResultsHandler extends Lambda<Unit> implements Function1<List<? extends CategoryNode>, Unit> {
     public final FragmentSearchZoneBinding binding;
 
     @Override

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
 
+import app.util2.SharedPrefsEditor;
 import androidx.navigation.NavArgsLazy;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -42,7 +43,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
     public static final KProperty<Object>[] $$delegatedProperties;
 
     public final FragmentViewBindingDelegate binding =
-            FragmentUtils.viewBinding(this, BindingInflater.INSTANCE);
+            SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * Arguments are read lazily from the fragment bundle; ArgumentsProvider throws if the fragment
@@ -58,9 +59,9 @@ public final class SearchZoneFragment extends HiltBaseFragment {
 
     @Override
     public void observeState() {
-        FragmentUtils.observeEvents(this);
+        SharedPrefsEditor.observeState(this);
         // Zones are observed with the view lifecycle so updates stop when the view is destroyed.
-        getViewModel().filteredZones.f(getViewLifecycleOwner(),
+        getViewModel().filteredZones.observe(getViewLifecycleOwner(),
                 new CountryListObserver(this));
     }
 
@@ -99,7 +100,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentSearchZoneBinding binding = getBinding();
 
-        final class OnZoneSelected extends Lambda implements Function1<CategoryNode, Unit> {
+        final class OnZoneSelected extends Lambda<Unit> implements Function1<CategoryNode, Unit> {
             OnZoneSelected() {
                 super(1);
             }
@@ -205,7 +206,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
         RecyclerView recyclerView = binding.recyclerViewSearch;
         recyclerView.setAdapter(getAdapter());
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
-        UiExtensionsKt.setupRecyclerView$default(recyclerView,
+        UiExtensionsKt.setupRecyclerView(recyclerView,
                 com.velmetor.loyalty.kirinti.R.drawable.divider_list, null, null, 0, null, false, 62);
 
         // Every text change refilters the adapter, including to empty text.

@@ -6,7 +6,7 @@ import app.wallet.category.model.CategoryNode;
 import app.domain.location.usecase.CityDistrictPairUseCase;
 import app.domain.location.usecase.DistrictUseCase;
 import app.domain.location.usecase.DistrictsByCityUseCase;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.List;
 

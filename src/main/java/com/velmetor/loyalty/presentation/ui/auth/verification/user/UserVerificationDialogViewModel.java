@@ -38,6 +38,6 @@ public final class UserVerificationDialogViewModel extends SmsCodeViewModel {
         this.verificationState = new MutableLiveData<>();
         // Read once, synchronously, when the view model is built, so a language change made later
         // is not picked up by this instance.
-        this.preferredLanguage = (SupportedLanguageWrapper) SyncUseCase.invokeDefault(getPreferredLanguage, null, 1, null);
+        this.preferredLanguage = (SupportedLanguageWrapper) SyncUseCase.executeDefault(getPreferredLanguage, null, 1, null);
     }
 }

@@ -30,7 +30,7 @@ import app.combo.menu.detail.listeners.DecrementClickListener;
 import app.combo.menu.detail.listeners.IncrementClickListener;
 import app.combo.menu.detail.listeners.StoreMenuItemObserver;
 import app.location.ui.QueuedLiveData;
-import app.loyalty.client.presentation.util.image.Navigator;
+import app.navigation.Navigator;
 import app.recycler.adapter.BaseListAdapter;
 
 import javax.inject.Inject;
@@ -101,11 +101,11 @@ public final class ComboMenuDetailFragment extends ComboMenuDetailHiltBase {
         // All observers are bound to the view lifecycle, so they stop delivering once the view is
         // destroyed.
         UiExtensionsKt.initFragment(this);
-        ((ComboMenuDetailViewModel) getViewModel()).storeMenuItem.f(getViewLifecycleOwner(), new StoreMenuItemObserver(this));
-        ((ComboMenuDetailViewModel) getViewModel()).comboSideGroups.f(getViewLifecycleOwner(), new ComboSideGroupsObserver(this));
+        ((ComboMenuDetailViewModel) getViewModel()).storeMenuItem.observe(getViewLifecycleOwner(), new StoreMenuItemObserver(this));
+        ((ComboMenuDetailViewModel) getViewModel()).comboSideGroups.observe(getViewLifecycleOwner(), new ComboSideGroupsObserver(this));
         QueuedLiveData events = ((ComboMenuDetailViewModel) getViewModel()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        events.f(viewLifecycleOwner, new ComboMenuStateObserver(this));
+        events.observe(viewLifecycleOwner, new ComboMenuStateObserver(this));
     }
 
     @Override

@@ -59,11 +59,11 @@ public final class ComboMenuDetailViewModel extends BaseViewModel {
             int quantity = selected.quantity;
             // A new item wraps the same product with a quantity of at least 1, so 0 or less shows
             // as 1.
-            storeMenuItem.l(new StoreMenuItem(quantity < 1 ? 1 : quantity, selected.product));
+            storeMenuItem.setValue(new StoreMenuItem(quantity < 1 ? 1 : quantity, selected.product));
 
             ComboMenu comboMenu = selected.product.comboMenu;
             if (comboMenu != null) {
-                comboSideGroups.l(comboMenu.getAllSideGroups());
+                comboSideGroups.setValue(comboMenu.getAllSideGroups());
             } else {
                 // Without a loaded combo menu, every published state starts another detail fetch.
                 getComboMenuDetail.execute(this, new ComboMenuDetailCallback(selected, this));
@@ -113,6 +113,6 @@ public final class ComboMenuDetailViewModel extends BaseViewModel {
             OrderStateStore.addMenuItem$default(orderSession, storeMenuItem, storeMenuItem.quantity, false, 4);
             event = Event.PRODUCT_ADDED_TO_BASKET;
         }
-        events.l(event);
+        events.setValue(event);
     }
 }

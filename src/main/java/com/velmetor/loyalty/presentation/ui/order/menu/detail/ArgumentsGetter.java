@@ -1,10 +1,10 @@
 package com.velmetor.loyalty.presentation.ui.order.menu.detail;
 
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.support.util.helper.ArgumentsHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's argument bundle to the lazy nav args.
  */
-public final class ArgumentsGetter extends Lambda implements Function0<Bundle> {
+public final class ArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     @Override

@@ -20,16 +20,13 @@ import app.ui.binding2.AmountSummaryBinding;
 import app.ui.binding2.ProductDetailBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates the product detail layout and checks that every view the binding needs is present.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ProductDetailBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, ProductDetailBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, ProductDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentStoreMenuDetailBinding;", 0);
     }
 
     // Inflates fragment_store_menu_detail and binds its views; a missing view ends in a NullPointerException naming its id

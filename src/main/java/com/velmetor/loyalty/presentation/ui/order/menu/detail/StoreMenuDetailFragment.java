@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.order.menu.detail;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -15,11 +17,10 @@ import com.velmetor.loyalty.domain.session.OrderSource;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 
-import app.ext.android.view.util.SharedPrefsEditor;
 import app.util.SingleLiveEvent;
 import app.checkout.model.OrderLine;
 import app.order.state.OrderStateStore;
-import app.main.loyalty.presentation.common.navigation.Navigator;
+import app.navigation.Navigator;
 import app.ui.binding2.ProductDetailBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import app.menu.detail.condiment.AddItemClickListener;
@@ -37,7 +38,6 @@ import app.main.loyalty.presentation.ui.order.menu.condiment.ProductImageClickLi
 import app.menu.detail.condiment.ResultTypeToken;
 import app.menu.detail.condiment.StoreMenuDetailArgs;
 import app.main.loyalty.presentation.ui.util.LazyUtils;
-import app.support.util.helper.ArgumentsHelper;
 
 import java.util.Objects;
 
@@ -91,7 +91,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
     public void observeState() {
         // Observers are bound to the view lifecycle so they stop when the view is destroyed and
         // rebind when it is recreated.
-        SharedPrefsEditor.initFragment(this);
+        SharedPrefsEditor.observeState(this);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ((StoreMenuDetailViewModel) requireViewModel()).events.observe(viewLifecycleOwner, new DetailStateObserver(this));
         LifecycleOwner itemLifecycleOwner = getViewLifecycleOwner();
@@ -116,7 +116,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
             // Editing an item already in the basket: work on a deep copy made through JSON
             SingleLiveEvent selected = model.selectedItem;
             Gson gson = new Gson();
-            String json = SharedPrefsEditor.toJson(new Gson(), selectedMenuItem);
+            String json = SharedPrefsEditor.toJsonOrEmpty(new Gson(), selectedMenuItem);
             int empty = 0;
             // Empty JSON skips parsing, leaving result null and failing at the requireNonNull
             // below.
@@ -134,12 +134,12 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
             }
 
             Objects.requireNonNull(result);
-            selected.l(result);
+            selected.setValue(result);
         } else if (selectedMenuItem.product.needsDetails) {
             model.menuItemDetail.execute(model, new DetailStateUpdater(selectedMenuItem, model, orderSource));
         } else {
             // Products with no extra details are shown as they are.
-            model.selectedItem.l(selectedMenuItem);
+            model.selectedItem.setValue(selectedMenuItem);
         }
     }
 
@@ -194,7 +194,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
         String message = this.getString(R.string.warning_max_selection_count_message, maxSelectionCount);
         String buttonText = this.getString(R.string.ok);
 
-        AlertDialogFragment alertDialog = ArgumentsHelper.createDialog(AlertDialogFragment.COMPANION);
+        AlertDialogFragment alertDialog = ArgumentsHelper.createDialog(AlertDialogFragment.Companion);
         Bundle args = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
         args.putString("EXTRA_POSITIVE_BUTTON_TEXT", buttonText);
         // Null negative and neutral texts leave only the positive button.
@@ -205,10 +205,10 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
         alertDialog.setArguments(args);
 
         // All listeners are cleared, so any button just closes the dialog.
-        alertDialog.positiveButtonListener = null;
-        alertDialog.negativeButtonListener = null;
-        alertDialog.neutralButtonListener = null;
-        alertDialog.closeIconListener = null;
+        alertDialog.onPositiveClick = null;
+        alertDialog.onNegativeClick = null;
+        alertDialog.onNeutralClick = null;
+        alertDialog.onCloseClick = null;
         Class<AlertDialogFragment> clazz = AlertDialogFragment.class;
         FragmentManager fragmentManager = this.getParentFragmentManager();
         ArgumentsHelper.showDialog(fragmentManager, "parentFragmentManager", clazz, alertDialog, fragmentManager);
@@ -223,7 +223,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
         this.optionalAdapter$delegate = LazyUtils.lazy(factory);
     }
 
-    final class MandatoryAdapterFactory extends Lambda implements Function0<MandatoryCondimentGroupAdapter> {
+    final class MandatoryAdapterFactory extends Lambda<MandatoryCondimentGroupAdapter> implements Function0<MandatoryCondimentGroupAdapter> {
         @Override
         public MandatoryCondimentGroupAdapter invoke() {
             return new MandatoryCondimentGroupAdapter(StoreMenuDetailFragment.this);
@@ -234,7 +234,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
         }
     }
 
-    final class OptionalAdapterFactory extends Lambda implements Function0<OptionalCondimentGroupAdapter> {
+    final class OptionalAdapterFactory extends Lambda<OptionalCondimentGroupAdapter> implements Function0<OptionalCondimentGroupAdapter> {
         @Override
         public OptionalCondimentGroupAdapter invoke() {
             return new OptionalCondimentGroupAdapter(StoreMenuDetailFragment.this);

@@ -13,7 +13,7 @@ import app.order.usecase.OrderByIdUseCase;
 import app.order.usecase.ProductStoreUseCase;
 import app.order.state.OrderStateStore;
 import app.location.ui.QueuedLiveData;
-import app.main.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class StoreMenuDetailViewModel extends BaseViewModel {
         }
 
         if (!allRequiredSelected) {
-            events.l(StoreMenuDetailViewModel.Event.SHOW_MANDATORY_MISSING_SELECTION_ERROR);
+            events.setValue(StoreMenuDetailViewModel.Event.SHOW_MANDATORY_MISSING_SELECTION_ERROR);
             return;
         }
 
@@ -70,7 +70,7 @@ public final class StoreMenuDetailViewModel extends BaseViewModel {
                 // For example, a minimum of 2 with 1 selection reports the group name and 2
                 // through missingSelection.
                 if (size < minSelectionCount) {
-                    missingSelection.l(new Pair<>(it.name, minSelectionCount));
+                    missingSelection.setValue(new Pair<>(it.name, minSelectionCount));
                     return;
                 }
             }
@@ -79,7 +79,7 @@ public final class StoreMenuDetailViewModel extends BaseViewModel {
         // Orders from the home screen may not join an existing cart; the view shows a warning
         // instead.
         if (orderSource == OrderSource.HOME_SCREEN && !orderSession.isCartEmpty()) {
-            events.l(StoreMenuDetailViewModel.Event.SHOW_CREATE_NEW_ORDER_WARNING);
+            events.setValue(StoreMenuDetailViewModel.Event.SHOW_CREATE_NEW_ORDER_WARNING);
             return;
         }
 
@@ -97,7 +97,7 @@ public final class StoreMenuDetailViewModel extends BaseViewModel {
         // The source is set before the line is added so the order records where it came from.
         orderSession.setOrderSource(orderSource);
         OrderStateStore.addMenuItem$default(orderSession, storeMenuItem, storeMenuItem.quantity, false, 4);
-        events.l(StoreMenuDetailViewModel.Event.PRODUCT_ADDED_TO_BASKET);
+        events.setValue(StoreMenuDetailViewModel.Event.PRODUCT_ADDED_TO_BASKET);
     }
 
     public StoreMenuDetailViewModel(ProductStoreUseCase menuItemDetail, OrderByIdUseCase cancelOrder, OrderStateStore orderSession) {

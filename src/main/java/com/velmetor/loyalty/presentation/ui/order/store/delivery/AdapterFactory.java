@@ -3,7 +3,7 @@ package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends Lambda implements Function0<DeliveryStoreListAdapter> {
+public final class AdapterFactory extends Lambda<DeliveryStoreListAdapter> implements Function0<DeliveryStoreListAdapter> {
 	
 	public static final AdapterFactory INSTANCE = new AdapterFactory();
 

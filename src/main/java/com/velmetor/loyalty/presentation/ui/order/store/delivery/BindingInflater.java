@@ -14,13 +14,12 @@ import com.velmetor.loyalty.presentation.databinding.FragmentDeliveryStoreListBi
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the delivery store list layout and fails fast when any required child view is absent.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentDeliveryStoreListBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, FragmentDeliveryStoreListBinding> {
 
 	public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -61,9 +60,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
 	}
 
 	public BindingInflater() {
-		super(1, FragmentDeliveryStoreListBinding.class, "inflate",
-				"inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentDeliveryStoreListBinding;",
-				0);
 	}
 	
 }

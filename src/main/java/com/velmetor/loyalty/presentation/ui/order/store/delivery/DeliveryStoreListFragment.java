@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.checkout.model.OrderType;
 import com.velmetor.loyalty.domain.region.model.Region;
 import app.order.state.OrderStateStore;
@@ -47,7 +48,7 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	 * The binding is created by BindingInflater and read through propertyDelegates[0], so the
 	 * static metadata must stay in step with this field.
 	 */
-	public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+	public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 	public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeliveryStoreListFragmentArgs.class), new ArgumentsProvider(this));
 	public final Lazy adapter = LazyUtils.lazy(AdapterFactory.INSTANCE);
 	public LocationTracker locationManager;
@@ -58,8 +59,8 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 
 	@Override
 	public void observeState() {
-		g.g.h.u.a.j_2.U(this);
-		((DeliveryStoreListViewModel) requireViewModel()).stores.f(getViewLifecycleOwner(), new StoreListObserver(this));
+		SharedPrefsEditor.observeState(this);
+		((DeliveryStoreListViewModel) requireViewModel()).stores.observe(getViewLifecycleOwner(), new StoreListObserver(this));
 	}
 
 	/**
@@ -83,7 +84,7 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	}
 
 	@Override
-	public void onLocationReceived(Location2 location) {
+	public void onLocationReceived(Location location) {
 		((DeliveryStoreListViewModel) requireViewModel()).loadStores(getNavArgs().selectedAddress, location);
 		// The adapter keeps the latest fix so items can use it; it is set after the load request,
 		// so rows drawn before the result arrives already see it.
@@ -147,7 +148,7 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	}
 
 
-	final class StoreClickListener extends Lambda implements Function1<StoreInfo, Unit> {
+	final class StoreClickListener extends Lambda<Unit> implements Function1<StoreInfo, Unit> {
 
 		public final Unit invoke(StoreInfo store) {
 			Intrinsics.checkNotNullParameter(store, "store");
@@ -168,7 +169,6 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 		KProperty[] properties = new KProperty[3];
 		PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeliveryStoreListFragment.class), "binding",
 				"getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentDeliveryStoreListBinding;");
-		Objects.requireNonNull(Reflection.a);
 		properties[0] = bindingProperty;
 		propertyDelegates = properties;
 	}

@@ -3,13 +3,13 @@ package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
-import address.repository.model.Location2;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.checkout.model.OrderType;
 import app.order.state.OrderStateStore;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.GetDeliveryZoneStoreUseCase;
 import app.store.usecase3.GetStoreByLocationAndDeliveryUseCase;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,7 +34,7 @@ public final class DeliveryStoreListViewModel extends BaseViewModel {
    * Location only affects the TurkeyAddress lookup; a GlobalAddress lookup ignores it. Any other
    * address type still sets the delivery method but starts no lookup.
    */
-  public final void loadStores(Address address, Location2 location) {
+  public final void loadStores(Address address, Location location) {
     Intrinsics.checkNotNullParameter(address, "address");
     // Set before the lookup starts, so the delivery method is already DELIVERY even if the lookup
     // fails.

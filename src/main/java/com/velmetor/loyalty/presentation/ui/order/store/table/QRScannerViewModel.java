@@ -56,7 +56,7 @@ public final class QRScannerViewModel extends BaseViewModel {
         // Settings are read once, synchronously, while the ViewModel is built. Everything derived
         // from them, including qrScanEnabled, keeps that snapshot for the ViewModel's lifetime. A
         // null result here would throw when the flags below are read.
-        this.cachedSettings = (Settings2) SyncUseCase.runWithDefaults(getCachedSettings, null, 1, null);
+        this.cachedSettings = (Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null);
         this.navigationEvents = new SingleLiveEvent<>();
         this.scanOutcome = new QueuedLiveData<>();
 

@@ -11,18 +11,16 @@ import com.velmetor.loyalty.presentation.databinding.FragmentContractListBinding
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory for the contract list layout; it fails fast instead of returning a binding with
  * null views.
  */
-public final class ContractListInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentContractListBinding> {
+public final class ContractListInflater implements Function1<LayoutInflater, FragmentContractListBinding> {
     public static final ContractListInflater INSTANCE = new ContractListInflater();
 
     public ContractListInflater() {
-        super(1, FragmentContractListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentContractListBinding;", 0);
     }
 
     public final FragmentContractListBinding invoke(LayoutInflater layoutInflater) {

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.profile.contract.list;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.reflect.KProperty;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class UserContractListFragment extends ContractListBaseFragment {
      * The binding is built lazily through ContractListInflater.INSTANCE, so views are only looked
      * up when getBinding is first called.
      */
-    public final FragmentViewBindingDelegate binding = g.g.h.u.a.j_2.s0(this, ContractListInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, ContractListInflater.INSTANCE);
     public static final KProperty<Object>[] bindingProperties;
 
     static {
@@ -37,15 +38,14 @@ public final class UserContractListFragment extends ContractListBaseFragment {
         // delegate, so the index must stay 0.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserContractListFragment.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentContractListBinding;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }
 
     @Override
     public void observeState() {
-        g.g.h.u.a.j_2.U(this);
-        ((UserContractListViewModel) getViewModel()).viewState.f(getViewLifecycleOwner(), new ContractStateObserver(this));
+        SharedPrefsEditor.observeState(this);
+        ((UserContractListViewModel) getViewModel()).viewState.observe(getViewLifecycleOwner(), new ContractStateObserver(this));
     }
 
     @Override

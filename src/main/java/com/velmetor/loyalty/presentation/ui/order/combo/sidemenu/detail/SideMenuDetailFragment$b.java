@@ -13,16 +13,13 @@ import com.velmetor.loyalty.presentation.views.AllergenView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Builds the binding from the side menu detail layout; every bound view is required.
  */
-public final class SideMenuDetailFragment$b extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSideMenuDetailBinding> {
+public final class SideMenuDetailFragment$b implements Function1<LayoutInflater, FragmentSideMenuDetailBinding> {
     public static final SideMenuDetailFragment$b INSTANCE = new SideMenuDetailFragment$b();
 
     public SideMenuDetailFragment$b() {
-        super(1, FragmentSideMenuDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSideMenuDetailBinding;", 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the mandatory condiment adapter; a single shared instance serves as the lazy factory.
  */
-public final class SideMenuDetailFragment$c extends Lambda implements Function0<CondimentAdapter> {
+public final class SideMenuDetailFragment$c extends Lambda<CondimentAdapter> implements Function0<CondimentAdapter> {
     public static final SideMenuDetailFragment$c INSTANCE = new SideMenuDetailFragment$c();
 
     public SideMenuDetailFragment$c() {

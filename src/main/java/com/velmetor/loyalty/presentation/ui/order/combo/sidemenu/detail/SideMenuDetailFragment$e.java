@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's argument bundle to the navigation args parser and fails loudly when
  * arguments were never set.
  */
-public final class SideMenuDetailFragment$e extends Lambda implements Function0<Bundle> {
+public final class SideMenuDetailFragment$e extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     @Override

@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.detail;
 
+import app.util2.SharedPrefsEditor;
+import app.util.ArgumentsHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,8 +23,6 @@ import app.menu.detail.condiment.CondimentSelectionListener;
 import app.recycler.adapter.BaseListAdapter;
 import app.splash.FragmentUtils;
 import app.ui.dialog2.AlertDialogFragment;
-import app.util.ArgumentsHelper;
-import app.util.SharedPrefsEditor;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
@@ -49,7 +49,7 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
      * Inflates the layout through SideMenuDetailFragment$b; the binding is read only after the
      * view exists.
      */
-    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.createViewBinding(this, SideMenuDetailFragment$b.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, SideMenuDetailFragment$b.INSTANCE);
     /**
      * Arguments are parsed lazily from the fragment bundle; the first getArgs call throws if the
      * fragment was created without arguments.
@@ -110,10 +110,10 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
         bundle.putBoolean("EXTRA_CANCELABLE", true);
         alertFragment.setArguments(bundle);
         // No listeners: dismissing the dialog changes no selection.
-        alertFragment.positiveButtonListener = null;
-        alertFragment.negativeButtonListener = null;
-        alertFragment.neutralButtonListener = null;
-        alertFragment.closeListener = null;
+        alertFragment.onPositiveClick = null;
+        alertFragment.onNegativeClick = null;
+        alertFragment.onNeutralClick = null;
+        alertFragment.onCloseClick = null;
 
         Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
         // Shown on the parent fragment manager rather than the child one.
@@ -160,14 +160,14 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
      */
     @Override
     public void observeState() {
-        SharedPrefsEditor.observeCommonEvents(this);
+        SharedPrefsEditor.observeState(this);
         final QueuedLiveData<SideMenuDetailViewModel.Event> events = ((SideMenuDetailViewModel) requireViewModel()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         events.observe(viewLifecycleOwner, new SideMenuDetailStateObserver(this));
     }
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding getBinding() {
         return getBinding();
     }
 

@@ -12,16 +12,13 @@ import com.velmetor.loyalty.presentation.databinding.FragmentSideMenuListBinding
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Builds the binding from the side menu list layout; every bound view is required.
  */
-public final class SideMenuListFragment$a extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentSideMenuListBinding> {
+public final class SideMenuListFragment$a implements Function1<LayoutInflater, FragmentSideMenuListBinding> {
     public static final SideMenuListFragment$a INSTANCE = new SideMenuListFragment$a();
 
     public SideMenuListFragment$a() {
-        super(1, FragmentSideMenuListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentSideMenuListBinding;", 0);
     }
 
     @Override

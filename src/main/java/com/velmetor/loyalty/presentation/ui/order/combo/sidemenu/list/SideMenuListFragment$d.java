@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the side menu list adapter; a single shared instance serves as the lazy factory.
  */
-public final class SideMenuListFragment$d extends Lambda implements Function0<SideMenuListAdapter> {
+public final class SideMenuListFragment$d extends Lambda<SideMenuListAdapter> implements Function0<SideMenuListAdapter> {
     public static final SideMenuListFragment$d INSTANCE = new SideMenuListFragment$d();
 
     public SideMenuListFragment$d() {

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.list;
 
+import app.util2.SharedPrefsEditor;
 import kotlin.collections.EmptyList;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +21,6 @@ import app.combo.sidemenu.list.SideMenuStateFactory;
 import app.core.base.feature.UiExtensionsKt;
 import app.order.state.OrderStateStore;
 import app.splash.FragmentUtils;
-import app.util.SharedPrefsEditor;
 import app.util.SingleLiveEvent;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
@@ -50,7 +50,7 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
      * Sized for three properties, but only slot 0 is filled and read, for binding.
      */
     public static final KProperty<Object>[] propertyDelegates;
-    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.createViewBinding(this, SideMenuListFragment$a.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, SideMenuListFragment$a.INSTANCE);
     public final NavArgsLazy<SideMenuListFragmentArgs> navArgs = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(SideMenuListFragmentArgs.class), new SideMenuListFragment$e(this));
     /**
@@ -80,7 +80,7 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
     }
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding getBinding() {
         return getBinding();
     }
 
@@ -139,7 +139,7 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
         ComboSideGroup comboSideGroup = getArgs().comboSideGroup;
         OrderSource orderSource = getArgs().orderSource;
         // Use the products already attached to the group; otherwise fetch them
-        if (SharedPrefsEditor.isNotNullOrEmpty(comboSideGroup.comboSideProducts)) {
+        if (SharedPrefsEditor.isNotEmpty(comboSideGroup.comboSideProducts)) {
             viewModel.products.setValue(comboSideGroup.comboSideProducts);
         } else {
             viewModel.getComboMenuItems.execute(viewModel, new SideMenuStateFactory(comboSideGroup, viewModel, orderSource));
@@ -148,7 +148,7 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
 
     @Override
     public void observeState() {
-        SharedPrefsEditor.observeCommonEvents(this);
+        SharedPrefsEditor.observeState(this);
         // A single-shot event, so the observer receives each product list once and not again when
         // it is recreated.
         final SingleLiveEvent<List<ComboProduct>> products = ((SideMenuListViewModel) requireViewModel()).products;

@@ -4,7 +4,7 @@ import app.order.state.OrderStateStore;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.GetStoreByCurrentLocationUseCase;
 import app.store.usecase3.SetStoreFavoriteUseCase;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 

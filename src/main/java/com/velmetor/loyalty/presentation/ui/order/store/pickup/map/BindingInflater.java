@@ -15,14 +15,11 @@ import com.velmetor.loyalty.presentation.databinding.FragmentPickUpStoreMapBindi
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Inflates the pick-up store map layout and binds its six required child views, failing fast if
  * any is absent.
  */
-public final class BindingInflater extends FunctionReferenceImpl
-        implements Function1<LayoutInflater, FragmentPickUpStoreMapBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, FragmentPickUpStoreMapBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
@@ -68,8 +65,5 @@ public final class BindingInflater extends FunctionReferenceImpl
     public BindingInflater() {
         // Arity 1 and the inflate signature describe this as a reference to the binding's inflate
         // method.
-        super(1, FragmentPickUpStoreMapBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velmetor/loyalty/presentation/databinding/FragmentPickUpStoreMapBinding;",
-                0);
     }
 }

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.store.pickup.map;
 
+import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
         implements d, b.d, LocationListener, PickUpStoreView.Listener {
     public static final KProperty<Object>[] $$delegatedProperties;
     public OrderSession orderSession;
-    public final FragmentViewBindingDelegate binding$delegate = g.g.h.u.a.j_2.s0(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding$delegate = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
     public final Lazy stores$delegate;
     public final Lazy searchStoreAdapter$delegate;
 
@@ -85,7 +86,7 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
     @Override
     public void setupViewModelObservers() {
         // Called before the observers are registered so its setup runs first.
-        g.g.h.u.a.j_2.U(this);
+        SharedPrefsEditor.observeState(this);
         ((PickUpStoreMapViewModel) getViewModel()).stores.observe(getViewLifecycleOwner(),
                 list -> onStoresLoaded(this, list));
         ((PickUpStoreMapViewModel) getViewModel()).selectedStore.observe(getViewLifecycleOwner(),

@@ -6,7 +6,7 @@ import com.velmetor.loyalty.domain.session.OrderSession;
 import com.velmetor.loyalty.domain.store.model.Store;
 import com.velmetor.loyalty.domain.store.usecase.GetStores;
 import com.velmetor.loyalty.domain.store.usecase.UpdateFavorite;
-import com.velmetor.loyalty.presentation.ui.base.BaseViewModel;
+import app.base.map.BaseViewModel;
 
 import java.util.List;
 

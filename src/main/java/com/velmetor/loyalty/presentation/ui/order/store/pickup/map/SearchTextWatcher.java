@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.store.pickup.map;
 
+import app.util2.SharedPrefsEditor;
 import android.text.Editable;
 import android.view.View;
 
@@ -26,11 +27,11 @@ public final class SearchTextWatcher implements SimpleTextWatcher {
     @Override
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         // Both other callbacks pass their text on to helpers; only afterTextChanged changes views.
-        g.g.h.u.a.j_2.i(this, sequence);
+        SharedPrefsEditor.onTextChanged(this, sequence);
     }
 
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        g.g.h.u.a.j_2.V(this, sequence);
+        SharedPrefsEditor.afterTextChanged(this, sequence);
     }
 }

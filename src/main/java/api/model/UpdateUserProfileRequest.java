@@ -8,7 +8,7 @@ import java.util.Objects;
  * Holds a first name, last name and image URL; the avatar URL is sent under the JSON key
  * "ImageUrl".
  */
-public final class PlaceSelectionAction {
+public final class UpdateUserProfileRequest {
     @SerializedName("FirstName")
     private String firstName;
     @SerializedName("LastName")
@@ -16,7 +16,7 @@ public final class PlaceSelectionAction {
     @SerializedName("ImageUrl")
     private String avatarUrl;
 
-    public PlaceSelectionAction(String firstName, String lastName, String avatarUrl) {
+    public UpdateUserProfileRequest(String firstName, String lastName, String avatarUrl) {
         // The explicit super() call only reaches Object.
         super();
         this.firstName = firstName;
@@ -29,11 +29,11 @@ public final class PlaceSelectionAction {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlaceSelectionAction)) {
+        if (!(obj instanceof UpdateUserProfileRequest)) {
             return false;
         }
 
-        PlaceSelectionAction other = (PlaceSelectionAction) obj;
+        UpdateUserProfileRequest other = (UpdateUserProfileRequest) obj;
         if (!Objects.equals(firstName, other.firstName)) {
             return false;
         }
@@ -62,8 +62,6 @@ public final class PlaceSelectionAction {
 
     @Override
     public String toString() {
-        // The label in this string differs from the class name, so log lines from this object show
-        // that other name.
         return "UpdateUserProfileRequest(firstName=" + firstName + ", lastName=" + lastName + ", avatarUrl=" + avatarUrl + ')';
     }
 }

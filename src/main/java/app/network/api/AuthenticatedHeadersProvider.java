@@ -1,0 +1,36 @@
+package app.network.api;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.prefs.store.AppPreferences;
+import app.prefs.store.PreferenceKey;
+import okhttp3.Interceptor;
+
+/**
+ * Backend calls carry the signed-in user's access token, once login has stored one.
+ */
+public final class AuthenticatedHeadersProvider implements BaseInterceptorProvider {
+    public final AppPreferences localStorage;
+
+    public AuthenticatedHeadersProvider(AppPreferences localStorage) {
+        this.localStorage = localStorage;
+    }
+
+    @Override
+    public List<Interceptor> getInterceptors() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> headers = new LinkedHashMap<>();
+        String accessToken = localStorage.preferences.getString(PreferenceKey.ACCESS_TOKEN.toString(), null);
+        if (accessToken != null && !accessToken.isEmpty()) {
+            headers.put("Authorization", "Bearer " + accessToken);
+        }
+        return headers;
+    }
+}
