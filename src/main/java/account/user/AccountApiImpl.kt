@@ -23,7 +23,7 @@ import api.model.UpdateUserProfileRequest
 import api.model.UserDeleteRequest
 import api.model.VerificationTokenRequest
 import api.model.VerifyPasswordRequest
-import api.model.UpdateUserRequest
+import api.model.UserUpdateRequest
 import app.account.model.SupportedLocale
 import app.network.api.ApiUrlProvider
 import io.reactivex.rxjava3.core.Single
@@ -57,9 +57,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changeAllowCallPermission(
         PermissionRequest(
-            isCallAllowed = isChecked,
-            userId = userId,
-            deviceFingerprint = identityToken
+            null, null, null, isChecked,
+            userId,
+            identityToken, 7
         )
     )
 
@@ -72,9 +72,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.confirmMobilePaymentPolicy(
         ConfirmMobilePaymentPrivacyPolicyRequest(
-            isAllowed = isSelected,
-            userId = userId,
-            deviceFingerprint = identityToken
+            isSelected,
+            userId,
+            identityToken
         )
     )
 
@@ -86,8 +86,8 @@ class AccountApiImpl(
         identityToken: String
     ) = service.deleteUser(
         UserDeleteRequest(
-            phone = phoneNumber,
-            deviceFingerprint = identityToken
+            phoneNumber,
+            identityToken
         )
     )
 
@@ -100,9 +100,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.confirmPrivacyPolicy(
         ConfirmPrivacyPolicyRequest(
-            isAllowed = isChecked,
-            userId = userId,
-            deviceFingerprint = identityToken
+            isChecked,
+            userId,
+            identityToken
         )
     )
 
@@ -115,9 +115,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changeEmail(
         ChangeMailRequest(
-            isMobile = newMail,
-            userId = userId,
-            deviceFingerprint = identityToken
+            newMail,
+            userId,
+            identityToken
         )
     )
 
@@ -130,9 +130,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changeSmsPermission(
         PermissionRequest(
-            isSmsAllowed = isChecked,
-            userId = userId,
-            deviceFingerprint = identityToken
+            null, isChecked, null, null,
+            userId,
+            identityToken, 13
         )
     )
 
@@ -140,9 +140,9 @@ class AccountApiImpl(
         // The bytes are sent as one multipart part named "avatar" with content type image/png,
         // whatever format the array holds.
         return service.uploadUserImage(
-            url = cdnUrlProvider.baseUrl + "image",
-            requestId = UUID.randomUUID().toString(),
-            avatar = MultipartBody.Part.createFormData(
+            cdnUrlProvider.baseUrl + "image",
+            UUID.randomUUID().toString(),
+            MultipartBody.Part.createFormData(
                 name = "avatar",
                 filename = "avatar",
                 body = avatar.toRequestBody(
@@ -160,8 +160,8 @@ class AccountApiImpl(
         identityToken: String
     ) = service.resendVerificationToken(
         VerificationTokenRequest(
-            userId = userId,
-            deviceFingerprint = identityToken
+            userId,
+            identityToken
         )
     )
 
@@ -172,10 +172,10 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changePhone(
         ChangePhoneRequest(
-            phone = newPhone,
-            phoneRegion = dialCode,
-            userId = userId,
-            deviceFingerprint = identityToken
+            newPhone,
+            dialCode,
+            userId,
+            identityToken
         )
     )
 
@@ -185,9 +185,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changeMacId(
         ChangeMacIdRequest(
-            mac = newMacId,
-            userId = userId,
-            deviceFingerprint = identityToken
+            newMacId,
+            userId,
+            identityToken
         )
     )
 
@@ -200,9 +200,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.confirmTermsAndPolicy(
         ConfirmTermsAndConditionsRequest(
-            isAllowed = isLocationEnabled,
-            userId = userId,
-            deviceFingerprint = identityToken
+            isLocationEnabled,
+            userId,
+            identityToken
         )
     )
 
@@ -216,10 +216,10 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changePassword(
         ChangePasswordRequest(
-            currentPassword = oldPassword,
-            newPassword = newPassword,
-            userId = userId,
-            deviceFingerprint = identityToken
+            oldPassword,
+            newPassword,
+            userId,
+            identityToken
         )
     )
 
@@ -232,9 +232,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changeLanguage(
         ChangeLanguageRequest(
-            language = newLanguage,
-            userId = userId,
-            deviceFingerprint = identityToken
+            newLanguage,
+            userId,
+            identityToken
         )
     )
 
@@ -246,8 +246,8 @@ class AccountApiImpl(
         userId: String,
         refreshToken: String
     ) = service.deletePushChannel(
-        deviceId = userId,
-        installationId = refreshToken
+        userId,
+        refreshToken
     )
 
     override fun fetchUserById(
@@ -263,9 +263,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changeEmailPermission(
         PermissionRequest(
-            isEmailAllowed = isTrackingEnabled,
-            userId = userId,
-            deviceFingerprint = identityToken
+            isTrackingEnabled, null, null, null,
+            userId,
+            identityToken, 14
         )
     )
 
@@ -278,19 +278,19 @@ class AccountApiImpl(
         identityToken: String
     ) = service.confirmExplicitConsent(
         ConfirmExplicitConsentPolicyRequest(
-            isAllowed = isExplicitConsentSelected,
-            userId = userId,
-            deviceFingerprint = identityToken
+            isExplicitConsentSelected,
+            userId,
+            identityToken
         )
     )
 
     /**
      * Calls getUserContracts.
      */
-    override fun fetchDevices(
+    override fun fetchUserContracts(
         userId: String
     ) = service.getUserContracts(
-        userId = userId
+        userId
     )
 
     /**
@@ -299,7 +299,7 @@ class AccountApiImpl(
     override fun fetchRegions(
         userId: String
     ) = service.getLoyaltyPoints(
-        userId = userId
+        userId
     )
 
     /**
@@ -311,17 +311,17 @@ class AccountApiImpl(
         refreshToken: String,
         platform: String
     ) = service.updatePushChannel(
-        deviceId = userId,
-        installationId = refreshToken,
-        request = SubscribeRequest(
-            registrationId = platform,
-            deviceId = refreshToken
+        userId,
+        refreshToken,
+        SubscribeRequest(
+            platform,
+            refreshToken
         )
     )
 
     /**
-     * Calls registerUser with one RegisterRequest built from all arguments. isPushOptIn maps to
-     * isNotificationOptIn and macId to isMobile. Every consent flag is sent as given, and nothing
+     * Calls registerUser with one RegisterRequest built from all arguments, in the request's
+     * order. Every consent flag is sent as given, and nothing
      * is checked here.
      */
     override fun updateAccountSettings(
@@ -331,10 +331,10 @@ class AccountApiImpl(
         phoneCountryCode: String,
         phoneNumber: String,
         password: String,
-        isEmailOptIn: Boolean,
-        isSmsOptIn: Boolean,
-        isPushOptIn: Boolean,
-        isCallOptIn: Boolean,
+        allowSms: Boolean,
+        allowEmail: Boolean,
+        allowNotification: Boolean,
+        allowCalls: Boolean,
         isPrivacyAccepted: Boolean,
         isTermsAccepted: Boolean,
         isExplicitConsentAccepted: Boolean,
@@ -344,23 +344,23 @@ class AccountApiImpl(
         isPersonalDataAccepted: Boolean
     ) = service.registerUser(
         RegisterRequest(
-            firstName = firstName,
-            lastName = lastName,
-            phonePrefix = phoneCountryCode,
-            phone = phoneNumber,
-            email = mail,
-            password = password,
-            isEmailOptIn = isEmailOptIn,
-            isSmsOptIn = isSmsOptIn,
-            isNotificationOptIn = isPushOptIn,
-            isCallOptIn = isCallOptIn,
-            isPrivacyAccepted = isPrivacyAccepted,
-            isTermsAccepted = isTermsAccepted,
-            isPersonalDataAccepted = isPersonalDataAccepted,
-            deviceFingerprint = identityToken,
-            isMobile = macId,
-            userId = userId,
-            isExplicitConsentAccepted = isExplicitConsentAccepted
+            firstName,
+            lastName,
+            phoneCountryCode,
+            phoneNumber,
+            mail,
+            password,
+            allowSms,
+            allowEmail,
+            allowCalls,
+            allowNotification,
+            isPrivacyAccepted,
+            isTermsAccepted,
+            isExplicitConsentAccepted,
+            isPersonalDataAccepted,
+            macId,
+            userId,
+            identityToken
         )
     )
 
@@ -379,18 +379,18 @@ class AccountApiImpl(
         identityToken: String
     ): Single<ApiResult> =
         service.updateUser(
-            UpdateUserRequest(
-                update = UpdateUserProfileRequest(
-                    avatarUrl = avatarUrl,
-                    firstName = firstName,
-                    lastName = lastName
+            UserUpdateRequest(
+                UpdateUserProfileRequest(
+                    firstName,
+                    lastName,
+                    avatarUrl
                 ),
-                enrich = EnrichProfileRequest(
+                EnrichProfileRequest(
                     birthDate,
                     gender
                 ),
-                userId = userId,
-                deviceFingerprint = identityToken
+                userId,
+                identityToken
             )
         )
 
@@ -401,9 +401,9 @@ class AccountApiImpl(
         userId: String,
         identityToken: String
     ) = service.preparePasswordReset(
-        request = ResetPasswordRequest(
-            deviceId = userId,
-            deviceFingerprint = identityToken
+        ResetPasswordRequest(
+            userId,
+            identityToken
         )
     )
 
@@ -415,9 +415,9 @@ class AccountApiImpl(
         userId: String,
         verificationCode: String
     ) = service.verifyUserDeletion(
-        userId = userId,
-        deviceFingerprint = verificationCode,
-        json = "\"\""
+        userId,
+        verificationCode,
+        "\"\""
     )
 
     /**
@@ -429,9 +429,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.confirmPersonalDataPolicy(
         ConfirmPersonalDataProtectionPolicyRequest(
-            isAllowed = isChecked,
-            userId = userId,
-            deviceFingerprint = identityToken
+            isChecked,
+            userId,
+            identityToken
         )
     )
 
@@ -444,9 +444,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.changeNotificationPermission(
         PermissionRequest(
-            isNotificationAllowed = isChecked,
-            userId = userId,
-            deviceFingerprint = identityToken
+            null, null, isChecked, null,
+            userId,
+            identityToken, 11
         )
     )
 
@@ -460,9 +460,9 @@ class AccountApiImpl(
         identityToken: String
     ) = service.login(
         LoginRequest(
-            deviceId = phoneNumber,
-            installationId = password,
-            deviceFingerprint = identityToken
+            phoneNumber,
+            password,
+            identityToken
         )
     )
 
@@ -477,10 +477,10 @@ class AccountApiImpl(
         identityToken: String
     ) = service.completePasswordReset(
         VerifyPasswordRequest(
-            deviceId = phoneNumber,
-            installationId = newPassword,
-            code = verificationPin,
-            deviceFingerprint = identityToken
+            phoneNumber,
+            newPassword,
+            verificationPin,
+            identityToken
         )
     )
 

@@ -20,14 +20,14 @@ public final class ConditionalRefreshConsumer implements Consumer {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         boolean z = this.shouldSubscribe;
         UserRepositoryImpl userRepositoryImpl = this.userRepository;
         User user = (User) obj;
         Intrinsics.checkNotNullParameter(userRepositoryImpl, "this$0");
         if (z) {
             // Fire-and-forget subscription; completion and errors are ignored.
-            userRepositoryImpl.subscribeToPush().a(new i.c.a.f.d.c(NoOpErrorConsumer.instance, NoOpRunnable.instance));
+            userRepositoryImpl.subscribeToPush().subscribe(NoOpRunnable.instance, NoOpErrorConsumer.instance);
         }
     }
 }

@@ -2,6 +2,7 @@ package account.user;
 
 import app.user.model.User;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +25,8 @@ public final class ConditionalSourceMapper implements Function {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         if (user.isAuthenticated()) {
             // Subscribe to push, ignore its failure, then emit the user.
-            return new i.c.a.f.e.a.l_2<>(new i.c.a.f.e.a.i_2(repository.subscribeToPush(), new i.c.a.f.b.a.g_2<>(i.c.a.f.e.a.c.a)), null, user);
+            return repository.subscribeToPush().onErrorComplete().toSingleDefault(user);
         }
-        return new i.c.a.f.e.e.m_2<>(user);
+        return Single.just(user);
     }
 }

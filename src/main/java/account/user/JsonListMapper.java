@@ -3,6 +3,7 @@ package account.user;
 import app.util2.SharedPrefsEditor;
 import kotlin.collections.CollectionsKt;
 import api.model.UserContractResponse;
+import app.user.model.UserContract;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
@@ -13,11 +14,11 @@ import org.json.JSONException;
  * Maps each contract response through the contract mapper and passes the list to a JSON step that
  * may throw JSONException.
  */
-public final class JsonListMapper implements Function<List<? extends UserContractResponse>, Object> {
+public final class JsonListMapper implements Function<List<? extends UserContractResponse>, List<UserContract>> {
   public final UserRepositoryImpl owner;
 
   @Override
-  public final Object apply(List<? extends UserContractResponse> list) throws JSONException {
+  public final List<UserContract> apply(List<? extends UserContractResponse> list) throws JSONException {
     UserRepositoryImpl userRepositoryImpl = this.owner;
     return CollectionsKt.toList(SharedPrefsEditor.toDomain(userRepositoryImpl.userContractMapper, list, new Object[0]));
   }

@@ -40,7 +40,7 @@ public final class LocalAuthRepository extends BaseRequest implements RemoteData
     public final AppPreferences localStorage;
 
     @Override
-    public void saveAccessToken(@Nullable String accessToken) {
+    public void saveToken(@Nullable String accessToken) {
         // A null token is passed through unchanged, and getAccessToken reads the same key, so both
         // methods must keep using PreferenceKey.ACCESS_TOKEN.
         SharedPrefsEditor.putPreference(this.localStorage.preferences, PreferenceKey.ACCESS_TOKEN, accessToken, false);
@@ -51,156 +51,153 @@ public final class LocalAuthRepository extends BaseRequest implements RemoteData
      * store; only the token and user methods are usable here.
      */
     @Override
-    public Single<ApiResult> verifyCode(@NotNull String verificationCode, @NotNull String type, @NotNull String userId) {
+    public Single<ApiResult> createAccount(String email, String password, String name) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updateMacId(@NotNull String newMacId, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> changeMacId(String newMacId, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updatePersonalisedAds(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> setPersonalisedAds(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable updateTracking(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Completable setNotificationsEnabled(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<Unit> deleteAccount(@NotNull String userId, @NotNull String identityToken) {
+    public Single<Unit> sendVerificationEmail(String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable revokeSession(@NotNull String userId, @NotNull String refreshToken, @NotNull String platform) {
+    public Completable registerToken(String userId, String token, String platform) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable updateAnalytics(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Completable updatePushSubscription(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updateMail(@NotNull String newMail, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> fetchUser(String userId, String identityToken, String fields) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updateMarketingOptIn(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> setMarketingOptIn(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> changePassword(@NotNull String oldPassword, @NotNull String newPassword, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> updateUserDetails(String firstName, String lastName, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updateProfile(@Nullable String firstName, @Nullable String lastName, @Nullable String displayName, @Nullable Date date, @Nullable Gender gender, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> updateUserProfile(String avatarUrl, String firstName, String lastName, Date birthDate, Gender gender, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable confirmVerificationCode(@NotNull String userId, @NotNull String verificationCode) {
+    public Completable deleteUserData(String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable updateCrashReporting(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Completable setEmailOptIn(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updateEmailOptIn(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> setTrackingConsent(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updatePhone(@NotNull String dialCode, @NotNull String newPhone, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> verifyPhone(String phone, String code, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable updateLocationSharing(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Completable setLocationSharing(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable confirmAccount(@NotNull String userId, @NotNull String identityToken) {
+    public Completable updateEmail(String email, String userId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updateLanguage(@NotNull SupportedLocale newLanguage, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> linkSocialAccount(SupportedLocale locale, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<UserContractResponse> fetchUserContract(@NotNull String userId) {
+    public Single<List<UserContractResponse>> fetchUserContracts(String userId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updateSmsOptIn(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> updateUserFlag(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable refreshSession(@NotNull String userId, @NotNull String refreshToken) {
+    public Completable changePassword(String password, String userId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ImageUploadResponse> uploadAvatar(@NotNull byte[] avatar) {
+    public Single<ImageUploadResponse> uploadImage(byte[] image) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> fetchUser(@NotNull String userId) {
+    public Single<ApiResult> fetchUserById(String userId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> updatePushOptIn(boolean enabled, @NotNull String userId, @NotNull String identityToken) {
+    public Single<ApiResult> refreshSubscriptionState(boolean enabled, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<List<LoyaltyPointsResponse>> fetchLoyaltyPoints(@NotNull String userId) {
+    public Single<LoyaltyPointsResponse> fetchRegions(String userId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Single<ApiResult> createAccount(@NotNull String firstName, @NotNull String lastName, @NotNull String mail, @NotNull String phoneCountryCode,
-            @NotNull String phoneNumber, @NotNull String password, boolean termsAccepted, boolean privacyAccepted, boolean marketingOptIn, boolean emailOptIn,
-            boolean smsOptIn, boolean pushOptIn, boolean personalisedAds, @NotNull String macId, @NotNull String userId, @NotNull String identityToken,
-            boolean trackingEnabled) {
+    public Single<ApiResult> updateAccountSettings(String firstName, String lastName, String mail, String phoneCountryCode, String phoneNumber, String password, boolean allowSms, boolean allowEmail, boolean allowNotification, boolean allowCalls, boolean privacyAccepted, boolean termsAccepted, boolean explicitConsentAccepted, String macId, String userId, String identityToken, boolean personalDataAccepted) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable sendPhoneVerification(@NotNull String phoneNumber, @NotNull String identityToken) {
+    public Completable removeDevice(String deviceId, String userId) {
         throw new UnsupportedOperationException();
     }
 
     @NotNull
     @Override
-    public Single<LoginResult> login(@NotNull String phoneNumber, @NotNull String password, @NotNull String identityToken) {
+    public Single<LoginResult> fetchPaymentDetails(String userId, String identityToken, String code) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Completable resetPassword(@NotNull String phoneNumber, @NotNull String newPassword, @NotNull String verificationPin, @NotNull String identityToken) {
+    public Completable registerDevice(String deviceId, String deviceName, String userId, String identityToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ApiResult getUser() {
+    public ApiResult getCurrentUser() {
         // A missing key yields null, which falls through to a null result without invoking Gson.
         String json = this.localStorage.preferences.getString(PreferenceKey.USER_ITEM.toString(), (String) null);
         Gson gson = GsonProvider.getGson();
@@ -223,12 +220,12 @@ public final class LocalAuthRepository extends BaseRequest implements RemoteData
     }
 
     @Override
-    public String getAccessToken() {
+    public String getDeviceToken() {
         return this.localStorage.preferences.getString(PreferenceKey.ACCESS_TOKEN.toString(), (String) null);
     }
 
     @Override
-    public void saveUser(@Nullable ApiResult accountPreferences) {
+    public void cacheUser(@Nullable ApiResult accountPreferences) {
         // The field is read into a local once and null-checked so a missing preferences store
         // fails immediately with a NullPointerException before serialisation.
         AppPreferences localStorage = this.localStorage;

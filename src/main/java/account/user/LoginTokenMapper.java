@@ -27,9 +27,9 @@ public final class LoginTokenMapper implements Function {
         Intrinsics.checkNotNullExpressionValue(token, "token");
         Completable remoteCall = remoteDataStore.changePassword(userId, token);
         // Runs after the remote call: disables the push helper, then re-subscribes.
-        Completable pushUpdate = repository.fcmHelper.setEnabled(false).g(new CompleteSessionMapper(repository));
+        Completable pushUpdate = repository.fcmHelper.getFcmDeviceToken2(false).flatMapCompletable(new CompleteSessionMapper(repository));
         Objects.requireNonNull(remoteCall);
         // Remote call and push update are passed together, with the remote call given first.
-        return new i.c.a.f.e.a.a(remoteCall, pushUpdate);
+        return remoteCall.andThen(pushUpdate);
     }
 }

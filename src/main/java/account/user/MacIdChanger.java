@@ -18,19 +18,19 @@ public final class MacIdChanger implements Function<User, Single<User>> {
 
     // A user without a MAC id gets a freshly generated one
     if (macId == null || macId.length() == 0) {
-      String newMacId = userRepositoryImpl.deviceUtils.generateMacId();
+      String newMacId = userRepositoryImpl.deviceUtils.getAndroidId();
 
       // The server result updates the cached user's MAC id before it is mapped onward.
-      single = userRepositoryImpl.remoteDataStore.changeMacId(newMacId, userRepositoryImpl.getUserId(), userRepositoryImpl.tokenManager.getIdentityToken())
+      single = userRepositoryImpl.remoteDataStore.changeMacId(newMacId, userRepositoryImpl.getUserId(), userRepositoryImpl.tokenManager.getOrCreateCommandIdentityToken())
           .doOnSuccess(new UserInfoApplier(userRepositoryImpl))
-          .map(new MacIdUserProvider(userRepositoryImpl));
+          .map(new UserAddressMapper(userRepositoryImpl));
     } else {
       single = Single.just(user);
     }
 
     // Both branches resolve to the original user passed in, so the MAC id change never alters what
     // is emitted.
-    return single.k(Single.just(user));
+    return single.onErrorResumeWith(Single.just(user));
   }
 
   public MacIdChanger(UserRepositoryImpl owner) {

@@ -15,9 +15,9 @@ public final class PaymentDetailsMapper implements Function<LoginResult, User> {
   @Override
   public final User apply(LoginResult it) {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    UserMapper userMapper = userRepositoryImpl.getCurrentUser;
-    ApiResult result = it.getResult();
-    String token = it.getToken();
+    UserMapper userMapper = userRepositoryImpl.userMapper;
+    ApiResult result = it.getUser();
+    String token = it.getAccessToken();
     // The token is the only extra argument, unlike the other mappers, which pass none.
     return userMapper.toDomain(result, new Object[]{token});
   }

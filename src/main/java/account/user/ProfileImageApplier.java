@@ -23,9 +23,9 @@ public final class ProfileImageApplier implements Consumer<ApiResult> {
     // Fails with a NullPointerException when no user is cached, so this must run after a user is
     // cached.
     Objects.requireNonNull(user);
-    SupportedLocale locale = it.getLocale();
+    SupportedLocale locale = it.getLanguage();
     // A null locale clears the language rather than keeping the old one.
-    user.setLanguage(locale == null ? null : userRepositoryImpl.languageMapper.toLanguage(locale));
+    user.setLanguage(locale == null ? null : userRepositoryImpl.languageMapper.toLanguageDomain(locale));
     cachedUserManager.setUser(user);
   }
 

@@ -25,8 +25,8 @@ public final class ProfileRefresher implements Consumer<ApiResult> {
     User user = cachedUserManager.getUser();
     // Fails with a NullPointerException when no user is cached.
     Objects.requireNonNull(user);
-    SupportedLocale locale = it.getLocale();
-    user.setLanguage(locale == null ? null : userRepositoryImpl.languageMapper.toLanguage(locale));
+    SupportedLocale locale = it.getLanguage();
+    user.setLanguage(locale == null ? null : userRepositoryImpl.languageMapper.toLanguageDomain(locale));
     cachedUserManager.setUser(user);
   }
 

@@ -14,7 +14,7 @@ public final class PushSubscribedRunner implements Action {
   public final void run() {
     UserRepositoryImpl userRepositoryImpl = this.owner;
 
-    SharedPrefsEditor.putPreference(userRepositoryImpl.fcmHelper.preferences.store, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.TRUE, false);
+    SharedPrefsEditor.putPreference(userRepositoryImpl.fcmHelper.localStorage.preferences, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.TRUE, false);
   }
 
   public PushSubscribedRunner(UserRepositoryImpl owner) {

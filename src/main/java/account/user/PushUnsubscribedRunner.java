@@ -14,10 +14,10 @@ public final class PushUnsubscribedRunner implements Action {
   public final void run() {
     UserRepositoryImpl userRepositoryImpl = this.owner;
 
-    SharedPrefsEditor.putPreference(userRepositoryImpl.fcmHelper.preferences.store, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.FALSE, false);
+    SharedPrefsEditor.putPreference(userRepositoryImpl.fcmHelper.localStorage.preferences, PreferenceKey.IS_SUBSCRIBED_TO_PUSH, Boolean.FALSE, false);
 
     // The token is set to an empty string, not null.
-    userRepositoryImpl.fcmHelper.setToken("");
+    userRepositoryImpl.fcmHelper.saveFcmDeviceToken("");
   }
 
   public PushUnsubscribedRunner(UserRepositoryImpl owner) {

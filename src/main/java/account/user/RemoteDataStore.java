@@ -73,7 +73,7 @@ public interface RemoteDataStore {
      * The arguments are all positional; strings and booleans with the same type are easy to swap
      * by mistake, so keep the order.
      */
-    Single<ApiResult> updateAccountSettings(String userId, String identityToken, String firstName, String lastName, String email, String phone, boolean emailOptIn, boolean smsOptIn, boolean pushOptIn, boolean locationSharing, boolean personalisedAds, boolean trackingConsent, boolean marketingOptIn, String gender, String birthDate, String language, boolean newsletter);
+    Single<ApiResult> updateAccountSettings(String firstName, String lastName, String mail, String phoneCountryCode, String phoneNumber, String password, boolean allowSms, boolean allowEmail, boolean allowNotification, boolean allowCalls, boolean privacyAccepted, boolean termsAccepted, boolean explicitConsentAccepted, String macId, String userId, String identityToken, boolean personalDataAccepted);
 
     Completable updateEmail(String email, String userId);
 
@@ -81,7 +81,7 @@ public interface RemoteDataStore {
      * Unlike updateAccountSettings, this takes the birth date as a Date and the gender as a
      * Gender.
      */
-    Single<ApiResult> updateProfileDetails(String firstName, String lastName, String email, Date birthDate, Gender gender, String userId, String identityToken);
+    Single<ApiResult> updateUserProfile(String avatarUrl, String firstName, String lastName, Date birthDate, Gender gender, String userId, String identityToken);
 
     Single<ImageUploadResponse> uploadImage(byte[] image);
 

@@ -17,7 +17,7 @@ public final class SessionSaveConsumer implements Consumer {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         UserRepositoryImpl repository = this.userRepository;
         User user = (User) obj;
         Intrinsics.checkNotNullParameter(repository, "this$0");

@@ -12,17 +12,17 @@ import java.util.Objects;
  * Sends an update for the cached user, reusing its name, email and birth date with the emitted
  * value.
  */
-public final class SessionTokenMapper implements Function<String, Single<ApiResult>> {
+public final class SessionTokenMapper implements Function<String, Single<User>> {
   public final UserRepositoryImpl owner;
 
   @Override
-  public final Single<ApiResult> apply(String it) {
+  public final Single<User> apply(String it) {
     UserRepositoryImpl userRepositoryImpl = this.owner;
     CachedUserManager cachedUserManager = userRepositoryImpl.userManager;
     User user = cachedUserManager.getUser();
     // Fails with a NullPointerException when no user is cached.
     Objects.requireNonNull(user);
-    return userRepositoryImpl.updateUser(it, user.getFirstName(), user.getLastName(), user.getEmail(), user.getBirthDate());
+    return userRepositoryImpl.updateProfile(it, user.getFirstName(), user.getLastName(), user.getBirthDate(), user.getGender());
   }
 
   public SessionTokenMapper(UserRepositoryImpl owner) {

@@ -26,7 +26,7 @@ public final class SmsVerificationConsumer implements Consumer {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         VerificationMethod verificationMethod = this.verificationMethod;
         UserRepositoryImpl userRepositoryImpl = this.userRepository;
         User user = (User) obj;

@@ -139,7 +139,7 @@ public interface UserApi {
      */
     @Multipart
     @POST
-    Single<ImageUploadResponse> uploadUserImage(@Url String url, @Query("imageId") String imageId, @Part o.d0.c image);
+    Single<ImageUploadResponse> uploadUserImage(@Url String url, @Query("imageId") String imageId, @Part okhttp3.MultipartBody.Part image);
 
     /**
      * All three verification values travel as query parameters.

@@ -11,7 +11,7 @@ public final class UserEntityMapper implements Function<ApiResult, User> {
   @Override
   public final User apply(ApiResult result) {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    UserMapper userMapper = userRepositoryImpl.getCurrentUser;
+    UserMapper userMapper = userRepositoryImpl.userMapper;
     return userMapper.toDomain(result, new Object[0]);
   }
 

@@ -14,7 +14,7 @@ public final class UserIdMapper implements Function<ApiResult, User> {
   @Override
   public final User apply(ApiResult it) {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    UserMapper userMapper = userRepositoryImpl.getCurrentUser;
+    UserMapper userMapper = userRepositoryImpl.userMapper;
     return userMapper.toDomain(it, new Object[0]);
   }
 

@@ -14,7 +14,7 @@ public final class UserLookupMapper implements Function<ApiResult, User> {
   @Override
   public final User apply(ApiResult user) {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    UserMapper userMapper = userRepositoryImpl.getCurrentUser;
+    UserMapper userMapper = userRepositoryImpl.userMapper;
     return userMapper.toDomain(user, new Object[0]);
   }
 

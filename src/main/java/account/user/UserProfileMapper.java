@@ -14,7 +14,7 @@ public final class UserProfileMapper implements Function<ApiResult, User> {
   @Override
   public final User apply(ApiResult result) {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    UserMapper userMapper = userRepositoryImpl.getCurrentUser;
+    UserMapper userMapper = userRepositoryImpl.userMapper;
     return userMapper.toDomain(result, new Object[0]);
   }
 

@@ -23,7 +23,7 @@ public final class UserRefreshMapper implements Function {
         UserRepositoryImpl repository = this.userRepository;
         ApiResult result = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        UserMapper mapper = repository.getCurrentUser;
+        UserMapper mapper = repository.userMapper;
         Intrinsics.checkNotNullExpressionValue(result, "it");
         return mapper.toDomain(result, new Object[0]);
     }

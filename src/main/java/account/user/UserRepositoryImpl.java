@@ -1,7 +1,6 @@
 package account.user;
 
 import api.model.ApiResult;
-import api.model.GenderResponse;
 import api.model.LoyaltyPointsResponse;
 import app.account.mapper.LanguageMapper;
 import cyvavia.model.BaseModel;
@@ -10,7 +9,7 @@ import app.core.CachedUserManager;
 import app.mapper3.ContractTypeMapper;
 import app.mapper3.UserMapper;
 import app.order.state.OrderStateStore;
-import app.prefs.PreferenceExtensions;
+import app.util2.SharedPrefsEditor;
 import app.prefs.store.AppPreferences;
 import app.prefs.store.PreferenceKey;
 import app.settings.SettingsRepository;
@@ -93,7 +92,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         String userId = null;
         if (verificationMethod == VerificationMethod.SMS) {
             // a user who just registered is not verified yet
-            User unverifiedUser = this.userManager.unverifiedUser;
+            User unverifiedUser = this.userManager.fallbackUser;
             if (unverifiedUser != null) {
                 userId = unverifiedUser.getId();
             }
@@ -114,7 +113,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         }
         // For SMS, the success callback promotes the unverified user to the current user and
         // clears the stored new-user id.
-        Single<User> result = this.remoteDataStore.verifyUser(verificationCode, method, userId).map(new UserDeviceMapper(this)).doOnSuccess(new SmsVerificationConsumer(verificationMethod, this));
+        Single<User> result = this.remoteDataStore.createAccount(verificationCode, method, userId).map(new UserDeviceMapper(this)).doOnSuccess(new SmsVerificationConsumer(verificationMethod, this));
         Intrinsics.checkNotNullExpressionValue(result, "remoteDataStore.verifyUser(\n            verificationCode = verificationCode,\n            type = verificationMethod.method,\n            userId = if (verificationMethod == VerificationMethod.SMS) {\n                userManager.unverifiedUser?.id ?: localStorage.newUserId!!\n            } else {\n                userManager.user?.id!!\n            }\n        ).map {\n            userMapper.mapToItem(it)\n        }.doOnSuccess {\n            if (verificationMethod == VerificationMethod.SMS) {\n                userManager.user = userManager.unverifiedUser\n                localStorage.newUserId = \"\"\n                userManager.unverifiedUser = null\n            }\n        }");
         return result;
     }
@@ -134,7 +133,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         }
         // fall back to the unverified user, then to the id stored at registration
         if (userId == null) {
-            User unverifiedUser = this.userManager.unverifiedUser;
+            User unverifiedUser = this.userManager.fallbackUser;
             if (unverifiedUser != null) {
                 unverifiedUserId = unverifiedUser.getId();
             }
@@ -145,7 +144,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
                 userId = unverifiedUserId;
             }
         }
-        return store.updateEmail(userId, this.tokenManager.getIdentityToken());
+        return store.updateEmail(userId, this.tokenManager.getOrCreateCommandIdentityToken());
     }
 
     @Override
@@ -162,17 +161,17 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         // remember the generated id for verifying the new user
-        PreferenceExtensions.put$default(this.localStorage.preferences, PreferenceKey.NEW_USER_ID, uuid, false, 4);
+        SharedPrefsEditor.putPreference(this.localStorage.preferences, PreferenceKey.NEW_USER_ID, uuid, false);
         // doAfterSuccess runs after the mapped user has been delivered downstream. The push
         // subscription is started only when notifications were allowed, and its outcome does not
         // affect the registration result.
-        SingleDoAfterSuccess<User> registration = new SingleDoAfterSuccess<>(this.remoteDataStore.register(firstName, lastName, mail, dialCode, phoneNumber, password, allowSms, allowEmail, allowNotification, allowCalls, isPrivacyNoticeSelected, isTermsAndConditionSelected, isExplicitConsentSelected, this.deviceUtils.getDeviceId(), uuid, this.tokenManager.getIdentityToken(), isPersonalDataProtectionPolicySelected).map(new UserStateMapper(this)), new ConditionalRefreshConsumer(allowNotification, this));
+        SingleDoAfterSuccess<User> registration = new SingleDoAfterSuccess<>(this.remoteDataStore.updateAccountSettings(firstName, lastName, mail, dialCode, phoneNumber, password, allowSms, allowEmail, allowNotification, allowCalls, isPrivacyNoticeSelected, isTermsAndConditionSelected, isExplicitConsentSelected, this.deviceUtils.getAndroidId(), uuid, this.tokenManager.getOrCreateCommandIdentityToken(), isPersonalDataProtectionPolicySelected).map(new UserStateMapper(this)), new ConditionalRefreshConsumer(allowNotification, this));
         Intrinsics.checkNotNullExpressionValue(registration, "remoteDataStore.register(\n            firstName = firstName,\n            lastName = lastName,\n            mail = mail,\n            phoneCountryCode = dialCode,\n            phoneNumber = phoneNumber,\n            password = password,\n            allowSms = allowSms,\n            allowEmail = allowEmail,\n            allowCalls = allowCalls,\n            allowNotification = allowNotification,\n            isPrivacyNoticeSelected = isPrivacyNoticeSelected,\n            isTermsAndConditionSelected = isTermsAndConditionSelected,\n            isExplicitConsentSelected = isExplicitConsentSelected,\n            isPersonalDataProtectionPolicySelected = isPersonalDataProtectionPolicySelected,\n            macId = deviceUtils.getDeviceId(),\n            userId = userId,\n            identityToken = tokenManager.getIdentityToken()\n        ).map {\n            userMapper.mapToItem(it)\n        }.doAfterSuccess {\n            if (allowNotification) {\n                subscribeToPush().subscribe({}, {})\n            }\n        }");
         return registration;
     }
 
     @Override
-    public Single<User> changeLanguage(SupportedLanguage newLanguage) {
+    public Single<User> changeLanguage2(SupportedLanguage newLanguage) {
         Intrinsics.checkNotNullParameter(newLanguage, "newLanguage");
         // An order in progress is cancelled before the language changes. If the cancellation
         // fails, the language request is never sent.
@@ -181,9 +180,9 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
             // If a store is present, this assumes the session already holds an order id, and it
             // throws when the id is null.
             Intrinsics.checkNotNull(orderId);
-            return this.orderRepository.cancelOrder(orderId).andThen(this.remoteDataStore.changeLanguage(this.languageMapper.mapToData(newLanguage), getUserId(), this.tokenManager.getIdentityToken()).doOnSuccess(new ProfileRefresher(this)).map(new UserFetchMapper(this)));
+            return this.orderRepository.cancelBenefit(orderId).andThen(this.remoteDataStore.linkSocialAccount(this.languageMapper.toLanguageCode(newLanguage), getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).doOnSuccess(new ProfileRefresher(this)).map(new UserFetchMapper(this)));
         }
-        return this.remoteDataStore.changeLanguage(this.languageMapper.mapToData(newLanguage), getUserId(), this.tokenManager.getIdentityToken()).doOnSuccess(new ProfileImageApplier(this)).map(new CurrentUserProvider(this));
+        return this.remoteDataStore.linkSocialAccount(this.languageMapper.toLanguageCode(newLanguage), getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).doOnSuccess(new ProfileImageApplier(this)).map(new CurrentUserProvider(this));
     }
 
     @Override
@@ -191,7 +190,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         Settings2 settings = this.settingsRepository.getSettings();
         // The points are requested only when both loyalty and point display are enabled. Otherwise
         // -1 is returned without a network call, so callers must treat -1 as meaning "not shown".
-        return (settings.isLoyaltyEnabled && settings.isPointDisplayEnabled) ? this.remoteDataStore.getLoyaltyPoints(getUserId()).map(LoyaltyPointsResponse::getLoyaltyPoints) : Single.just(-1);
+        return (settings.isLoyaltyEnabled && settings.isPointDisplayEnabled) ? this.remoteDataStore.fetchRegions(getUserId()).map(LoyaltyPointsResponse::getLoyaltyPoints) : Single.just(-1);
     }
 
     @Override
@@ -200,16 +199,16 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // The full number is dial code plus phone number joined with no separator, for example
         // "+90" and "5551234567" become "+905551234567".
-        return this.remoteDataStore.removeDevice(dialCode + phoneNumber, this.tokenManager.getIdentityToken());
+        return this.remoteDataStore.removeDevice(dialCode + phoneNumber, this.tokenManager.getOrCreateCommandIdentityToken());
     }
 
     @Override
-    public Single<User> login(String dialCode, String phoneNumber, String password) {
+    public Single<User> signIn(String dialCode, String phoneNumber, String password) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(password, "password");
         // The dial code is optional here. When it is null only the bare phone number is sent, and
         // when present it is prefixed with no separator.
-        return this.remoteDataStore.login(dialCode != null ? dialCode + phoneNumber : phoneNumber, password, this.tokenManager.getIdentityToken()).map(new PaymentDetailsMapper(this)).doOnSuccess(new DeferredStateSaver(this)).flatMap(new UserSelectionMapper(this)).flatMap(new MacIdChanger(this)).flatMap(new ConditionalSourceMapper(this));
+        return this.remoteDataStore.fetchPaymentDetails(dialCode != null ? dialCode + phoneNumber : phoneNumber, password, this.tokenManager.getOrCreateCommandIdentityToken()).map(new PaymentDetailsMapper(this)).doOnSuccess(new DeferredStateSaver(this)).flatMap(new UserSelectionMapper(this)).flatMap(new MacIdChanger(this)).flatMap(new ConditionalSourceMapper(this));
     }
 
     @Override
@@ -220,62 +219,62 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         Intrinsics.checkNotNullParameter(verificationPin, "verificationPin");
         // Login starts only after the new password has been verified. It uses the same dial code
         // and number with the new password, so a verification error skips the login.
-        return this.remoteDataStore.verifyNewPassword(dialCode + phoneNumber, newPassword, verificationPin, this.tokenManager.getIdentityToken()).andThen(login(dialCode, phoneNumber, newPassword));
+        return this.remoteDataStore.registerDevice(dialCode + phoneNumber, newPassword, verificationPin, this.tokenManager.getOrCreateCommandIdentityToken()).andThen(signIn(dialCode, phoneNumber, newPassword));
     }
 
     @Override
     public Single<List<UserContract>> getUserContracts() {
-        return this.remoteDataStore.getUserContracts(getUserId()).map(new JsonListMapper(this));
+        return this.remoteDataStore.fetchUserContracts(getUserId()).map(new JsonListMapper(this));
     }
 
     @Override
-    public Single<User> changeSmsPermission(boolean allowed) {
-        return this.remoteDataStore.changeSmsPermission(allowed, getUserId(), this.tokenManager.getIdentityToken()).map(new UserIdMapper(this)).doOnSuccess(new ProfileStateSaver(this));
+    public Single<User> updateConsent(boolean allowed) {
+        return this.remoteDataStore.updateUserFlag(allowed, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).map(new UserIdMapper(this)).doOnSuccess(new ProfileStateSaver(this));
     }
 
     @Override
     public Single<User> fetchUserProfile() {
-        return this.remoteDataStore.getUser(getUserId()).map(new UserRefreshMapper(this)).doOnSuccess(new SessionSaveConsumer(this));
+        return this.remoteDataStore.fetchUserById(getUserId()).map(new UserRefreshMapper(this)).doOnSuccess(new SessionSaveConsumer(this));
     }
 
     @Override
     public Completable setPromotionsEnabled(boolean enabled) {
-        return this.remoteDataStore.setEmailOptIn(enabled, getUserId(), this.tokenManager.getIdentityToken());
+        return this.remoteDataStore.setEmailOptIn(enabled, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken());
     }
 
     @Override
     public Completable setNotificationsEnabled(boolean enabled) {
-        return this.remoteDataStore.setNotificationsEnabled(enabled, getUserId(), this.tokenManager.getIdentityToken());
+        return this.remoteDataStore.setNotificationsEnabled(enabled, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken());
     }
 
     @Override
     public Single<User> changePhoneNumber(String dialCode, String newPhone) {
         Intrinsics.checkNotNullParameter(dialCode, "dialCode");
         Intrinsics.checkNotNullParameter(newPhone, "newPhone");
-        return this.remoteDataStore.changePhone(dialCode, newPhone, getUserId(), this.tokenManager.getIdentityToken()).map(new UserEntityMapper(this)).doOnSuccess(new DeviceStateSaver(this));
+        return this.remoteDataStore.verifyPhone(dialCode, newPhone, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).map(new UserEntityMapper(this)).doOnSuccess(new DeviceStateSaver(this));
     }
 
     @Override
     public Single<User> changeEmail(String newMail) {
         Intrinsics.checkNotNullParameter(newMail, "newMail");
-        return this.remoteDataStore.changeMail(newMail, getUserId(), this.tokenManager.getIdentityToken()).map(new UserValueMapper(this)).doOnSuccess(new AccountStateSaver(this));
+        return this.remoteDataStore.fetchUser(newMail, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).map(new UserValueMapper(this)).doOnSuccess(new AccountStateSaver(this));
     }
 
     @Override
-    public Single<User> changeNotificationPermission(boolean allowed) {
+    public Single<User> setDataSharingAllowed(boolean allowed) {
         // The flatMap step receives the requested permission value, so whatever it does after the
         // server accepts the change depends on that value.
-        return this.remoteDataStore.changeNotificationPermission(allowed, getUserId(), this.tokenManager.getIdentityToken()).flatMap(new SubscribeRequestMapper(allowed, this)).map(new UserAccountMapper(this)).doOnSuccess(new SessionStateSaver(this));
+        return this.remoteDataStore.setPersonalisedAds(allowed, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).flatMap(new SubscribeRequestMapper(allowed, this)).map(new UserAccountMapper(this)).doOnSuccess(new SessionStateSaver(this));
     }
 
     @Override
-    public Completable disablePushNotifications() {
+    public Completable refresh() {
         return unsubscribeFromPush();
     }
 
     @Override
-    public Single<User> changeMailPermission(boolean allowed) {
-        return this.remoteDataStore.changeMailPermission(allowed, getUserId(), this.tokenManager.getIdentityToken()).map(new UserProfileMapper(this)).doOnSuccess(new LocaleStateSaver(this));
+    public Single<User> setAnalyticsAllowed(boolean allowed) {
+        return this.remoteDataStore.setTrackingConsent(allowed, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).map(new UserProfileMapper(this)).doOnSuccess(new LocaleStateSaver(this));
     }
 
     @Override
@@ -287,18 +286,18 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
 
     @Override
     public Completable setSmsEnabled(boolean enabled) {
-        return this.remoteDataStore.updatePushSubscription(enabled, getUserId(), this.tokenManager.getIdentityToken());
+        return this.remoteDataStore.updatePushSubscription(enabled, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken());
     }
 
     @Override
     public Single<User> setMarketingAllowed(boolean allowed) {
-        return this.remoteDataStore.changeCallsPermission(allowed, getUserId(), this.tokenManager.getIdentityToken()).map(new UserLookupMapper(this)).doOnSuccess(new ContactStateSaver(this));
+        return this.remoteDataStore.setMarketingOptIn(allowed, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).map(new UserLookupMapper(this)).doOnSuccess(new ContactStateSaver(this));
     }
 
     @Override
     public Single<Unit> requestAccountDeletion() {
         // Only the user id and identity token are sent, and the response carries no data (Unit).
-        return this.remoteDataStore.sendVerificationEmail(getUserId(), this.tokenManager.getIdentityToken());
+        return this.remoteDataStore.sendVerificationEmail(getUserId(), this.tokenManager.getOrCreateCommandIdentityToken());
     }
 
     @Override
@@ -313,7 +312,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         ApiResult currentUser = this.userDataStore.getCurrentUser();
         // Returns null when nothing is cached. Otherwise the cached result is combined with the
         // stored device token.
-        return currentUser == null ? null : this.userMapper.mapToItem(currentUser, this.userDataStore.getDeviceToken());
+        return currentUser == null ? null : this.userMapper.toDomain(currentUser, this.userDataStore.getDeviceToken());
     }
 
     @Override
@@ -321,12 +320,12 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         // A device token is fetched with the flag set to true, unlike the push subscribe and
         // unsubscribe paths, which use the default. The rest of the work runs in the completable
         // built from that token.
-        return this.fcmHelper.getFcmDeviceToken(true).flatMapCompletable(new LoginTokenMapper(this));
+        return this.fcmHelper.getFcmDeviceToken2(true).flatMapCompletable(new LoginTokenMapper(this));
     }
 
     @Override
     public Single<User> setBiometricLoginEnabled(boolean confirm) {
-        return this.remoteDataStore.confirmExplicitConsentPolicy(confirm, getUserId(), this.tokenManager.getIdentityToken()).flatMap(new UserStateCombiner(this));
+        return this.remoteDataStore.refreshSubscriptionState(confirm, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).flatMap(new UserStateCombiner(this));
     }
 
     @Override
@@ -334,18 +333,18 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
         Intrinsics.checkNotNullParameter(avatar, "avatar");
         // The upload sends only the image bytes. A value is pulled from the response, and the next
         // step is built from that value.
-        return this.remoteDataStore.createAvatar(avatar).map(PageTokenExtractor.instance).flatMap(new SessionTokenMapper(this));
+        return this.remoteDataStore.uploadImage(avatar).map(PageTokenExtractor.instance).flatMap(new SessionTokenMapper(this));
     }
 
     @Override
     public Single<User> changePassword(String oldPassword, String newPassword) {
         Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
         Intrinsics.checkNotNullParameter(newPassword, "newPassword");
-        return this.remoteDataStore.changePassword(oldPassword, newPassword, getUserId(), this.tokenManager.getIdentityToken()).map(new UserRequestMapper(this)).doOnSuccess(new UserRefreshConsumer(this));
+        return this.remoteDataStore.updateUserDetails(oldPassword, newPassword, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).map(new UserRequestMapper(this)).doOnSuccess(new UserRefreshConsumer(this));
     }
 
     @Override
-    public Single<User> updateUser(String avatarUrl, String firstName, String lastName, Date birthDate, Gender gender) {
+    public Single<User> updateProfile(String avatarUrl, String firstName, String lastName, Date birthDate, Gender gender) {
         RemoteDataStore store = this.remoteDataStore;
         // If no new avatar URL is given, the current user's image URL is kept. It becomes null
         // only when no user is signed in.
@@ -358,8 +357,8 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
             }
         }
         // the response gender with the same ordinal, or null
-        GenderResponse responseGender = null;
-        GenderResponse[] values = GenderResponse.values();
+        api.model.Gender responseGender = null;
+        api.model.Gender[] values = api.model.Gender.values();
         int index = 0;
         // The loop maps the domain Gender to the GenderResponse with the same ordinal. This relies
         // on both enums declaring their constants in matching order. A null gender sends null.
@@ -369,7 +368,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
             if (index >= 4) {
                 break;
             }
-            GenderResponse candidate = values[index];
+            api.model.Gender candidate = values[index];
             Integer genderOrdinal = gender == null ? null : Integer.valueOf(gender.ordinal());
             if (genderOrdinal != null && candidate.ordinal() == genderOrdinal.intValue()) {
                 responseGender = candidate;
@@ -377,7 +376,7 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
             }
             index++;
         }
-        return store.updateUser(avatarUrl, firstName, lastName, birthDate, responseGender, getUserId(), this.tokenManager.getIdentityToken()).map(new UserRequestMapper2(this)).doOnSuccess(new SettingsStateSaver(this));
+        return store.updateUserProfile(avatarUrl, firstName, lastName, birthDate, responseGender, getUserId(), this.tokenManager.getOrCreateCommandIdentityToken()).map(new UserRequestMapper2(this)).doOnSuccess(new SettingsStateSaver(this));
     }
 
     /**
@@ -395,18 +394,18 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
 
     @Override
     public Completable setTwoFactorEnabled(boolean allowed) {
-        return remoteDataStore.setLocationSharing(allowed, getUserId(), tokenManager.getIdentityToken());
+        return remoteDataStore.setLocationSharing(allowed, getUserId(), tokenManager.getOrCreateCommandIdentityToken());
     }
 
     public Completable subscribeToPush() {
         // The token is fetched with the default flag. The completion callback runs only if the
         // whole chain completes.
-        return TokenRepository.getFcmDeviceToken$default(this.fcmHelper, false, 1).flatMapCompletable(new TokenLookupMapper(this)).doOnComplete(new PushSubscribedRunner(this));
+        return TokenRepository.getFcmDeviceToken2$default(this.fcmHelper, false, 1).flatMapCompletable(new TokenLookupMapper(this)).doOnComplete(new PushSubscribedRunner(this));
     }
 
     public Completable unsubscribeFromPush() {
         // This mirrors subscribeToPush with the revocation step. The completion callback does not
         // run if fetching the token or revoking it fails.
-        return TokenRepository.getFcmDeviceToken$default(this.fcmHelper, false, 1).flatMapCompletable(new TokenRevocationMapper(this)).doOnComplete(new PushUnsubscribedRunner(this));
+        return TokenRepository.getFcmDeviceToken2$default(this.fcmHelper, false, 1).flatMapCompletable(new TokenRevocationMapper(this)).doOnComplete(new PushUnsubscribedRunner(this));
     }
 }

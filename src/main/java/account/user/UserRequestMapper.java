@@ -23,7 +23,7 @@ public final class UserRequestMapper implements Function {
         UserRepositoryImpl repository = this.userRepository;
         ApiResult result = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        UserMapper mapper = repository.getCurrentUser;
+        UserMapper mapper = repository.userMapper;
         Intrinsics.checkNotNullExpressionValue(result, "it");
         // An empty argument array is passed because no extra mapping inputs are needed.
         return mapper.toDomain(result, new Object[0]);

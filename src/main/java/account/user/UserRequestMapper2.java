@@ -14,7 +14,7 @@ public final class UserRequestMapper2 implements Function<ApiResult, User> {
   @Override
   public final User apply(ApiResult result) {
     UserRepositoryImpl userRepositoryImpl = this.owner;
-    UserMapper userMapper = userRepositoryImpl.getCurrentUser;
+    UserMapper userMapper = userRepositoryImpl.userMapper;
     // The empty array means no extra arguments, unlike the login path, which passes a token.
     return userMapper.toDomain(result, new Object[0]);
   }

@@ -15,14 +15,14 @@ public final class UserSelectionMapper implements Function<User, Single<User>> {
     UserRepositoryImpl userRepositoryImpl = this.owner;
     Single<User> single;
     // Switch the user's language to the stored locale when they differ and the order session is in use
-    if (userRepositoryImpl.languageMapper.toLanguage(userRepositoryImpl.localStorage.getLocale()) != user.getLanguage()
+    if (userRepositoryImpl.languageMapper.toLanguageDomain(userRepositoryImpl.localStorage.getLanguageSettings()) != user.getLanguage()
         && (userRepositoryImpl.orderSession.hasStore() || !userRepositoryImpl.orderSession.isCartEmpty())) {
-      single = userRepositoryImpl.changeLanguage(userRepositoryImpl.languageMapper.toLanguage(userRepositoryImpl.localStorage.getLocale()));
+      single = userRepositoryImpl.changeLanguage2(userRepositoryImpl.languageMapper.toLanguageDomain(userRepositoryImpl.localStorage.getLanguageSettings()));
     } else {
       single = Single.just(user);
     }
     // Both branches resolve to the original user passed in.
-    return single.k(Single.just(user));
+    return single.onErrorResumeWith(Single.just(user));
   }
 
   public UserSelectionMapper(UserRepositoryImpl owner) {

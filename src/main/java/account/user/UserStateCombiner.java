@@ -24,10 +24,10 @@ public final class UserStateCombiner implements Function {
         UserRepositoryImpl userRepositoryImpl = this.userRepository;
         ApiResult result = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(userRepositoryImpl, "this$0");
-        Single<User> mailPermission = userRepositoryImpl.changeMailPermission(true);
-        Single<User> smsPermission = userRepositoryImpl.changeSmsPermission(true);
-        Single<User> notificationPermission = userRepositoryImpl.changeNotificationPermission(true);
+        Single<User> mailPermission = userRepositoryImpl.setAnalyticsAllowed(true);
+        Single<User> smsPermission = userRepositoryImpl.updateConsent(true);
+        Single<User> notificationPermission = userRepositoryImpl.setDataSharingAllowed(true);
         // Enables mail, SMS and notification permissions together.
-        return Single.p(new i.c.a.f.b.a.b<>(NoOpAction.instance), mailPermission, smsPermission, notificationPermission);
+        return Single.zip(mailPermission, smsPermission, notificationPermission, NoOpAction.instance);
     }
 }

@@ -1,6 +1,6 @@
 package app.content;
 
-import app.content.mapper.AboutUsMapper;
+import content.mapper.SocialMediaMapper;
 import content.response.MiscContentResponse;
 import content.response.SocialMediaResponse;
 import app.miscellaneous.model.AboutInfo;
@@ -24,10 +24,10 @@ public final class AboutUsZipper implements BiFunction<MiscContentResponse, Soci
     @Override
     public final AboutInfo apply(MiscContentResponse aboutUs, SocialMediaResponse socialMediaLinks) {
         Intrinsics.checkNotNullParameter(this.repository, "this$0");
-        AboutUsMapper aboutUsMapper = this.repository.aboutUsMapper;
+        SocialMediaMapper aboutUsMapper = this.repository.aboutUsMapper;
         Intrinsics.checkNotNullExpressionValue(aboutUs, "aboutUs");
         // The text colour is captured when the zipper is built and boxed as the mapper's extra
         // argument.
-        return aboutUsMapper.mapToItem(aboutUs, socialMediaLinks, Integer.valueOf(this.textColor));
+        return aboutUsMapper.toDomain(aboutUs, socialMediaLinks, Integer.valueOf(this.textColor));
     }
 }

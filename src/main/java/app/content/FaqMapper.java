@@ -26,6 +26,6 @@ public final class FaqMapper implements Function<FaqWrapperResponse, List<Faq>> 
         Intrinsics.checkNotNullParameter(this.repository, "this$0");
         FaqListMapper faqListMapper = this.repository.faqMapper;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        return faqListMapper.mapToItem(it, new Object[0]);
+        return faqListMapper.toDomain(it, new Object[0]);
     }
 }

@@ -22,6 +22,6 @@ public final class InformationNoteZipper implements BiFunction<InformationNoteRe
     @Override
     public final Pair<InformationNote, InformationNote> apply(InformationNoteResponse informationNote, InformationNoteResponse lastNote) {
         Intrinsics.checkNotNullParameter(this.repository, "this$0");
-        return new Pair<>(this.repository.informationNoteMapper.mapToItem(informationNote, new Object[0]), this.repository.informationNoteMapper.mapToItem(lastNote, new Object[0]));
+        return new Pair<>(this.repository.informationNoteMapper.toDomain(informationNote, new Object[0]), this.repository.informationNoteMapper.toDomain(lastNote, new Object[0]));
     }
 }

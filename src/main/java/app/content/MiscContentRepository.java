@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.content.mapper.AboutUsMapper;
+import content.mapper.SocialMediaMapper;
 import content.mapper.FaqListMapper;
 import content.mapper.InformationNoteMapper;
 import content.mapper.MiscContentMapper;
@@ -21,14 +21,14 @@ import app.miscellaneous.model.InformationNote;
 import app.miscellaneous.model.MiscContent;
 import app.miscellaneous.model.RegistrationContract;
 import app.prefs.store.AppPreferences;
-import app.prefs.store.InformationNoteTypeToken;
+import app.prefs.store.FeatureCategoryTypeToken;
 import app.prefs.store.PreferenceKey;
-import app.prefs.store.StringTypeToken;
+import app.prefs.store.LastInformationNoteTypeToken;
 
 import com.google.gson.Gson;
 import com.velmetor.loyalty.domain.miscellaneous.model.Faq;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Date;
@@ -48,24 +48,24 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
     public final RemoteDataStore remoteDataStore;
     public final MiscContentMapper miscContentMapper;
     public final FaqListMapper faqMapper;
-    public final AboutUsMapper aboutUsMapper;
+    public final SocialMediaMapper aboutUsMapper;
     public final RegistrationContractMapper registrationContractMapper;
     public final InformationNoteMapper informationNoteMapper;
 
     @Override
-    public Observable<List<Faq>> getFaqs() {
-        Observable<List<Faq>> i = this.remoteDataStore.service.getFaq().map(new FaqMapper(this));
+    public Single<List<Faq>> getFaqs() {
+        Single<List<Faq>> i = this.remoteDataStore.service.getFaq().map(new FaqMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getFaq()\n            .map { faqMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
-    public Observable<AboutInfo> getInformationNote(int textColor) {
+    public Single<AboutInfo> getInformationNote(int textColor) {
         // Both requests run on the io scheduler so zip can wait on them in parallel; if either
         // fails, the zipped result fails.
-        Observable<MiscContentResponse> oVar = this.remoteDataStore.service.getAboutUs().subscribeOn(Schedulers.io());
-        Observable<SocialMediaResponse> m = this.remoteDataStore.service.getSocialMediaContent().subscribeOn(Schedulers.io());
-        Observable<AboutInfo> oVar2 = Observable.zip(oVar, m, new AboutUsZipper(this, textColor));
+        Single<MiscContentResponse> oVar = this.remoteDataStore.service.getAboutUs().subscribeOn(Schedulers.io());
+        Single<SocialMediaResponse> m = this.remoteDataStore.service.getSocialMediaContent().subscribeOn(Schedulers.io());
+        Single<AboutInfo> oVar2 = Single.zip(oVar, m, new AboutUsZipper(this, textColor));
         Intrinsics.checkNotNullExpressionValue(oVar2, "zip(\n            remoteDataStore.getAboutUs().subscribeOn(Schedulers.io()),\n            remoteDataStore.getSocialMediaLinks().subscribeOn(Schedulers.io()),\n            { aboutUs, socialMediaLinks ->\n                aboutUsMapper.mapToItem(aboutUs, socialMediaLinks, textColor)\n            }\n        )");
         return oVar2;
     }
@@ -73,53 +73,53 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
     @Override
     public void saveInformationNote(InformationNote informationNote) {
         LocalDataStore localDataStore = this.localDataStore;
-        InformationNoteResponse note = this.informationNoteMapper.fromInformationNote(informationNote, new Object[0]);
+        InformationNoteResponse note = this.informationNoteMapper.fromDomain(informationNote, new Object[0]);
         AppPreferences localStorage = localDataStore.localStorage;
         Objects.requireNonNull(localStorage);
         String json = GsonProvider.getGson().toJson(note);
         // Stored as JSON under LAST_INFORMATION_NOTE, the key getInformationNotePairs reads back.
-        SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.LAST_INFORMATION_NOTE, json, false);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.LAST_INFORMATION_NOTE, json, false);
     }
 
     @Override
-    public Observable<List<RegistrationContract>> getRegistrationContracts(String language) {
+    public Single<List<RegistrationContract>> getRegistrationContracts(String language) {
         Intrinsics.checkNotNullParameter(language, "language");
         RemoteDataStore remoteDataStore = this.remoteDataStore;
         Objects.requireNonNull(remoteDataStore);
         Intrinsics.checkNotNullParameter(language, "language");
         // The language goes into the URL path, so each language is a separate request.
-        Observable<List<RegistrationContract>> i = remoteDataStore.service.getRegistrationContracts(language).map(new RegistrationContractsMapper(this));
+        Single<List<RegistrationContract>> i = remoteDataStore.service.getRegistrationContracts(language).map(new RegistrationContractsMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getRegistrationContracts(language)\n            .map { registrationContractMapper.mapToItem(it).toList() }");
         return i;
     }
 
     @Override
-    public Observable<MiscContent> getMiscContent(String id) {
-        Observable<MiscContent> i = this.remoteDataStore.service.getPrivacyPolicy(id).map(new PrivacyPolicyMapper(this));
+    public Single<MiscContent> getMiscContent(String id) {
+        Single<MiscContent> i = this.remoteDataStore.service.getPrivacyPolicy(id).map(new PrivacyPolicyMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
-    public Observable<MiscContent> getMiscContentByKey(String id) {
-        Observable<MiscContent> i = this.remoteDataStore.service.getTermsAndConditions(id).map(new TermsAndConditionsMapper(this));
+    public Single<MiscContent> getMiscContentByKey(String id) {
+        Single<MiscContent> i = this.remoteDataStore.service.getTermsAndConditions(id).map(new TermsAndConditionsMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getTermsAndConditions(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
-    public Observable<MiscContent> getMiscContentByName(String id) {
-        Observable<MiscContent> i = this.remoteDataStore.service.getExplicitConsentPolicy(id).map(new ExplicitConsentMapper(this));
+    public Single<MiscContent> getMiscContentByName(String id) {
+        Single<MiscContent> i = this.remoteDataStore.service.getExplicitConsentPolicy(id).map(new ExplicitConsentMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getExplicitConsentPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
-    public Observable<Pair<InformationNote, InformationNote>> getInformationNotePairs() {
+    public Single<Pair<InformationNote, InformationNote>> getInformationNotePairs() {
         // Asks the server for the note of the "Mobile" channel.
-        Observable<InformationNoteResponse> M = this.remoteDataStore.service.getInformationNote("Mobile").subscribeOn(Schedulers.io());
+        Single<InformationNoteResponse> M = this.remoteDataStore.service.getInformationNote("Mobile").subscribeOn(Schedulers.io());
         // Reads the stored last information note; the generic preference read is resolved for String values
-        SharedPreferences preferences = this.localDataStore.localStorage.sharedPreferences;
+        SharedPreferences preferences = this.localDataStore.localStorage.preferences;
         String key = PreferenceKey.LAST_INFORMATION_NOTE.toString();
         KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
         Object stored;
@@ -150,7 +150,7 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
                     Gson gson = new Gson();
                     if (storedJson.length() != 0) {
                         try {
-                            stored = gson.fromJson(storedJson, new StringTypeToken().getType());
+                            stored = gson.fromJson(storedJson, new LastInformationNoteTypeToken().getType());
                         } catch (Exception e1) {
                             Log.e("GSON", "Json parse error", e1);
                             stored = null;
@@ -172,7 +172,7 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
         // null.
         if (lastNoteJson != null && lastNoteJson.length() != 0) {
             try {
-                parsed = gson.fromJson(lastNoteJson, new InformationNoteTypeToken().getType());
+                parsed = gson.fromJson(lastNoteJson, new FeatureCategoryTypeToken().getType());
             } catch (Exception e1) {
                 Log.e("GSON", "Json parse error", e1);
             }
@@ -181,28 +181,28 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
         // EMPTY stands in for a missing or unreadable note, so the zip always gets a local value.
         InformationNoteResponse localNote = lastNote == null ? InformationNoteResponse.EMPTY : lastNote;
         // The local note is read when this method is called, not when the result is subscribed to,
-        // so a note saved later is not seen by this Observable.
-        Observable<InformationNoteResponse> just = Observable.just(localNote);
+        // so a note saved later is not seen by this Single.
+        Single<InformationNoteResponse> just = Single.just(localNote);
         Intrinsics.checkNotNullExpressionValue(just, "just(localStorage.lastInformationNote)");
-        Observable<InformationNoteResponse> m = just.subscribeOn(Schedulers.io());
+        Single<InformationNoteResponse> m = just.subscribeOn(Schedulers.io());
         InformationNoteZipper informationNoteZipper = new InformationNoteZipper(this);
         // Emits a single pair only once the remote note arrives; a remote failure fails the whole
         // pair.
-        Observable<Pair<InformationNote, InformationNote>> o = Observable.zip(M, m, informationNoteZipper);
+        Single<Pair<InformationNote, InformationNote>> o = Single.zip(M, m, informationNoteZipper);
         Intrinsics.checkNotNullExpressionValue(o, "zip(\n            remoteDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            localDataStore.getInformationNote().subscribeOn(Schedulers.io()),\n            { remoteInformationNote, localInformationNote ->\n                Pair(\n                    informationNoteMapper.mapToItem(remoteInformationNote),\n                    informationNoteMapper.mapToItem(localInformationNote)\n                )\n            }\n        )");
         return o;
     }
 
     @Override
-    public Observable<MiscContent> getMiscContentByCode(String id) {
-        Observable<MiscContent> i = this.remoteDataStore.service.getMobilePaymentPrivacyPolicy(id).map(new MobilePaymentPrivacyMapper(this));
+    public Single<MiscContent> getMiscContentByCode(String id) {
+        Single<MiscContent> i = this.remoteDataStore.service.getMobilePaymentPrivacyPolicy(id).map(new MobilePaymentPrivacyMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getMobilePaymentPrivacyPolicy(\n            id = id\n        ).map { miscContentMapper.mapToItem(it) }");
         return i;
     }
 
     @Override
-    public Observable<MiscContent> getContactContent() {
-        Observable<MiscContent> i = this.remoteDataStore.service.getPersonalDataProtectionPolicy().map(new PersonalDataProtectionMapper(this));
+    public Single<MiscContent> getContactContent() {
+        Single<MiscContent> i = this.remoteDataStore.service.getPersonalDataProtectionPolicy().map(new PersonalDataProtectionMapper(this));
         Intrinsics.checkNotNullExpressionValue(i, "remoteDataStore.getPersonalDataProtectionPolicy()\n            .map { miscContentMapper.mapToItem(it) }");
         return i;
     }
@@ -210,7 +210,7 @@ public final class MiscContentRepository extends BaseModel implements MiscConten
     /**
      * Every dependency must be non-null; the checks fail fast at construction.
      */
-    public MiscContentRepository(LocalDataStore localDataStore, RemoteDataStore remoteDataStore, MiscContentMapper miscContentMapper, FaqListMapper faqMapper, AboutUsMapper aboutUsMapper, RegistrationContractMapper registrationContractMapper, InformationNoteMapper informationNoteMapper) {
+    public MiscContentRepository(LocalDataStore localDataStore, RemoteDataStore remoteDataStore, MiscContentMapper miscContentMapper, FaqListMapper faqMapper, SocialMediaMapper aboutUsMapper, RegistrationContractMapper registrationContractMapper, InformationNoteMapper informationNoteMapper) {
         Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
         Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
         Intrinsics.checkNotNullParameter(miscContentMapper, "miscContentMapper");

@@ -24,6 +24,6 @@ public final class MobilePaymentPrivacyMapper implements Function<MiscContentRes
         Intrinsics.checkNotNullParameter(this.repository, "this$0");
         MiscContentMapper miscContentMapper = this.repository.miscContentMapper;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        return miscContentMapper.mapToItem(it, new Object[0]);
+        return miscContentMapper.toDomain(it, new Object[0]);
     }
 }

@@ -1,24 +1,625 @@
 package app.di;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.internal.GeneratedComponent;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import account.user.AccountApiImpl;
+import account.user.DataStoreHolder;
+import account.user.LocalAuthRepository;
+import account.user.UserApi;
+import account.user.UserRepositoryImpl;
+import app.account.mapper.CurrencyMapper;
+import app.account.mapper.InitResponseMapper;
+import app.account.mapper.LanguageMapper;
+import app.account.mapper.RequirementMapper;
+import app.apisettings.ui.ApiSettingsFragment;
+import app.apisettings.ui.ApiSettingsInjector;
+import app.auth.usecase.ClearSessionUseCase;
+import app.auth.usecase.GetLocalUserUseCase;
+import app.auth.usecase.RefreshSessionUseCase;
+import app.auth.usecase.SaveUserProfile;
+import app.base.map.BaseActivity;
+import app.checkout.api.CheckoutRepository;
+import app.checkout.query.SummaryQueryUseCase;
+import app.checkout.query.TableCheckUseCase;
+import app.client.feature.data.settings.usecase.ClearCacheAction;
+import app.client.feature.data.settings.usecase.GetAllAction;
+import app.client.feature.data.settings.usecase.GetEntriesAction;
+import app.client.feature.data.settings.usecase.GetItemsAction;
+import app.client.feature.data.settings.usecase.GetLatestAction;
+import app.client.feature.data.settings.usecase.GetSettingsAction;
+import app.client.feature.data.settings.usecase.GetStatusAction;
+import app.client.feature.data.settings.usecase.GetSummaryAction;
+import app.client.feature.data.settings.usecase.GetUpdatesAction;
+import app.client.feature.data.settings.usecase.LoadPageAction;
+import app.client.feature.data.settings.usecase.ObserveCountAction;
+import app.client.feature.data.settings.usecase.SaveNameAction;
+import app.client.feature.data.settings.usecase.SaveRecordAction;
+import app.client.feature.data.settings.usecase.SaveTextAction;
+import app.client.feature.data.settings.usecase.SetEnabledAction;
+import app.client.feature.data.settings.usecase.SetLimitAction;
+import app.content.MiscContentRepository;
+import app.content.MiscContentService;
+import app.content.SupportRepository;
+import app.contract.query.ContractStateQuery;
+import app.core.CachedUserManager;
+import app.jira.issue.DataSources;
+import app.jira.issue.JiraService;
+import app.jira.issue.mapper.NetworkActionMapper;
+import app.language.LanguageStore;
+import app.location.ui.AnalyticsTree;
+import app.location.ui.ContextHolder;
+import app.location.ui.ErrorHandler;
+import app.location.ui.LogTree;
+import app.location.ui.PermissionManager;
+import app.location.ui.PlaybackLifecycleController;
+import app.location.ui.UiMessenger;
+import app.location.ui.WalletDependencies;
+import app.main.MainInjector;
+import app.mapper2.AddressMapper;
+import app.mapper2.CartMapper;
+import app.mapper2.ComboMenuItemMapper;
+import app.mapper2.CouponMapper;
+import app.mapper2.DeliveryMethodMapper;
+import app.mapper2.DiscountSourceTypeMapper;
+import app.mapper2.OrderHistoryCondimentMapper;
+import app.mapper2.OrderHistoryMapper;
+import app.mapper2.OrderMapper;
+import app.mapper2.ResponseBodyMapper;
+import app.mapper2.TableCheckMapper;
+import app.mapper3.ContractTypeMapper;
+import app.mapper3.UserMapper;
+import app.menu.data.mapper.CalorieDetailMapper;
+import app.menu.data.mapper.CalorieMapper;
+import app.menu.data.mapper.ComboMapper;
+import app.menu.data.mapper.ComboProductMapper;
+import app.menu.data.mapper.ComboSideGroupMapper;
+import app.menu.data.mapper.CondimentGroupMapper;
+import app.menu.data.mapper.CondimentMapper;
+import app.menu.data.mapper.ExtraInfoGroupMapper;
+import app.menu.data.mapper.ExtraInfoMapper;
+import app.menu.data.mapper.ItemCountMapper;
+import app.menu.data.mapper.ItemMapper;
+import app.menu.data.mapper.ProductDetailMapper;
+import app.mobileorder.MobileOrderApi;
+import app.mobileorder.MobileOrderRepositoryImpl;
+import app.mobileorder.OrderRepositoryImpl;
+import app.monitor.network.ui.FragmentInjector;
+import app.monitor.network.ui.NetworkMonitorFragment;
+import app.navigation.Navigator;
+import app.network.api.ApiClient;
+import app.network.api.ApiErrorMapper;
+import app.network.api.ApiUrlProvider;
+import app.network.api.AuthenticatedHeadersProvider;
+import app.network.api.SqsQueueClient;
+import app.network.api.WalletUrlProvider;
+import app.order.state.OrderStateStore;
+import app.order.usecase.OrderByIdUseCase;
+import app.order.usecase.SubmitFeedback;
+import app.payment.card.CreditCardPaymentRepository;
+import app.payment.card.WalletGatewayImpl;
+import app.payment.card.WalletService;
+import app.payment.mapper.PaymentMethodMapper;
+import app.payment.usecase2.PaymentConfirmationUseCase;
+import app.payment.usecase2.ResetRepository;
+import app.pellatix.ui.PellaTixFragment;
+import app.pellatix.ui.PellaTixInjector;
+import app.prefs.store.AppPreferences;
+import app.prefs.store.ItemHolder;
+import app.settings.callback.FireStoreClient;
+import app.settings.callback.LocalDataStore;
+import app.settings.callback.RemoteDataStore;
+import app.settings.callback.SettingsRepository;
+import app.settings.callback.SettingsService;
+import app.splash.SplashInjector;
+import app.store.data.mapper.StoreDataMapper;
+import app.token.CommandIdentityTokenStore;
+import app.token.LocalStorageHolder;
+import app.token.TokenRepository;
+import app.ui.auth.privacy.ContractActivityInjector;
+import app.ui.base.BaseFragment;
+import app.ui.dialog2.AlertDialogFragment;
+import app.ui.dialog2.AlertDialogListener;
+import app.ui.dialog2.DialogActionListener;
+import app.ui.dialog2.ImagePreviewCallback;
+import app.ui.dialog2.ImagePreviewDialog;
+import app.ui.dialog2.ProgressDialog;
+import app.usecase2.LatestUseCase;
+import app.usecase2.SaveNoteUseCase;
+import app.user.UserRepository;
+import app.util.DeviceIdProvider;
+import app.util.ResourceProvider;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.velmetor.android.common.util.AppLifecycleListener;
+import com.velmetor.loyalty.app.CyvaviaApp;
+import com.velmetor.loyalty.presentation.ui.auth.privacy.ContractActivity;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.main.MainViewModel;
+import com.velmetor.loyalty.presentation.ui.monitoring.apisettings.ApiSettingsViewModel;
+import com.velmetor.loyalty.presentation.ui.monitoring.networkmonitor.NetworkMonitoringViewModel;
+import com.velmetor.loyalty.presentation.ui.monitoring.pellatix.PellaTixViewModel;
+import com.velmetor.loyalty.presentation.ui.order.rate.RateOrderViewModel;
+import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
+import com.velmetor.loyalty.presentation.ui.splash.SplashViewModel;
+import com.velmetor.loyalty.presentation.ui.tutorial.TutorialActivity;
+import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentActivity;
+import content.mapper.FaqListMapper;
+import content.mapper.InformationNoteMapper;
+import content.mapper.MiscContentMapper;
+import content.mapper.RegistrationContractMapper;
+import content.mapper.SocialMediaMapper;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import payment.confirm.ui.PaymentActivityInjector;
+import payment.confirmation.PaymentConfirmationFlow;
+import rate.order.dialog.DialogInjector;
+import rate.order.dialog.RateOrderDialog;
+import ui.tutorial.TutorialActivityInjector;
+import wallet.payment.mapping.CreditCardMapper;
+import wallet.payment.mapping.PaymentConfirmationMapper;
 
 /**
- * The app's object graph: one hand-written class in place of Hilt's generated components. It
- * builds the real classes with their constructors; singletons live as long as the application.
+ * The app's object graph: one hand-written class in place of Hilt's generated components. It is
+ * the application, activity-retained, activity, fragment, view-model and service component at
+ * once (every builder answers itself), builds the real classes with their constructors and keeps
+ * the singletons for as long as the application lives. What belongs to one activity (navigator,
+ * dialogs, error handling, permissions) is made once per activity from the activity itself.
  */
-public final class AppComponent implements GeneratedComponent {
-    public final Context context;
+public final class AppComponent implements ReceiverComponents, ServiceComponents, AppModule, RepositoryComponents,
+        ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder, ServiceComponentBuilder,
+        ViewModelComponentBuilder, ActivityComponent, FragmentComponent, ServiceComponent, ViewModelComponent,
+        AlertDialogListener, DialogActionListener, ImagePreviewCallback, DialogInjector, PellaTixInjector,
+        ApiSettingsInjector, FragmentInjector {
 
-    public AppComponent(Context context) {
+    /** The view models the graph builds; any other comes from the screen's default factory. */
+    private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
+            ApiSettingsViewModel.class, NetworkMonitoringViewModel.class, PellaTixViewModel.class,
+            RateOrderViewModel.class};
+
+    public final Application context;
+    private final Map<Activity, ActivityScope> activityScopes = new WeakHashMap<>();
+    private final ActivityRetainedLifecycle retainedLifecycle =
+            (ActivityRetainedLifecycle) ((Factory<?>) ActivityRetainedComponentManager_Lifecycle_Factory.create()).get();
+
+    // Application-wide singletons, made on first use.
+    private LanguageMapper languageMapper;
+    private AppPreferences appPreferences;
+    private ApiUrlProvider apiUrlProvider;
+    private CommandIdentityTokenStore commandIdentityTokenStore;
+    private ApiClient apiClient;
+    private SettingsRepository settingsRepository;
+    private LanguageStore languageStore;
+    private AppLifecycleListener appLifecycleListener;
+    private CachedUserManager userManager;
+    private UserRepositoryImpl userRepository;
+    private OrderStateStore orderStateStore;
+    private OrderRepositoryImpl orderRepository;
+    private CreditCardPaymentRepository paymentRepository;
+    private MiscContentRepository miscContentRepository;
+    private SupportRepository supportRepository;
+    private PaymentConfirmationFlow paymentConfirmationFlow;
+    private ResourceProvider resourceProvider;
+    private ItemHolder networkActions;
+
+    public AppComponent(Application context) {
         this.context = context;
     }
 
+    /** The objects that belong to one activity. */
+    private static final class ActivityScope {
+        final Navigator navigator;
+        final UiMessenger uiMessenger;
+        final ErrorHandler errorHandler;
+        final PermissionManager permissionManager;
+
+        ActivityScope(Navigator navigator, UiMessenger uiMessenger, ErrorHandler errorHandler, PermissionManager permissionManager) {
+            this.navigator = navigator;
+            this.uiMessenger = uiMessenger;
+            this.errorHandler = errorHandler;
+            this.permissionManager = permissionManager;
+        }
+    }
+
+    private synchronized ActivityScope scopeOf(Activity activity) {
+        ActivityScope scope = activityScopes.get(activity);
+        if (scope == null) {
+            Navigator navigator = new Navigator(activity);
+            UiMessenger uiMessenger = new UiMessenger(activity, ((AppCompatActivity) activity).getSupportFragmentManager(), resourceProvider());
+            scope = new ActivityScope(navigator, uiMessenger, new ErrorHandler(navigator, uiMessenger, cachedUserManager(), resourceProvider()),
+                    new PermissionManager(activity));
+            activityScopes.put(activity, scope);
+        }
+        return scope;
+    }
+
+    private void injectBase(BaseActivity activity) {
+        ActivityScope scope = scopeOf(activity);
+        activity.permissionManager = scope.permissionManager;
+        activity.dialogManager = scope.uiMessenger;
+        activity.errorHandler = scope.errorHandler;
+    }
+
+    private ActivityScope injectBase(BaseFragment fragment) {
+        ActivityScope scope = scopeOf(fragment.requireActivity());
+        fragment.dialogManager = scope.uiMessenger;
+        fragment.errorHandler = scope.errorHandler;
+        return scope;
+    }
+
+    private void injectBase(app.ui.base.BaseDialogFragment dialog) {
+        ActivityScope scope = scopeOf(dialog.requireActivity());
+        dialog.dialogManager = scope.uiMessenger;
+        dialog.errorHandler = scope.errorHandler;
+    }
+
+    // ---- Singletons ----
+
+    public synchronized LanguageMapper languageMapper() {
+        if (languageMapper == null) languageMapper = new LanguageMapper();
+        return languageMapper;
+    }
+
+    public synchronized AppPreferences appPreferences() {
+        if (appPreferences == null) appPreferences = new AppPreferences(context, languageMapper());
+        return appPreferences;
+    }
+
+    public synchronized ApiUrlProvider apiUrlProvider() {
+        if (apiUrlProvider == null) apiUrlProvider = new ApiUrlProvider();
+        return apiUrlProvider;
+    }
+
+    public synchronized CommandIdentityTokenStore commandIdentityTokenStore() {
+        if (commandIdentityTokenStore == null) commandIdentityTokenStore = new CommandIdentityTokenStore(appPreferences());
+        return commandIdentityTokenStore;
+    }
+
+    public synchronized ApiClient apiClient() {
+        if (apiClient == null) {
+            apiClient = new ApiClient(apiUrlProvider(), commandIdentityTokenStore(), new ApiErrorMapper(),
+                    new AuthenticatedHeadersProvider(appPreferences()));
+        }
+        return apiClient;
+    }
+
+    public synchronized SettingsRepository settingsRepository() {
+        if (settingsRepository == null) {
+            CurrencyMapper currencyMapper = new CurrencyMapper();
+            settingsRepository = new SettingsRepository(
+                    new RemoteDataStore(apiClient().create(SettingsService.class), new FireStoreClient(FirebaseFirestore.getInstance())),
+                    new LocalDataStore(appPreferences()), languageMapper(), new InitResponseMapper(currencyMapper),
+                    new RequirementMapper(), currencyMapper, appPreferences());
+        }
+        return settingsRepository;
+    }
+
+    public synchronized LanguageStore languageStore() {
+        if (languageStore == null) languageStore = new LanguageStore(appPreferences(), languageMapper());
+        return languageStore;
+    }
+
+    public synchronized AppLifecycleListener appLifecycleListener() {
+        if (appLifecycleListener == null) appLifecycleListener = new AppLifecycleListener();
+        return appLifecycleListener;
+    }
+
+    public synchronized ResourceProvider resourceProvider() {
+        if (resourceProvider == null) resourceProvider = new ResourceProvider(context);
+        return resourceProvider;
+    }
+
+    public synchronized CachedUserManager cachedUserManager() {
+        if (userManager == null) {
+            // The repository is asked for lazily: it needs the user manager itself.
+            userManager = new CachedUserManager(new GetLocalUserUseCase(this::userRepository), new SaveUserProfile(this::userRepository));
+        }
+        return userManager;
+    }
+
+    public synchronized UserRepository userRepository() {
+        if (userRepository == null) {
+            userRepository = new UserRepositoryImpl(new ContractTypeMapper(), settingsRepository(), commandIdentityTokenStore(),
+                    new TokenRepository(appPreferences()), cachedUserManager(), appPreferences(), new DeviceIdProvider(context),
+                    checkoutRepository(), orderStateStore(), new UserMapper(cachedUserManager(), languageMapper()), languageMapper(),
+                    new DataStoreHolder(new AccountApiImpl(apiClient().create(UserApi.class), apiUrlProvider()),
+                            new LocalAuthRepository(appPreferences())));
+        }
+        return userRepository;
+    }
+
+    public synchronized OrderStateStore orderStateStore() {
+        if (orderStateStore == null) {
+            orderStateStore = new OrderStateStore(new SaveNameAction(settingsRepository()), new GetEntriesAction(settingsRepository()));
+        }
+        return orderStateStore;
+    }
+
+    public synchronized CheckoutRepository checkoutRepository() {
+        if (orderRepository == null) {
+            DeliveryMethodMapper deliveryMethodMapper = new DeliveryMethodMapper();
+            CondimentGroupMapper condimentGroupMapper = new CondimentGroupMapper(new CondimentMapper());
+            ExtraInfoGroupMapper extraInfoGroupMapper = new ExtraInfoGroupMapper(new ExtraInfoMapper());
+            ComboProductMapper comboProductMapper = new ComboProductMapper(condimentGroupMapper, extraInfoGroupMapper);
+            StoreDataMapper storeDataMapper = new StoreDataMapper();
+            DiscountSourceTypeMapper discountSourceTypeMapper = new DiscountSourceTypeMapper();
+            orderRepository = new OrderRepositoryImpl(new MobileOrderRepositoryImpl(apiClient().create(MobileOrderApi.class)),
+                    deliveryMethodMapper, new ItemMapper(new app.menu.data.mapper.ProductMapper(condimentGroupMapper, extraInfoGroupMapper)),
+                    new app.mapper2.ProductMapper(), new ComboMenuItemMapper(),
+                    new ProductDetailMapper(extraInfoGroupMapper, condimentGroupMapper, new CalorieMapper(new CalorieDetailMapper())),
+                    new ComboMapper(new ComboSideGroupMapper(comboProductMapper)), comboProductMapper,
+                    new OrderMapper(new OrderHistoryMapper(new OrderHistoryCondimentMapper(), discountSourceTypeMapper), storeDataMapper,
+                            deliveryMethodMapper, discountSourceTypeMapper),
+                    new TableCheckMapper(), storeDataMapper, new PaymentMethodMapper(), new AddressMapper(), new CartMapper(),
+                    new CouponMapper(), new ResponseBodyMapper(), commandIdentityTokenStore(), orderStateStore(), paymentRepository(),
+                    apiUrlProvider(), cachedUserManager(), new ItemCountMapper());
+        }
+        return orderRepository;
+    }
+
+    public synchronized CreditCardPaymentRepository paymentRepository() {
+        if (paymentRepository == null) {
+            paymentRepository = new CreditCardPaymentRepository(
+                    new WalletGatewayImpl(apiClient().create(WalletService.class), new SqsQueueClient(apiUrlProvider()),
+                            new WalletUrlProvider(settingsRepository())),
+                    apiUrlProvider(), commandIdentityTokenStore(), new DeviceIdProvider(context), new PaymentConfirmationMapper(),
+                    new CreditCardMapper(), cachedUserManager(), new TokenRepository(appPreferences()), new DeliveryMethodMapper(),
+                    new StoreDataMapper(), new PaymentMethodMapper(), new AddressMapper());
+        }
+        return paymentRepository;
+    }
+
+    public synchronized MiscContentRepository miscContentRepository() {
+        if (miscContentRepository == null) {
+            miscContentRepository = new MiscContentRepository(new app.content.LocalDataStore(appPreferences()),
+                    new app.content.RemoteDataStore(apiClient().create(MiscContentService.class)), new MiscContentMapper(),
+                    new FaqListMapper(), new SocialMediaMapper(), new RegistrationContractMapper(), new InformationNoteMapper());
+        }
+        return miscContentRepository;
+    }
+
+    /** The network calls the monitoring dialog lists. */
+    public synchronized ItemHolder networkActions() {
+        if (networkActions == null) networkActions = new ItemHolder();
+        return networkActions;
+    }
+
+    public synchronized SupportRepository supportRepository() {
+        if (supportRepository == null) {
+            supportRepository = new SupportRepository(new DataSources(new app.jira.issue.LocalDataStore(networkActions()),
+                    new app.jira.issue.RemoteDataStore(apiClient().create(JiraService.class))), new NetworkActionMapper());
+        }
+        return supportRepository;
+    }
+
+    public synchronized PaymentConfirmationFlow paymentConfirmationFlow() {
+        if (paymentConfirmationFlow == null) {
+            paymentConfirmationFlow = new PaymentConfirmationFlow(new PaymentConfirmationUseCase(paymentRepository()),
+                    new GetEntriesAction(settingsRepository()), new ResetRepository(paymentRepository()), cachedUserManager(),
+                    appLifecycleListener());
+        }
+        return paymentConfirmationFlow;
+    }
+
+    // ---- View models ----
+
     /** The view model of the given class, or null when the graph builds no such view model. */
     public ViewModel createViewModel(Class<?> modelClass) {
+        if (modelClass == SplashViewModel.class) {
+            SettingsRepository settings = settingsRepository();
+            return new SplashViewModel(new ObserveCountAction(settings), new LoadPageAction(settings),
+                    new OrderByIdUseCase(checkoutRepository()), orderStateStore(), new GetLatestAction(settings),
+                    new GetEntriesAction(settings), new GetSummaryAction(settings), new ContractStateQuery(languageStore()),
+                    new GetUpdatesAction(settings));
+        }
+        if (modelClass == MainViewModel.class) {
+            SettingsRepository settings = settingsRepository();
+            return new MainViewModel(orderStateStore(), new OrderByIdUseCase(checkoutRepository()),
+                    new LatestUseCase(miscContentRepository()), new GetAllAction(settings), new SetLimitAction(settings),
+                    new SetEnabledAction(settings), new SaveNoteUseCase(miscContentRepository()),
+                    new ClearSessionUseCase(userRepository()), cachedUserManager(), new GetSettingsAction(settings),
+                    new GetEntriesAction(settings));
+        }
+        if (modelClass == ApiSettingsViewModel.class) {
+            SettingsRepository settings = settingsRepository();
+            return new ApiSettingsViewModel(orderStateStore(), new RefreshSessionUseCase(userRepository()), new SaveTextAction(settings),
+                    new SaveRecordAction(settings), new ClearCacheAction(settings), cachedUserManager(), new ContextHolder(context),
+                    new GetStatusAction(settings), new GetItemsAction(settings));
+        }
+        if (modelClass == NetworkMonitoringViewModel.class) {
+            return new NetworkMonitoringViewModel(new TableCheckUseCase(supportRepository()));
+        }
+        if (modelClass == PellaTixViewModel.class) {
+            return new PellaTixViewModel(new SummaryQueryUseCase(supportRepository()));
+        }
+        if (modelClass == RateOrderViewModel.class) {
+            return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
+        }
         return null;
+    }
+
+    // ---- Hilt's component contracts: every builder answers this one graph ----
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return this;
+    }
+
+    /** Builds the activity-retained, activity, fragment, service or view-model component: this graph. */
+    @Override
+    public AppComponent build() {
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return retainedLifecycle;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Set<String> keys = new HashSet<>();
+        for (Class<?> viewModel : VIEW_MODELS) {
+            keys.add(viewModel.getName());
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(context, keys, this);
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return new AbstractMap<String, Provider<ViewModel>>() {
+            @Override
+            public Provider<ViewModel> get(Object key) {
+                for (Class<?> viewModel : VIEW_MODELS) {
+                    if (viewModel.getName().equals(key)) {
+                        return () -> createViewModel(viewModel);
+                    }
+                }
+                return null;
+            }
+
+            @Override
+            public Set<Entry<String, Provider<ViewModel>>> entrySet() {
+                return Collections.emptySet();
+            }
+        };
+    }
+
+    // ---- Injectors ----
+
+    @Override
+    public void inject(CyvaviaApp app) {
+        app.migrationManager = new LocalStorageHolder(appPreferences());
+        app.timberReleaseTree = new AnalyticsTree();
+        app.timberDebugTree = new LogTree();
+        app.appLifecycleListener = appLifecycleListener();
+        app.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+        injectBase(activity);
+        activity.navigator = scopeOf(activity).navigator;
+        activity.track = new PlaybackLifecycleController(activity, appLifecycleListener());
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+        injectBase(activity);
+        activity.navigator = scopeOf(activity).navigator;
+        activity.walletManager = paymentConfirmationFlow();
+        activity.pushHandler = new WalletDependencies(activity, paymentConfirmationFlow(), activity.getSupportFragmentManager());
+    }
+
+    @Override
+    public void inject(TutorialActivity activity) {
+        injectBase(activity);
+    }
+
+    @Override
+    public void injectActivity(PaymentActivity activity) {
+        injectBase(activity);
+    }
+
+    @Override
+    public void injectActivity(ContractActivity activity) {
+        injectBase(activity);
+    }
+
+    @Override
+    public void onAlertAction(AlertDialogFragment dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void onResult(ProgressDialog dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void showImage(ImagePreviewDialog dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void inject(RateOrderDialog dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void inject(PellaTixFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(ApiSettingsFragment fragment) {
+        fragment.navigator = injectBase(fragment).navigator;
+    }
+
+    @Override
+    public void injectFragment(NetworkMonitorFragment fragment) {
+        injectBase(fragment);
     }
 }

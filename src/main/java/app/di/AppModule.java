@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import app.ui.auth.privacy.ContractActivityInjector;
@@ -12,5 +13,5 @@ import payment.confirm.ui.PaymentActivityInjector;
  * Application-level module that also serves as the injector for the contract, main, splash,
  * tutorial and payment activities.
  */
-public abstract class AppModule implements ContractActivityInjector, MainInjector, SplashInjector, TutorialActivityInjector, PaymentActivityInjector, h.b.a.c.b.a, FragmentComponentManager.a, GeneratedComponent {
+public interface AppModule extends ContractActivityInjector, MainInjector, SplashInjector, TutorialActivityInjector, PaymentActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

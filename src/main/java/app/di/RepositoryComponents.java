@@ -1,9 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Empty aggregate for repository-level component bindings.
  */
-public abstract class RepositoryComponents implements h.b.a.c.b.d.b, GeneratedComponent {
+public interface RepositoryComponents extends HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -38,13 +38,13 @@ public final class LanguageStore implements ContractSource {
         Intrinsics.checkNotNullParameter(value, "value");
         String json = GsonProvider.getGson().toJson(value);
         // Written under PREFERRED_LANGUAGE, which getStatus reads through getLanguageSettings.
-        SharedPrefsEditor.putPreference(localStorage.sharedPreferences, PreferenceKey.PREFERRED_LANGUAGE, json, false);
+        SharedPrefsEditor.putPreference(localStorage.preferences, PreferenceKey.PREFERRED_LANGUAGE, json, false);
     }
 
     @Override
     public SupportedLanguageWrapper getStatus() {
         SupportedLocale localeCode = this.localStorage.getLanguageSettings();
-        return this.languageMapper.mapToItem(localeCode, new Object[0]);
+        return this.languageMapper.toDomain(localeCode, new Object[0]);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class CartMapper implements Converter<ItemizedDiscountWrapperRespon
                         new ItemizedDiscount(
                                 new PosInfo(
                                         item.getPosItemInfo().getId(),
-                                        item.getPosItemInfo().getName(),
-                                        item.getPosItemInfo().getCode()
+                                        item.getPosItemInfo().getValue(),
+                                        item.getPosItemInfo().getType()
                                 ),
                                 item.getCheckItemId(),
                                 item.getPriceBefore(),

@@ -6,7 +6,8 @@ import app.order.response.ComboMenuItemRequest
 import app.order.response.MenuItemRequest
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.velmetor.loyalty.domain.product.model.MenuProduct
+import app.menu.model2.ProductWithCondiments as MenuProduct
+import app.util2.toJsonOrEmpty
 import cyvavia.model.api.Converter
 
 class ComboMenuItemMapper : Converter<ComboMenuItemRequest, OrderLine> {
@@ -15,42 +16,42 @@ class ComboMenuItemMapper : Converter<ComboMenuItemRequest, OrderLine> {
      * Each selected side product becomes its own line with quantity 1 and unit price 0. Its charge
      * travels in extraComboItemPrice, and its condiments become nested lines.
      */
-    override fun unmap(domain: OrderLine, vararg extra: Any?): ComboMenuItemRequest {
+    override fun fromDomain(domain: OrderLine, vararg extra: Any?): ComboMenuItemRequest {
         val posItemId = domain.product.category!!
         val quantity = domain.quantity
         val unitPrice = domain.product.price
-        val comboMenuObjectNumber = domain.product.comboMenu!!.comboMenuObjectNumber
+        val comboMenuObjectNumber = domain.product.image!!.comboMenuObjectNumber
 
         val menuItems = domain
             .product
-            .comboMenu!!
+            .image!!
             .allSideGroups
             .map { it.selectedProducts }
             .flatten()
             .map {
                 MenuItemRequest(
-                    posItemId = it.category!!,
-                    unitPrice = 0.0,
-                    quantity = 1,
-                    comboGroupId = it.description2,
-                    comboGroupItemId = it.name2,
-                    itemDefinitionId = it.code2,
-                    extraComboItemPrice = it.price,
-                    selectedCondiments = it
+                    it.description2,
+                    it.category!!,
+                    0.0,
+                    1,
+                    it
                         .allCondiments
-                        .map { condiment -> MenuItemRequest(posItemId = condiment.posId, quantity = 1, unitPrice = condiment.price) }
+                        .map { condiment -> MenuItemRequest(null, condiment.posId, condiment.price, 1, emptyList(), null, null, 0.0) },
+                    it.code2,
+                    it.name2,
+                    it.price
                 )
             }
 
-        return ComboMenuItemRequest(posItemId, unitPrice, quantity, comboMenuObjectNumber, menuItems)
+        return ComboMenuItemRequest(posItemId, unitPrice, quantity, comboMenuObjectNumber, menuItems, null, null, 0.0, 0x80)
     }
 
     /**
      * extra[0] must be the MenuProduct used as the template; prices are then taken from the
      * request.
      */
-    override fun map(data: ComboMenuItemRequest, vararg extra: Any?): OrderLine {
-        val menuProduct = extra.getFirstExtra() as MenuProduct
+    override fun toDomain(data: ComboMenuItemRequest, vararg extra: Any?): OrderLine {
+        val menuProduct = extra.firstOrNull() as MenuProduct
 
         val menuObject = MenuProductTypeToken().type
         val gson = Gson()
@@ -74,7 +75,7 @@ class ComboMenuItemMapper : Converter<ComboMenuItemRequest, OrderLine> {
         menuProductWithCondiments.price = data.unitPrice ?: 0.0
 
         val condimentsWithExtraPrice = menuProductWithCondiments
-            .comboMenu
+            .image
             ?.allSideGroups
             ?.map { it.selectedProducts }
             ?.flatten()

@@ -2,7 +2,6 @@ package app.mapper2;
 
 import app.util2.SharedPrefsEditor;
 import app.checkout.model.DiscountSourceType;
-import app.order.response.DiscountSource;
 
 import cyvavia.model.api.Converter;
 
@@ -10,10 +9,10 @@ import cyvavia.model.api.Converter;
  * Mapper class that converts the data class to domain model class with
  * respect to [DiscountSourceType] type.
  */
-public final class DiscountSourceTypeMapper implements Converter<DiscountSource, DiscountSourceType> {
+public final class DiscountSourceTypeMapper implements Converter<app.order.response.DiscountSourceType, DiscountSourceType> {
 
     @Override
-    public DiscountSourceType toDomain(DiscountSource data, Object... extra) {
+    public DiscountSourceType toDomain(app.order.response.DiscountSourceType data, Object... extra) {
         // Exhaustive over DiscountSource, so a new source type must be added here; a null data
         // throws instead of mapping to a default.
         return switch (data) {
@@ -24,7 +23,7 @@ public final class DiscountSourceTypeMapper implements Converter<DiscountSource,
     }
 
     @Override
-    public DiscountSource fromDomain(DiscountSourceType domain, Object... extra) {
+    public app.order.response.DiscountSourceType fromDomain(DiscountSourceType domain, Object... extra) {
         // Only the response-to-domain direction is supported; this returns null after reporting
         // the unsupported call.
         SharedPrefsEditor.defaultResult(this, extra);

@@ -71,7 +71,7 @@ public final class OrderMapper implements Converter<OrderHistoryResponse, OrderH
         TurkeyAddress address = null;
         OrderAddressResponse addressResponse = data.getAddress();
         if (addressResponse != null) {
-            long addressId = addressResponse.getAddressId();
+            String addressId = addressResponse.getAddressId();
             String addressHeader = addressResponse.getAddressHeader();
             // A missing address text becomes an empty string; mask 504 leaves the six trailing
             // constructor parameters at their defaults.
@@ -80,14 +80,14 @@ public final class OrderMapper implements Converter<OrderHistoryResponse, OrderH
             address = new TurkeyAddress(addressId, addressHeader, addressText, null, 0, null, null, null, null, 504);
         }
 
-        // The response spelling CANCELLED maps to the domain spelling CANCELED; the switch has no
+        // Each response status maps to the domain status of the same name; the switch has no
         // default, so a null status throws.
         OrderStatus orderStatus = switch (data.getOrderStatus()) {
             case TAKEN -> OrderStatus.TAKEN;
             case PREPARING -> OrderStatus.PREPARING;
             case PREPARED -> OrderStatus.PREPARED;
             case ON_ROAD -> OrderStatus.ON_ROAD;
-            case CANCELLED -> OrderStatus.CANCELED;
+            case CANCELED -> OrderStatus.CANCELED;
             case COMPLETED -> OrderStatus.COMPLETED;
         };
 

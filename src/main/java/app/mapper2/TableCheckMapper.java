@@ -6,11 +6,7 @@ import com.velmetor.loyalty.domain.order.model.TableCheck;
 import app.checkout.model.PaymentStatus;
 import app.checkout.model.TableCondiment;
 import app.checkout.model.TableMenu;
-import app.order.response.PaymentStatusResponse;
 import app.order.response.TableCheckResponse;
-import app.order.response.TableComboMenuResponse;
-import app.order.response.TableCondimentResponse;
-import app.order.response.TableMenuResponse;
 import app.splash.FragmentUtils;
 
 import java.util.ArrayList;
@@ -29,12 +25,12 @@ public final class TableCheckMapper implements Converter<TableCheckResponse, Tab
         // Always returns a non-null list of menus, empty when data or its items are missing.
         List<TableMenu> tableMenuItems = new ArrayList<>();
         if (data != null) {
-            Iterable<TableMenuResponse> tableMenuResponses = data.getTableMenuItems();
+            Iterable<app.order.response.TableMenu> tableMenuResponses = data.getTableMenuItems();
             if (tableMenuResponses != null) {
-                for (TableMenuResponse tableMenu : tableMenuResponses) {
-                    Iterable<TableCondimentResponse> condiments = tableMenu.getCondiments();
+                for (app.order.response.TableMenu tableMenu : tableMenuResponses) {
+                    Iterable<app.order.response.TableCondiment> condiments = tableMenu.getCondiments();
                     List<TableCondiment> tableMenuCondiments = new ArrayList<>(FragmentUtils.collectionSizeOrDefault(condiments, 10));
-                    for (TableCondimentResponse tableCondiment : condiments) {
+                    for (app.order.response.TableCondiment tableCondiment : condiments) {
                         String id = tableCondiment.getId();
                         String name = tableCondiment.getName();
                         double price = tableCondiment.getPrice();
@@ -46,18 +42,18 @@ public final class TableCheckMapper implements Converter<TableCheckResponse, Tab
                     List<TableMenu> sideMenus = new ArrayList<>();
                     // Every combo menu on the check is attached as a side menu to each menu item,
                     // so each item repeats the full combo list.
-                    Iterable<TableComboMenuResponse> tableComboMenus = data.getTableComboMenus();
+                    Iterable<app.order.response.TableComboMenu> tableComboMenus = data.getTableComboMenus();
                     if (tableComboMenus != null) {
-                        for (TableComboMenuResponse tableComboMenu : tableComboMenus) {
+                        for (app.order.response.TableComboMenu tableComboMenu : tableComboMenus) {
                             List<TableMenu> sideMenuList = new ArrayList<>();
-                            for (TableMenuResponse sideMenu : tableComboMenu.getSideMenuList()) {
+                            for (app.order.response.TableMenu sideMenu : tableComboMenu.getSideMenuList()) {
                                 String id = sideMenu.getId();
                                 String name = sideMenu.getName();
                                 double price = sideMenu.getPrice();
                                 int count = sideMenu.getCount();
-                                Iterable<TableCondimentResponse> condiments1 = sideMenu.getCondiments();
+                                Iterable<app.order.response.TableCondiment> condiments1 = sideMenu.getCondiments();
                                 List<TableCondiment> sideMenuCondiments = new ArrayList<>(FragmentUtils.collectionSizeOrDefault(condiments1, 10));
-                                for (TableCondimentResponse sideMenuCondiment : condiments1) {
+                                for (app.order.response.TableCondiment sideMenuCondiment : condiments1) {
                                     String id1 = sideMenuCondiment.getId();
                                     String name1 = sideMenuCondiment.getName();
                                     double price1 = sideMenuCondiment.getPrice();
@@ -108,7 +104,7 @@ public final class TableCheckMapper implements Converter<TableCheckResponse, Tab
     /**
      * Only PAID maps to PAID; every other status counts as UNPAID, and a null status throws.
      */
-    public final PaymentStatus toPaymentStatus(PaymentStatusResponse paymentStatus) {
+    public final PaymentStatus toPaymentStatus(app.order.response.PaymentStatus paymentStatus) {
         PaymentStatus paymentStatus2;
         switch (paymentStatus) {
             case PAID:

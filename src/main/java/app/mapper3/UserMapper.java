@@ -29,22 +29,22 @@ public final class UserMapper implements Converter<ApiResult, User> {
         String id = domain.getId();
         String firstName = domain.getFirstName();
         String lastName = domain.getLastName();
-        String email = domain.getEmail();
-        boolean isEmailVerified = domain.isEmailVerified();
-        String middleName = domain.getMiddleName();
+        String email = domain.getVerifiedEmail();
+        boolean isEmailVerified = domain.getAllowCalls();
+        String middleName = domain.getVerifiedPhoneNumber();
         // A null middle name is sent as an empty string, unlike the other optional text fields,
         // which pass through as null.
         if (middleName == null) {
             middleName = "";
         }
-        String mobile = domain.getMobile();
-        String phone = domain.getPhone();
-        String nickname = domain.getNickname();
-        String avatarUrl = domain.getAvatarUrl();
-        boolean isPhoneVerified = domain.isPhoneVerified();
-        boolean isMarketingOptIn = domain.isMarketingOptIn();
-        boolean isTermsAccepted = domain.isTermsAccepted();
-        boolean isDeleted = domain.isDeleted();
+        String mobile = domain.getVerifiedPhoneCountryCode();
+        String phone = domain.getUnverifiedEmail();
+        String nickname = domain.getUnverifiedPhoneNumber();
+        String avatarUrl = domain.getUnverifiedPhoneCountryCode();
+        boolean isPhoneVerified = domain.getAllowSms();
+        boolean isMarketingOptIn = domain.getAllowEmail();
+        boolean isTermsAccepted = domain.getAllowNotification();
+        boolean isDeleted = domain.isVerified();
         Date birthDate = domain.getBirthDate();
         Gender gender;
         // The mapping goes by ordinal position, not by constant name: ordinal 1 is Female, 2 Male,
@@ -64,11 +64,11 @@ public final class UserMapper implements Converter<ApiResult, User> {
                 gender = Gender.Undefined;
                 break;
         }
-        String addressLine = domain.getAddressLine();
+        String addressLine = domain.getImageUrl();
         SupportedLanguage language = domain.getLanguage();
         // With no language set, the payload carries a null locale and the mapper is not called.
         SupportedLocale languageCode = language == null ? null : languageMapper.toLanguageCode(language);
-        String country = domain.getCountry();
+        String country = domain.getMacId();
         return new ApiResult(id, firstName, lastName, email, middleName, mobile, phone, nickname, avatarUrl, isPhoneVerified, isMarketingOptIn, isEmailVerified, isTermsAccepted, isDeleted, birthDate, gender, addressLine, languageCode, country);
     }
 
@@ -98,22 +98,22 @@ public final class UserMapper implements Converter<ApiResult, User> {
         }
         builder.append(lastNameText);
         String fullName = builder.toString();
-        String mobile = data.getMobile();
-        String city = data.getCity();
-        String email = data.getEmail();
-        String phone = data.getPhone();
-        String addressLine = data.getAddressLine();
-        String middleName = data.getMiddleName();
-        Boolean isEmailVerified = data.isEmailVerified();
+        String mobile = data.getVerifiedPhoneCountryCode();
+        String city = data.getUnverifiedPhoneCountryCode();
+        String email = data.getVerifiedEmail();
+        String phone = data.getUnverifiedEmail();
+        String addressLine = data.getImageUrl();
+        String middleName = data.getVerifiedPhoneNumber();
+        Boolean isEmailVerified = data.getAllowCalls();
         // Each missing Boolean flag from the API is read as false.
         boolean emailVerified = isEmailVerified == null ? false : isEmailVerified.booleanValue();
-        Boolean isPhoneVerified = data.isPhoneVerified();
+        Boolean isPhoneVerified = data.getAllowSms();
         boolean phoneVerified = isPhoneVerified == null ? false : isPhoneVerified.booleanValue();
-        Boolean isMarketingOptIn = data.isMarketingOptIn();
+        Boolean isMarketingOptIn = data.getAllowEmail();
         boolean marketingOptIn = isMarketingOptIn == null ? false : isMarketingOptIn.booleanValue();
-        Boolean isTermsAccepted = data.isTermsAccepted();
+        Boolean isTermsAccepted = data.getAllowNotification();
         boolean termsAccepted = isTermsAccepted == null ? false : isTermsAccepted.booleanValue();
-        Boolean isDeleted = data.isDeleted();
+        Boolean isDeleted = data.getIsVerified();
         boolean deleted = isDeleted == null ? false : isDeleted.booleanValue();
         Date birthDate = data.getBirthDate();
         Gender gender = data.getGender();
@@ -132,10 +132,10 @@ public final class UserMapper implements Converter<ApiResult, User> {
                     break;
             }
         }
-        String nickname = data.getNickname();
+        String nickname = data.getUnverifiedPhoneNumber();
         SupportedLocale language = data.getLanguage();
         SupportedLanguage domainLanguage = language == null ? null : this.languageMapper.toLanguageDomain(language);
-        String country = data.getCountry();
+        String country = data.getMacId();
         return new User(id, firstName, lastName, fullName, mobile, city, email, phone, addressLine, middleName, emailVerified, phoneVerified, marketingOptIn, termsAccepted, deleted, birthDate, userGender, nickname, domainLanguage, userId, country);
     }
 

@@ -9,8 +9,8 @@ import app.order.response.CheckRequest;
 import app.order.response.MenuItemRequest;
 import app.checkout.model.CouponDiscount;
 import app.checkout.model.OrderLine;
-import app.client.core.domain.menu.model.Condiment;
-import app.menu.model.MenuProduct;
+import app.menu.model2.Product2;
+import app.menu.model2.ProductWithCondiments;
 import app.order.state.OrderStateStore;
 
 import com.google.gson.Gson;
@@ -56,13 +56,13 @@ public final class ComboSelectionAction implements Consumer {
         // the list it reads is empty.
         if (!checkRequest.getComboMenus().isEmpty()) {
             // The combo is paired with the product of the first combo item.
-            orderLine = presenter.comboMenuItemMapper.map(
+            orderLine = presenter.comboMenuItemMapper.toDomain(
                     CollectionsKt.first(checkRequest.getComboMenus()),
                     new Object[]{((CouponDiscount) CollectionsKt.first(comboItems)).product});
         } else {
             ProductMapper productMapper = presenter.menuItemMapper;
             MenuItemRequest item = (MenuItemRequest) CollectionsKt.first(checkRequest.getMenuItems());
-            MenuProduct menuProduct = ((CouponDiscount) CollectionsKt.first(menuItems)).product;
+            ProductWithCondiments menuProduct = ((CouponDiscount) CollectionsKt.first(menuItems)).product;
             Objects.requireNonNull(productMapper);
             Intrinsics.checkNotNullParameter(item, "data");
             Intrinsics.checkNotNullParameter(menuProduct, "menuProduct");
@@ -84,22 +84,22 @@ public final class ComboSelectionAction implements Consumer {
                 copy = null;
             }
             Intrinsics.checkNotNull(copy);
-            MenuProduct product = (MenuProduct) copy;
-            Double price = item.getPrice();
+            ProductWithCondiments product = (ProductWithCondiments) copy;
+            Double price = item.getUnitPrice();
             // A missing price becomes 0.0.
             product.price = price == null ? 0.0 : price.doubleValue();
             // Each condiment takes the price of the requested condiment with the same id. With no
             // match, or a null price, it becomes 0.0.
-            for (Condiment condiment : (List<Condiment>) product.getCondiments()) {
+            for (Product2 condiment : product.getAllCondiments()) {
                 MenuItemRequest match = null;
-                for (MenuItemRequest condimentRequest : (List<MenuItemRequest>) item.getCondiments()) {
-                    if (Intrinsics.areEqual(condimentRequest.getId(), condiment.id)) {
+                for (MenuItemRequest condimentRequest : item.getSelectedCondiments()) {
+                    if (Intrinsics.areEqual(condimentRequest.getPosItemId(), condiment.posId)) {
                         match = condimentRequest;
                         break;
                     }
                 }
                 Double condimentPrice;
-                if (match != null && (condimentPrice = match.getPrice()) != null) {
+                if (match != null && (condimentPrice = match.getUnitPrice()) != null) {
                     condiment.price = condimentPrice;
                 } else {
                     condiment.price = 0.0;

@@ -33,7 +33,7 @@ public final class ItemListMapper implements Function {
 
         Intrinsics.checkNotNullParameter(presenter, "this$0");
 
-        PageInfo map = presenter.pageInfoMapper.map(pagedProduct.getPageInfo(), new Object[0]);
+        PageInfo map = presenter.pageInfoMapper.toDomain(pagedProduct.getPageInfo(), new Object[0]);
         ItemMapper itemMapper = presenter.storeMenuItemMapper;
         List results = pagedProduct.getResults();
         // The session state is read when the page is mapped, so filtering uses the delivery method

@@ -40,9 +40,9 @@ public final class ItemPageMapper implements Function {
         Iterator it = results.iterator();
         while (it.hasNext()) {
             // Each history entry is mapped with no extra arguments.
-            items.add(presenter.orderHistoryMapper.map((OrderHistoryResponse) it.next(), new Object[0]));
+            items.add(presenter.orderHistoryMapper.toDomain((OrderHistoryResponse) it.next(), new Object[0]));
         }
-        return new PagedItem(presenter.pageInfoMapper.map(orderHistoryWrapperResponse.getPageInfo(), new Object[0]),
+        return new PagedItem(presenter.pageInfoMapper.toDomain(orderHistoryWrapperResponse.getPageInfo(), new Object[0]),
                 SharedPrefsEditor.toArrayList((List) items));
     }
 }

@@ -25,6 +25,6 @@ public final class MenuPageMapper implements Function {
         Intrinsics.checkNotNullParameter(orderRepositoryImpl, "this$0");
         // Items are mapped against the session's current delivery method and basket contents, so
         // the same page maps differently once either changes.
-        return new PagedItem<>(orderRepositoryImpl.pageInfoMapper.map(pagedProduct.getPageInfo(), new Object[0]), SharedPrefsEditor.toArrayList(orderRepositoryImpl.storeMenuItemMapper.mapList(pagedProduct.getItems(), new Object[]{orderRepositoryImpl.orderSession.state.deliveryMethod, orderRepositoryImpl.orderSession.state.basketItems})));
+        return new PagedItem<>(orderRepositoryImpl.pageInfoMapper.toDomain(pagedProduct.getPageInfo(), new Object[0]), SharedPrefsEditor.toArrayList(orderRepositoryImpl.storeMenuItemMapper.filterByOrderType(pagedProduct.getResults(), new Object[]{orderRepositoryImpl.orderSession.state.deliveryMethod, orderRepositoryImpl.orderSession.state.basketItems})));
     }
 }

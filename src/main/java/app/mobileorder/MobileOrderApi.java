@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -42,7 +42,7 @@ public interface MobileOrderApi {
      */
     @Streaming
     @GET("member-sales-history/generate-order-contract-pdf/{Id}")
-    Single<l0> getContractPdf(@Path("Id") String id);
+    Single<ResponseBody> getContractPdf(@Path("Id") String id);
 
     @POST("mobile-order/place-mobile-delivery-order")
     Completable placeDeliveryOrder(@Body DeliveryOrderRequest deliveryOrderRequest);

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.Date;
 import java.util.List;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 /**
  * Order and menu calls for mobile ordering. Calls that return b give no payload; o_2 calls emit
@@ -43,7 +43,7 @@ public interface MobileOrderRepository {
 
     Single<List<ComboProduct2>> getComboMenuItems(String comboSideGroupId, String storeId, String revenueCenterId);
 
-    Single<l0> getContractPdf(String contractId);
+    Single<ResponseBody> getContractPdf(String contractId);
 
     Single<TableCheckResponse> getOrderCheck(String url, String storeId, String tableId, String checkId);
 

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.Date;
 import java.util.List;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 /**
  * Builds requests for MobileOrderApi. Base urls are joined by plain concatenation, so every url
@@ -172,7 +172,7 @@ public final class MobileOrderRepositoryImpl extends BaseResponse implements Mob
     }
 
     @Override
-    public Single<l0> getContractPdf(String contractId) {
+    public Single<ResponseBody> getContractPdf(String contractId) {
         Intrinsics.checkNotNullParameter(contractId, "contractId");
         return this.api.getContractPdf(contractId);
     }

@@ -24,7 +24,7 @@ public final class OrderCheckConsumer implements Consumer {
     }
 
     @Override // i.c.a.e.d
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         OrderRepositoryImpl orderRepositoryImpl = this.repository;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(orderRepositoryImpl, "this$0");
@@ -32,7 +32,7 @@ public final class OrderCheckConsumer implements Consumer {
         CartMapper cartMapper = orderRepositoryImpl.itemizedDiscountMapper;
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // Only the first response in the list is used; any further entries are ignored.
-        orderStateStore.applyCouponToItems(cartMapper.map((ItemizedDiscountWrapperResponse) CollectionsKt.firstOrNull(list), new Object[0]));
+        orderStateStore.applyCouponToItems(cartMapper.toDomain((ItemizedDiscountWrapperResponse) CollectionsKt.firstOrNull(list), new Object[0]));
         OrderStateStore orderStateStore2 = orderRepositoryImpl.orderSession;
         ItemizedDiscountWrapperResponse firstResponse = (ItemizedDiscountWrapperResponse) CollectionsKt.firstOrNull(list);
         DiscountSourceResponse discountSource = firstResponse == null ? null : firstResponse.getDiscountSource();
@@ -44,7 +44,7 @@ public final class OrderCheckConsumer implements Consumer {
                 discountSource = null;
             }
             if (discountSource != null) {
-                dynamicCampaign = orderRepositoryImpl.dynamicCampaignMapper.map(discountSource, new Object[0]);
+                dynamicCampaign = orderRepositoryImpl.dynamicCampaignMapper.toDomain(discountSource, new Object[0]);
             }
         }
         // Written even when null, so a check without a campaign source removes any campaign kept

@@ -3,7 +3,7 @@ package app.mobileorder;
 import app.util2.SharedPrefsEditor;
 import app.util.ArgumentsHelper;
 import kotlin.collections.CollectionsKt;
-import app.base.BaseRepository;
+import cyvavia.model.BaseModel;
 import app.checkout.api.CheckoutRepository;
 import app.network.api.ApiUrlProvider;
 import app.checkout.model.CouponDiscount;
@@ -69,7 +69,7 @@ import java.util.UUID;
  * Repository implementation for mobile order operations.
  * Handles order creation and updates, menu lookups, table checks and order placement.
  */
-public final class OrderRepositoryImpl extends BaseRepository implements CheckoutRepository {
+public final class OrderRepositoryImpl extends BaseModel implements CheckoutRepository {
     public final MobileOrderRepository dataStore;
     public final DeliveryMethodMapper deliveryMethodMapper;
     public final ItemMapper storeMenuItemMapper;
@@ -164,7 +164,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
     @Override
     public Single<InputStream> downloadFile(String contractId) {
         Intrinsics.checkNotNullParameter(contractId, "contractId");
-        Single result = dataStore.downloadOrderContractPdf(contractId).map(new ContractPdfMapper(this));
+        Single result = dataStore.getContractPdf(contractId).map(new ResponseBodyMapper(this));
         Intrinsics.checkNotNullExpressionValue(result,
                 "dataStore.downloadOrderContractPdf(\n            contractId = contractId\n        ).map {\n            orderContractPdfMapper.mapToItem(it)\n        }");
         return result;
@@ -180,7 +180,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
     }
 
     @Override
-    public Completable cancelOrder(String orderId) {
+    public Completable cancelBenefit(String orderId) {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         // Cancellation sends the command identity token, which is obtained or created at call
         // time, not when the call is subscribed.
@@ -189,11 +189,11 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
 
     @Override
     public Single<Pair<TableCheck, List<CreditCard>>> observeTableCheckWithCards() {
-        Single<TableCheck> tableCheck = getTableCheck();
+        Single<TableCheck> tableCheck = observeTableCheck();
         Scheduler scheduler = Schedulers.io();
         // The table check and the saved cards are fetched in parallel on the io scheduler. Zip
         // fails as soon as either source fails, and it emits only when both have produced a value.
-        Single result = Single.zip(tableCheck.subscribeOn(scheduler), walletDataRepository.getCreditCards().subscribeOn(scheduler), Pair::new).flatMap(new PaymentRequestMapper(this));
+        Single result = Single.zip(tableCheck.subscribeOn(scheduler), walletDataRepository.getCreditCards2().subscribeOn(scheduler), Pair::new).flatMap(new PaymentRequestMapper(this));
         Intrinsics.checkNotNullExpressionValue(result,
                 "zip(\n            getTableCheck().subscribeOn(Schedulers.io()),\n            walletDataRepository.getCreditCards().subscribeOn(Schedulers.io()),\n            { tableCheck, creditCards ->\n                Pair(tableCheck, creditCards)\n            }\n        ).flatMap { tableCheckAndCreditCards ->\n            blockTablePayment()\n                .andThen(Single.just(tableCheckAndCreditCards))\n        }");
         return result;
@@ -221,14 +221,14 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             OrderLine orderLine = (OrderLine) iterator.next();
-            mappedItems.add(menuItemMapper.mapToData(orderLine.product, new Object[]{Integer.valueOf(orderLine.quantity)}));
+            mappedItems.add(menuItemMapper.fromDomain(orderLine.product, new Object[]{Integer.valueOf(orderLine.quantity)}));
         }
         List menuItemRequests = CollectionsKt.toList(mappedItems);
         ComboMenuItemMapper comboMenuItemMapper = this.comboMenuItemMapper;
         items = order.getAvailableItems();
         Object[] emptyArray = new Object[0];
         Objects.requireNonNull(comboMenuItemMapper);
-        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.toDomain(comboMenuItemMapper, items, emptyArray));
+        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.toData(comboMenuItemMapper, items, emptyArray));
         orderId = order.orderId;
         // An empty id counts the same as a null one, so an order with "" goes through createOrder.
         // orderId2 still holds "" there and that empty string is what is passed on, because the
@@ -264,7 +264,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             // A null delivery method on a new order throws here, while the update branch never
             // reads it.
             Intrinsics.checkNotNull(orderType);
-            DeliveryMethod deliveryMethod = deliveryMethodMapper.mapToData(orderType, new Object[0]);
+            DeliveryMethod deliveryMethod = deliveryMethodMapper.fromDomain(orderType, new Object[0]);
             QrTable qrTable = order.qrTable;
             String posTableId = qrTable == null ? null : qrTable.posTableId;
             StoreInfo selectedStore3 = order.selectedStore;
@@ -285,7 +285,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             Intrinsics.checkNotNull(revenueCenterId = selectedStore4.revenueCenterId);
             // The trailing 1 is passed unchanged as the same fixed value on both create and
             // update.
-            result = dataStore.createOrder(url, orderId2, zoneId, menuItemRequests, comboMenuItemRequests, storeId, posStoreId, revenueCenterId, revenueCenterPosId, userId, deliveryMethod, posTableId, polygonId, benefitId, benefitCode, requestId, 1)
+            result = dataStore.createMobileOrder(url, orderId2, zoneId, menuItemRequests, comboMenuItemRequests, storeId, posStoreId, revenueCenterId, revenueCenterPosId, userId, deliveryMethod, posTableId, polygonId, benefitId, benefitCode, requestId, 1)
                     .doOnSuccess(new OrderIdAssigner(this, orderId2));
         } else {
             String userId = getUserId();
@@ -303,7 +303,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             Intrinsics.checkNotNull(selectedStore3);
             String revenueCenterId = selectedStore3.revenueCenterId;
             Intrinsics.checkNotNull(revenueCenterId);
-            result = dataStore.updateOrder(orderId2, userId, menuItemRequests, comboMenuItemRequests, posTableId, benefitId, benefitCode, identityToken, 1, revenueCenterId, storeId);
+            result = dataStore.updateOrderCheck(orderId2, userId, menuItemRequests, comboMenuItemRequests, posTableId, benefitId, benefitCode, identityToken, 1, revenueCenterId, storeId);
         }
         // Success and error hooks run for both branches. The error hook fires on any failure of
         // either call, not only on a rejected coupon.
@@ -317,7 +317,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
     }
 
     @Override
-    public Completable blockTablePayment() {
+    public Completable clearDiscounts() {
         MobileOrderRepository dataStore = this.dataStore;
         String url = cyvaviaUrlProvider.getUrl();
         // The table id comes from the session's current QR table, not from a parameter. Without a
@@ -327,13 +327,13 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
     }
 
     @Override
-    public Single<TableCheck> getTableCheck() {
+    public Single<TableCheck> observeTableCheck() {
         MobileOrderRepository dataStore = this.dataStore;
         String url = cyvaviaUrlProvider.getUrl();
         QrTable qrTable = orderSession.state.qrTable;
         // The posTableId, tableStoreId and posRvcId of the session QR table are each sent as null
         // when no table is set. The request is still made in that case.
-        Single tableCheck = dataStore.getTableCheck(url, qrTable == null ? null : qrTable.posTableId, qrTable == null ? null : qrTable.tableStoreId, qrTable != null ? qrTable.posRvcId : null)
+        Single tableCheck = dataStore.getOrderCheck(url, qrTable == null ? null : qrTable.posTableId, qrTable == null ? null : qrTable.tableStoreId, qrTable != null ? qrTable.posRvcId : null)
                 .map(new StateMapper(this));
         Intrinsics.checkNotNullExpressionValue(tableCheck,
                 "dataStore.getTableCheck(\n            url = cyvaviaUrlProvider.url,\n            tableId = orderSession.getOrder().qrTable?.posTableId,\n            storeId = orderSession.getOrder().qrTable?.tableStoreId,\n            posRvcId = orderSession.getOrder().qrTable?.posRvcId\n        ).map {\n            tableCheckMapper.mapToItem(it)\n        }");
@@ -353,16 +353,16 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
         Iterator iterator = menuItems.iterator();
         while (iterator.hasNext()) {
             OrderLine orderLine = (OrderLine) iterator.next();
-            list.add(menuItemMapper.mapToData(orderLine.product, new Object[]{Integer.valueOf(orderLine.quantity)}));
+            list.add(menuItemMapper.fromDomain(orderLine.product, new Object[]{Integer.valueOf(orderLine.quantity)}));
         }
         List menuItemRequests = CollectionsKt.toList(list);
         ComboMenuItemMapper comboMenuItemMapper = this.comboMenuItemMapper;
         Object[] emptyArray = new Object[0];
         Objects.requireNonNull(comboMenuItemMapper);
-        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.toDomain(comboMenuItemMapper, comboItems, emptyArray));
+        List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.toData(comboMenuItemMapper, comboItems, emptyArray));
         // revenueCenterId is not null-checked here, unlike the other arguments, so null is
         // forwarded as is.
-        Single result = dataStore.validateMenuProduct(menuItemRequests, comboMenuItemRequests, storeId, revenueCenterId, deliveryMethodMapper.mapToData(deliveryMethod, new Object[0]))
+        Single result = dataStore.validateOrder(menuItemRequests, comboMenuItemRequests, storeId, revenueCenterId, deliveryMethodMapper.fromDomain(deliveryMethod, new Object[0]))
                 .doOnSuccess(new ComboSelectionAction(this, comboItems, menuItems)).doOnError(new ClearCartAction(this));
         Completable completable = new CompletableFromSingle<>(result);
         Intrinsics.checkNotNullExpressionValue(completable,
@@ -378,7 +378,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
         // The product must already carry an id. A product without one throws before any request is
         // made.
         Intrinsics.checkNotNull(productId);
-        Single result = dataStore.getStoreMenuItemDetail(productId, storeId, revenueCenterId).map(new StoreMenuItemDetailMapper(this, product));
+        Single result = dataStore.getMenuItemDetail(productId, storeId, revenueCenterId).map(new ProductDetailFunction(this, product));
         Intrinsics.checkNotNullExpressionValue(result,
                 "dataStore.getStoreMenuItemDetail(\n            productId = product.id!!,\n            storeId = storeId,\n            revenueCenterId = revenueCenterId\n        ).map {\n            productDetailMapper.toMenuProduct(it, product)\n        }");
         return result;
@@ -398,7 +398,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
         String revenueCenterId = selectedStore1.revenueCenterId;
         Intrinsics.checkNotNull(revenueCenterId);
         // The page size is fixed at 50. The page number is passed through without checks.
-        Single result = dataStore.searchStoreMenuItems(storeId, revenueCenterId, searchText, page, 50).map(new MenuPageMapper(this));
+        Single result = dataStore.searchMenuItems(storeId, revenueCenterId, searchText, page, 50).map(new MenuPageMapper(this));
         Intrinsics.checkNotNullExpressionValue(result,
                 "dataStore.searchStoreMenuItems(\n            storeId = orderSession.getSelectedStore()!!.id,\n            rvcId = orderSession.getSelectedStore()!!.revenueCenterId!!,\n            searchText = searchText,\n            page = page,\n            pageSize = ApiConstants.DEFAULT_PAGE_SIZE\n        ).map {\n            PagedItem(\n                pageInfo = pageInfoMapper.mapToItem(it.pageInfo),\n                results = storeMenuItemMapper.mapToItem(\n                    it.results,\n                    orderSession.getDeliveryMethod(),\n                    orderSession.getOrder().basketItems\n                ).toArrayList())\n        }");
         return result;
@@ -425,11 +425,11 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             PaymentMethodMapper paymentMethodMapper = this.paymentMethodMapper;
             PaymentMethod paymentMethod = order.paymentMethod;
             Intrinsics.checkNotNull(paymentMethod);
-            PaymentMethodResponse paymentMethodResponse = paymentMethodMapper.mapToData(paymentMethod, new Object[0]);
+            PaymentMethodResponse paymentMethodResponse = paymentMethodMapper.fromDomain(paymentMethod, new Object[0]);
             AddressMapper addressMapper = orderAddressMapper;
             Address deliveryAddress = order.selectedAddress;
             Intrinsics.checkNotNull(deliveryAddress);
-            OrderAddressResponse orderAddressResponse = addressMapper.mapToData(deliveryAddress, new Object[0]);
+            OrderAddressResponse orderAddressResponse = addressMapper.fromDomain(deliveryAddress, new Object[0]);
             String orderId = order.orderId;
             Intrinsics.checkNotNull(orderId);
             String notes = order.notes;
@@ -445,20 +445,20 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
             PaymentMethodMapper paymentMethodMapper = this.paymentMethodMapper;
             PaymentMethod paymentMethod = order.paymentMethod;
             Intrinsics.checkNotNull(paymentMethod);
-            PaymentMethodResponse paymentMethodResponse = paymentMethodMapper.mapToData(paymentMethod, new Object[0]);
+            PaymentMethodResponse paymentMethodResponse = paymentMethodMapper.fromDomain(paymentMethod, new Object[0]);
             Date deliveryTime = order.deliveryTime;
             Intrinsics.checkNotNull(deliveryTime);
             StoreDataMapper storeDataMapper = orderStoreMapper;
             StoreInfo selectedStore = order.selectedStore;
             Intrinsics.checkNotNull(selectedStore);
-            OrderStoreResponse orderStoreResponse = storeDataMapper.mapToData(selectedStore, new Object[0]);
+            OrderStoreResponse orderStoreResponse = storeDataMapper.fromDomain(selectedStore, new Object[0]);
             String orderId = order.orderId;
             Intrinsics.checkNotNull(orderId);
             String notes = order.notes;
             PaymentMethod paymentMethod2 = order.paymentMethod;
             // Uses the same mobile-payment flag rule as the delivery branch, but sends the store
             // instead of an address and also passes the service url.
-            result = dataStore.placeTakeAwayOrder(url, paymentMethodResponse, deliveryTime, orderStoreResponse, orderId, notes, (paymentMethod2 != null ? paymentMethod2.paymentType : paymentType) != PaymentType.MOBILE_PAYMENT ? false : isDelivery, tokenManager.getOrCreateCommandIdentityToken()
+            result = dataStore.placeTakeawayOrder(url, paymentMethodResponse, deliveryTime, orderStoreResponse, orderId, notes, (paymentMethod2 != null ? paymentMethod2.paymentType : paymentType) != PaymentType.MOBILE_PAYMENT ? false : isDelivery, tokenManager.getOrCreateCommandIdentityToken()
             ).doOnError(new OrderCancelAction(order, this));
             message = "{\n                dataStore.placeTakeAwayOrder(\n                    url = cyvaviaUrlProvider.url,\n                    paymentMethod = paymentMethodMapper.mapToData(order.paymentMethod!!),\n                    takeAwayTime = order.deliveryTime!!,\n                    store = orderStoreMapper.mapToData(order.selectedStore!!),\n                    orderId = order.orderId!!,\n                    notes = order.notes,\n                    isMobilePayment = order.paymentMethod?.paymentType == PaymentType.MOBILE_PAYMENT,\n                    identityToken = tokenManager.getIdentityToken()\n                ).doOnError {\n                    if (order.paymentMethod?.paymentType != PaymentType.MOBILE_PAYMENT) {\n                        cancelOrder(order.orderId!!).subscribe()\n                    }\n                }\n            }";
         }
@@ -470,7 +470,7 @@ public final class OrderRepositoryImpl extends BaseRepository implements Checkou
     public Single<PagedItem<OrderLine>> fetchCampaigns(String storeId, String revenueCenterId, String productGroupId, int page) {
         ArgumentsHelper.checkArguments(storeId, "storeId", revenueCenterId, "revenueCenterId", productGroupId, "productGroupId");
         // The page size is fixed at 50 here as well.
-        Single result = dataStore.getStoreMenuItems(cyvaviaUrlProvider.getUrl(), storeId, revenueCenterId, productGroupId, page, 50).map(new ItemListMapper(this));
+        Single result = dataStore.getProductGroupItems(cyvaviaUrlProvider.getUrl(), storeId, revenueCenterId, productGroupId, page, 50).map(new ItemListMapper(this));
         Intrinsics.checkNotNullExpressionValue(result,
                 "dataStore\n            .getStoreMenuItems(\n                url = cyvaviaUrlProvider.url,\n                storeId = storeId,\n                revenueCenterId = revenueCenterId,\n                productGroupId = productGroupId,\n                page = page,\n                pageSize = ApiConstants.DEFAULT_PAGE_SIZE\n            )\n            .map {\n                PagedItem(\n                    pageInfo = pageInfoMapper.mapToItem(it.pageInfo),\n                    results = storeMenuItemMapper.mapToItem(\n                        it.results,\n                        orderSession.getDeliveryMethod(),\n                        orderSession.getOrder().basketItems\n                    ).toArrayList()\n                )\n            }");
         return result;

@@ -28,7 +28,7 @@ public final class PaymentRequestMapper implements Function {
         String str;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         MobileOrderRepository mobileOrderRepository = presenter.dataStore;
-        String url = presenter.urlProvider.getUrl();
+        String url = presenter.cyvaviaUrlProvider.getUrl();
 
         // Without a QR table, the table id, POS table id and revenue center id are all sent as
         // null.

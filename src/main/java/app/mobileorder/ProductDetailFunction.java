@@ -41,33 +41,36 @@ public final class ProductDetailFunction implements Function {
         ProductDetailMapper productDetailMapper = orderRepositoryImpl.productDetailMapper;
         Objects.requireNonNull(productDetailMapper);
         Intrinsics.checkNotNullParameter(product, "product");
-        CondimentGroupMapper condimentGroupMapper = productDetailMapper.condimentGroupMapper;
+        CondimentGroupMapper condimentGroupMapper = productDetailMapper.getCondimentGroupMapper();
         // A null detail is tolerated: each group source becomes null and is handed to the mappers
         // as is, so their null handling decides the outcome.
-        List condimentGroupData = productDetail == null ? null : productDetail.getCondimentGroups();
+        List condimentGroupData = productDetail == null ? null : productDetail.getOptionalCondimentGroups();
         List condimentGroups = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper, condimentGroupData, new Object[0]));
-        CondimentGroupMapper condimentGroupMapper2 = productDetailMapper.condimentGroupMapper;
-        List secondaryCondimentGroupData = productDetail == null ? null : productDetail.getSecondaryCondimentGroups();
+        CondimentGroupMapper condimentGroupMapper2 = productDetailMapper.getCondimentGroupMapper();
+        List secondaryCondimentGroupData = productDetail == null ? null : productDetail.getRequiredCondimentGroups();
         List secondaryCondimentGroups = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper2, secondaryCondimentGroupData, new Object[0]));
-        ExtraInfoGroup extraInfoGroup = productDetailMapper.extraInfoGroupMapper.map(productDetail == null ? null : productDetail.getExtraInfo(), new Object[0]);
-        CalorieGroup calorieGroup = productDetailMapper.calorieGroupMapper.map(productDetail == null ? null : productDetail.getCalorieInfo(), new Object[0]);
+        ExtraInfoGroup extraInfoGroup = productDetailMapper.getExtraInfoGroupMapper().toDomain(productDetail == null ? null : productDetail.getExtraInfoGroup(), new Object[0]);
+        CalorieGroup calorieGroup = productDetailMapper.getCalorieGroupMapper().toDomain(productDetail == null ? null : productDetail.getCalorieDetails(), new Object[0]);
         double price = product.getPrice();
         // The constructor gets the price, yet price is assigned again below together with the
         // other fields copied from the listing product.
-        Product productWithCondiments = new ProductWithCondiments(condimentGroups, secondaryCondimentGroups, extraInfoGroup, calorieGroup, price);
-        // Identity, availability, favorite state and sort order always come from the product
+        ProductWithCondiments productWithCondiments = new ProductWithCondiments(condimentGroups, secondaryCondimentGroups, extraInfoGroup, calorieGroup, price);
+        // Identity, texts, group and availability flags always come from the product
         // passed in, never from the detail response.
-        productWithCondiments.price = product.price;
+        productWithCondiments.price = product.getPrice();
         productWithCondiments.id = product.id;
         productWithCondiments.name = product.name;
         productWithCondiments.description = product.description;
-        productWithCondiments.imageUrl = product.imageUrl;
-        productWithCondiments.categoryId = product.categoryId;
-        productWithCondiments.groupId = product.groupId;
-        productWithCondiments.quantity = product.quantity;
+        productWithCondiments.code = product.code;
+        productWithCondiments.category = product.category;
+        productWithCondiments.shortName = product.shortName;
+        productWithCondiments.image = product.image;
         productWithCondiments.available = product.available;
-        productWithCondiments.favorite = product.favorite;
-        productWithCondiments.sortOrder = product.sortOrder;
+        productWithCondiments.isEnabled = product.isEnabled;
+        productWithCondiments.isVisible = product.isVisible;
+        productWithCondiments.isSoldOut = product.isSoldOut;
+        productWithCondiments.isNew = product.isNew;
+        productWithCondiments.isTaxable = product.isTaxable;
         return productWithCondiments;
     }
 }

@@ -29,6 +29,6 @@ public final class ProductResponseMapper implements Function {
         ComboMapper comboMapper = presenter.comboMenuMapper;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The mapper may throw JSONException, which propagates to the stream as an error.
-        return comboMapper.map(it, new Object[0]);
+        return comboMapper.toDomain(it, new Object[0]);
     }
 }

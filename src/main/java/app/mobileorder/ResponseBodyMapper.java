@@ -1,6 +1,5 @@
 package app.mobileorder;
 
-import app.client.core.data.feature.order.mapper.ContractPdfMapper;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -8,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 public final class ResponseBodyMapper implements Function {
 
@@ -24,13 +23,13 @@ public final class ResponseBodyMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         OrderRepositoryImpl presenter = this.presenter;
-        l0 it = (l0) obj;
+        ResponseBody it = (ResponseBody) obj;
 
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        ContractPdfMapper contractPdfMapper = presenter.orderContractPdfMapper;
+        app.mapper2.ResponseBodyMapper contractPdfMapper = presenter.orderContractPdfMapper;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Throws if the presenter has no contract PDF mapper.
         Objects.requireNonNull(contractPdfMapper);
-        return it.k().F0();
+        return contractPdfMapper.toDomain(it);
     }
 }

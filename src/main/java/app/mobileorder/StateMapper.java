@@ -23,6 +23,6 @@ public final class StateMapper implements Function {
         TableCheckResponse response = (TableCheckResponse) obj;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         // Mapping is delegated fully, with no extra arguments.
-        return presenter.tableCheckMapper.map(response, new Object[0]);
+        return presenter.tableCheckMapper.toDomain(response, new Object[0]);
     }
 }

@@ -123,9 +123,14 @@ public final class FragmentUtils {
 
     /**
      * Sets the locale on the context's resources and returns a context whose configuration has it.
+     * A context not yet there (the application context while the application attaches) is left as
+     * it is.
      */
     @SuppressWarnings("deprecation")
     public static Context updateLocale(Context context, Locale locale) {
+        if (context == null) {
+            return null;
+        }
         Resources resources = context.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);

@@ -6,7 +6,7 @@ import com.velmetor.loyalty.domain.miscellaneous.model.Faq;
 import content.response.FaqResponse;
 import content.response.FaqWrapperResponse;
 import cyvavia.model.api.Converter;
-import app.splash.u;
+import app.splash.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class FaqListMapper implements Converter<FaqWrapperResponse, List<F
         List<Faq> list = null;
         if (faqs != null) {
             list = new ArrayList<>(
-                    u.v(faqs, 10));
+                    FragmentUtils.collectionSizeOrDefault(faqs, 10));
             // Each pair keeps its own order and fields; question, answer and language code are
             // copied as they stand, nulls included.
             for (Object item : faqs) {

@@ -27,52 +27,48 @@ public final class RegistrationContractMapper
         // Each flag is true when the content contains that type's tag; the same tag search is
         // repeated below to build the list.
         boolean tnc = StringsKt.
-                c(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false,
-                        2);
+                contains(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false);
         boolean explicitContent =
                 StringsKt.
-                        c(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(),
-                                false, 2);
+                        contains(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(),
+                                false);
         boolean privacyPolicy = StringsKt.
-                c(data.getContent(), UserContractType.PRIVACY_POLICY.getTag(), false,
-                        2);
+                contains(data.getContent(), UserContractType.PRIVACY_POLICY.getTag(), false);
         boolean personalData = StringsKt.
-                c(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
-                        false, 2);
+                contains(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
+                        false);
         // The list order is fixed by the checks below: privacy, terms, explicit consent, personal
         // data, not the order of the flags above.
         ArrayList<UserContractType> contents = new ArrayList();
-        if (StringsKt.c(data.getContent(),
-                UserContractType.PRIVACY_POLICY.getTag(), false, 2)) {
+        if (StringsKt.contains(data.getContent(),
+                UserContractType.PRIVACY_POLICY.getTag(), false)) {
             contents.
                     add(UserContractType.PRIVACY_POLICY);
         }
         if (StringsKt.
-                c(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false,
-                        2)) {
+                contains(data.getContent(), UserContractType.TERMS_AND_CONDITIONS.getTag(), false)) {
             contents.
                     add(UserContractType.TERMS_AND_CONDITIONS);
         }
         if (StringsKt.
-                c(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(), false,
-                        2)) {
+                contains(data.getContent(), UserContractType.EXPLICIT_CONSENT_POLICY.getTag(), false)) {
             contents.
                     add(UserContractType.EXPLICIT_CONSENT_POLICY);
         }
         if (StringsKt.
-                c(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
-                        false, 2)) {
+                contains(data.getContent(), UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(),
+                        false)) {
             contents.
                     add(UserContractType.PERSONAL_DATA_PROTECTION_POLICY);
         }
         // Non-breaking space entities become plain spaces before the asterisk is appended, so the
         // marker follows the cleaned text.
         String htmlContent = StringsKt.
-                u(data.getContent(), "&nbsp;", " ", false, 4);
+                replace(data.getContent(), "&nbsp;", " ", false);
         // Required contracts are marked with an asterisk
         if (data.isRequired()) {
             htmlContent = Intrinsics.
-                    j(htmlContent, "*");
+                    stringPlus(htmlContent, "*");
         }
         // The final false is always passed; nothing in the response sets it.
         return new RegistrationContract(isRequired, tnc, explicitContent, privacyPolicy,

@@ -1,18 +1,18 @@
 package content.mapper
 
 import app.miscellaneous.model.AboutInfo
-import com.velmetor.loyalty.data.store.miscellaneous.model.SocialMediaResponse
+import content.response.SocialMediaResponse
 import content.response.MiscContentResponse
 import cyvavia.model.api.Converter
 
 class SocialMediaMapper: Converter<MiscContentResponse, AboutInfo> {
 
-    override fun unmap(domain: AboutInfo, vararg extra: Any?): MiscContentResponse = nothingToConvert(extra)
+    override fun fromDomain(domain: AboutInfo, vararg extra: Any?): MiscContentResponse? = null
 
-    override fun map(data: MiscContentResponse, vararg extra: Any?): AboutInfo {
+    override fun toDomain(data: MiscContentResponse, vararg extra: Any?): AboutInfo {
         // The extras are ordered: first the SocialMediaResponse, then the title colour as an ARGB
         // Int.
-        val miscContentResponse = extra.getFirstExtra() as SocialMediaResponse
+        val miscContentResponse = extra.firstOrNull() as SocialMediaResponse
         val titleTextColor = extra[1] as Int
 
         val title = data.title ?: ""

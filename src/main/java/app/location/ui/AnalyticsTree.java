@@ -1,5 +1,6 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import com.microsoft.appcenter.analytics.Analytics;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,10 +11,10 @@ import java.util.HashMap;
  * Reports each log call as an analytics event named by the tag. The priority is stored under the
  * "tag" key.
  */
-public final class AnalyticsTree extends s.a.a.c {
+public final class AnalyticsTree extends Timber.Tree {
 
     @Override
-    public void f(int priority, String tag, @NotNull String message, Throwable t) {
+    protected void log(int priority, String tag, @NotNull String message, Throwable t) {
 		// When no throwable is given, one is built from the message so the "exception" field is
 		// always filled.
 		Throwable exception = t == null ? new Exception(message) : t;
@@ -22,6 +23,6 @@ public final class AnalyticsTree extends s.a.a.c {
         errorMap.put("tag", String.valueOf(priority));
         errorMap.put("message", message);
         errorMap.put("exception", exception.toString());
-        Analytics.w(tag, errorMap);
+        Analytics.trackEvent(tag, errorMap);
     }
 }

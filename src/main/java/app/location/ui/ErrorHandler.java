@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Turns an error into one dialog. Defaults are the unknown-error text, the error title, a close
  * button and a no-op click action. Each branch overrides only some of these.
  */
-public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorHandler {
+public final class ErrorHandler implements app.ui.dialog.ErrorHandler {
 
     public final Navigator navigator;
     public final UiMessenger dialogHelper;
@@ -53,17 +53,17 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
             // Types not listed here keep the default dialog. The message is still logged after the
             // switch.
             switch (appException.type) {
-                case NETWORK:
+                case CONNECTION_ERROR:
                     message = resourceRepository.getString(R.string.check_network_connection);
                     title = R.string.check_network_connection_title;
                     break;
-                case TIMEOUT:
+                case TIME_OUT_ERROR:
                     message = resourceRepository.getString(R.string.timeout_service);
                     break;
-                case UNKNOWN_SERVICE_ERROR:
+                case SERVER_ERROR:
                     message = resourceRepository.getString(R.string.unknown_service_error);
                     break;
-                case USER_ERROR:
+                case API_ERROR:
                     // The same error-code lookup is repeated in each else-if. The first matching
                     // code wins, and the 401 check is reached only when no named code matched.
                     if (SharedPrefsEditor.toErrorCode(appException) == ErrorCode.USER_AGREEMENT_ERROR) {
@@ -78,7 +78,7 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
                             Activity activity = navigator.activity;
                             // The activity is read when the button is clicked, not when the dialog
                             // is built, so it reflects the navigator's state at that moment.
-                            Intent intent = ContractActivity.newIntent(navigator.activity, UserContractType.TERMS_AND_CONDITIONS, false);
+                            Intent intent = ContractActivity.createIntent(navigator.activity, UserContractType.TERMS_AND_CONDITIONS, false);
                             // SINGLE_TOP reuses a contract screen already on top instead of
                             // stacking a duplicate.
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -94,7 +94,7 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
                         buttonText = R.string.approve;
                         onClick = () -> {
                             Activity activity = navigator.activity;
-                            Intent intent = ContractActivity.newIntent(navigator.activity, UserContractType.PRIVACY_POLICY, false);
+                            Intent intent = ContractActivity.createIntent(navigator.activity, UserContractType.PRIVACY_POLICY, false);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             activity.startActivity(intent);
                             return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
                         buttonText = R.string.approve;
                         onClick = () -> {
                             Activity activity = navigator.activity;
-                            Intent intent = ContractActivity.newIntent(navigator.activity, UserContractType.MOBILE_PAYMENT_PRIVACY_POLICY, false);
+                            Intent intent = ContractActivity.createIntent(navigator.activity, UserContractType.MOBILE_PAYMENT_PRIVACY_POLICY, false);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             activity.startActivity(intent);
                             return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
                         buttonText = R.string.approve;
                         onClick = () -> {
                             Activity activity = navigator.activity;
-                            Intent intent = ContractActivity.newIntent(navigator.activity, UserContractType.EXPLICIT_CONSENT_POLICY, false);
+                            Intent intent = ContractActivity.createIntent(navigator.activity, UserContractType.EXPLICIT_CONSENT_POLICY, false);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             activity.startActivity(intent);
                             return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
                         buttonText = R.string.approve;
                         onClick = () -> {
                             Activity activity = navigator.activity;
-                            Intent intent = ContractActivity.newIntent(navigator.activity, UserContractType.PERSONAL_DATA_PROTECTION_POLICY, false);
+                            Intent intent = ContractActivity.createIntent(navigator.activity, UserContractType.PERSONAL_DATA_PROTECTION_POLICY, false);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             activity.startActivity(intent);
                             return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
                             // true is set before start.
                             launcher.newTaskClearTask();
                             launcher.clearTop();
-                            launcher.finish = true;
+                            launcher.finishAfter = true;
                             launcher.start();
                             return Unit.INSTANCE;
                         };
@@ -216,14 +216,14 @@ public final class ErrorHandler implements app.mobile.core.base.ui.dialog.ErrorH
             }
 			// For AppException the raw server message is logged, even when the dialog shows
 			// localized text.
-			Timber.a(appException.message, new Object[0]);
+			Timber.e(appException.message);
         } else {
             String errorMsg = error.getLocalizedMessage();
-			Timber.a(errorMsg, new Object[0]);
+			Timber.e(errorMsg);
         }
 
         // error.toString() is passed along with the chosen title, text, button and action.
-        dialogHelper.showErrorDialog(error.toString(), title, message, buttonText, onClick);
+        dialogHelper.showAlertDialog(error.toString(), title, message, buttonText, onClick);
 
         return true;
     }

@@ -1,16 +1,17 @@
 package app.location.ui;
 
+import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Sends every log call to the delegate, passing null as the second argument ahead of the tag.
+ * Sends every log call to the delegate, with the tag ahead of the message.
  */
-public final class LogTree extends s.a.a.c {
+public final class LogTree extends Timber.Tree {
 
-    public final s.a.a.b delegate = new s.a.a.b();
+    public final Timber.DebugTree delegate = new Timber.DebugTree();
 
     @Override
-    public void f(int priority, String tag, @NotNull String message, Throwable throwable) {
-        delegate.g(priority, null, tag, message, throwable);
+    protected void log(int priority, String tag, @NotNull String message, Throwable throwable) {
+        delegate.log(priority, throwable, "%s: %s", tag, message);
     }
 }

@@ -73,7 +73,7 @@ public final class ComboProduct2 extends MenuItemResponse {
         if (!Intrinsics.areEqual(comboGroupId, that.comboGroupId)) return false;
         // The double is boxed for this comparison, so NaN equals NaN and 0.0 differs from -0.0,
         // matching Double.hashCode below.
-        if (!Intrinsics.areEqual(extraComboItemPrice, that.extraComboItemPrice)) return false;
+        if (!(Double.compare(extraComboItemPrice, that.extraComboItemPrice) == 0)) return false;
 
         return true;
     }

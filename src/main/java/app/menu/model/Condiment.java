@@ -49,7 +49,7 @@ public final class Condiment extends ResponseBase {
         if (!Intrinsics.areEqual(name, condiment.name)) return false;
         // Boxed comparison of the doubles: NaN matches NaN and 0.0 does not match -0.0, consistent
         // with Double.hashCode.
-        if (!Intrinsics.areEqual(price, condiment.price)) return false;
+        if (!(Double.compare(price, condiment.price) == 0)) return false;
         if (!Intrinsics.areEqual(posId, condiment.posId)) return false;
 
         return true;

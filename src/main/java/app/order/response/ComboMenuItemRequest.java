@@ -101,7 +101,7 @@ public final class ComboMenuItemRequest
         if (!Intrinsics.areEqual(this.comboId, comboMenuItemRequest.comboId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.extraItemPrice, comboMenuItemRequest.extraItemPrice)) {
+        if (!(Double.compare(this.extraItemPrice, comboMenuItemRequest.extraItemPrice) == 0)) {
             return false;
         }
         return true;

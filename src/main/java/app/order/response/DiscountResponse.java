@@ -64,13 +64,13 @@ public final class DiscountResponse
         if (!Intrinsics.areEqual(this.benefitName, discountResponse.benefitName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.priceBefore, discountResponse.priceBefore)) {
+        if (!(Double.compare(this.priceBefore, discountResponse.priceBefore) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.priceAfter, discountResponse.priceAfter)) {
+        if (!(Double.compare(this.priceAfter, discountResponse.priceAfter) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.discountAmount, discountResponse.discountAmount)) {
+        if (!(Double.compare(this.discountAmount, discountResponse.discountAmount) == 0)) {
             return false;
         }
         if (this.sourceType != discountResponse.sourceType) {

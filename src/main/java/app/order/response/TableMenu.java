@@ -70,7 +70,7 @@ public final class TableMenu
         if (!Intrinsics.areEqual(this.name, tableMenu.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, tableMenu.price)) {
+        if (!(Double.compare(this.price, tableMenu.price) == 0)) {
             return false;
         }
         if (this.count != tableMenu.count) {

@@ -1,5 +1,6 @@
 package app.payment.card;
 
+import app.user.model.User;
 import io.reactivex.rxjava3.core.Single;
 import app.checkout.model.Order;
 import app.checkout.model.QrTable;
@@ -79,7 +80,7 @@ public final class ApproveCardMapper implements Function {
         Intrinsics.checkNotNullParameter(expireYear, "expireYear");
         Intrinsics.checkNotNullParameter(cvv, "cvv");
         Intrinsics.checkNotNullParameter(cardAlias, "cardAlias");
-        String url = repository.urlProvider.getUrl();
+        String url = repository.cyvaviaUrlProvider.getUrl();
         // The card year arrives as two digits and the request needs four, so "27" becomes "2027";
         // a four-digit input would become "202027".
         String fullExpireYear = Intrinsics.stringPlus("20", expireYear);
@@ -105,10 +106,10 @@ public final class ApproveCardMapper implements Function {
         String tablePosId = (order == null || (qrTable = order.qrTable) == null) ? null : qrTable.posTableId;
         String tableStoreId = (order == null || (qrTable = order.qrTable) == null) ? null : qrTable.tableStoreId;
         String posRvcId = (order == null || (qrTable = order.qrTable) == null) ? null : qrTable.posRvcId;
-        String identityToken = repository.tokenManager.getIdentityToken();
+        String identityToken = repository.tokenManager.getOrCreateCommandIdentityToken();
         // The raw response is mapped through ResponseMappers before the caller sees it; nothing is
         // sent until the returned stream is subscribed.
-        Single result = repository.dataStore.approveTablePaymentForUnregisteredCreditCard(url, checkPaymentId, sessionToken, cardOwnerName, customerEmail, customerPhone, cardNo, expireMonth, fullExpireYear, cvv, cardAlias, saveCard, tableId, tablePosId, tableStoreId, posRvcId, identityToken).i(ResponseMappers.INSTANCE);
+        Single result = repository.dataStore.payTableDirect(url, checkPaymentId, sessionToken, cardOwnerName, customerEmail, customerPhone, cardNo, expireMonth, fullExpireYear, cvv, cardAlias, saveCard, tableId, tablePosId, tableStoreId, posRvcId, identityToken).map(ResponseMappers.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "dataStore.approveTablePaymentForUnregisteredCreditCard(\n            url = cyvaviaUrlProvider.url,\n            checkPaymentId = checkPaymentId,\n            sessionToken = sessionToken,\n            cardOwnerName = cardOwnerName,\n            cardNo = cardNo,\n            expireMonth = expireMonth,\n            expireYear = \"20$expireYear\",\n            cvv = cvv,\n            cardAlias = cardAlias,\n            saveCard = saveCard,\n            customerPhone = user.verifiedPhoneNumber ?: user.unverifiedPhoneNumber,\n            customerEmail = user.verifiedEmail ?: user.unverifiedEmail,\n            tableId = order?.qrTable?.tableId,\n            tablePosId = order?.qrTable?.posTableId,\n            tableStoreId = order?.qrTable?.tableStoreId,\n            posRvcId = order?.qrTable?.posRvcId,\n            identityToken = tokenManager.getIdentityToken()\n        ).map {\n            CreditCard3dUrl(it.redirectUrl)\n        }");
         return result;
     }

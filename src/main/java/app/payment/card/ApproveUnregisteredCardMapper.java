@@ -59,6 +59,6 @@ public final class ApproveUnregisteredCardMapper implements Function<Object, Obj
         // Email and phone prefer the non-null verified value over the unverified one. The expiry
         // year "27" is sent as "2027". The response is reduced to its redirect URL by
         // RegisterResultMapper.
-        return $this.dataStore.approvePaymentForUnregisteredCreditCard($this.cyvaviaUrlProvider.getUrl(), $checkPaymentId, it, $cardOwnerName, $this.getUser().getVerifiedEmail() != null ? $this.getUser().getVerifiedEmail() : $this.getUser().getUnverifiedEmail(), $this.getUser().getVerifiedPhoneNumber() != null ? $this.getUser().getVerifiedPhoneNumber() : $this.getUser().getUnverifiedPhoneNumber(), $cardNo, $expireMonth, Intrinsics.stringPlus("20", $expireYear), $cvv, $cardAlias, $saveCard).map(RegisterResultMapper.INSTANCE);
+        return $this.dataStore.payDirect($this.cyvaviaUrlProvider.getUrl(), $checkPaymentId, it, $cardOwnerName, $this.getUser().getVerifiedEmail() != null ? $this.getUser().getVerifiedEmail() : $this.getUser().getUnverifiedEmail(), $this.getUser().getVerifiedPhoneNumber() != null ? $this.getUser().getVerifiedPhoneNumber() : $this.getUser().getUnverifiedPhoneNumber(), $cardNo, $expireMonth, Intrinsics.stringPlus("20", $expireYear), $cvv, $cardAlias, $saveCard).map(RegisterResultMapper.INSTANCE);
     }
 }

@@ -65,7 +65,7 @@ public final class CardRegistrationMapper implements Function<Object, Object> {
                 Intrinsics.stringPlus("20", $expireYear),
                 $cvv,
                 $cardAlias,
-                $this.deviceUtils.getDeviceId(),
+                $this.deviceUtils.getAndroidId(),
                 (String) sessionToken,
                 getDeviceIPAddress(),
                 true

@@ -21,6 +21,6 @@ public final class CardResponseParser implements Function<Object, Object> {
         CreditCardPaymentRepository $this = this.repository;
 
         Intrinsics.checkNotNullParameter($this, "this$0");
-        return $this.paymentConfirmationMapper.toConfirmation((PaymentConfirmationResponse) it, new Object[0]);
+        return $this.paymentConfirmationMapper.toDomain((PaymentConfirmationResponse) it, new Object[0]);
     }
 }

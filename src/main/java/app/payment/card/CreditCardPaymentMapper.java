@@ -43,7 +43,7 @@ public final class CreditCardPaymentMapper implements Function<Object, Object> {
                 $checkPaymentId,
                 "",
                 (String) sessionToken,
-                $this.tokenManager.getToken(),
+                $this.tokenManager.getOrCreateCommandIdentityToken(),
                 $paymentDetails != null && $paymentDetails.qrTable != null ? $paymentDetails.qrTable.tableId : null,
                 $paymentDetails != null && $paymentDetails.qrTable != null ? $paymentDetails.qrTable.posTableId : null,
                 $paymentDetails != null && $paymentDetails.qrTable != null ? $paymentDetails.qrTable.tableStoreId : null,

@@ -3,7 +3,7 @@ package app.payment.card;
 import kotlin.collections.CollectionsKt;
 import app.payment.model.CreditCardWrapperResponse;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
-import common.mapping.MapperExtensions;
+import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class DefaultCardSelector implements Function<Object, Object> {
     public final Object apply(Object it) throws JSONException {
         CreditCardPaymentRepository $this = this.repository;
         Intrinsics.checkNotNullParameter($this, "this$0");
-        List creditCards = CollectionsKt.toMutableList(MapperExtensions.mapList($this.creditCardMapper, ((CreditCardWrapperResponse) it).getCustomer().getCreditCards(), new Object[0]));
+        List creditCards = CollectionsKt.toMutableList(SharedPrefsEditor.toDomain($this.creditCardMapper, ((CreditCardWrapperResponse) it).getCustomer().getCreditCards(), new Object[0]));
         boolean hasFavorite = false;
 
         // Stops at the first favorite found. Several favorites are all left as they are.

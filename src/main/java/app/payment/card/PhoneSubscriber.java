@@ -3,13 +3,13 @@ package app.payment.card;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import kotlin.NoWhenBranchMatchedException;
 import app.network.api.SqsQueueClient;
-import i.c.a.f.a.a;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens on a per-phone message queue and feeds parsed payment confirmations to the emitter.
  */
-public final class PhoneSubscriber {
+public final class PhoneSubscriber implements ObservableOnSubscribe {
 
     public final WalletGatewayImpl dataStore;
 
@@ -50,6 +50,6 @@ public final class PhoneSubscriber {
         queueName.append(phoneNumber);
         // Registers the queue subscription with the emitter so that disposing the emitter also
         // ends the queue subscription.
-        a.set((i.c.a.f.e.d.b.a) emitter, sqsQueueClient.subscribe(queueName.toString(), new PaymentConfirmationParser(emitter)));
+        emitter.setDisposable(sqsQueueClient.subscribe(queueName.toString(), new PaymentConfirmationParser(emitter)));
     }
 }

@@ -126,7 +126,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
         // The currency comes from the shared currency settings instead of an argument, so it
         // follows whatever currency is currently set. The three trailing fields are always sent as
         // null.
-        return this.service.addCard(Intrinsics.stringPlus(url, "CreditCard/wallet/AddCard"), new CreateCreditCardRequest(customerName, customerEmail, customerPhone, cardOwnerName, cardNo, expireMonth, expireYear, cvv, cardAlias, CurrencyFormatter.currencySettings.currencyCode, deviceId, deviceToken, hostIp, (String) null, (String) null, (String) null, 57344));
+        return this.service.addCard(Intrinsics.stringPlus(url, "CreditCard/wallet/AddCard"), new CreateCreditCardRequest(customerName, customerEmail, customerPhone, cardOwnerName, cardNo, expireMonth, expireYear, cvv, cardAlias, CurrencyFormatter.currencySettings.isoSymbol, deviceId, deviceToken, hostIp, (String) null, (String) null, (String) null, 57344));
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class WalletGatewayImpl extends BaseResponse implements WalletDataS
         Intrinsics.checkNotNullParameter(url, "url");
         // The body is the shared ApiConstants instance; the endpoint takes a POST even though it
         // only reads data.
-        return this.service.getCardList(Intrinsics.stringPlus(url, "CreditCard/wallet/CardList"), ApiConstants.INSTANCE);
+        return this.service.getCardList(Intrinsics.stringPlus(url, "CreditCard/wallet/CardList"), ApiConstants.instance);
     }
 
     @Override

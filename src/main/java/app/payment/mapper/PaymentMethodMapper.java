@@ -10,14 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts between payment-type responses and domain payment methods.
  */
-public final class PaymentMethodMapper implements Converter {
+public final class PaymentMethodMapper implements Converter<PaymentMethodResponse, PaymentMethod> {
     @Override
-    public Object mapToData(Object obj, Object[] objArr) {
-        return mapToData((PaymentMethod) obj, objArr);
-    }
-
-    @Override
-    public Object mapToItem(Object obj, Object[] objArr) {
+    public PaymentMethod toDomain(PaymentMethodResponse obj, Object... objArr) {
         PaymentMethodResponse paymentMethodResponse = (PaymentMethodResponse) obj;
         Intrinsics.checkNotNullParameter(paymentMethodResponse, "data");
         Intrinsics.checkNotNullParameter(objArr, "extra");
@@ -28,7 +23,8 @@ public final class PaymentMethodMapper implements Converter {
     /**
      * The reverse mapping drops the payment type, so a round trip does not keep it.
      */
-    public PaymentMethodResponse mapToData(PaymentMethod paymentMethod, Object... objArr) {
+    @Override
+    public PaymentMethodResponse fromDomain(PaymentMethod paymentMethod, Object... objArr) {
         Intrinsics.checkNotNullParameter(paymentMethod, "domain");
         Intrinsics.checkNotNullParameter(objArr, "extra");
         // The extra arguments are required to be non-null but are not used.

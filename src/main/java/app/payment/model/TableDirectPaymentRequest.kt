@@ -28,4 +28,22 @@ data class TableDirectPaymentRequest(
     @SerializedName("PaymentSuccesButCheckFailedUrl")
     val paymentSuccessButCheckFailedUrl: String? = "https://qa.shop.example/3d-opencheckfail",
     @SerializedName("paymentDescription") val paymentDescription: String = ""
-)
+) {
+    /**
+     * Java form of the defaults: bits 0x1000, 0x2000 and 0x4000 of mask leave the success, fail and
+     * check-failed URLs at their defaults.
+     */
+    constructor(
+        checkPaymentId: String, cardOwnerName: String?, customerEmail: String?, customerPhone: String?, cardNo: String,
+        expireMonth: String, expireYear: String, cvv: String, placeTableOrderRequest: PlaceTableOrderRequest,
+        cardAlias: String, sessionToken: String, saveCard: Boolean, successUrl: String?, failUrl: String?,
+        paymentSuccessButCheckFailedUrl: String?, paymentDescription: String, mask: Int
+    ) : this(
+        checkPaymentId, cardOwnerName, customerEmail, customerPhone, cardNo, expireMonth, expireYear, cvv,
+        placeTableOrderRequest, cardAlias, sessionToken, saveCard,
+        if (mask and 0x1000 != 0) "http://qa.shop.example/3d-success" else successUrl,
+        if (mask and 0x2000 != 0) "http://qa.shop.example/3d-failed" else failUrl,
+        if (mask and 0x4000 != 0) "https://qa.shop.example/3d-opencheckfail" else paymentSuccessButCheckFailedUrl,
+        paymentDescription
+    )
+}

@@ -32,7 +32,7 @@ public final class ViewGroupBindingDelegate {
         if (binding == null) {
             // True attaches the inflated layout to viewGroup itself, as a merge-style custom view
             // needs.
-            this.binding = (ViewBinding) this.viewBindingFactory.a(LayoutInflater.from(this.viewGroup.getContext()), this.viewGroup, true);
+            this.binding = (ViewBinding) this.viewBindingFactory.invoke(LayoutInflater.from(this.viewGroup.getContext()), this.viewGroup, true);
         }
         return this.binding;
     }

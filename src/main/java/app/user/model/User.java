@@ -5,58 +5,58 @@ import java.util.Date;
 import app.settings.model.SupportedLanguage;
 
 /**
- * The signed-in user's profile, as the account API returns it, with the token of the session.
- * A user without a token is not logged in.
+ * The signed-in user's profile, as the account API returns it (ApiResult), with the full name and
+ * the session's access token. A user without a token is not logged in.
  */
 public final class User {
     private final String id;
     private final String firstName;
     private final String lastName;
     private final String fullName;
-    private final String mobile;
-    private final String city;
-    private final String email;
-    private final String phone;
-    private final String addressLine;
-    private final String middleName;
-    private final boolean emailVerified;
-    private final boolean phoneVerified;
-    private final boolean marketingOptIn;
-    private final boolean termsAccepted;
-    private final boolean deleted;
+    private final String verifiedPhoneCountryCode;
+    private final String unverifiedPhoneCountryCode;
+    private final String verifiedEmail;
+    private final String unverifiedEmail;
+    private final String imageUrl;
+    private final String verifiedPhoneNumber;
+    private final boolean allowCalls;
+    private final boolean allowSms;
+    private final boolean allowEmail;
+    private final boolean allowNotification;
+    private final boolean isVerified;
     private final Date birthDate;
     private final Gender gender;
-    private final String nickname;
+    private final String unverifiedPhoneNumber;
     private SupportedLanguage language;
     private final String token;
-    private final String country;
+    private String macId;
 
-    public User(String id, String firstName, String lastName, String fullName, String mobile, String city,
-                String email, String phone, String addressLine, String middleName, boolean emailVerified,
-                boolean phoneVerified, boolean marketingOptIn, boolean termsAccepted, boolean deleted,
-                Date birthDate, Gender gender, String nickname, SupportedLanguage language, String token,
-                String country) {
+    public User(String id, String firstName, String lastName, String fullName, String verifiedPhoneCountryCode,
+                String unverifiedPhoneCountryCode, String verifiedEmail, String unverifiedEmail, String imageUrl,
+                String verifiedPhoneNumber, boolean allowCalls, boolean allowSms, boolean allowEmail,
+                boolean allowNotification, boolean isVerified, Date birthDate, Gender gender,
+                String unverifiedPhoneNumber, SupportedLanguage language, String token, String macId) {
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
         this.fullName = fullName;
-        this.mobile = mobile;
-        this.city = city;
-        this.email = email;
-        this.phone = phone;
-        this.addressLine = addressLine;
-        this.middleName = middleName;
-        this.emailVerified = emailVerified;
-        this.phoneVerified = phoneVerified;
-        this.marketingOptIn = marketingOptIn;
-        this.termsAccepted = termsAccepted;
-        this.deleted = deleted;
+        this.verifiedPhoneCountryCode = verifiedPhoneCountryCode;
+        this.unverifiedPhoneCountryCode = unverifiedPhoneCountryCode;
+        this.verifiedEmail = verifiedEmail;
+        this.unverifiedEmail = unverifiedEmail;
+        this.imageUrl = imageUrl;
+        this.verifiedPhoneNumber = verifiedPhoneNumber;
+        this.allowCalls = allowCalls;
+        this.allowSms = allowSms;
+        this.allowEmail = allowEmail;
+        this.allowNotification = allowNotification;
+        this.isVerified = isVerified;
         this.birthDate = birthDate;
         this.gender = gender;
-        this.nickname = nickname;
+        this.unverifiedPhoneNumber = unverifiedPhoneNumber;
         this.language = language;
         this.token = token;
-        this.country = country;
+        this.macId = macId;
     }
 
     public String getId() {
@@ -75,48 +75,72 @@ public final class User {
         return fullName;
     }
 
-    public String getMobile() {
-        return mobile;
+    public String getVerifiedPhoneCountryCode() {
+        return verifiedPhoneCountryCode;
     }
 
-    public String getCity() {
-        return city;
+    public String getUnverifiedPhoneCountryCode() {
+        return unverifiedPhoneCountryCode;
     }
 
+    public String getVerifiedEmail() {
+        return verifiedEmail;
+    }
+
+    /** The e-mail address shown for the user: the verified one. */
     public String getEmail() {
-        return email;
+        return verifiedEmail;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getUnverifiedEmail() {
+        return unverifiedEmail;
     }
 
-    public String getAddressLine() {
-        return addressLine;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
-    public String getMiddleName() {
-        return middleName;
+    public String getVerifiedPhoneNumber() {
+        return verifiedPhoneNumber;
     }
 
-    public boolean isEmailVerified() {
-        return emailVerified;
+    /** The phone number shown for the user: the verified one. */
+    public String getPhoneNumber() {
+        return verifiedPhoneNumber;
     }
 
-    public boolean isPhoneVerified() {
-        return phoneVerified;
+    public String getUnverifiedPhoneNumber() {
+        return unverifiedPhoneNumber;
     }
 
-    public boolean isMarketingOptIn() {
-        return marketingOptIn;
+    public boolean getAllowCalls() {
+        return allowCalls;
     }
 
-    public boolean isTermsAccepted() {
-        return termsAccepted;
+    public boolean getAllowSms() {
+        return allowSms;
     }
 
-    public boolean isDeleted() {
-        return deleted;
+    public boolean getAllowEmail() {
+        return allowEmail;
+    }
+
+    public boolean getAllowNotification() {
+        return allowNotification;
+    }
+
+    public boolean isVerified() {
+        return isVerified;
+    }
+
+    /** A verified user is kept as the signed-in user; an unverified one waits for its SMS code. */
+    public boolean isPersisted() {
+        return isVerified;
+    }
+
+    /** Whether the user allowed push notifications, so the device subscribes to them. */
+    public boolean isAuthenticated() {
+        return allowNotification;
     }
 
     public Date getBirthDate() {
@@ -127,11 +151,11 @@ public final class User {
         return gender;
     }
 
-    public String getNickname() {
-        return nickname;
+    public SupportedLanguage getLanguage() {
+        return language;
     }
 
-    public SupportedLanguage getLanguage() {
+    public SupportedLanguage getPreferredLanguage() {
         return language;
     }
 
@@ -143,12 +167,11 @@ public final class User {
         return token;
     }
 
-    public String getCountry() {
-        return country;
+    public String getMacId() {
+        return macId;
     }
 
-    /** The API keeps no avatar for a user. */
-    public String getAvatarUrl() {
-        return null;
+    public void setMacId(String macId) {
+        this.macId = macId;
     }
 }

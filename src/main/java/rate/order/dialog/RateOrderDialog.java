@@ -152,7 +152,7 @@ public final class RateOrderDialog extends HiltBaseFragment implements View.OnCl
 
     static {
         KProperty[] properties = new KProperty[3];
-        properties[0] = (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RateOrderDialog.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/StampToolbarBinding;"));
+        properties[0] = (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RateOrderDialog.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/DialogRateOrderBinding;"));
         bindingDelegates = properties;
     }
 

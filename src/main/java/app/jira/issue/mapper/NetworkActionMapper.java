@@ -15,7 +15,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,10 +24,10 @@ import org.json.JSONObject;
 /**
  * Turns a recorded NetworkAction into a display item. reverse is not supported.
  */
-public final class NetworkActionMapper implements Converter {
+public final class NetworkActionMapper implements Converter<NetworkAction, NetworkActionItem> {
 
     @Override
-    public Object map(Object data, Object[] extra) throws JSONException {
+    public NetworkActionItem toDomain(NetworkAction data, Object... extra) throws JSONException {
         NetworkAction item = (NetworkAction) data;
         // Green marks a successful call and red a failed one.
         int color = item.isSuccess ? android.R.color.holo_green_light : android.R.color.holo_red_light;
@@ -49,7 +49,7 @@ public final class NetworkActionMapper implements Converter {
     }
 
     @Override
-    public Object reverse(Object data, Object[] extra) {
+    public NetworkAction fromDomain(NetworkActionItem data, Object... extra) {
         // Always returns null.
         SharedPrefsEditor.defaultResult(this, extra);
         return null;
@@ -60,12 +60,12 @@ public final class NetworkActionMapper implements Converter {
      */
     private String getHeaders(Map<String, String> headers) {
         // Null headers are treated as empty.
-        Map<String, String> map = headers != null ? headers : (Map) EmptyMap.INSTANCE;
+        Map<String, String> map = headers != null ? headers : Collections.<String, String>emptyMap();
         ArrayList<String> lines = new ArrayList<>(map.size());
         for (Map.Entry<String, String> entry : map.entrySet()) {
             lines.add(entry.getKey() + " : " + entry.getValue());
         }
-        String joined = CollectionsKt.joinToString$default(lines, "<br/>", null, null, 0, null, null, 62);
+        String joined = CollectionsKt.joinToString(lines, "<br/>", "", "", -1, "...", null);
         // {"A":"1","B":"2"} gives "<br/>A : 1<br/>B : 2". Empty headers give "", which keeps a
         // stray break after the title.
         return joined.length() == 0 ? "" : "<br/>" + joined;

@@ -2,7 +2,7 @@ package app.menu.data.mapper;
 
 import app.menu.model.CalorieDetail;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 /**
  * Only converts toward the domain model; the reverse direction returns null.
@@ -19,7 +19,7 @@ public final class CalorieDetailMapper implements Converter {
     public final Object fromDomain(Object domain, Object[] extra) {
         app.menu.model2.CalorieDetail calorieDetail = (app.menu.model2.CalorieDetail) domain;
         // The domain value is ignored; the call goes to the shared default and null is returned.
-        MapperUtils.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

@@ -3,7 +3,7 @@ package app.menu.data.mapper;
 import kotlin.collections.CollectionsKt;
 import app.menu.model.CalorieGroup;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class CalorieMapper implements Converter {
         Object[] args = new Object[0];
         // Each detail goes through CalorieDetailMapper, and the result is collected into a new
         // list.
-        List calorieDetails = CollectionsKt.toList(MapperUtils.mapToDomain(calorieDetailMapper1, list, args));
+        List calorieDetails = CollectionsKt.toList(SharedPrefsEditor.toDomain(calorieDetailMapper1, list, args));
         return new app.menu.model2.CalorieGroup(calorie, calorieDetails);
     }
 
@@ -44,7 +44,7 @@ public final class CalorieMapper implements Converter {
     @Override
     public final Object fromDomain(Object domain, Object[] extra) {
         app.menu.model2.CalorieGroup calorieGroup = (app.menu.model2.CalorieGroup) domain;
-        MapperUtils.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

@@ -3,7 +3,7 @@ package app.menu.data.mapper;
 import kotlin.collections.CollectionsKt;
 import app.menu.model.ComboMenu;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public final class ComboMapper implements Converter {
         List list = data.getAllowedComboSideGroups();
 
         Object[] args = new Object[0];
-        List allowedComboSideGroups = CollectionsKt.toList(MapperUtils.mapToDomain(comboSideGroupMapper1, list, args));
+        List allowedComboSideGroups = CollectionsKt.toList(SharedPrefsEditor.toDomain(comboSideGroupMapper1, list, args));
         ComboSideGroupMapper comboSideGroupMapper2 = this.comboSideGroupMapper;
         List requiredList = data.getRequiredComboSideGroups();
 
         Object[] args2 = new Object[0];
-        List requiredComboSideGroups = CollectionsKt.toList(MapperUtils.mapToDomain(comboSideGroupMapper2, requiredList, args2));
+        List requiredComboSideGroups = CollectionsKt.toList(SharedPrefsEditor.toDomain(comboSideGroupMapper2, requiredList, args2));
         return new app.menu.model2.ComboMenu(id, comboMenuObjectNum, allowedComboSideGroups, requiredComboSideGroups);
     }
 
@@ -47,7 +47,7 @@ public final class ComboMapper implements Converter {
     @Override
     public final Object fromDomain(Object domain, Object[] extra) {
         app.menu.model2.ComboMenu comboMenu = (app.menu.model2.ComboMenu) domain;
-        MapperUtils.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

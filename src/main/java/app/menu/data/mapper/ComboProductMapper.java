@@ -6,7 +6,7 @@ import app.menu.model2.ExtraInfoGroup;
 import com.velmetor.loyalty.domain.product.model.ComboProduct;
 import com.velmetor.loyalty.domain.product.model.Product;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ComboProductMapper implements Converter {
     @Override
     public final Object fromDomain(Object domain, Object[] extra) {
         ComboProduct comboProduct = (ComboProduct) domain;
-        MapperUtils.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 
@@ -40,13 +40,13 @@ public final class ComboProductMapper implements Converter {
         List allowedCondimentGroups = comboProduct2.getAllowedCondimentGroups();
 
         Object[] args = new Object[0];
-        List allowedCondimentGroups1 = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper, allowedCondimentGroups, args));
+        List allowedCondimentGroups1 = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper, allowedCondimentGroups, args));
 
         CondimentGroupMapper condimentGroupMapper1 = this.condimentGroupMapper;
         List requiredCondimentGroups = comboProduct2.getRequiredCondimentGroups();
 
         Object[] args2 = new Object[0];
-        List requiredCondimentGroups1 = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper1, requiredCondimentGroups, args2));
+        List requiredCondimentGroups1 = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper1, requiredCondimentGroups, args2));
 
         // A missing extra info group still gives a group object, with null title, description and
         // list.

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import app.menu.model.ComboSideGroup2;
 import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public final class ComboSideGroupMapper implements Converter {
         int order = group.getOrder();
 
         ComboProductMapper comboProductMapper1 = this.comboProductMapper;
-        List comboMenuItems = group.getComboMenuItems();
+        List comboMenuItems = group.getComboMenuMenuItems();
         Object[] args = new Object[0];
 
-        List comboSideProducts = CollectionsKt.toList(MapperUtils.mapToDomain(comboProductMapper1, comboMenuItems, args));
+        List comboSideProducts = CollectionsKt.toList(SharedPrefsEditor.toDomain(comboProductMapper1, comboMenuItems, args));
 
         return new ComboSideGroup(itemId, name, max, isRequired, order, comboSideProducts);
     }
@@ -43,7 +43,7 @@ public final class ComboSideGroupMapper implements Converter {
     @Override
     public final Object fromDomain(final Object data, final Object[] extra) {
         ComboSideGroup group = (ComboSideGroup) data;
-        MapperUtils.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

@@ -3,7 +3,7 @@ package app.menu.data.mapper;
 import kotlin.collections.CollectionsKt;
 import app.menu.model.ExtraInfoGroup;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ExtraInfoGroupMapper implements Converter<ExtraInfoGroup, app
         Object[] objectArr = new Object[0];
 
         // The element mapping is done by ExtraInfoMapper; a null list is handled by MapperUtils.
-        List upperInfoList = CollectionsKt.toList(MapperUtils.mapFromDomain(extraInfoMapper1, extraInfoList, objectArr));
+        List upperInfoList = CollectionsKt.toList(SharedPrefsEditor.toData(extraInfoMapper1, extraInfoList, objectArr));
 
         return new ExtraInfoGroup(title, description, upperInfoList);
     }
@@ -44,7 +44,7 @@ public final class ExtraInfoGroupMapper implements Converter<ExtraInfoGroup, app
         List extraInfoList = extraInfoGroup != null ? extraInfoGroup.getExtraInfoList() : null;
         Object[] objectArr = new Object[0];
 
-        List upperInfoList = CollectionsKt.toList(MapperUtils.mapToDomain(extraInfoMapper1, extraInfoList, objectArr));
+        List upperInfoList = CollectionsKt.toList(SharedPrefsEditor.toDomain(extraInfoMapper1, extraInfoList, objectArr));
 
         return new app.menu.model2.ExtraInfoGroup(title, description, upperInfoList);
     }

@@ -2,7 +2,7 @@ package app.menu.data.mapper;
 
 import app.menu.model.PageInfo;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 /**
  * Reduces the response page info to the current page and the total page count.
@@ -12,7 +12,7 @@ public final class ItemCountMapper implements Converter {
     @Override
     public final Object fromDomain(final Object domain, final Object[] extra) {
         app.menu.model2.PageInfo originalItemCount = (app.menu.model2.PageInfo)domain;
-        MapperUtils.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

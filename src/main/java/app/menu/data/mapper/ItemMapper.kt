@@ -2,22 +2,23 @@ package app.menu.data.mapper
 
 import app.checkout.model.OrderLine
 import app.checkout.model.OrderType
-import app.menu.model.MenuProductResponse
-import com.velmetor.loyalty.domain.order.model.BasketItem
+import app.menu.model.MenuProduct as MenuProductResponse
+import app.checkout.model.CouponDiscount as BasketItem
+import app.util2.toDomain
 import cyvavia.model.api.Converter
 
 class ItemMapper(
     private val menuProductMapper: ProductMapper
 ) : Converter<MenuProductResponse, OrderLine> {
 
-    override fun unmap(domain: OrderLine, vararg extra: Any?): MenuProductResponse = nothingToConvert(extra)
+    override fun fromDomain(domain: OrderLine, vararg extra: Any?): MenuProductResponse? = null
 
-    override fun map(data: MenuProductResponse, vararg extra: Any?): OrderLine {
-        val basket = extra.getFirstExtra() as List<BasketItem>
+    override fun toDomain(data: MenuProductResponse, vararg extra: Any?): OrderLine {
+        val basket = extra.firstOrNull() as List<BasketItem>
         // The quantity is that of the basket item with the same product id, or 0 when the product
         // is not in the basket.
         val quantity = basket.find { it.product.id == data.id }?.quantity ?: 0
-        return OrderLine(quantity, menuProductMapper.map(data))
+        return OrderLine(quantity, menuProductMapper.toDomain(data))
     }
 
     /**
@@ -25,8 +26,8 @@ class ItemMapper(
      */
     fun filterByOrderType(data: Collection<MenuProductResponse>?, vararg extra: Any?): Collection<OrderLine> {
         val isAvailableOnly = extra[1]
-        val orderLines = mapToDomain(data, isAvailableOnly)
-        val orderType = extra.getFirstExtra() as OrderType?
+        val orderLines = toDomain(data, isAvailableOnly)
+        val orderType = extra.firstOrNull() as OrderType?
         return orderLines
             .filter { item ->
                 when (orderType) {

@@ -7,7 +7,7 @@ import app.menu.model.MenuItemId;
 import app.menu.model2.ProductGroup;
 import app.splash.FragmentUtils;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class MenuGroupMapper implements Converter {
     @Override
     public final Object fromDomain(final Object domainModel, final Object[] extra) {
         ProductGroup productGroup = (ProductGroup)domainModel;
-        MapperUtils.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 
@@ -43,7 +43,7 @@ public final class MenuGroupMapper implements Converter {
             childMenuGroups = EmptyList.INSTANCE;
 
         // child groups are mapped recursively with this mapper
-        List childGroups = CollectionsKt.toList(MapperUtils.mapToDomain(this, childMenuGroups));
+        List childGroups = CollectionsKt.toList(SharedPrefsEditor.toDomain(this, childMenuGroups));
 
         Iterable menuItemIds = response.getMenuItemIds();
         List menuIds;

@@ -6,7 +6,7 @@ import app.menu.model.MenuItemResponse;
 import app.menu.model.MenuProduct;
 import app.menu.model2.ProductWithCondiments;
 import cyvavia.model.api.Converter;
-import core.util.MapperUtils;
+import app.util2.SharedPrefsEditor;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ public final class ProductMapper implements Converter {
         Object[] args = new Object[0];
 
         // Optional and required condiment groups are mapped separately and keep their order.
-        List optional = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper, optionalCondimentGroups, args));
+        List optional = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper, optionalCondimentGroups, args));
 
         CondimentGroupMapper condimentGroupMapper2 = this.condimentGroupMapper;
         List requiredCondimentGroups2 = data.getRequiredCondimentGroups();
         Object[] args2 = new Object[0];
 
-        List required = CollectionsKt.toList(MapperUtils.mapToDomain(condimentGroupMapper2, requiredCondimentGroups2, args2));
+        List required = CollectionsKt.toList(SharedPrefsEditor.toDomain(condimentGroupMapper2, requiredCondimentGroups2, args2));
 
         app.menu.model2.ExtraInfoGroup params = this.extraInfoGroupMapper.toDomain(data.getExtraInfoGroup(), new Object[0]);
         double price = data.getPrice();
@@ -75,12 +75,12 @@ public final class ProductMapper implements Converter {
         List optionalCondimentGroups = productWithCondiments.optionalCondimentGroups;
         Object[] args = new Object[0];
 
-        List optional = CollectionsKt.toList(MapperUtils.mapFromDomain(condimentGroupMapper1, optionalCondimentGroups, args));
+        List optional = CollectionsKt.toList(SharedPrefsEditor.toData(condimentGroupMapper1, optionalCondimentGroups, args));
         CondimentGroupMapper condimentGroupMapper = this.condimentGroupMapper;
         List requiredCondimentGroups = productWithCondiments.requiredCondimentGroups;
         Object[] args2 = new Object[0];
 
-        List required = CollectionsKt.toList(MapperUtils.mapFromDomain(condimentGroupMapper, requiredCondimentGroups, args2));
+        List required = CollectionsKt.toList(SharedPrefsEditor.toData(condimentGroupMapper, requiredCondimentGroups, args2));
 
         ExtraInfoGroupMapper extraInfoGroupMapper = this.extraInfoGroupMapper;
         ExtraInfoGroup extraInfoGroup = extraInfoGroupMapper.fromDomain(productWithCondiments.extraInfo, new Object[0]);

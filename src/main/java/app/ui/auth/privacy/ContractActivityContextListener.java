@@ -17,7 +17,7 @@ public class ContractActivityContextListener implements OnContextAvailableListen
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltContractActivity hiltContractActivity = this.component;
         // The injected flag stops a second injection if the context listener fires again.
         if (!hiltContractActivity.injected) {

@@ -2,7 +2,7 @@ package app.ui.auth.privacy;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.loyalty.client.presentation.ui.base.BaseActivity;
+import app.base.map.BaseActivity;
 import app.splash.FragmentUtils;
 import androidx.lifecycle.ViewModelProvider;
 

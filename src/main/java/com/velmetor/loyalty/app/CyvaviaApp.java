@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.gson.Gson;
@@ -70,11 +70,11 @@ public final class CyvaviaApp extends BaseApplication {
         final LanguageStore languageRepository = new LanguageStore(prefs, mapper);
 
         // Stored statically so onConfigurationChanged and other code can reach it later.
-        LocationHolder.languageRepository = languageRepository;
+        LocationHolder.instance = languageRepository;
 
         // Re-applies the stored language as the default locale.
-        final SupportedLanguage language = LocationHolder.languageRepository.getCurrentLanguage().language;
-        LocationHolder.languageRepository.saveLanguage(language);
+        final SupportedLanguage language = LocationHolder.instance.getStatus().language;
+        LocationHolder.instance.setState(language);
         final Locale locale = new Locale(language.getLanguage());
         Locale.setDefault(locale);
         FragmentUtils.applyLocale(base.getApplicationContext(), locale);
@@ -91,8 +91,8 @@ public final class CyvaviaApp extends BaseApplication {
         super.onConfigurationChanged(newConfig);
 
         // Re-applies the stored language as the default locale.
-        final SupportedLanguage language = LocationHolder.languageRepository.getCurrentLanguage().language;
-        LocationHolder.languageRepository.saveLanguage(language);
+        final SupportedLanguage language = LocationHolder.instance.getStatus().language;
+        LocationHolder.instance.setState(language);
         final Locale locale = new Locale(language.getLanguage());
         Locale.setDefault(locale);
         FragmentUtils.applyLocale(getApplicationContext(), locale);
@@ -104,7 +104,7 @@ public final class CyvaviaApp extends BaseApplication {
         super.onCreate();
 
         // Reads the stored preferences version.
-        final SharedPreferences preferences = migrationManager.preferences.sharedPreferences;
+        final SharedPreferences preferences = migrationManager.localStorage.preferences;
         final String key = PreferenceKey.PREFERENCES_VERSION.toString();
         final KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
         // Only the Integer path below runs here, because the requested type is Integer; the other
@@ -176,11 +176,11 @@ public final class CyvaviaApp extends BaseApplication {
                 {
                     // Clears the non-mandatory keys before stamping VERSION_1, so the clear runs
                     // once per unmigrated file.
-                    SharedPrefsEditor.editPreferences(migrationManager.preferences.sharedPreferences, true, NonMandatoryKeyClearer.INSTANCE);
+                    SharedPrefsEditor.editPreferences(migrationManager.localStorage.preferences, true, NonMandatoryKeyClearer.INSTANCE);
                     final ApiVersion newVersion = ApiVersion.VERSION_1;
-                    final AppPreferences appPreferences = migrationManager.preferences;
+                    final AppPreferences appPreferences = migrationManager.localStorage;
                     final Integer versionNum = newVersion.getVersionNum();
-                    SharedPrefsEditor.putPreference(appPreferences.sharedPreferences, PreferenceKey.PREFERENCES_VERSION, versionNum, false);
+                    SharedPrefsEditor.putPreference(appPreferences.preferences, PreferenceKey.PREFERENCES_VERSION, versionNum, false);
                     break;
                 }
             default:
@@ -188,11 +188,11 @@ public final class CyvaviaApp extends BaseApplication {
         }
 
         // Must be set before anything reads the shared user manager.
-        ServiceHolder.userManager = userManager;
+        ServiceHolder.service = userManager;
 
-        final LifecycleRegistry processLifecycle = ProcessLifecycleOwner.i.f_4;
+        final Lifecycle processLifecycle = ProcessLifecycleOwner.get().getLifecycle();
         // Listener counts process resume and pause events to derive the foreground state.
-        processLifecycle.a(appLifecycleListener);
+        processLifecycle.addObserver(appLifecycleListener);
 
         // Store builds leave out in-app distribution; other builds add Distribute.
         if (BuildEnvironment.Companion.isRelease()) {
@@ -211,7 +211,7 @@ public final class CyvaviaApp extends BaseApplication {
 
         // Only the release tree is planted, so debug logging goes nowhere unless planted
         // elsewhere.
-        Timber.a(timberReleaseTree);
+        Timber.plant(timberReleaseTree);
 
         final YandexMetricaConfig yamConfig = YandexMetricaConfig
                 .newConfigBuilder("YOUR_METRICA_API_KEY")

@@ -78,6 +78,13 @@ public final class StoreInfo extends ParcelableBase {
   /** The store's revenue center, which menu and order calls name together with the store. */
   public String revenueCenterId;
 
+  /** The ids the point-of-sale system knows the store, its revenue center and delivery polygon by. */
+  public String posStoreId;
+
+  public String revenueCenterPosId;
+
+  public String polygonId;
+
   /** Smallest basket subtotal the store accepts for an order. */
   public double minimumOrderAmount;
 
@@ -270,6 +277,9 @@ public final class StoreInfo extends ParcelableBase {
     parcel.writeDouble(this.minimumOrderAmount);
     parcel.writeDouble(this.deliveryFee);
     parcel.writeInt(this.preparationTime);
+    parcel.writeString(this.posStoreId);
+    parcel.writeString(this.revenueCenterPosId);
+    parcel.writeString(this.polygonId);
   }
 
   static {
@@ -403,6 +413,9 @@ public final class StoreInfo extends ParcelableBase {
       store.minimumOrderAmount = parcel.readDouble();
       store.deliveryFee = parcel.readDouble();
       store.preparationTime = parcel.readInt();
+      store.posStoreId = parcel.readString();
+      store.revenueCenterPosId = parcel.readString();
+      store.polygonId = parcel.readString();
       return store;
     }
 

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.velmetor.loyalty.domain.miscellaneous.model.UserContractType
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.obtainNavHostFragment
+import app.core.base.feature.getOrCreateNavHostFragment
+import app.ui.auth.privacy.HiltContractActivity
 
 class ContractActivity : HiltContractActivity() {
 
@@ -20,14 +21,14 @@ class ContractActivity : HiltContractActivity() {
     }
 
     private val navController by lazy {
-        val navHost = obtainNavHostFragment(
+        val navHost = getOrCreateNavHostFragment(
             fragmentManager = supportFragmentManager,
             fragmentTag = "PrivacyPolicy",
             navGraphId = R.navigation.nav_graph_contract,
             containerId = R.id.fragmentContainerView
         )
 
-        navHost.navController
+        navHost!!.navController
     }
 
     override fun setupViews() {}

@@ -1,0 +1,162 @@
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's own backend, which can't be had here: an HTTP server on 127.0.0.1 that
+ * answers the endpoints the app calls from in-memory state, seeded from seed.json beside this file.
+ * {@link #start()} points the app's base-URL setting (the system property api.base.url) at it.
+ */
+public final class StandInBackend {
+    public static final String BASE_URL_SETTING = "api.base.url";
+
+    /** The state the endpoints read and change; tests may change it before the app asks. */
+    public final JsonObject state;
+    /** Every request the server answered, as "METHOD path?query". */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer server;
+
+    /** A request: its method, path (without the leading "/"), query and body. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String body;
+        public final Matcher match;
+
+        Call(String method, String path, String query, String body, Matcher match) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.match = match;
+        }
+
+        public String param(String name) {
+            if (query == null) return null;
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+            return null;
+        }
+
+        public JsonObject json() {
+            return JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+
+    /** An answer: a status and a JSON body (null for none). */
+    public static final class Answer {
+        public final int status;
+        public final String body;
+
+        public Answer(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        public static Answer ok(JsonElement json) {
+            return new Answer(200, json == null ? "null" : json.toString());
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final Function<Call, Answer> handler;
+
+        Route(String method, String path, Function<Call, Answer> handler) {
+            this.method = method;
+            this.path = Pattern.compile(path);
+            this.handler = handler;
+        }
+    }
+
+    public StandInBackend() {
+        try (InputStream seed = StandInBackend.class.getResourceAsStream("seed.json")) {
+            state = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        route("GET", "settings/mobile-brand-service-settings", call -> Answer.ok(state.get("settings")));
+        route("GET", "firestore/(.+)", call -> {
+            JsonElement document = state.getAsJsonObject("firestore").get(call.match.group(1));
+            return document == null ? new Answer(404, null) : Answer.ok(document);
+        });
+        route("GET", "menu-and-operation/misc-content/information-note", call -> Answer.ok(state.get("informationNote")));
+    }
+
+    /** Adds an endpoint; path is a regular expression over the path without the leading "/". */
+    public void route(String method, String path, Function<Call, Answer> handler) {
+        routes.add(0, new Route(method, path, handler));
+    }
+
+    public JsonObject settings() {
+        return state.getAsJsonObject("settings");
+    }
+
+    /** Starts the server on a free port and points the app's base-URL setting at it. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty(BASE_URL_SETTING, baseUrl);
+        return baseUrl;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+        System.clearProperty(BASE_URL_SETTING);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        URI uri = exchange.getRequestURI();
+        String path = uri.getRawPath().substring(1);
+        String method = exchange.getRequestMethod();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        requests.add(method + " " + path + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
+        Answer answer = new Answer(404, null);
+        synchronized (this) {
+            for (Route route : routes) {
+                Matcher match = route.path.matcher(path);
+                if (route.method.equals(method) && match.matches()) {
+                    answer = route.handler.apply(new Call(method, path, uri.getRawQuery(), body, match));
+                    break;
+                }
+            }
+        }
+        byte[] bytes = answer.body == null ? new byte[0] : answer.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Gson gson() {
+        return new Gson();
+    }
+}
