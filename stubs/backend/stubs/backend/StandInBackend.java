@@ -1,6 +1,7 @@
 package stubs.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -106,6 +107,19 @@ public final class StandInBackend {
             return document == null ? new Answer(404, null) : Answer.ok(document);
         });
         route("GET", "menu-and-operation/misc-content/information-note", call -> Answer.ok(state.get("informationNote")));
+        route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
+        route("GET", "menu-and-operation/carousel/mobile", call -> Answer.ok(state.get("carousels")));
+        route("GET", "user/([^/]+)/campaigns", call -> Answer.ok(state.get("campaigns")));
+        route("GET", "user/([^/]+)/coupons", call -> {
+            // isActive=true: the coupons still to be used (states 1 ready, 2 provisioned); false: the rest.
+            JsonArray coupons = new JsonArray();
+            boolean active = Boolean.parseBoolean(call.param("isActive"));
+            for (JsonElement coupon : state.getAsJsonArray("coupons")) {
+                String couponState = coupon.getAsJsonObject().get("CouponState").getAsString();
+                if ((couponState.equals("1") || couponState.equals("2")) == active) coupons.add(coupon);
+            }
+            return Answer.ok(coupons);
+        });
     }
 
     /** Adds an endpoint; path is a regular expression over the path without the leading "/". */

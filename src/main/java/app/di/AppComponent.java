@@ -1,5 +1,32 @@
 package app.di;
 
+import app.auth.usecase.LogoutUseCase;
+import app.client.feature.data.settings.usecase.SetFlagAction;
+import app.profile.list.ProfileFragmentInjector;
+import app.qr.callbacks.QrFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
+import com.velmetor.loyalty.presentation.ui.qr.QRCodeFragment;
+import com.velmetor.loyalty.presentation.ui.qr.QrCodeViewModel;
+import app.banner.repository.BannerRepository;
+import app.coupon.data.CouponDataStoreImpl;
+import app.coupon.data.CouponRepositoryImpl;
+import app.coupon.data.CouponService;
+import app.coupon.usecase.GetCouponsByActiveUseCase;
+import app.home.content.HomeContentRepository;
+import app.home.content.HomeService;
+import app.home.content.RemoteHomeDataStore;
+import app.home.observers.HomeFragmentInjector;
+import app.info.query.PrimaryInfoQuery;
+import app.info.query.SecondaryInfoQuery;
+import app.info.query.TertiaryInfoQuery;
+import app.mapper.BannerMapper;
+import app.mapper.CampaignMapper;
+import app.mapper.CarouselItemMapper;
+import app.mapper.CarouselWrapperMapper;
+import app.order.usecase.ProductStoreUseCase;
+import com.velmetor.loyalty.presentation.ui.home.HomeViewModel;
+import com.velmetor.loyalty.ui.home.HomeFragment;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -197,12 +224,12 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder, ServiceComponentBuilder,
         ViewModelComponentBuilder, ActivityComponent, FragmentComponent, ServiceComponent, ViewModelComponent,
         AlertDialogListener, DialogActionListener, ImagePreviewCallback, DialogInjector, PellaTixInjector,
-        ApiSettingsInjector, FragmentInjector {
+        ApiSettingsInjector, FragmentInjector, HomeFragmentInjector, QrFragmentInjector, ProfileFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
             ApiSettingsViewModel.class, NetworkMonitoringViewModel.class, PellaTixViewModel.class,
-            RateOrderViewModel.class};
+            RateOrderViewModel.class, HomeViewModel.class, QrCodeViewModel.class, ProfileViewModel.class};
 
     public final Application context;
     private final Map<Activity, ActivityScope> activityScopes = new WeakHashMap<>();
@@ -228,6 +255,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     private PaymentConfirmationFlow paymentConfirmationFlow;
     private ResourceProvider resourceProvider;
     private ItemHolder networkActions;
+    private PlaybackLifecycleController playbackController;
 
     public AppComponent(Application context) {
         this.context = context;
@@ -428,6 +456,17 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         return paymentConfirmationFlow;
     }
 
+    /** The background music: one player for the app, started by the splash, toggled on the home tab. */
+    public synchronized PlaybackLifecycleController playbackController() {
+        if (playbackController == null) playbackController = new PlaybackLifecycleController(context, appLifecycleListener());
+        return playbackController;
+    }
+
+    public BannerRepository bannerRepository() {
+        return new HomeContentRepository(new RemoteHomeDataStore(apiClient().create(HomeService.class)), new BannerMapper(),
+                new CampaignMapper(), new CarouselWrapperMapper(new CarouselItemMapper()), cachedUserManager());
+    }
+
     // ---- View models ----
 
     /** The view model of the given class, or null when the graph builds no such view model. */
@@ -458,6 +497,23 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         }
         if (modelClass == PellaTixViewModel.class) {
             return new PellaTixViewModel(new SummaryQueryUseCase(supportRepository()));
+        }
+        if (modelClass == HomeViewModel.class) {
+            BannerRepository banners = bannerRepository();
+            return new HomeViewModel(orderStateStore(), new PrimaryInfoQuery(banners), new SecondaryInfoQuery(banners),
+                    new GetCouponsByActiveUseCase(new CouponRepositoryImpl(new CouponDataStoreImpl(apiClient().create(CouponService.class)),
+                            new app.coupon.data.mapper.CouponMapper(), cachedUserManager())),
+                    new TertiaryInfoQuery(banners), new ProductStoreUseCase(checkoutRepository()),
+                    new GetUpdatesAction(settingsRepository()), new GetEntriesAction(settingsRepository()), cachedUserManager());
+        }
+        if (modelClass == QrCodeViewModel.class) {
+            return new QrCodeViewModel(cachedUserManager());
+        }
+        if (modelClass == ProfileViewModel.class) {
+            SettingsRepository settings = settingsRepository();
+            return new ProfileViewModel(orderStateStore(), cachedUserManager(), new LogoutUseCase(userRepository()),
+                    new RefreshSessionUseCase(userRepository()), new OrderByIdUseCase(checkoutRepository()), new SetFlagAction(settings),
+                    new GetUpdatesAction(settings), new GetEntriesAction(settings));
         }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
@@ -562,7 +618,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public void inject(SplashActivity activity) {
         injectBase(activity);
         activity.navigator = scopeOf(activity).navigator;
-        activity.track = new PlaybackLifecycleController(activity, appLifecycleListener());
+        activity.track = playbackController();
     }
 
     @Override
@@ -621,5 +677,24 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void injectFragment(NetworkMonitorFragment fragment) {
         injectBase(fragment);
+    }
+
+    @Override
+    public void injectFragment(HomeFragment fragment) {
+        injectBase(fragment);
+        fragment.musicPlayer = playbackController();
+    }
+
+    @Override
+    public void inject(QRCodeFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(ProfileFragment fragment) {
+        fragment.navigator = injectBase(fragment).navigator;
+        fragment.userManager = cachedUserManager();
+        fragment.musicPlayer = playbackController();
     }
 }

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 /**
  * Binds one carousel item: names, price, image and two tap targets that both report the item.
  */
-public final class CarouselItemViewHolder extends BindingViewHolder<CurrencyStampBinding, Carousel> {
+public final class CarouselItemViewHolder extends BindingViewHolder<Carousel, CurrencyStampBinding> {
     public final boolean showCurrency;
     public final Function1<Carousel, Unit> onCarouselClick;
     public final Lazy imageOptions;

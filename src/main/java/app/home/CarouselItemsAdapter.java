@@ -27,7 +27,7 @@ public final class CarouselItemsAdapter extends BaseListAdapter<Carousel> {
     }
 
     @Override
-    public BaseViewHolder<Carousel> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<Carousel> createItemViewHolder(ViewGroup viewGroup, int i) {
         return new CarouselItemViewHolder(viewGroup, this.showCurrency, this.onCarouselClick);
     }
 }

@@ -1,12 +1,13 @@
 package app.home;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory, so one shared instance serves every section holder.
  */
-public final class CarouselPoolFactory extends Lambda<f.u.b.u> implements Function0<f.u.b.u> {
+public final class CarouselPoolFactory extends Lambda<LinearSnapHelper> implements Function0<LinearSnapHelper> {
     public static final CarouselPoolFactory INSTANCE = new CarouselPoolFactory();
 
     public CarouselPoolFactory() {
@@ -14,7 +15,7 @@ public final class CarouselPoolFactory extends Lambda<f.u.b.u> implements Functi
     }
 
     @Override
-    public f.u.b.u invoke() {
-        return new f.u.b.u();
+    public LinearSnapHelper invoke() {
+        return new LinearSnapHelper();
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BindingViewHolder;
 import app.splash.FragmentUtils;
 import app.ui.binding2.RecyclerProgressBinding;
-import app.util.Extensions;
+import app.util2.SharedPrefsEditor;
 import app.util.ViewUtilsKt;
 
 import kotlin.Lazy;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One home section: a title, an optional show-all link and a nested list of carousel items.
  */
-public final class CarouselViewHolder extends BindingViewHolder<RecyclerProgressBinding, CarouselWrapper> {
+public final class CarouselViewHolder extends BindingViewHolder<CarouselWrapper, RecyclerProgressBinding> {
     public boolean showAllVisible;
     public final boolean showCurrency;
     public final HomeCallbacks listener;
@@ -48,7 +49,7 @@ public final class CarouselViewHolder extends BindingViewHolder<RecyclerProgress
         }
         // One items adapter per holder, reused across binds; items are replaced on each bind.
         this.adapter = FragmentUtils.lazy(new AdapterFactory());
-        ((f.u.b.u) this.pool.getValue()).a(((RecyclerProgressBinding) this.binding).recyclerView);
+        ((LinearSnapHelper) this.pool.getValue()).attachToRecyclerView(((RecyclerProgressBinding) this.binding).recyclerView);
         ((RecyclerProgressBinding) this.binding).secondTextView.setOnClickListener(new CarouselShowAllClickListener(this));
     }
 
@@ -68,13 +69,13 @@ public final class CarouselViewHolder extends BindingViewHolder<RecyclerProgress
         int i = 8;
         showAllView.setVisibility(this.showAllVisible ? 0 : 8);
         binding.textView.setText(carouselWrapper.name);
-        BaseListAdapter.setItems$default((CarouselItemsAdapter) this.adapter.getValue(), carouselWrapper.carousels, false, 2, null);
+        BaseListAdapter.submitItems$default((CarouselItemsAdapter) this.adapter.getValue(), carouselWrapper.carousels, false, 2, null);
         ProgressBar progressBar = binding.progressBar;
         // The progress bar is always hidden once data is bound.
         progressBar.setVisibility(8);
         RelativeLayout relativeLayout = binding.contentLayout;
         // The content is shown only when the wrapper has carousels
-        if (!Extensions.hasItems(carouselWrapper.carousels)) {
+        if (!SharedPrefsEditor.isNotEmpty(carouselWrapper.carousels)) {
             z = true;
         }
         if (!z) {

@@ -22,12 +22,11 @@ public final class CarouselsAdapter extends BaseListAdapter<CarouselWrapper> {
         // Bit 2 of the mask selects the default for showAll
         this.showAll = (i & 2) != 0 ? false : z;
         this.showNavigation = z2;
-        // The listener argument is ignored, so holders get null until the field is assigned later.
-        this.listener = null;
+        this.listener = listener;
     }
 
     @Override
-    public BaseViewHolder<CarouselWrapper> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<CarouselWrapper> createItemViewHolder(ViewGroup viewGroup, int i) {
         return new CarouselViewHolder(viewGroup, this.showAll, this.showNavigation, this.listener);
     }
 }

@@ -24,7 +24,7 @@ public final class HomeCarouselsObserver extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(List<? extends Banner> list) {
         // The list goes through as it is, null or empty included.
-        this.viewModel.bannerList.setValue(list);
+        this.viewModel.bannerList.setValue((List) list);
         return Unit.INSTANCE;
     }
 }

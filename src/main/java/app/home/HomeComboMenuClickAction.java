@@ -23,7 +23,7 @@ public final class HomeComboMenuClickAction extends Lambda<Unit> implements Func
    @Override
    public Unit invoke(ProductWithCondiments menuProduct) {
       // The line must be selected before the event fires, so the detail screen reads it.
-      this.viewModel.orderSession.setSelectedLine(new OrderLine(1, menuProduct));
+      this.viewModel.orderSession.setPendingMenuItem(new OrderLine(1, menuProduct));
       this.viewModel.events.setValue(HomeViewModel.HomeEvent.SHOW_COMBO_MENU_PRODUCT_DETAIL);
       return Unit.INSTANCE;
    }

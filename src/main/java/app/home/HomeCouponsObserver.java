@@ -23,7 +23,7 @@ public final class HomeCouponsObserver extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(List<? extends Coupon> list) {
         // The list goes through as it is, null or empty included.
-        this.viewModel.couponList.setValue(list);
+        this.viewModel.couponList.setValue((List) list);
         return Unit.INSTANCE;
     }
 }

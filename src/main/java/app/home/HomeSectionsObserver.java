@@ -24,7 +24,7 @@ public final class HomeSectionsObserver extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(List<? extends CarouselWrapper> list) {
         // The list goes through as it is, null or empty included.
-        this.viewModel.carouselList.setValue(list);
+        this.viewModel.carouselList.setValue((List) list);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.banner.model.Carousel;
 import app.menu.model2.ProductWithCondiments;
 import app.order.usecase.ProductStoreUseCase;
 import app.usecase.UseCaseBuilder;
-import app.util.Extensions;
+import app.util2.SharedPrefsEditor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the product lookup for a tapped carousel item, using the store and order type kept for
  * the home screen source.
  */
-public final class HomeStoreItemDetailsAction extends Lambda<Unit> implements Function1<UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.ProductStoreParams>, Unit> {
+public final class HomeStoreItemDetailsAction extends Lambda<Unit> implements Function1<UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.Params>, Unit> {
    public final Carousel item;
    public final HomeViewModel viewModel;
 
@@ -28,12 +28,12 @@ public final class HomeStoreItemDetailsAction extends Lambda<Unit> implements Fu
    }
 
    @Override
-   public Unit invoke(UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.ProductStoreParams> builder) {
+   public Unit invoke(UseCaseBuilder<ProductWithCondiments, ProductStoreUseCase.Params> builder) {
       // The response makes the product the selected line and opens the combo menu detail.
       builder.setOnResponse(new HomeComboMenuClickAction(this.viewModel));
       OrderSource source = OrderSource.HOME_SCREEN;
-      builder.params = new ProductStoreUseCase.ProductStoreParams(Extensions.productIdOf(this.item),
-              this.viewModel.orderSession.getStore(source), this.viewModel.orderSession.getOrderType(source));
+      builder.params = new ProductStoreUseCase.Params(SharedPrefsEditor.toDisplayModel(this.item),
+              this.viewModel.orderSession.getSourceName(source), this.viewModel.orderSession.getSourceCode(source));
       return Unit.INSTANCE;
    }
 }

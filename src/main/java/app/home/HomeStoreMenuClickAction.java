@@ -24,7 +24,7 @@ public final class HomeStoreMenuClickAction extends Lambda<Unit> implements Func
     @Override
     public Unit invoke(ProductWithCondiments product) {
         // The line is selected before the event is raised, so the details screen finds it.
-        this.viewModel.orderSession.setSelectedLine(new OrderLine(1, product));
+        this.viewModel.orderSession.setPendingMenuItem(new OrderLine(1, product));
         this.viewModel.events.setValue(HomeViewModel.HomeEvent.SHOW_STORE_MENU_ITEM_DETAILS);
         return Unit.INSTANCE;
     }

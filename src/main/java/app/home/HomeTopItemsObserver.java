@@ -24,7 +24,7 @@ public final class HomeTopItemsObserver extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(List<? extends Campaign> list) {
         // The list goes through as it is, null or empty included.
-        this.viewModel.campaignList.setValue(list);
+        this.viewModel.campaignList.setValue((List) list);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.mapper;
 import app.banner.model.Banner;
 import app.response.BannerResponse;
 
-import common.util.ConverterDefaults;
+import app.util2.SharedPrefsEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class BannerMapper implements Converter {
     public Object fromDomain(final Object data, final Object[] extra) {
         final Banner banner = (Banner) data;
         // Reverse conversion is handed to the shared default, and this method always returns null.
-        ConverterDefaults.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

@@ -3,7 +3,7 @@ package app.mapper;
 import app.banner.model.Campaign;
 import app.response.CampaignResponse;
 
-import common.util.ConverterDefaults;
+import app.util2.SharedPrefsEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class CampaignMapper implements Converter {
         final Campaign banner = (Campaign) data;
         // Reverse conversion goes to the shared default. The cast still rejects anything that is
         // not a Campaign, and the result is always null.
-        ConverterDefaults.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

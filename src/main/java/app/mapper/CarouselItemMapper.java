@@ -3,7 +3,7 @@ package app.mapper;
 import app.banner.model.Carousel;
 import app.response.CarouselResponse;
 
-import common.util.ConverterDefaults;
+import app.util2.SharedPrefsEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class CarouselItemMapper implements Converter {
     public Object fromDomain(final Object data, final Object[] extra) {
         // The cast is the only check made on the input, and null is always returned.
         final Carousel carousel = (Carousel) data;
-        ConverterDefaults.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import app.banner.model.CarouselWrapper;
 import app.response.CarouselWrapperResponse;
 
-import common.util.ConverterDefaults;
+import app.util2.SharedPrefsEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class CarouselWrapperMapper implements Converter {
         return new CarouselWrapper(
                 carouselWrapperResponse.getId(),
                 carouselWrapperResponse.getName(),
-                CollectionsKt.toList(ConverterDefaults.toDomainList(carouselMapper, carouselWrapperResponse.getPosItems(), new Object[0]))
+                CollectionsKt.toList(SharedPrefsEditor.toDomain(carouselMapper, carouselWrapperResponse.getPosItems(), new Object[0]))
         );
     }
 
@@ -37,7 +37,7 @@ public final class CarouselWrapperMapper implements Converter {
     public Object fromDomain(final Object data, final Object[] extra) {
         final CarouselWrapper carouselWrapper = (CarouselWrapper) data;
         // Reverse conversion is delegated to the shared default, and null is always returned.
-        ConverterDefaults.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 

@@ -4,7 +4,7 @@ import app.banner.model.Carousel;
 
 import com.velmetor.loyalty.domain.product.model.Product;
 
-import common.util.ConverterDefaults;
+import app.util2.SharedPrefsEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ProductMapper implements Converter {
     public Object fromDomain(final Object data, final Object[] extra) {
         final Product product = (Product) data;
         // Reverse conversion is not done here, so the result is always null.
-        ConverterDefaults.defaultFromDomain(this, extra);
+        SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 }

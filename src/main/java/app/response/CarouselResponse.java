@@ -89,7 +89,7 @@ public final class CarouselResponse extends ResponseBase {
         if (this.isComboMenu != other.isComboMenu) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, other.price)) {
+        if (!(Double.compare(this.price, other.price) == 0)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.posId, other.posId)) {

@@ -8,12 +8,12 @@ import kotlin.Unit;
 /**
  * Takes no input and emits the RemainingAttemptsDTO from the repository's getRemainingAttempts.
  */
-public final class LogoutUseCase extends SingleUseCase<Unit, RemainingAttemptsDTO> {
+public final class LogoutUseCase extends SingleUseCase<Integer, Unit> {
 
     public final UserRepository repository;
 
     @Override
-    public Single<RemainingAttemptsDTO> createSingle(Unit params) {
+    public Single<Integer> createSingle(Unit params) {
         return repository.getRemainingAttempts();
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
  * Supplies banners, carousel groups and campaigns, each as a Single list.
  */
 public interface BannerRepository {
-    Single<List<Banner>> getBanners();
+    Single<List<Banner>> getBanners2();
 
     Single<List<CarouselWrapper>> getCarouselWrappers();
 
-    Single<List<Campaign>> getCampaigns();
+    Single<List<Campaign>> getCampaigns2();
 }

@@ -29,7 +29,7 @@ public abstract class BaseViewModelToolbarFragment<VM extends BaseViewModel> ext
     }
 
     @Override
-    public app.ui.observer.BaseViewModel getViewModel() {
+    public VM getViewModel() {
         return (VM) SharedPrefsEditor.obtainViewModel(this);
     }
 

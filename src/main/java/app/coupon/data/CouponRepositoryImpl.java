@@ -34,11 +34,11 @@ public final class CouponRepositoryImpl extends BaseModel implements CouponRepos
   @Override public Single<List<Coupon>> getCouponsByActive(boolean active) {
     User user = this.userManager.getUser();
     Objects.requireNonNull(user);
-    String userId = user.getUserId();
+    String userId = user.getId();
     Objects.requireNonNull(userId);
     // Active coupons are mapped through the item function, while the item-id lookup below uses the
     // user function; both map the same way.
-    Single r = this.dataStore.getCoupons(userId, active).i(new ItemCouponsFunction(this));
+    Single r = this.dataStore.getCoupons(userId, active).map(new ItemCouponsFunction(this));
     return r;
   }
 
@@ -48,10 +48,10 @@ public final class CouponRepositoryImpl extends BaseModel implements CouponRepos
   @Override public Single<List<Coupon>> getCouponsByPosItemIds(List<String> postItemIds) {
     User user = this.userManager.getUser();
     Objects.requireNonNull(user);
-    String userId = user.getUserId();
+    String userId = user.getId();
     Objects.requireNonNull(userId);
     Single r = this.dataStore.getCouponsWithItemId(userId, postItemIds)
-            .i(new UserCouponsFunction(this));
+            .map(new UserCouponsFunction(this));
     return r;
   }
 }

@@ -31,7 +31,7 @@ public final class HomeContentRepository extends BaseModel implements BannerRepo
     public Single<List<Banner>> getBanners2() {
         return dataStore
                 .getBanners()
-                .i(new BannerListMapper(this));
+                .map(new BannerListMapper(this));
     }
 
     @NotNull
@@ -44,13 +44,13 @@ public final class HomeContentRepository extends BaseModel implements BannerRepo
 
         User user = userManager.getUser();
         Intrinsics.checkNotNull(user);
-        String id = user.getUserId();
+        String id = user.getId();
         Intrinsics.checkNotNull(id);
         String userId = id;
         // Campaigns are fetched per user, so a user change needs a new call.
         return dataStore
                 .getCampaigns(userId)
-                .i(new CampaignListMapper(this));
+                .map(new CampaignListMapper(this));
     }
 
     @NotNull
@@ -59,7 +59,7 @@ public final class HomeContentRepository extends BaseModel implements BannerRepo
         // Empty carousel wrappers are filtered out, so the list can be shorter than the response.
         return dataStore
                 .getCarousels()
-                .i(new CarouselFilter(this));
+                .map(new CarouselFilter(this));
     }
 
     public HomeContentRepository(@NotNull HomeDataStore dataStore, @NotNull BannerMapper bannerMapper, @NotNull CampaignMapper campaignMapper, @NotNull CarouselWrapperMapper carouselWrapperMapper, @NotNull CachedUserManager userManager) {

@@ -6,7 +6,7 @@ import com.velmetor.loyalty.ui.home.HomeFragment;
 
 import app.location.ui.PlaybackLifecycleController;
 
-import g.g.a.c.u1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -27,18 +27,18 @@ public final class CartToggleClickListener implements View.OnClickListener {
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         HomeFragment homeFragment = this.homeFragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        u1 player = homeFragment.getMusicPlayer().player;
+        SimpleExoPlayer player = homeFragment.getMusicPlayer().player;
         boolean isPlaying = true;
         // Playing means u1.o() is 3, u1.m() is true and u1.p() is 0. If any of these fails, the
         // click resumes playback.
-        if (player.o() != 3 || !player.m() || player.p() != 0) {
+        if (player.getPlaybackState() != 3 || !player.getPlayWhenReady() || player.getPlaybackSuppressionReason() != 0) {
             isPlaying = false;
         }
         PlaybackLifecycleController musicPlayer = homeFragment.getMusicPlayer();
         if (isPlaying) {
-            musicPlayer.pausePlayback();
+            musicPlayer.pause();
         } else {
-            musicPlayer.resumePlayback();
+            musicPlayer.resume();
         }
     }
 }

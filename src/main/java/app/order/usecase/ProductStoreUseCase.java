@@ -85,10 +85,10 @@ public final class ProductStoreUseCase extends SingleUseCase {
      * Nulls in storeId and revenueCenterId are handed on to the repository as they are.
      */
     @Override
-    public Single buildUseCase(Object obj) {
+    public Single createSingle(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.getProductForStore(params.product, params.storeId, params.revenueCenterId);
+        return repository.checkProductAvailability(params.product, params.storeId, params.revenueCenterId);
     }
 }

@@ -28,6 +28,6 @@ public final class AvatarObserver implements Observer {
 		KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// While the image loads, or when the URL is null, the ic_avatar placeholder is shown.
-		Glide.with(fragment).load(avatarUrl).apply(new RequestOptions().circleCrop()).placeholder(R.drawable.ic_avatar).into(fragment.getBinding().avatar);
+		Glide.with(fragment).load(avatarUrl).apply(new RequestOptions().circleCrop()).placeholder(R.drawable.ic_avatar).into(fragment.getBinding().imageViewProfilePhoto);
 	}
 }

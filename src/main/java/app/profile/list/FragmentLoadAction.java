@@ -18,9 +18,9 @@ public final class FragmentLoadAction extends Lambda<Unit> implements Function0<
 	public final ProfileFragment fragment;
 
 	@Override
-	public Object invoke() {
+	public Unit invoke() {
 		BaseViewModelToolbarFragment baseFragment = fragment;
-		KProperty<Object>[] properties = ProfileFragment.bindingProperties;
+		KProperty<Object>[] properties = ProfileFragment.delegatedProperties;
 		// Reads the model through the base fragment type, so the cast relies on the fragment being
 		// backed by a ProfileViewModel.
 		ProfileViewModel model = (ProfileViewModel) baseFragment.getViewModel();

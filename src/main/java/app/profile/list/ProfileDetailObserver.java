@@ -20,7 +20,7 @@ public final class ProfileDetailObserver extends Lambda implements Function1 {
 		User user = (User) o;
 		// A null user fails here before the messages stream is touched.
 		Intrinsics.checkNotNullParameter(user, "it");
-		model.getMessages().setValue(user.getDetail());
+		model.getMessages().setValue(user.getImageUrl());
 		return Unit.INSTANCE;
 	}
 

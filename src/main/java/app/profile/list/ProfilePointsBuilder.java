@@ -22,7 +22,7 @@ public final class ProfilePointsBuilder extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(builder, "$this$invoke");
 		// Marked not cancelable, so the points result still reaches the counter when a later call
 		// would otherwise cancel it.
-		builder.setCancelable(false);
+		builder.cancelable = false;
 		builder.setOnResponse(new ProfilePointsObserver(model));
 		return Unit.INSTANCE;
 	}

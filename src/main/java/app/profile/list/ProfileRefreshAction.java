@@ -20,7 +20,7 @@ public final class ProfileRefreshAction extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter((Unit) it, "it");
 		// Resets the order session to its default state with the default arguments, so the profile
 		// no longer shows the cancelled order.
-		OrderStateStore.resetStateDefault$default(model.getOrderSession(), false, 1);
+		OrderStateStore.resetOrder$default(model.getOrderSession(), false, 1);
 		return Unit.INSTANCE;
 	}
 

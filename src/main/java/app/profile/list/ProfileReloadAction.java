@@ -14,7 +14,7 @@ public final class ProfileReloadAction extends Lambda<Unit> implements Function0
 	public final ProfileViewModel model;
 
 	@Override
-	public Object invoke() {
+	public Unit invoke() {
 		ProfileViewModel viewModel = model;
 		// Logout reuses ProfileStateBuilder, the same handler set FragmentLoadAction uses when
 		// there is no store.

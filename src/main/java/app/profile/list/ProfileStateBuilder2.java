@@ -24,13 +24,13 @@ public final class ProfileStateBuilder2 extends Lambda implements Function1 {
 				(UseCaseBuilder<Unit, OrderByIdUseCase.Params>) o;
 		Intrinsics.checkNotNullParameter(builder, "$this$invoke");
 		builder.setOnResponse(new ProfileRefreshAction(model));
-		builder.setOnStart(new ProfileReloadAction(model));
+		builder.onStart = new ProfileReloadAction(model);
 		// Read at call time, so the id belongs to the session as it is when the call is
 		// configured.
-		String orderId = model.getOrderSession().getState().getOrderId();
+		String orderId = model.getOrderSession().state.orderId;
 		// Fails fast when the session has a store but no order id, before any request is sent.
 		Intrinsics.checkNotNull(orderId);
-		builder.setParams(new OrderByIdUseCase.Params(orderId));
+		builder.params = new OrderByIdUseCase.Params(orderId);
 		return Unit.INSTANCE;
 	}
 

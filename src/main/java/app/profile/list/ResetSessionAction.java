@@ -23,7 +23,7 @@ public final class ResetSessionAction extends Lambda<Unit> implements Function0<
         // The user is cleared before the request starts, so a failed sign-out still leaves no user
         // set.
         this.$viewModel.userManager.setUser(null);
-        this.$viewModel.orderSession.setReset(true);
+        this.$viewModel.orderSession.resetOrder(true);
         return Unit.INSTANCE;
     }
 }

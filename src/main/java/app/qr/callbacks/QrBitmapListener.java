@@ -19,6 +19,6 @@ public final class QrBitmapListener implements Consumer {
         // Any non-Bitmap emission fails here with ClassCastException, so the upstream stream must
         // emit Bitmaps only.
         Bitmap bitmap = (Bitmap) obj;
-        viewModel.qrBitmap.setValue(bitmap);
+        viewModel.qrCode.setValue(bitmap);
     }
 }

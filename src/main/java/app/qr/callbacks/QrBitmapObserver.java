@@ -19,6 +19,6 @@ public final class QrBitmapObserver implements Observer {
         // The cast throws ClassCastException if the LiveData emits anything but a Bitmap; a null
         // value passes and clears the image.
         Bitmap bitmap = (Bitmap) obj;
-        fragment.getBinding().qrImage.setImageBitmap(bitmap);
+        fragment.getBinding().imageViewQrCode.setImageBitmap(bitmap);
     }
 }

@@ -17,6 +17,6 @@ public final class QrClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every click navigates back from this fragment, which the listener holds for as long as
         // the view keeps it.
-        UiExtensionsKt.navigateBack(this.fragment);
+        UiExtensionsKt.navigateUp(this.fragment);
     }
 }

@@ -21,6 +21,6 @@ public final class QrPageAdvanceListener implements Consumer {
     public final void accept(Object obj) {
         // Counts one more subscription on the view model.
         BaseViewModel viewModel = this.viewModel;
-        viewModel.setRequestCount(viewModel.requestCount + 1);
+        viewModel.setLoadingCount(viewModel.loadingCount + 1);
     }
 }

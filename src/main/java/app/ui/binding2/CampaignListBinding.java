@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import com.velmetor.loyalty.kirinti.R;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -29,7 +34,7 @@ public final class CampaignListBinding implements ViewBinding {
 
     public final AppCompatImageView imageA;
 
-    public final AppCompatImageView imageB;
+    public final AppCompatImageView imageMicrophone;
 
     public final ProgressBar progressBar;
 
@@ -45,7 +50,7 @@ public final class CampaignListBinding implements ViewBinding {
      */
     public CampaignListBinding(SwipeRefreshLayout rootView,
             BannerView bannerView, CampaignView campaignView, CouponView couponView,
-            AppCompatImageView extraImageView, AppCompatImageView imageA, AppCompatImageView imageB,
+            AppCompatImageView extraImageView, AppCompatImageView imageA, AppCompatImageView imageMicrophone,
             ProgressBar progressBar, RecyclerView recyclerView, ScrollView extraScrollView,
             SwipeRefreshLayout secondRefreshLayout, AppCompatTextView titleText) {
         this.rootView = rootView;
@@ -53,7 +58,7 @@ public final class CampaignListBinding implements ViewBinding {
         this.campaignView = campaignView;
         this.couponView = couponView;
         this.imageA = imageA;
-        this.imageB = imageB;
+        this.imageMicrophone = imageMicrophone;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.secondRefreshLayout = secondRefreshLayout;
@@ -63,5 +68,84 @@ public final class CampaignListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static CampaignListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CampaignListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one fails with its resource name. */
+    @NonNull
+    public static CampaignListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bannerView;
+            BannerView bannerView = rootView.findViewById(id);
+            if (bannerView == null) {
+                break missingId;
+            }
+            id = R.id.campaignView;
+            CampaignView campaignView = rootView.findViewById(id);
+            if (campaignView == null) {
+                break missingId;
+            }
+            id = R.id.couponView;
+            CouponView couponView = rootView.findViewById(id);
+            if (couponView == null) {
+                break missingId;
+            }
+            id = R.id.imageBackground;
+            AppCompatImageView imageBackground = rootView.findViewById(id);
+            if (imageBackground == null) {
+                break missingId;
+            }
+            id = R.id.imageCallCenter;
+            AppCompatImageView imageCallCenter = rootView.findViewById(id);
+            if (imageCallCenter == null) {
+                break missingId;
+            }
+            id = R.id.imageMicrophone;
+            AppCompatImageView imageMicrophone = rootView.findViewById(id);
+            if (imageMicrophone == null) {
+                break missingId;
+            }
+            id = R.id.progressCarousel;
+            ProgressBar progressCarousel = rootView.findViewById(id);
+            if (progressCarousel == null) {
+                break missingId;
+            }
+            id = R.id.recyclerViewCarousels;
+            RecyclerView recyclerViewCarousels = rootView.findViewById(id);
+            if (recyclerViewCarousels == null) {
+                break missingId;
+            }
+            id = R.id.scrollViewHome;
+            ScrollView scrollViewHome = rootView.findViewById(id);
+            if (scrollViewHome == null) {
+                break missingId;
+            }
+            id = R.id.swipeRefreshLayoutHome;
+            SwipeRefreshLayout swipeRefreshLayoutHome = rootView.findViewById(id);
+            if (swipeRefreshLayoutHome == null) {
+                break missingId;
+            }
+            id = R.id.textViewPricesVaryPerStoreWarning;
+            AppCompatTextView textViewPricesVaryPerStoreWarning = rootView.findViewById(id);
+            if (textViewPricesVaryPerStoreWarning == null) {
+                break missingId;
+            }
+            return new CampaignListBinding((SwipeRefreshLayout) rootView, bannerView, campaignView, couponView, imageBackground, imageCallCenter, imageMicrophone, progressCarousel, recyclerViewCarousels, scrollViewHome, swipeRefreshLayoutHome, textViewPricesVaryPerStoreWarning);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -20,29 +20,29 @@ public final class CardTabBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cardViewCouponNotAvailable;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout pagerIndicatorCoupon;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressCoupon;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPagerCoupons;
 
   /**
    * linearLayout is accepted but not stored.
    */
   public CardTabBinding(@NonNull final RelativeLayout rootView,
-      @NonNull final CardView cardView, @NonNull final LinearLayout linearLayout,
-      @NonNull final TabLayout tabLayout, @NonNull final ProgressBar progressBar,
-      @NonNull final ViewPager2 viewPager) {
+      @NonNull final CardView cardViewCouponNotAvailable, @NonNull final LinearLayout layoutHeader,
+      @NonNull final TabLayout pagerIndicatorCoupon, @NonNull final ProgressBar progressCoupon,
+      @NonNull final ViewPager2 viewPagerCoupons) {
     this.rootView = rootView;
-    this.cardView = cardView;
-    this.tabLayout = tabLayout;
-    this.progressBar = progressBar;
-    this.viewPager = viewPager;
+    this.cardViewCouponNotAvailable = cardViewCouponNotAvailable;
+    this.pagerIndicatorCoupon = pagerIndicatorCoupon;
+    this.progressCoupon = progressCoupon;
+    this.viewPagerCoupons = viewPagerCoupons;
   }
 
   /**

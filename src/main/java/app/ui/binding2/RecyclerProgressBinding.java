@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import com.velmetor.loyalty.kirinti.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -55,4 +59,53 @@ public final class RecyclerProgressBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+    @NonNull
+    public static RecyclerProgressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RecyclerProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recycler_item_carousel, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one fails with its resource name. */
+    @NonNull
+    public static RecyclerProgressBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layoutCarouselContent;
+            RelativeLayout layoutCarouselContent = rootView.findViewById(id);
+            if (layoutCarouselContent == null) {
+                break missingId;
+            }
+            id = R.id.progressCarouselItems;
+            ProgressBar progressCarouselItems = rootView.findViewById(id);
+            if (progressCarouselItems == null) {
+                break missingId;
+            }
+            id = R.id.recyclerViewCarouselItems;
+            RecyclerView recyclerViewCarouselItems = rootView.findViewById(id);
+            if (recyclerViewCarouselItems == null) {
+                break missingId;
+            }
+            id = R.id.textViewCarouselTitle;
+            AppCompatTextView textViewCarouselTitle = rootView.findViewById(id);
+            if (textViewCarouselTitle == null) {
+                break missingId;
+            }
+            id = R.id.textViewCarouselShowAll;
+            AppCompatTextView textViewCarouselShowAll = rootView.findViewById(id);
+            if (textViewCarouselShowAll == null) {
+                break missingId;
+            }
+            return new RecyclerProgressBinding((RelativeLayout) rootView, layoutCarouselContent, progressCarouselItems, recyclerViewCarouselItems, textViewCarouselTitle, textViewCarouselShowAll);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -21,28 +21,28 @@ public final class TabPagerBinding implements ViewBinding {
    * A nested binding rather than a view, so its own views are reached through its fields.
    */
   @NonNull
-  public final ImagePairBinding header;
+  public final ImagePairBinding imageViewBannerPlaceholder;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout pageIndicatorBanner;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBanner;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPagerBanner;
 
   /**
    * All five parts must be non-null and are stored as given.
    */
-  public TabPagerBinding(@NonNull ConstraintLayout rootView, @NonNull ImagePairBinding header,
-      @NonNull TabLayout tabLayout, @NonNull ProgressBar progressBar,
-      @NonNull ViewPager2 viewPager) {
+  public TabPagerBinding(@NonNull ConstraintLayout rootView, @NonNull ImagePairBinding imageViewBannerPlaceholder,
+      @NonNull TabLayout pageIndicatorBanner, @NonNull ProgressBar progressBanner,
+      @NonNull ViewPager2 viewPagerBanner) {
     this.rootView = rootView;
-    this.header = header;
-    this.tabLayout = tabLayout;
-    this.progressBar = progressBar;
-    this.viewPager = viewPager;
+    this.imageViewBannerPlaceholder = imageViewBannerPlaceholder;
+    this.pageIndicatorBanner = pageIndicatorBanner;
+    this.progressBanner = progressBanner;
+    this.viewPagerBanner = viewPagerBanner;
   }
 
   @Override

@@ -21,33 +21,33 @@ public final class TabPagerBinding2 implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cardViewCampaignNotAvailable;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout pageIndicatorCampaign;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressCampaign;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView textViewEmptyCampaign;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPagerCampaigns;
 
   /**
    * linearLayout is taken as an argument but never kept, so it has no field.
    */
   public TabPagerBinding2(@NonNull final RelativeLayout rootView,
-      @NonNull final CardView cardView, @NonNull final LinearLayout linearLayout,
-      @NonNull final TabLayout tabLayout, @NonNull final ProgressBar progressBar,
-      @NonNull final AppCompatTextView textView, @NonNull final ViewPager2 viewPager) {
+      @NonNull final CardView cardViewCampaignNotAvailable, @NonNull final LinearLayout layoutHeader,
+      @NonNull final TabLayout pageIndicatorCampaign, @NonNull final ProgressBar progressCampaign,
+      @NonNull final AppCompatTextView textViewEmptyCampaign, @NonNull final ViewPager2 viewPagerCampaigns) {
     this.rootView = rootView;
-    this.cardView = cardView;
-    this.tabLayout = tabLayout;
-    this.progressBar = progressBar;
-    this.textView = textView;
-    this.viewPager = viewPager;
+    this.cardViewCampaignNotAvailable = cardViewCampaignNotAvailable;
+    this.pageIndicatorCampaign = pageIndicatorCampaign;
+    this.progressCampaign = progressCampaign;
+    this.textViewEmptyCampaign = textViewEmptyCampaign;
+    this.viewPagerCampaigns = viewPagerCampaigns;
   }
 
   /**

@@ -16,30 +16,32 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 public final class ToolbarContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final AppCompatImageView iconA;
+    public final AppCompatImageView imageViewClose;
 
-    public final AppCompatImageView iconB;
+    public final AppCompatImageView imageViewQrCode;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressView;
 
-    public final AppCompatTextView textA;
+    public final AppCompatTextView textViewCouponCode;
 
-    public final AppCompatTextView textB;
+    public final AppCompatTextView textViewTitle;
+
+    public final AppCompatTextView textViewDesc1;
 
     /**
-     * Of the five text arguments only the first and the last are stored, so textB is the fifth.
-     * The three in between and the toolbar are dropped.
+     * The two point texts and the toolbar are looked up but not kept.
      */
-    public ToolbarContentBinding(ConstraintLayout rootView, AppCompatImageView iconA,
-            AppCompatImageView iconB, ProgressBar progressBar, AppCompatTextView textA,
-            AppCompatTextView extraTextView1, AppCompatTextView extraTextView2, AppCompatTextView extraTextView3,
-            AppCompatTextView textB, CyvaviaToolbar extraToolbar) {
+    public ToolbarContentBinding(ConstraintLayout rootView, AppCompatImageView imageViewClose,
+            AppCompatImageView imageViewQrCode, ProgressBar progressView, AppCompatTextView textViewCouponCode,
+            AppCompatTextView textViewDesc1, AppCompatTextView textViewPoint1, AppCompatTextView textViewPoint2,
+            AppCompatTextView textViewTitle, CyvaviaToolbar toolbar) {
         this.rootView = rootView;
-        this.iconA = iconA;
-        this.iconB = iconB;
-        this.progressBar = progressBar;
-        this.textA = textA;
-        this.textB = textB;
+        this.imageViewClose = imageViewClose;
+        this.imageViewQrCode = imageViewQrCode;
+        this.progressView = progressView;
+        this.textViewCouponCode = textViewCouponCode;
+        this.textViewTitle = textViewTitle;
+        this.textViewDesc1 = textViewDesc1;
     }
 
     @Override

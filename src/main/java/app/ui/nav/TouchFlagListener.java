@@ -4,24 +4,24 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
-import l.t.c.p_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets the shared flag on any touch and returns false, so the view still handles the event
  * normally.
  */
 public final class TouchFlagListener implements View.OnTouchListener {
-    public final p_2 $isTouched;
+    public final Ref.BooleanRef $isTouched;
 
-    public TouchFlagListener(p_2 isTouched) {
+    public TouchFlagListener(Ref.BooleanRef isTouched) {
         this.$isTouched = isTouched;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        p_2 isTouched = this.$isTouched;
+        Ref.BooleanRef isTouched = this.$isTouched;
         Intrinsics.checkNotNullParameter(isTouched, "$isTouched");
-        isTouched.a = true;
+        isTouched.element = true;
         return false;
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
+
 import app.banner.model.Banner;
 import app.recycler.adapter.BindingViewHolder;
 import app.util.ViewUtilsKt;
@@ -36,7 +38,7 @@ public final class BannerViewHolder extends BindingViewHolder {
     public void bind(Object item) {
         Banner banner = (Banner) item;
         // Loads the image URL into the view with the placeholder shown until it loads.
-        ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_product_detail, g.c.a.b.e(getContext()).m(banner.imageUrl))
-                .C(((ImagePairBinding) binding).imageView);
+        ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_product_detail, Glide.with(getContext()).load(banner.imageUrl))
+                .into(((ImagePairBinding) binding).rootView);
     }
 }

@@ -27,7 +27,7 @@ public final class CampaignAdapter extends BaseListAdapter<Campaign> {
     }
 
     @Override // app.recycler.adapter.BaseListAdapter
-    public BaseViewHolder<Campaign> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<Campaign> createItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new CampaignStampViewHolder(parent, this.onDetailClick);
     }

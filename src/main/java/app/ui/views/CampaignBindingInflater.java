@@ -28,7 +28,7 @@ public final class CampaignBindingInflater implements Function3<LayoutInflater, 
     }
 
     @Override
-    public TabPagerBinding2 a(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+    public TabPagerBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
         boolean attachToParent = attach;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated unattached and then added by hand when asked; a null parent with

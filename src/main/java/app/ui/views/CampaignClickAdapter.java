@@ -22,7 +22,7 @@ public final class CampaignClickAdapter extends Lambda<Unit> implements Function
     public Unit invoke(Campaign campaign) {
         // Throws on a null campaign before the listener runs.
         Intrinsics.checkNotNullParameter(campaign, "it");
-        this.campaignView.getOnCampaignClickListener().onCampaignClick(campaign);
+        this.campaignView.getOnCampaignClickListener().onCampaignItemClick(campaign);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class CampaignClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The listener is read per click and not null-checked, so it must be set before clicks
         // arrive.
-        $campaignView.getOnCampaignClickListener().onClick();
+        $campaignView.getOnCampaignClickListener().onCampaignClick();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class CampaignStampViewHolder extends BindingViewHolder {
 
       // Hidden with INVISIBLE, so the link keeps its space; the click listener is attached anyway.
       detailsText.setVisibility(isEmpty ? 4 : 0);
-      detailsText.setOnClickListener(new CampaignDetailClickListener(this, campaign));
+      detailsText.setOnClickListener(new ItemClickListener(this, campaign));
       CampaignProgressView progressView = itemBinding.campaignProgressView;
       int progressVisibility;
       if (campaign.isProgressBarVisible) {
@@ -100,6 +102,6 @@ public final class CampaignStampViewHolder extends BindingViewHolder {
       stampImage.setPadding(padding, padding, padding, padding);
       Context imageContext = stampImage.getContext();
       // Falls back to the stamp drawable when the icon URL cannot be loaded.
-      g.c.a.b.e(imageContext).m(campaign.iconUrl).a(new g.c.a.r.g_2().setValue(R.drawable.ic_campaign_stamp)).C(stampImage);
+      Glide.with(imageContext).load(campaign.iconUrl).apply(new RequestOptions().error(R.drawable.ic_campaign_stamp)).into(stampImage);
    }
 }

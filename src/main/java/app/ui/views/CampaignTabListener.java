@@ -1,15 +1,16 @@
 package app.ui.views;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Makes each indicator tab unclickable, so pages change by swiping only.
  */
-public final class CampaignTabListener implements g.g.a.f.d0.e_2.b {
+public final class CampaignTabListener implements TabLayoutMediator.TabConfigurationStrategy {
     public static final CampaignTabListener INSTANCE = new CampaignTabListener();
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
-        tab.g.setClickable(false);
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.view.setClickable(false);
     }
 }

@@ -13,19 +13,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewCouponBinding;
+import app.ui.binding2.CardTabBinding;
 
 /**
  * Inflates view_coupon and binds its five required children, checked in a fixed order.
  */
-public final class CouponBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCouponBinding> {
+public final class CouponBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, CardTabBinding> {
     public static final CouponBindingInflater INSTANCE = new CouponBindingInflater();
 
     public CouponBindingInflater() {
     }
 
     @Override
-    public Object a(Object p0, Object p1, Object p2) {
+    public CardTabBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
@@ -53,7 +53,7 @@ public final class CouponBindingInflater implements Function3<LayoutInflater, Vi
                         if (viewPagerCoupons != null) {
                             // The root is cast to RelativeLayout; a layout with another root type
                             // fails here.
-                            return new ViewCouponBinding((RelativeLayout) view, cardViewCouponNotAvailable,
+                            return new CardTabBinding((RelativeLayout) view, cardViewCouponNotAvailable,
                                     layoutHeader, pagerIndicatorCoupon, progressCoupon, viewPagerCoupons);
                         }
                     }

@@ -27,7 +27,7 @@ public final class CouponInfoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(coupon, "$item");
         CouponView.CouponClickListener couponClickListener = couponViewHolder.listener;
         if (couponClickListener != null) {
-            String str = coupon.info;
+            String str = coupon.description;
             // Throws if info is null. The icon is only made visible for non-blank info, so a
             // visible icon normally has text.
             Intrinsics.checkNotNull(str);

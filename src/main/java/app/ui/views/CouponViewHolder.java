@@ -92,14 +92,14 @@ public final class CouponViewHolder extends BindingViewHolder<Coupon, CardStampB
         TextView textView = cardStampBinding.fourthTextView;
         // The last-use date is inserted into the formatted string resource as given, with no
         // reformatting here.
-        textView.setText(textView.getContext().getString(R.string.last_day_to_use, coupon2.lastUseDate));
+        textView.setText(textView.getContext().getString(R.string.last_day_to_use, coupon2.validationDate));
         Glide.with(getContext()).load(coupon2.iconUrl).into(cardStampBinding.imageView);
         // New listeners are built on every bind and capture this coupon, replacing any from a
         // previous bind.
         cardStampBinding.thirdTextView.setOnClickListener(new CouponClickListener(this, coupon2));
         AppCompatImageView appCompatImageView = cardStampBinding.secondImageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageViewCouponInfo");
-        String str = coupon2.info;
+        String str = coupon2.description;
         // The info icon is shown only when the coupon has non-blank info text
         appCompatImageView.setVisibility(!(str == null || StringsKt.isBlank(str)) ^ true ? 8 : 0);
         cardStampBinding.secondImageView.setOnClickListener(new CouponInfoClickListener(this, coupon2));

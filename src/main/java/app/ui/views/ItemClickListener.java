@@ -21,6 +21,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Reads onItemClick at click time, so a callback replaced after binding is still the one
         // used.
-        $owner.onItemClick.invoke($item);
+        $owner.onDetailClick.invoke($item);
     }
 }

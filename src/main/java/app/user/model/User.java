@@ -171,6 +171,11 @@ public final class User {
         return macId;
     }
 
+    /** The number the loyalty QR code carries: the user's MacId, the card number the tills know. */
+    public String getCustomerNumber() {
+        return macId;
+    }
+
     public void setMacId(String macId) {
         this.macId = macId;
     }

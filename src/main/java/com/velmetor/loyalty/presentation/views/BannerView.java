@@ -1,5 +1,9 @@
 package com.velmetor.loyalty.presentation.views;
 
+import app.ui.views.BannerBindingInflater;
+import app.ui.views.BannerTabListener;
+import app.ui.views.ProductAdapter;
+import app.ui.views.ProductAdapterFactory;
 import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.binding.ViewGroupBindingDelegate;
 import app.recycler.adapter.BaseListAdapter;
 import app.banner.model.Banner;
-import com.velmetor.loyalty.presentation.databinding.ViewBannerBinding;
+import app.ui.binding2.TabPagerBinding;
 import app.splash.FragmentUtils;
 
 import java.util.List;
@@ -40,9 +44,9 @@ public final class BannerView extends FrameLayout {
         updateVisibility(true, false);
     }
 
-    public final ViewBannerBinding getBinding() {
+    public final TabPagerBinding getBinding() {
         KProperty<Object> property = propertyDelegates[0];
-        return (ViewBannerBinding) bindingDelegate.getValue(this, property);
+        return (TabPagerBinding) bindingDelegate.getValue(this, property);
     }
 
     private final ProductAdapter getBannerViewPagerAdapter() {
@@ -58,17 +62,17 @@ public final class BannerView extends FrameLayout {
     }
 
     public final void setBanners(List<Banner> banners) {
-        BaseListAdapter.submitList$default(getBannerViewPagerAdapter(), banners, false, 2, null);
+        BaseListAdapter.submitItems$default(getBannerViewPagerAdapter(), banners, false, 2, null);
         // A null or empty list counts as empty; the page indicator shows only with more than one
         // banner.
         updateVisibility(banners == null || banners.isEmpty(), SharedPrefsEditor.sizeOf(banners) > 1);
     }
 
     public final void updateVisibility(boolean isEmpty, boolean hasMultiplePages) {
-        ViewBannerBinding binding = getBinding();
+        TabPagerBinding binding = getBinding();
         binding.viewPagerBanner.setVisibility(!isEmpty ? 0 : 8);
         // The indicator is visible only when there are banners and more than one page.
         binding.pageIndicatorBanner.setVisibility((!isEmpty && hasMultiplePages ? 1 : 0) != 0 ? 0 : 8);
-        binding.imageViewBannerPlaceholder.imageViewBanner.setVisibility(isEmpty ? 0 : 8);
+        binding.imageViewBannerPlaceholder.rootView.setVisibility(isEmpty ? 0 : 8);
     }
 }

@@ -12,6 +12,11 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
+import app.ui.views.ProgressAnimatorFactory;
+import app.ui.views.ProgressBoundsFactory;
+import app.ui.views.ProgressGradientPaintFactory;
+import app.ui.views.ProgressStrokePaintFactory;
+import app.ui.views.ProgressUpdateListener;
 import app.util.ViewUtilsKt;
 import com.velmetor.loyalty.kirinti.R;
 import app.splash.FragmentUtils;
@@ -46,7 +51,7 @@ public final class CampaignProgressView extends View {
         // A plain View skips onDraw by default, so drawing must be enabled for the arcs to appear.
         setWillNotDraw(false);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, com.velmetor.loyalty.presentation.R.styleable.CampaignProgressView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CampaignProgressView);
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.CampaignProgressView)");
             // Index 2 of the styleable is the stroke width; the color reads at indices 0, 1 and 4
             // are discarded, and only index 3 is kept as noProgressColor.

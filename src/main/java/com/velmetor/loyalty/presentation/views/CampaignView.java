@@ -1,5 +1,9 @@
 package com.velmetor.loyalty.presentation.views;
 
+import app.ui.views.CampaignAdapter;
+import app.ui.views.CampaignAdapterFactory;
+import app.ui.views.CampaignBindingInflater;
+import app.ui.views.CampaignTabListener;
 import app.util2.SharedPrefsEditor;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,7 +19,7 @@ import app.util.ViewUtilsKt;
 import app.banner.model.Campaign;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
-import com.velmetor.loyalty.presentation.databinding.ViewCampaignBinding;
+import app.ui.binding2.TabPagerBinding2;
 import app.splash.FragmentUtils;
 
 import java.util.List;
@@ -58,9 +62,9 @@ public final class CampaignView extends FrameLayout {
         return (CampaignAdapter) this.campaignViewPagerAdapterLazy.getValue();
     }
 
-    public final ViewCampaignBinding getBinding() {
+    public final TabPagerBinding2 getBinding() {
         KProperty<Object> property = propertyDelegates[0];
-        return (ViewCampaignBinding) this.bindingDelegate.getValue(this, property);
+        return (TabPagerBinding2) this.bindingDelegate.getValue(this, property);
     }
 
     static {
@@ -86,18 +90,18 @@ public final class CampaignView extends FrameLayout {
     }
 
     public final void setCampaigns(List<Campaign> list) {
-        BaseListAdapter.submitList$default(getCampaignViewPagerAdapter(), list, false, 2, null);
+        BaseListAdapter.submitItems$default(getCampaignViewPagerAdapter(), list, false, 2, null);
         // A null or empty list shows the not available card; the indicator shows only with two or
         // more campaigns.
         updateVisibility(list == null || list.isEmpty(), SharedPrefsEditor.sizeOf(list) > 1);
     }
 
     public final void updateVisibility(boolean isEmpty, boolean hasMultiplePages) {
-        ViewCampaignBinding binding = getBinding();
+        TabPagerBinding2 binding = getBinding();
         // The text and a cleared click listener are reset on every update, so nothing set on
         // textView elsewhere survives a visibility change.
-        binding.textView.setText(R.string.no_campaigns);
-        binding.textView.setOnClickListener((View.OnClickListener) null);
+        binding.textViewEmptyCampaign.setText(R.string.no_campaigns);
+        binding.textViewEmptyCampaign.setOnClickListener((View.OnClickListener) null);
         binding.viewPagerCampaigns.setVisibility(!isEmpty ? 0 : 8);
         binding.pageIndicatorCampaign.setVisibility((!isEmpty && hasMultiplePages ? 1 : 0) != 0 ? 0 : 8);
         binding.cardViewCampaignNotAvailable.setVisibility(isEmpty ? 0 : 8);

@@ -107,7 +107,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.isCouponsEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).isLoyaltyEnabled;
         // Campaigns depend on isCouponsEnabled, so that field must be assigned before this line.
         this.isCampaignsEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).showCampaignsAndCouponsOnHomeScreen && isCouponsEnabled;
-        this.isStoreEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).productSettings.isStoreEnabled;
+        this.isStoreEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).productSettings.isOrderFromHomeEnabled;
         // The carousel flag is taken from showPricesVaryPerStoreWarning, not from a carousel
         // setting.
         this.isCarouselEnabled = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).showPricesVaryPerStoreWarning;

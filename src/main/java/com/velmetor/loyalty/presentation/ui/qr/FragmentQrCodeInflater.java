@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.loyalty.presentation.databinding.FragmentQrCodeBinding;
+import app.ui.binding2.ToolbarContentBinding;
 
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the QR code layout into its binding, failing when a required view is missing.
  */
-public final class FragmentQrCodeInflater implements Function1<LayoutInflater, FragmentQrCodeBinding> {
+public final class FragmentQrCodeInflater implements Function1<LayoutInflater, ToolbarContentBinding> {
     /**
      * Stateless, so one shared instance serves every fragment.
      */
@@ -31,7 +31,7 @@ public final class FragmentQrCodeInflater implements Function1<LayoutInflater, F
     }
 
     @Override
-    public FragmentQrCodeBinding invoke(LayoutInflater layoutInflater) {
+    public ToolbarContentBinding invoke(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With a null parent and attachToRoot false, the root's XML layout params are not applied;
         // the fragment attaches the view later.
@@ -67,7 +67,7 @@ public final class FragmentQrCodeInflater implements Function1<LayoutInflater, F
                                         if (cyvaviaToolbar != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException.
-                                            return new FragmentQrCodeBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, progressBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, cyvaviaToolbar);
+                                            return new ToolbarContentBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, progressBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, cyvaviaToolbar);
                                         }
                                     }
                                 }

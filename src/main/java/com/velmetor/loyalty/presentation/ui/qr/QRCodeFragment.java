@@ -14,13 +14,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.CachedUserManager;
-import com.app.loyalty.presentation.databinding.FragmentQrCodeBinding;
+import app.ui.binding2.ToolbarContentBinding;
 import app.qr.callbacks.HiltQrFragment;
 import app.qr.callbacks.QrBitmapListener;
 import app.qr.callbacks.QrBitmapObserver;
 import app.qr.callbacks.QrClickListener;
 import com.app.loyalty.presentation.ui.qr.QrCodeCallable;
-import app.qr.callbacks.QrFragmentArgs;
+import app.qr.callbacks.QRCodeFragmentArgs;
 import app.qr.callbacks.QrPageAdvanceListener;
 import app.qr.callbacks.QrViewModelHolder;
 
@@ -53,7 +53,7 @@ import kotlin.reflect.KProperty;
  */
 
 @AndroidEntryPoint
-public final class QRCodeFragment extends HiltQrFragment {
+public final class QRCodeFragment extends HiltQrFragment<QrCodeViewModel> {
 
     /**
      * Property metadata handed to the binding delegate; getBinding reads slot 0 only.
@@ -70,7 +70,7 @@ public final class QRCodeFragment extends HiltQrFragment {
      * Arguments are resolved on first access, so getArgs must not run before the fragment has its
      * arguments bundle, or ArgumentsProvider throws.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QrFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QRCodeFragmentArgs.class), new ArgumentsProvider(this));
 
     @Inject
     public CachedUserManager userManager;
@@ -82,8 +82,8 @@ public final class QRCodeFragment extends HiltQrFragment {
 
 
     @Override
-    public FragmentQrCodeBinding getBinding() {
-        return (FragmentQrCodeBinding) binding.getValue(this, bindingProperties[0]);
+    public ToolbarContentBinding getBinding() {
+        return (ToolbarContentBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -95,15 +95,15 @@ public final class QRCodeFragment extends HiltQrFragment {
     }
 
     @Override
-    public void setupObservers() {
+    public void observeState() {
         SharedPrefsEditor.observeState(this);
         ((QrCodeViewModel) getViewModel()).qrCode.observe(getViewLifecycleOwner(), new QrBitmapObserver(this));
     }
 
     @Override
-    public void setupViews(View view) {
+    public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentQrCodeBinding qrCodeBinding = getBinding();
+        ToolbarContentBinding qrCodeBinding = getBinding();
         // The coupon is optional: with a coupon the screen shows its description and code, without
         // one only the QR code.
         Coupon coupon = getArgs().coupon;
@@ -134,7 +134,7 @@ public final class QRCodeFragment extends HiltQrFragment {
      * Shows the toolbar only when no coupon was passed to this screen.
      */
     @Override
-    public void setupToolbar(CyvaviaToolbar cyvaviaToolbar) {
+    public void onToolbarReady(CyvaviaToolbar cyvaviaToolbar) {
         Intrinsics.checkNotNullParameter(cyvaviaToolbar, "toolbar");
         // i becomes 1 when no coupon was passed, which makes the toolbar VISIBLE (0); otherwise it
         // is GONE (8).
@@ -213,10 +213,10 @@ public final class QRCodeFragment extends HiltQrFragment {
      * Navigation arguments of this fragment.
      * @return The arguments holding the optional coupon.
      */
-    public final QrFragmentArgs getArgs() {
+    public final QRCodeFragmentArgs getArgs() {
         // Throws IllegalStateException via ArgumentsProvider when the fragment has no arguments
         // bundle.
-        return (QrFragmentArgs) navArgs.getValue();
+        return (QRCodeFragmentArgs) navArgs.getValue();
     }
 
 

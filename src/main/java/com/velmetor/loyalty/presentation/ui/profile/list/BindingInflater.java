@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.app.loyalty.presentation.databinding.FragmentProfileBinding;
+import app.ui.binding2.SettingsScrollBinding;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless function object that inflates the profile layout and binds every view it needs; a
  * single shared INSTANCE serves every call.
  */
-public final class BindingInflater implements Function1<LayoutInflater, FragmentProfileBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, SettingsScrollBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -28,7 +28,7 @@ public final class BindingInflater implements Function1<LayoutInflater, Fragment
     }
 
     @Override
-    public FragmentProfileBinding invoke(LayoutInflater p1) {
+    public SettingsScrollBinding invoke(LayoutInflater p1) {
         LayoutInflater p0 = p1;
         // Inflated with no parent and attachToRoot false, so the root is returned detached. Layout
         // params from the root tag are not resolved against a parent here; the caller decides
@@ -185,7 +185,7 @@ public final class BindingInflater implements Function1<LayoutInflater, Fragment
                                                                                                                                                                             // match the binding constructor's parameter order
                                                                                                                                                                             // exactly, since many neighbouring parameters share
                                                                                                                                                                             // a type and a swap would still compile.
-                                                                                                                                                                            return new FragmentProfileBinding((ScrollView) rootView, containerActions, imageViewAboutUs, imageViewCampaigns, imageViewContactForm, imageViewCreditCards, imageViewFaq, imageViewLogout, imageViewMyAccount, imageViewMyAddresses, imageViewMyCoupons, imageViewOrderHistory, imageViewPlayMusic, imageViewProfilePhoto, imageViewStores, layoutAboutUs, layoutCampaigns, layoutContactForm, layoutCreditCards, layoutFaq, layoutLogout, layoutMyAccount, layoutMyAddresses, layoutMyCoupons, layoutOrderHistory, layoutPlayMusic, layoutProfile, layoutStores, switchPlayMusic, textViewAboutUs, textViewCampaigns, textViewContactForm, textViewCreditCards, textViewFaq, textViewFullName, textViewLogout, textViewLoyaltyPoints, textViewMyAccount, textViewMyAddresses, textViewMyCoupons, textViewOrderHistory, textViewStores);
+                                                                                                                                                                            return new SettingsScrollBinding((ScrollView) rootView, containerActions, imageViewAboutUs, imageViewCampaigns, imageViewContactForm, imageViewCreditCards, imageViewFaq, imageViewLogout, imageViewMyAccount, imageViewMyAddresses, imageViewMyCoupons, imageViewOrderHistory, imageViewPlayMusic, imageViewProfilePhoto, imageViewStores, layoutAboutUs, layoutCampaigns, layoutContactForm, layoutCreditCards, layoutFaq, layoutLogout, layoutMyAccount, layoutMyAddresses, layoutMyCoupons, layoutOrderHistory, layoutPlayMusic, layoutProfile, layoutStores, switchPlayMusic, textViewAboutUs, textViewCampaigns, textViewContactForm, textViewCreditCards, textViewFaq, textViewFullName, textViewLogout, textViewLoyaltyPoints, textViewMyAccount, textViewMyAddresses, textViewMyCoupons, textViewOrderHistory, textViewStores);
                                                                                                                                                                         }
                                                                                                                                                                     }
                                                                                                                                                                 }

@@ -14,7 +14,7 @@ import app.user.model.User;
 import app.core.CachedUserManager;
 import app.location.ui.PlaybackLifecycleController;
 import app.navigation.Navigator;
-import com.app.loyalty.presentation.databinding.FragmentProfileBinding;
+import app.ui.binding2.SettingsScrollBinding;
 import app.ui.nav.TouchFlagListener;
 import app.ui.nav.UserCheckListener;
 import app.profile.list.AboutUsClickListener;
@@ -26,7 +26,7 @@ import app.profile.list.CouponsClickListener;
 import app.profile.list.CreditCardsClickListener;
 import app.profile.list.EditProfileClickListener;
 import app.profile.list.FaqClickListener;
-import com.app.loyalty.presentation.ui.profile.list.Hilt_ProfileFragment;
+import app.profile.list.ProfileHiltFragment;
 import app.profile.list.LogoutClickListener;
 import app.profile.list.LogoutResultObserver;
 import app.profile.list.LoyaltyPointsObserver;
@@ -51,7 +51,7 @@ import kotlin.reflect.KProperty;
  * Profile menu screen. Row visibility comes from view-model settings, and the screen redirects to
  * login on every resume while the user is logged out.
  */
-public final class ProfileFragment extends Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel> implements LifecycleObserver {
+public final class ProfileFragment extends ProfileHiltFragment<ProfileViewModel> implements LifecycleObserver {
 
     // Property metadata handed to the binding delegate.
     public static final KProperty<Object>[] delegatedProperties;
@@ -61,6 +61,16 @@ public final class ProfileFragment extends Hilt_ProfileFragment<FragmentProfileB
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProfileFragment.class), "binding",
                 "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentProfileBinding;");
         delegatedProperties = properties;
+    }
+
+    /** The event ordinals LogoutResultObserver switches on. */
+    public static final class ActionSwitchMap {
+        public static final int[] $SwitchMap$com$velmetor$loyalty$presentation$ui$profile$list$ProfileViewModel$Event =
+                new int[ProfileViewModel.Event.values().length];
+
+        static {
+            $SwitchMap$com$velmetor$loyalty$presentation$ui$profile$list$ProfileViewModel$Event[ProfileViewModel.Event.USER_SIGNED_OUT.ordinal()] = 1;
+        }
     }
 
     @Inject
@@ -76,7 +86,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<FragmentProfileB
      * The binding is created lazily through the delegate using BindingInflater.INSTANCE; read it
      * through getBinding().
      */
-    public final FragmentViewBindingDelegate<FragmentProfileBinding> binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 
     @Override
     public void observeState() {
@@ -93,13 +103,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment<FragmentProfileB
 
     @Override
     public void initViews(View view) {
-        FragmentProfileBinding binding = getBinding();
+        SettingsScrollBinding binding = getBinding();
         User user = userManager.getUser();
         // Both placeholder and error use ic_avatar, so a missing user (a null model) or a failed
         // load still shows the default avatar.
         Glide.with(this)
-                .load(user == null ? null : user.getProfilePhotoUrl())
-                .apply(new RequestOptions().b())
+                .load(user == null ? null : user.getImageUrl())
+                .apply(new RequestOptions().circleCrop())
                 .placeholder(R.drawable.ic_avatar)
                 .error(R.drawable.ic_avatar)
                 .into(binding.imageViewProfilePhoto);
@@ -147,13 +157,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment<FragmentProfileB
             public Unit invoke(Boolean isChecked) {
                 boolean checked = isChecked;
                 if (checked) {
-                    musicPlayer.play();
+                    musicPlayer.resume();
                 } else if (!checked) {
                     musicPlayer.pause();
                 }
                 // The choice is saved after play or pause is called, so a saved value reflects the
                 // last toggle the user made.
-                getViewModel().getSettingsRepository().getPreferences().setPlayMusicEnabled(checked);
+                getViewModel().setPlayMusicEnabled.execute(checked);
                 return Unit.INSTANCE;
             }
         }
@@ -167,9 +177,9 @@ public final class ProfileFragment extends Hilt_ProfileFragment<FragmentProfileB
     }
 
     @Override
-    public FragmentProfileBinding getBinding() {
+    public SettingsScrollBinding getBinding() {
         // Index 0 is the only entry and describes the binding property the delegate expects.
-        return (FragmentProfileBinding) this.binding.getValue(this, delegatedProperties[0]);
+        return (SettingsScrollBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override

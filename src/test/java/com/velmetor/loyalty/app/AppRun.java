@@ -1,0 +1,58 @@
+package com.velmetor.loyalty.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.Supplier;
+
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
+
+/** Runs the app as a user starts it: the splash, then the activity it opens. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Idles the main looper until value gives non-null, for up to ten seconds. */
+    public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) return result;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** The intent the splash starts with once it has its settings. */
+    public static Intent splashNext() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return waitFor(() -> shadowOf(splash).getNextStartedActivity());
+    }
+
+    public static MainActivity startMain() throws InterruptedException {
+        return Robolectric.buildActivity(MainActivity.class, splashNext()).setup().visible().get();
+    }
+
+    /** The first resumed fragment of the given class anywhere under the activity. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) return type.cast(fragment);
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+}
