@@ -1,5 +1,13 @@
 package app.di;
 
+import app.location.ui.LocationTracker;
+import app.order.tableorderhistory.items.OrderHistoryFragmentInjector;
+import app.order.usecase.PageUseCase;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.OrderHistoryFragment;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.OrderHistoryViewModel;
+import app.order.deliverymethod.DeliveryMethodFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
+import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodViewModel;
 import app.auth.usecase.LogoutUseCase;
 import app.client.feature.data.settings.usecase.SetFlagAction;
 import app.profile.list.ProfileFragmentInjector;
@@ -224,12 +232,14 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder, ServiceComponentBuilder,
         ViewModelComponentBuilder, ActivityComponent, FragmentComponent, ServiceComponent, ViewModelComponent,
         AlertDialogListener, DialogActionListener, ImagePreviewCallback, DialogInjector, PellaTixInjector,
-        ApiSettingsInjector, FragmentInjector, HomeFragmentInjector, QrFragmentInjector, ProfileFragmentInjector {
+        ApiSettingsInjector, FragmentInjector, HomeFragmentInjector, QrFragmentInjector, ProfileFragmentInjector,
+        DeliveryMethodFragmentInjector, OrderHistoryFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
             ApiSettingsViewModel.class, NetworkMonitoringViewModel.class, PellaTixViewModel.class,
-            RateOrderViewModel.class, HomeViewModel.class, QrCodeViewModel.class, ProfileViewModel.class};
+            RateOrderViewModel.class, HomeViewModel.class, QrCodeViewModel.class, ProfileViewModel.class,
+            DeliveryMethodViewModel.class, OrderHistoryViewModel.class};
 
     public final Application context;
     private final Map<Activity, ActivityScope> activityScopes = new WeakHashMap<>();
@@ -267,6 +277,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         final UiMessenger uiMessenger;
         final ErrorHandler errorHandler;
         final PermissionManager permissionManager;
+        /** Made on first use: it connects to the location services. */
+        LocationTracker locationTracker;
 
         ActivityScope(Navigator navigator, UiMessenger uiMessenger, ErrorHandler errorHandler, PermissionManager permissionManager) {
             this.navigator = navigator;
@@ -286,6 +298,12 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             activityScopes.put(activity, scope);
         }
         return scope;
+    }
+
+    private synchronized LocationTracker locationTracker(Activity activity) {
+        ActivityScope scope = scopeOf(activity);
+        if (scope.locationTracker == null) scope.locationTracker = new LocationTracker(activity, scope.permissionManager);
+        return scope.locationTracker;
     }
 
     private void injectBase(BaseActivity activity) {
@@ -506,6 +524,13 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                     new TertiaryInfoQuery(banners), new ProductStoreUseCase(checkoutRepository()),
                     new GetUpdatesAction(settingsRepository()), new GetEntriesAction(settingsRepository()), cachedUserManager());
         }
+        if (modelClass == DeliveryMethodViewModel.class) {
+            return new DeliveryMethodViewModel(new GetEntriesAction(settingsRepository()));
+        }
+        if (modelClass == OrderHistoryViewModel.class) {
+            return new OrderHistoryViewModel(new PageUseCase(checkoutRepository()), cachedUserManager(),
+                    new GetEntriesAction(settingsRepository()));
+        }
         if (modelClass == QrCodeViewModel.class) {
             return new QrCodeViewModel(cachedUserManager());
         }
@@ -696,5 +721,17 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         fragment.navigator = injectBase(fragment).navigator;
         fragment.userManager = cachedUserManager();
         fragment.musicPlayer = playbackController();
+    }
+
+    @Override
+    public void inject(DeliveryMethodFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(OrderHistoryFragment fragment) {
+        injectBase(fragment);
+        fragment.locationManager = locationTracker(fragment.requireActivity());
+        fragment.userManager = cachedUserManager();
     }
 }

@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import app.mobile.client.domain.address.model.Location;
+import app.loyalty.mobile.domain.address.model.Location;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.mobile.client.domain.address.model.Location;
+import app.loyalty.mobile.domain.address.model.Location;
 
 import com.velmetor.loyalty.kirinti.R;
 

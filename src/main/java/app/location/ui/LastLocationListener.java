@@ -1,17 +1,18 @@
 package app.location.ui;
 
-import android.location.Location;
 
 import app.loyalty.mobile.domain.address.model.Location;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LastLocationListener implements g.g.a.e.o.h_2 {
+public final class LastLocationListener implements OnSuccessListener<Object> {
     public final LocationTracker tracker;
 
     @Override
     public final void onSuccess(Object result) {
         LocationTracker tracker = this.tracker;
-        Location location = (Location) result;
+        android.location.Location location = (android.location.Location) result;
         Intrinsics.checkNotNullParameter(tracker, "this$0");
         // A null last location is not reported as unavailable; the settings check and updates are
         // tried instead.

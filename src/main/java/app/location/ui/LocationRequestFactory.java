@@ -19,14 +19,11 @@ public final class LocationRequestFactory extends Lambda<LocationRequest> implem
     @Override
     public final LocationRequest invoke() {
         LocationRequest request = new LocationRequest();
-        request.g(102);
-        request.f(10000L);
+        request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        request.setInterval(10000L);
         long fastestIntervalMillis = 3000L;
-        // Validates the interval before it is written straight into the fields.
-        LocationRequest.h(fastestIntervalMillis);
-        request.d = true;
-        request.c = fastestIntervalMillis;
-        request.g_4 = 50.0F;
+        request.setFastestInterval(fastestIntervalMillis);
+        request.setSmallestDisplacement(50.0F);
         return request;
     }
 }

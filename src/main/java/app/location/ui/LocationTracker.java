@@ -5,16 +5,24 @@ import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
 
 import app.loyalty.mobile.domain.address.model.Location;
-import app.common.util.Lazies;
+import app.splash.FragmentUtils;
 
-import g.g.a.e.f.m.l.o2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
  * Tracks the device location for a set of weakly held observers, and acts as both connection
  * callbacks and connection-failure listener for its API client.
  */
-public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2.b {
+public final class LocationTracker implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public final Activity activity;
 
     /**
@@ -72,16 +80,16 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
 
     public final Lazy locationCallback$delegate;
 
-    public final g.g.a.e.f.m.e_2 getGoogleApiClient() {
-        return (g.g.a.e.f.m.e_2) this.googleApiClient$delegate.getValue();
+    public final GoogleApiClient getGoogleApiClient() {
+        return (GoogleApiClient) this.googleApiClient$delegate.getValue();
     }
 
-    public final g.g.a.e.j.b getLocationCallback() {
-        return (g.g.a.e.j.b) this.locationCallback$delegate.getValue();
+    public final LocationCallback getLocationCallback() {
+        return (LocationCallback) this.locationCallback$delegate.getValue();
     }
 
-    public final g.g.a.e.j.a getLocationProviderClient() {
-        return (g.g.a.e.j.a) this.locationProviderClient$delegate.getValue();
+    public final FusedLocationProviderClient getLocationProviderClient() {
+        return (FusedLocationProviderClient) this.locationProviderClient$delegate.getValue();
     }
 
     public final LocationRequest getLocationRequest() {
@@ -105,19 +113,19 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
      * A suspended connection is reported to observers as no location.
      */
     @Override
-    public void h(int cause) {
+    public void onConnectionSuspended(int cause) {
         notifyLocationUnavailable();
     }
 
     @Override
-    public void P(final Bundle bundle) {
-        g.g.a.e.o.l_2<Location> task = getLocationProviderClient().d();
-        task.g(g.g.a.e.o.n_2.a, new LastLocationListener(this));
-        task.e(g.g.a.e.o.n_2.a, new LastLocationFailureListener(this));
+    public void onConnected(final Bundle bundle) {
+        Task<android.location.Location> task = getLocationProviderClient().getLastLocation();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LastLocationListener(this));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new LocationCheckFailureListener(this));
     }
 
     @Override
-    public void y(g.g.a.e.f.b connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
         notifyLocationUnavailable();
     }
@@ -155,15 +163,12 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
         if (locationRequest != null) {
             locations.add(locationRequest);
         }
-        g.g.a.e.j.d locationSettingsRequest = new g.g.a.e.j.d(locations, true, false, null);
-        g.g.a.e.f.m.d locationSettingsClient = (g.g.a.e.j.h_2) this.locationSettingsClient$delegate.getValue();
-        g.g.a.e.f.m.l.r_2.a taskBuilder = new g.g.a.e.f.m.l.r_2.a<>();
-        taskBuilder.a_4 = new g.g.a.e.j.h0(locationSettingsRequest);
-        taskBuilder.d = 2426;
-        g.g.a.e.o.l_2 result = locationSettingsClient.c(0, taskBuilder.a());
+        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locations).setAlwaysShow(true).build();
+        SettingsClient locationSettingsClient = (SettingsClient) this.locationSettingsClient$delegate.getValue();
+        Task result = locationSettingsClient.checkLocationSettings(locationSettingsRequest);
         // Updates start only after the settings check succeeds.
-        result.g(g.g.a.e.o.n_2.a, new LocationUpdatesStarter(this));
-        result.e(g.g.a.e.o.n_2.a, new LocationSettingsFailureListener(this));
+        result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LocationUpdatesStarter(this));
+        result.addOnFailureListener(TaskExecutors.MAIN_THREAD, new LocationSettingsFailureListener(this));
     }
 
     /**
@@ -181,17 +186,16 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
         }
         locationStarted.set(true);
         CurrentLocation.location = null;
-        Object availabilityLock = g.g.a.e.f.e_2.c;
-        g.g.a.e.f.e_2 instance = g.g.a.e.f.e_2.d;
+        GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        int statusCode = instance.e(activity);
+        int statusCode = instance.isGooglePlayServicesAvailable(activity);
         int servicesAvailable = 1;
         // A nonzero status means services are unavailable; a resolution dialog is shown when the
         // error is resolvable, and tracking then stops with locationStarted still true.
         if (statusCode != 0) {
-            if (instance.f(statusCode)) {
+            if (instance.isUserResolvableError(statusCode)) {
                 // 202 is the request code whose RESULT_OK later asks for the permission again.
-                Dialog dialog = instance.d(activity, statusCode, 202);
+                Dialog dialog = instance.getErrorDialog(activity, statusCode, 202);
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -214,7 +218,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
                         tracker.permissionManager.requestPermission(PermissionType.LOCATION_PERMISSION, new PermissionResultHandler(tracker));
                     }
                 } else {
-                    tracker.getLocationProviderClient().f(tracker.getLocationRequest(), tracker.getLocationCallback(), Looper.myLooper());
+                    tracker.getLocationProviderClient().requestLocationUpdates(tracker.getLocationRequest(), tracker.getLocationCallback(), Looper.myLooper());
                 }
                 return Unit.INSTANCE;
             }
@@ -225,7 +229,7 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
         }
         // The subscription must exist before the permission is requested, so that its result is
         // not missed.
-        locationSubscription = PermissionBus.subscribe$default(PermissionBus.INSTANCE, null, null, new PermissionResultAction(), 3);
+        locationSubscription = PermissionBus.subscribe(PermissionBus.INSTANCE, null, null, new PermissionResultAction(), 3);
         permissionManager.requestPermission(PermissionType.LOCATION_PERMISSION, new PermissionResultHandler(this));
     }
 
@@ -264,11 +268,11 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
                 subscription.dispose();
             }
             CurrentLocation.location = null;
-            g.g.a.e.j.a providerClient = getLocationProviderClient();
-            g.g.a.e.j.b callback = getLocationCallback();
-            providerClient.e(callback);
-            if (getGoogleApiClient().f()) {
-                getGoogleApiClient().e();
+            FusedLocationProviderClient providerClient = getLocationProviderClient();
+            LocationCallback callback = getLocationCallback();
+            providerClient.removeLocationUpdates(callback);
+            if (getGoogleApiClient().isConnected()) {
+                getGoogleApiClient().disconnect();
             }
             locationStarted.set(false);
         }
@@ -281,98 +285,13 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
         this.permissionManager = permissionManager;
         this.locationStarted = new AtomicBoolean(false);
         this.listeners = new HashSet();
-        // Inlined GoogleApiClient.Builder(activity) with this tracker as connection callbacks and
-        // failure listener and the location services API
-        final class GoogleApiClientFactory extends Lambda<g.g.a.e.f.m.e_2> implements Function0<g.g.a.e.f.m.e_2> {
+        // GoogleApiClient.Builder(activity) with this tracker as connection callbacks and failure
+        // listener and the location services API
+        final class GoogleApiClientFactory extends Lambda<GoogleApiClient> implements Function0<GoogleApiClient> {
             @Override
-            public g.g.a.e.f.m.e_2 invoke() {
-                Context context = LocationTracker.this.activity;
-                Set scopes = new HashSet<>();
-                Set requiredScopes = new HashSet<>();
-                ArrayMap optionalApis = new ArrayMap<>();
-                ArrayMap apis = new ArrayMap<>();
-                Object availabilityLock = g.g.a.e.f.e_2.c;
-                g.g.a.e.f.e_2 availability = g.g.a.e.f.e_2.d;
-                g.g.a.e.f.m.a.a_2<g.g.a.e.m.b.a, g.g.a.e.m.a> signInClientBuilder = g.g.a.e.m.f_2.c;
-                ArrayList<g.g.a.e.f.m.e_2.a> connectionCallbacks = new ArrayList<>();
-                ArrayList<g.g.a.e.f.m.e_2.b> connectionFailedListeners = new ArrayList<>();
-                Looper mainLooper = context.getMainLooper();
-                String packageName = context.getPackageName();
-                String contextClassName = context.getClass().getName();
-                LocationTracker callbacksListener = LocationTracker.this;
-                g.g.a.e.d.a.k(callbacksListener, "Listener must not be null");
-                connectionCallbacks.add(callbacksListener);
-                LocationTracker failedListener = LocationTracker.this;
-                g.g.a.e.d.a.k(failedListener, "Listener must not be null");
-                connectionFailedListeners.add(failedListener);
-                g.g.a.e.f.m.a locationApi = g.g.a.e.j.c.a;
-                g.g.a.e.d.a.k(locationApi, "Api must not be null");
-                apis.put(locationApi, null);
-                g.g.a.e.d.a.k(locationApi.a_4, "Base client builder must not be null");
-                List impliedScopes = Collections.emptyList();
-                requiredScopes.addAll(impliedScopes);
-                scopes.addAll(impliedScopes);
-                g.g.a.e.d.a.e(!apis.isEmpty(), "must call addApi() to add at least one API");
-                g.g.a.e.m.a defaultSignInOptions = g.g.a.e.m.a.b;
-                g.g.a.e.f.m.a<g.g.a.e.m.a> signInApi = g.g.a.e.m.f_2.e;
-                g.g.a.e.m.a signInOptions = apis.containsKey(signInApi) ? (g.g.a.e.m.a) apis.get(signInApi) : defaultSignInOptions;
-                g.g.a.e.f.n.d clientSettings = new g.g.a.e.f.n.d(null, scopes, optionalApis, 0, null, packageName, contextClassName, signInOptions);
-                Map optionalApiSettings = clientSettings.d;
-                ArrayMap apiOptionality = new ArrayMap<>();
-                ArrayMap clients = new ArrayMap<>();
-                ArrayList<o2> apiCallbacks = new ArrayList<>();
-                Iterator iterator = apis.keySet().iterator();
-                g.g.a.e.f.m.a signInProvidingApi = null;
-                while (true) {
-                    boolean hasNext = iterator.hasNext();
-                    boolean optional = false;
-                    if (!hasNext) {
-                        break;
-                    }
-                    g.g.a.e.f.m.a api = (g.g.a.e.f.m.a) iterator.next();
-                    Object apiOptions = apis.get(api);
-                    if (optionalApiSettings.get(api) != null) {
-                        optional = true;
-                    }
-                    apiOptionality.put(api, optional);
-                    o2 callbackWrapper = new o2(api, optional);
-                    apiCallbacks.add(callbackWrapper);
-                    g.g.a.e.f.m.a.a_2 clientBuilder = api.a_4;
-                    Objects.requireNonNull(clientBuilder, "null reference");
-                    g.g.a.e.f.m.a.f_2 client = clientBuilder.a(context, mainLooper, clientSettings, apiOptions, callbackWrapper, callbackWrapper);
-                    clients.put(api.b, client);
-                    // Only one API may provide sign-in; a second one throws.
-                    if (client.d()) {
-                        if (signInProvidingApi != null) {
-                            String apiName = api.c;
-                            String otherApiName = signInProvidingApi.c;
-                            // The added 21 is the length of " cannot be used with ".
-                            int capacity = String.valueOf(apiName).length() + 21 + String.valueOf(otherApiName).length();
-                            String message = g.b.a.a.a.G(new StringBuilder(capacity), apiName, " cannot be used with ", otherApiName);
-                            throw new IllegalStateException(message);
-                        }
-                        signInProvidingApi = api;
-                    }
-                }
-                if (signInProvidingApi != null) {
-                    boolean equals = scopes.equals(requiredScopes);
-                    Object[] args = {signInProvidingApi.c};
-                    if (!equals) {
-                        String message = String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.",
-                                args);
-                        throw new IllegalStateException(message);
-                    }
-                }
-                int signInMode = g.g.a.e.f.m.l.q0.h(clients.values(), true);
-                ReentrantLock lock = new ReentrantLock();
-                g.g.a.e.f.m.l.q0 googleApiClient = new g.g.a.e.f.m.l.q0(context, lock, mainLooper, clientSettings, availability, signInClientBuilder,
-                        apiOptionality, connectionCallbacks, connectionFailedListeners, clients, -1, signInMode, apiCallbacks);
-                Set<g.g.a.e.f.m.e_2> allClients = g.g.a.e.f.m.e_2.a_4;
-                // The global client set is shared, so additions are synchronized.
-                synchronized (allClients) {
-                    allClients.add(googleApiClient);
-                }
-                return googleApiClient;
+            public GoogleApiClient invoke() {
+                return new GoogleApiClient.Builder(LocationTracker.this.activity).addConnectionCallbacks(LocationTracker.this)
+                        .addOnConnectionFailedListener(LocationTracker.this).addApi(LocationServices.API).build();
             }
 
             public GoogleApiClientFactory() {
@@ -380,34 +299,32 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
             }
         }
 
-        this.googleApiClient$delegate = Lazies.createLazy(new GoogleApiClientFactory());
-        this.locationRequest$delegate = Lazies.createLazy(LocationRequestFactory.INSTANCE);
-        final class LocationProviderClientFactory extends Lambda<g.g.a.e.j.a> implements Function0<g.g.a.e.j.a> {
+        this.googleApiClient$delegate = FragmentUtils.createLazy(new GoogleApiClientFactory());
+        this.locationRequest$delegate = FragmentUtils.createLazy(LocationRequestFactory.INSTANCE);
+        final class LocationProviderClientFactory extends Lambda<FusedLocationProviderClient> implements Function0<FusedLocationProviderClient> {
             @Override
-            public g.g.a.e.j.a invoke() {
+            public FusedLocationProviderClient invoke() {
                 Activity trackerActivity = LocationTracker.this.activity;
-                g.g.a.e.f.m.a<g.g.a.e.f.m.a.d.c> locationApi = g.g.a.e.j.c.a;
-                return new g.g.a.e.j.a(trackerActivity);
+                return LocationServices.getFusedLocationProviderClient(trackerActivity);
             }
 
             public LocationProviderClientFactory() {
                 super(0);
             }
         }
-        this.locationProviderClient$delegate = Lazies.createLazy(new LocationProviderClientFactory());
-        final class LocationSettingsClientFactory extends Lambda<g.g.a.e.j.h_2> implements Function0<g.g.a.e.j.h_2> {
+        this.locationProviderClient$delegate = FragmentUtils.createLazy(new LocationProviderClientFactory());
+        final class LocationSettingsClientFactory extends Lambda<SettingsClient> implements Function0<SettingsClient> {
             @Override
-            public g.g.a.e.j.h_2 invoke() {
+            public SettingsClient invoke() {
                 Activity trackerActivity = LocationTracker.this.activity;
-                g.g.a.e.f.m.a<g.g.a.e.f.m.a.d.c> locationApi = g.g.a.e.j.c.a;
-                return new g.g.a.e.j.h_2(trackerActivity);
+                return LocationServices.getSettingsClient(trackerActivity);
             }
 
             public LocationSettingsClientFactory() {
                 super(0);
             }
         }
-        this.locationSettingsClient$delegate = Lazies.createLazy(new LocationSettingsClientFactory());
+        this.locationSettingsClient$delegate = FragmentUtils.createLazy(new LocationSettingsClientFactory());
         final class TrackerCallbackFactory extends Lambda<TrackerLocationCallback> implements Function0<TrackerLocationCallback> {
             @Override
             public TrackerLocationCallback invoke() {
@@ -418,6 +335,6 @@ public final class LocationTracker implements g.g.a.e.f.m.e_2.a, g.g.a.e.f.m.e_2
                 super(0);
             }
         }
-        this.locationCallback$delegate = Lazies.createLazy(new TrackerCallbackFactory());
+        this.locationCallback$delegate = FragmentUtils.createLazy(new TrackerCallbackFactory());
     }
 }

@@ -20,10 +20,10 @@ public final class PermissionResultHandler extends Lambda<Unit> implements Funct
             Object[] args = new Object[0];
             Timber.e("Location permissions have been granted. Start calling location.", args);
             // Connecting starts the chain to the connected callback.
-            this.tracker.getGoogleApiClient().d();
+            this.tracker.getGoogleApiClient().connect();
         } else {
             Object[] args = new Object[0];
-            Timber.a("Location permissions has NOT been granted.", args);
+            Timber.d("Location permissions has NOT been granted.", args);
             this.tracker.notifyLocationUnavailable();
         }
 

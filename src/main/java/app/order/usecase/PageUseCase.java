@@ -56,10 +56,10 @@ public final class PageUseCase extends SingleUseCase {
      * Params must be non-null; checkNotNull throws before the repository is called.
      */
     @Override
-    public Single buildUseCase(Object obj) {
+    public Single createSingle(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.loadPage(params.page);
+        return repository.fetchItems(params.page);
     }
 }

@@ -18,17 +18,17 @@ public final class CurrencyBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CurrencyView currencyView;
+  public final CurrencyView currencyViewCondiment;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView textViewCondiment;
 
   public CurrencyBinding2(@NonNull final ConstraintLayout rootView,
-      @NonNull final CurrencyView currencyView,
-      @NonNull final AppCompatTextView textView) {
+      @NonNull final CurrencyView currencyViewCondiment,
+      @NonNull final AppCompatTextView textViewCondiment) {
     this.rootView = rootView;
-    this.currencyView = currencyView;
-    this.textView = textView;
+    this.currencyViewCondiment = currencyViewCondiment;
+    this.textViewCondiment = textViewCondiment;
   }
 
   /**

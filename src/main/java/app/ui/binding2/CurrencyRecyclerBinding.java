@@ -19,46 +19,45 @@ public final class CurrencyRecyclerBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CurrencyView currencyView;
+  public final CurrencyView currencyViewDiscountedPrice;
 
   @NonNull
-  public final CurrencyView secondCurrencyView;
+  public final CurrencyView currencyViewProductPrice;
 
   @NonNull
-  public final View divider;
+  public final View lineDiscount;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewCondiment;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView textViewCoupon;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView textViewProductCount;
 
   @NonNull
-  public final AppCompatTextView thirdTextView;
+  public final AppCompatTextView textViewProductName;
 
   /**
-   * actionButtonContainer, linearLayout and fourthTextView are accepted but dropped; only eight
-   * references are kept.
+   * layoutPrice, layoutProductDetail and textViewStatusPaid are looked up but not kept.
    */
   public CurrencyRecyclerBinding(@NonNull final RelativeLayout rootView,
-      @NonNull final CurrencyView currencyView, @NonNull final CurrencyView secondCurrencyView,
-      @NonNull final RelativeLayout actionButtonContainer,
-      @NonNull final LinearLayout linearLayout, @NonNull final View divider,
-      @NonNull final RecyclerView recyclerView, @NonNull final AppCompatTextView textView,
-      @NonNull final AppCompatTextView secondTextView,
-      @NonNull final AppCompatTextView thirdTextView,
-      @NonNull final AppCompatTextView fourthTextView) {
+      @NonNull final CurrencyView currencyViewDiscountedPrice, @NonNull final CurrencyView currencyViewProductPrice,
+      @NonNull final RelativeLayout layoutPrice,
+      @NonNull final LinearLayout layoutProductDetail, @NonNull final View lineDiscount,
+      @NonNull final RecyclerView recyclerViewCondiment, @NonNull final AppCompatTextView textViewCoupon,
+      @NonNull final AppCompatTextView textViewProductCount,
+      @NonNull final AppCompatTextView textViewProductName,
+      @NonNull final AppCompatTextView textViewStatusPaid) {
     this.rootView = rootView;
-    this.currencyView = currencyView;
-    this.secondCurrencyView = secondCurrencyView;
-    this.divider = divider;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.currencyViewDiscountedPrice = currencyViewDiscountedPrice;
+    this.currencyViewProductPrice = currencyViewProductPrice;
+    this.lineDiscount = lineDiscount;
+    this.recyclerViewCondiment = recyclerViewCondiment;
+    this.textViewCoupon = textViewCoupon;
+    this.textViewProductCount = textViewProductCount;
+    this.textViewProductName = textViewProductName;
   }
 
   /**

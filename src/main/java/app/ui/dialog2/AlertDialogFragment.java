@@ -182,6 +182,18 @@ public final class AlertDialogFragment extends BaseHiltFragment {
         return dimAmount;
     }
 
+    /** A cancelable alert with a title, a message and one button that closes it. */
+    public static AlertDialogFragment newInstance(String title, String message, String positiveButtonText) {
+        AlertDialogFragment dialog = new AlertDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("EXTRA_TITLE", title);
+        arguments.putString("EXTRA_MESSAGE", message);
+        arguments.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveButtonText);
+        arguments.putBoolean("EXTRA_CANCELABLE", true);
+        dialog.setArguments(arguments);
+        return dialog;
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
     }

@@ -51,7 +51,7 @@ public final class CondimentItemViewHolder extends BindingViewHolder {
         OrderHistoryCondiment orderHistoryCondiment = (OrderHistoryCondiment) obj;
         Intrinsics.checkNotNullParameter(orderHistoryCondiment, "item");
         CurrencyBinding2 binding = (CurrencyBinding2) this.binding;
-        binding.textView.setText(orderHistoryCondiment.name);
+        binding.textViewCondiment.setText(orderHistoryCondiment.name);
         CurrencyView currencyView = binding.currencyViewCondiment;
         Intrinsics.checkNotNullExpressionValue(currencyView, "currencyViewCondiment");
         // A unit price of zero or below hides the price view (GONE), so free condiments show only

@@ -236,7 +236,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder<OrderHistory
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bind(OrderHistory obj) {
         int i;
         OrderHistory orderHistory = (OrderHistory) obj;
         ExpandableCardBinding expandableCardBinding = (ExpandableCardBinding) this.binding;
@@ -254,7 +254,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder<OrderHistory
         }
         expandableCardBinding.titleText.setText(i);
         expandableCardBinding.footerText.setText(orderHistory.transactionDate);
-        expandableCardBinding.subtitleText.setText(orderHistory.orderNumber);
+        expandableCardBinding.subtitleText.setText(orderHistory.orderNo);
         expandableCardBinding.currencyView.setAmount(Double.valueOf(orderHistory.totalAmount));
         // Status maps by ordinal 0 to 5. An ordinal outside that range matches no case and leaves
         // the text and icon from the previous binding on a recycled view.

@@ -18,7 +18,7 @@ public final class OrderItemAdapter extends BaseListAdapter<OrderHistoryCondimen
     }
 
     @Override
-    public BaseViewHolder<OrderHistoryCondiment> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<OrderHistoryCondiment> createItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new CondimentItemViewHolder(viewGroup);
     }

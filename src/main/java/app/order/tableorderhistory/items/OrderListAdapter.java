@@ -37,7 +37,7 @@ public final class OrderListAdapter extends LoadMoreAdapter {
     }
 
     @Override
-    public BaseViewHolder<Object> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<Object> createItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         OrderListCallbacks orderListCallbacks = this.itemClickListener;
         if (orderListCallbacks != null) {

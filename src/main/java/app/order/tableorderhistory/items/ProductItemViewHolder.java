@@ -102,16 +102,16 @@ public final class ProductItemViewHolder extends BindingViewHolder {
         PosItem posItem = (PosItem) obj;
         Intrinsics.checkNotNullParameter(posItem, "item");
         CurrencyRecyclerBinding binding = (CurrencyRecyclerBinding) this.binding;
-        binding.thirdTextView.setText(posItem.name);
-        BaseListAdapter.submitItems$default((OrderItemAdapter) this.condimentAdapter.getValue(), posItem.condiments, false, 2, null);
-        RecyclerView recyclerView = binding.recyclerView;
+        binding.textViewProductName.setText(posItem.name);
+        BaseListAdapter.submitItems$default((OrderItemAdapter) this.condimentAdapter.getValue(), posItem.orderHistoryCondimentInfos, false, 2, null);
+        RecyclerView recyclerView = binding.recyclerViewCondiment;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         // Visibility 0 is VISIBLE and 8 is GONE; the condiment list takes no space when the check
         // on the condiment list fails.
-        recyclerView.setVisibility(SharedPrefsEditor.isNotEmpty(posItem.condiments) ? 0 : 8);
+        recyclerView.setVisibility(SharedPrefsEditor.isNotEmpty(posItem.orderHistoryCondimentInfos) ? 0 : 8);
         recyclerView.setAdapter((OrderItemAdapter) this.condimentAdapter.getValue());
-        binding.secondTextView.setText(getContext().getString(R.string.product_count, Integer.valueOf(posItem.count)));
-        binding.secondCurrencyView.setAmount(posItem.originalPrice);
+        binding.textViewProductCount.setText(getContext().getString(R.string.product_count, Integer.valueOf(posItem.count)));
+        binding.currencyViewProductPrice.setAmount(posItem.originalPrice);
         // A discount counts only when it is present and its amount is strictly above zero; a zero
         // or negative amount hides the discount views.
         boolean hasDiscount = true;

@@ -1,6 +1,8 @@
 package com.velmetor.loyalty.presentation.views;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -18,6 +20,21 @@ public class CyvaviaToolbar extends Toolbar {
 
     public CyvaviaToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The back arrow goes back, as the system back button does.
+        setNavigationOnClickListener(view -> {
+            Context current = getContext();
+            while (current instanceof ContextWrapper && !(current instanceof Activity)) {
+                current = ((ContextWrapper) current).getBaseContext();
+            }
+            if (current instanceof Activity) {
+                ((Activity) current).onBackPressed();
+            }
+        });
+    }
+
+    /** Shows the back arrow when going back is allowed, hides it otherwise. */
+    public void setBackButtonEnabled(boolean enabled) {
+        setBackButtonVisible(enabled);
     }
 
     /** Shows or hides the back arrow. */

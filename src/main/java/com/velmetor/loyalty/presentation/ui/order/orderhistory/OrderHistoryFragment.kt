@@ -9,20 +9,22 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.logging.util.Logger
+import timber.log.Timber
 import app.recycler.adapter.BaseListAdapter
-import com.velmetor.android.common.core.binding.view.viewBinding
-import com.velmetor.loyalty.domain.location.model.LatLong
+import app.util2.viewBinding
+import app.loyalty.mobile.domain.address.model.Location as LatLong
 import com.velmetor.loyalty.domain.order.model.OrderContract
-import com.velmetor.loyalty.domain.orderhistory.model.OrderHistoryItem
-import com.velmetor.loyalty.domain.user.UserManager
+import app.checkout.model.OrderHistory as OrderHistoryItem
+import app.core.CachedUserManager as UserManager
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.databinding.FragmentOrderHistoryBinding
+import app.ui.binding2.RefreshListBinding as FragmentOrderHistoryBinding
 import app.ui.dialog2.AlertDialogFragment
-import com.velmetor.loyalty.presentation.location.LocationManager
-import com.velmetor.loyalty.presentation.location.LocationUpdateListener
-import com.velmetor.loyalty.presentation.location.RouteHelper
-import com.velmetor.loyalty.presentation.showToast
+import app.location.ui.LocationTracker as LocationManager
+import app.location.ui.LocationObserver as LocationUpdateListener
+import app.location.ui.DirectionsLauncher as RouteHelper
+import app.core.base.feature.showToast
+import app.order.tableorderhistory.items.OrderListAdapter as OrderHistoryAdapter
+import app.order.tableorderhistory.items.OrderListCallbacks as OrderHistoryAdapterListener
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar
 
 class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListener,LocationUpdateListener {
@@ -30,23 +32,23 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 	lateinit var userManager:UserManager
 	lateinit var linearLayoutManager:LinearLayoutManager
 
-	var listAdapter:BaseListAdapter? = null
+	var listAdapter:BaseListAdapter<*>? = null
 	var currentLocation:LatLong? = null
 	
 	override fun observeState() {
 		super.observeState()
 		(viewModel as OrderHistoryViewModel).orderHistory.observe(
 			viewLifecycleOwner
-		) { orderHistory -> orderAdapter.setItems(orderHistory) }
+		) { orderHistory -> orderAdapter.submitItems(orderHistory.first, orderHistory.second) }
 	}
 	
 	override fun openTrackingUrl(i: String?) {
 		// A null number shows a warning dialog instead of starting the dialer.
 		if(i == null)
 			AlertDialogFragment.newInstance(
-				title=getString(R.string.warning),
-				message=getString(R.string.phone_number_not_founded),
-				positiveButtonText=getString(R.string.ok)
+				getString(R.string.warning),
+				getString(R.string.phone_number_not_founded),
+				getString(R.string.ok)
 			).show(parentFragmentManager,AlertDialogFragment::class.java.simpleName)
 		
 		else {
@@ -60,7 +62,7 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 					intent.data = Uri.parse("tel:$i")
 					activity.startActivity(intent)
 				} catch (e: Exception) {
-					Logger.error(e)
+					Timber.e(e)
 					Toast.makeText(
 						activity,
 						R.string.application_not_found,
@@ -96,12 +98,14 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 		OrderHistoryAdapter()
 	}
 	
-	override val binding: FragmentOrderHistoryBinding by viewBinding(FragmentOrderHistoryBinding::inflate)
+	val orderHistoryBinding: FragmentOrderHistoryBinding by viewBinding(FragmentOrderHistoryBinding::inflate)
+
+	override fun getBinding(): FragmentOrderHistoryBinding = orderHistoryBinding
 	
 	
 	override fun initViews(view: View) {
 		with(binding) {
-			orderAdapter.listener = this@OrderHistoryFragment
+			orderAdapter.itemClickListener = this@OrderHistoryFragment
 			
 			linearLayoutManager = LinearLayoutManager(context)
 			
@@ -157,7 +161,7 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 	override fun showReceipt(locationLatLong:LatLong?) {
 		currentLocation = locationLatLong
 		// The fragment stays registered as a listener until stopLocationUpdates removes it.
-		locationManager.addListener(this)
+		locationManager.addObserver(this)
 	}
 	
 	
@@ -165,8 +169,8 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 		showToast(R.string.open_gps_to_see_route)
 	}
 	
-	override fun stopLocationUpdates() {
-		locationManager.removeListener(this)
+	fun stopLocationUpdates() {
+		locationManager.removeObserver(this)
 	}
 	
 	override fun setupListeners() {

@@ -52,15 +52,15 @@ public final class OrderHistoryViewModel extends BaseViewModel {
         }
         // When no user is logged in, nothing is requested and orderHistory receives no value.
         if (this.userManager.isLoggedIn()) {
-            getOrderHistory.execute(this, new Function1<UseCaseBuilder<PagedItem<OrderHistory>, PageUseCase.PageParams>, Unit>() {
+            getOrderHistory.execute(this, new Function1<UseCaseBuilder<PagedItem<OrderHistory>, PageUseCase.Params>, Unit>() {
                 @Override
-                public Unit invoke(UseCaseBuilder<PagedItem<OrderHistory>, PageUseCase.PageParams> useCaseBuilder) {
-                    UseCaseBuilder<PagedItem<OrderHistory>, PageUseCase.PageParams> useCaseBuilder2 = useCaseBuilder;
+                public Unit invoke(UseCaseBuilder<PagedItem<OrderHistory>, PageUseCase.Params> useCaseBuilder) {
+                    UseCaseBuilder<PagedItem<OrderHistory>, PageUseCase.Params> useCaseBuilder2 = useCaseBuilder;
                     Intrinsics.checkNotNullParameter(useCaseBuilder2, "$this$invoke");
                     useCaseBuilder2.setOnResponse(new OrderHistoryPageObserver(OrderHistoryViewModel.this, refresh));
                     // page is read when the builder runs, not when loadOrderHistory is called.
                     // OrderHistoryPageObserver gets the refresh flag to handle the response.
-                    useCaseBuilder2.params = new PageUseCase.PageParams(OrderHistoryViewModel.this.page);
+                    useCaseBuilder2.params = new PageUseCase.Params(OrderHistoryViewModel.this.page);
                     return Unit.INSTANCE;
                 }
             });
