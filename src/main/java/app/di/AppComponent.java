@@ -1,5 +1,10 @@
 package app.di;
 
+import app.core.base.feature.locale.FcmServiceInjector;
+import app.core.base.feature.locale.messages.LocalizedMessageResolver;
+import app.notification.token.TokenRegistrar;
+import app.store.usecase.SaveStoreUseCase;
+import com.velmetor.loyalty.presentation.fcm.CyvaviaMessagingService;
 import app.location.ui.LocationTracker;
 import app.order.tableorderhistory.items.OrderHistoryFragmentInjector;
 import app.order.usecase.PageUseCase;
@@ -233,7 +238,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ViewModelComponentBuilder, ActivityComponent, FragmentComponent, ServiceComponent, ViewModelComponent,
         AlertDialogListener, DialogActionListener, ImagePreviewCallback, DialogInjector, PellaTixInjector,
         ApiSettingsInjector, FragmentInjector, HomeFragmentInjector, QrFragmentInjector, ProfileFragmentInjector,
-        DeliveryMethodFragmentInjector, OrderHistoryFragmentInjector {
+        DeliveryMethodFragmentInjector, OrderHistoryFragmentInjector, FcmServiceInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -733,5 +738,12 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         injectBase(fragment);
         fragment.locationManager = locationTracker(fragment.requireActivity());
         fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(CyvaviaMessagingService service) {
+        service.setCachedFcmDeviceToken = new SaveStoreUseCase(new TokenRegistrar(new TokenRepository(appPreferences())));
+        service.mapper = new LocalizedMessageResolver(cachedUserManager());
+        service.appLifecycleListener = appLifecycleListener();
     }
 }

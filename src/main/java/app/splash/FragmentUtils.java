@@ -135,7 +135,15 @@ public final class FragmentUtils {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        return context.createConfigurationContext(configuration);
+        // Only the resources come from the configuration context: a context made by
+        // createConfigurationContext has no display, which activities still need.
+        final Resources localized = context.createConfigurationContext(configuration).getResources();
+        return new android.content.ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return localized;
+            }
+        };
     }
 
     public static Context applyLocale(Context context, Locale locale) {

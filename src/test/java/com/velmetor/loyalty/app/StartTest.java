@@ -1,16 +1,35 @@
 package com.velmetor.loyalty.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
+import com.velmetor.loyalty.presentation.ui.tutorial.TutorialActivity;
+import com.velmetor.loyalty.ui.home.HomeFragment;
+import app.ui.dialog2.AlertDialogFragment;
 import stubs.backend.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +47,59 @@ public class StartTest {
     }
 
     @Test
-    public void splashOpensMain() throws Exception {
+    public void splashOpensMainOnTheHomeTabWithTheMenuTheSettingsImply() throws Exception {
         Intent next = AppRun.splashNext();
-        System.out.println("REQUESTS " + backend.requests);
         assertNotNull(next);
-        assertEquals("com.velmetor.loyalty.presentation.ui.main.MainActivity", next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        // Ordering, loyalty, pick-up and delivery are on: home, order now (the delivery method
+        // chooser), QR code, order history and profile.
+        Menu menu = ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getMenu();
+        int[] expected = {R.id.navigation_home, R.id.navigation_order_now, R.id.navigation_qr, R.id.navigation_order_history,
+                R.id.navigation_profile};
+        assertEquals(expected.length, menu.size());
+        for (int i = 0; i < expected.length; i++) assertEquals(expected[i], menu.getItem(i).getItemId());
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, HomeFragment.class)));
+    }
+
+    @Test
+    public void tutorialShowsOnTheFirstRunOnly() throws Exception {
+        MainActivity first = AppRun.startMain();
+        Intent tutorial = shadowOf(first).getNextStartedActivity();
+        assertNotNull(tutorial);
+        assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+        TutorialActivity pages = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+        assertEquals(3, pages.getBinding().viewPagerTutorial.getAdapter().getItemCount());
+
+        MainActivity second = AppRun.startMain();
+        assertNull(shadowOf(second).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRequiredUpdateStopsTheSplashAtTheForceUpdateDialog() throws Exception {
+        backend.state.getAsJsonObject("firestore").add("versions/kirinti",
+                JsonParser.parseString("{\"updateStatus\": \"required\", \"versionCode\": 2000, \"appId\": \"com.velmetor.loyalty.kirinti\"}"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Fragment dialog = AppRun.waitFor(() -> splash.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlertDialogFragment).findFirst().orElse(null));
+        assertNotNull(dialog);
+        assertEquals(splash.getString(R.string.app_force_update_title), dialog.requireArguments().getString("EXTRA_TITLE"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void startUpClearsTheOptionalPreferencesOfAnUnversionedFileOnce() {
+        CyvaviaApp app = (CyvaviaApp) RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = app.migrationManager.localStorage.preferences;
+        preferences.edit().remove("PREFERENCES_VERSION").putString("TEMP_DATA_V2", "{}").putString("TENANT", "kirinti").commit();
+        app.onCreate();
+        assertFalse(preferences.contains("TEMP_DATA_V2"));
+        assertEquals("kirinti", preferences.getString("TENANT", null));
+        assertEquals(1, preferences.getInt("PREFERENCES_VERSION", -1));
+
+        preferences.edit().putString("TEMP_DATA_V2", "{}").commit();
+        app.onCreate();
+        assertEquals("{}", preferences.getString("TEMP_DATA_V2", null));
+        preferences.edit().remove("TEMP_DATA_V2").remove("TENANT").commit();
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import g.g.c.y.h0;
+import com.google.firebase.messaging.RemoteMessage;
 import app.core.CachedUserManager;
 import app.core.GsonProvider;
 import app.push.model.PushMessage;
@@ -32,9 +32,9 @@ public final class LocalizedMessageResolver {
      * locale. It first tries a PushResult wrapper, then a plain locale-to-message map, and falls
      * back to the first value in the map when no locale matches.
      */
-    public final PushMessage resolveMessage(h0 remoteMessage) {
-        Gson gson = GsonProvider.INSTANCE.getGson();
-        String messageList = (String) remoteMessage.f().get("messages");
+    public final PushMessage resolveMessage(RemoteMessage remoteMessage) {
+        Gson gson = GsonProvider.getGson();
+        String messageList = (String) remoteMessage.getData().get("messages");
         Object objectMessageList = null;
         // A null or empty payload skips parsing, so the wrapper branch is never taken and the map
         // branch runs.
@@ -71,9 +71,9 @@ public final class LocalizedMessageResolver {
         } else {
             // The payload may also be a plain locale-to-message map
             PushMessage locMsg = null;
-            Gson gson2 = GsonProvider.INSTANCE.getGson();
+            Gson gson2 = GsonProvider.getGson();
 
-            String msgListLocale = (String) remoteMessage.f().get("messages");
+            String msgListLocale = (String) remoteMessage.getData().get("messages");
             Object objectMessageList2 = null;
             if(!(msgListLocale == null || msgListLocale.length()==0)) {
                 try {
