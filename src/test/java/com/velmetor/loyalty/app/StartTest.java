@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -60,6 +61,18 @@ public class StartTest {
         assertEquals(expected.length, menu.size());
         for (int i = 0; i < expected.length; i++) assertEquals(expected[i], menu.getItem(i).getItemId());
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, HomeFragment.class)));
+    }
+
+    @Test
+    public void backOnTheHomeTabAsksBeforeLeaving() throws Exception {
+        MainActivity main = AppRun.startMain();
+        AppRun.waitFor(() -> AppRun.find(main, HomeFragment.class));
+        main.onBackPressed();
+        AlertDialogFragment dialog = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.sure_to_exit), dialog.requireArguments().getString("EXTRA_MESSAGE"));
+        assertFalse(main.isFinishing());
+        dialog.requireView().findViewById(R.id.buttonDialogPositive).performClick();
+        assertTrue(main.isFinishing());
     }
 
     @Test
