@@ -56,7 +56,7 @@ public class ApiErrorMappingTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        if (server != null) server.stop(0);
         System.clearProperty(ApiUrlProvider.BASE_URL_SETTING);
     }
 
@@ -84,5 +84,12 @@ public class ApiErrorMappingTest {
         AppException error = failureOf(serviceAnswering(0, ""));
         assertEquals(ErrorType.CONNECTION_ERROR, error.type);
         assertEquals(3, requests.get());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void aBaseUrlSettingWithoutTheClosingSlashIsRefused() {
+        System.setProperty(ApiUrlProvider.BASE_URL_SETTING, "http://127.0.0.1:8080/api");
+        new BaseApiClient(new ApiUrlProvider(), new ApiCallAdapterFactory(new ApiErrorMapper(), null), null) {
+        }.create(SettingsService.class);
     }
 }
