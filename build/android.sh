@@ -58,7 +58,7 @@ cp src/main/navigation/*.xml $T/res-navigation/xml/
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml -I "$FRAMEWORK" -A src/main/assets \
   -S src/main/res -S $T/res-navigation "${resdirs[@]}" \
   --extra-packages "$extra" --custom-package "$APP_PACKAGE" \
   -J $T/generated-sources/r -F $T/kirinti.ap_

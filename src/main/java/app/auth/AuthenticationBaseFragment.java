@@ -54,7 +54,7 @@ public abstract class AuthenticationBaseFragment extends BaseToolbarFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context tied to this fragment, not only to the
         // activity.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class AuthenticationBaseFragment extends BaseToolbarFragment imp
         // componentContext doubles as the "already attached" flag, so a repeated attach neither
         // rewraps nor reinjects.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // injected stays true after detach, so injection happens at most once per instance.
             if (!injected) {
                 injected = true;

@@ -35,6 +35,11 @@ public abstract class BaseUseCase<T, Params> implements Executable<T, Params> {
         this.run(useCaseRunner, deferred, useCaseBuilder.params);
     }
 
+    /** The use case's invoke operator: the same as execute. */
+    public final void invoke(final UseCaseRunner useCaseRunner, final Function1<? super UseCaseBuilder<T, Params>, Unit> useCaseBuilderBlock) {
+        execute(useCaseRunner, useCaseBuilderBlock);
+    }
+
     @Override
     public void run(final UseCaseRunner useCaseRunner, final CallbackSet<T> callbackSet, final Params params) {
         Intrinsics.checkNotNullParameter(useCaseRunner, "useCaseRunner");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that hands an address and its isNew flag straight to the repository and returns the
  * repository's single result unchanged.
  */
-public final class SaveAddress extends SingleUseCase<SaveAddress.Params, Address> {
+public final class SaveAddress extends SingleUseCase<Address, SaveAddress.Params> {
     public final AddressRepository repository;
 
     public SaveAddress(AddressRepository repository) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.recycler.adapter.BindingViewHolder;
-import app.ui.binding2.TextPairBinding;
+import app.ui.binding2.TextPairBinding3;
 import app.util.ViewUtilsKt;
 import com.velmetor.loyalty.kirinti.R;
 
@@ -28,7 +28,7 @@ public final class CountryCodeViewHolder extends BindingViewHolder {
      * Both text views are required. If either id is missing from the layout, a
      * NullPointerException naming the missing resource is thrown.
      */
-    private static TextPairBinding inflateBinding(ViewGroup parent) {
+    private static TextPairBinding3 inflateBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = ViewUtilsKt.getLayoutInflater(parent).inflate(R.layout.recycler_item_country, parent, false);
         // id tracks which lookup is in progress, so the exception reports the first view that was
@@ -39,7 +39,7 @@ public final class CountryCodeViewHolder extends BindingViewHolder {
             id = R.id.textViewCountryName;
             AppCompatTextView textView2 = (AppCompatTextView) inflate.findViewById(R.id.textViewCountryName);
             if (textView2 != null) {
-                TextPairBinding inflate2 = new TextPairBinding((RelativeLayout) inflate, textView, textView2);
+                TextPairBinding3 inflate2 = new TextPairBinding3((RelativeLayout) inflate, textView, textView2);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(parent.inflater(), parent, false)");
                 return inflate2;
             }
@@ -53,8 +53,8 @@ public final class CountryCodeViewHolder extends BindingViewHolder {
         // A null item fails the parameter check before any text is set.
         Country country = (Country) obj;
         Intrinsics.checkNotNullParameter(country, "item");
-        ((TextPairBinding) this.binding).secondaryText.setText(country.name);
-        ((TextPairBinding) this.binding).primaryText.setText(getContext().getString(R.string.country_code, country.dialCode));
+        ((TextPairBinding3) this.binding).textViewSecond.setText(country.name);
+        ((TextPairBinding3) this.binding).textViewFirst.setText(getContext().getString(R.string.country_code, country.dialCode));
     }
 
 

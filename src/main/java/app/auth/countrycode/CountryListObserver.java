@@ -30,10 +30,10 @@ public final class CountryListObserver implements Observer {
         Intrinsics.checkNotNullParameter(countryCodeFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(countries, "it");
         // The full list is stored on the adapter before the items are submitted for display.
-        countryCodeFragment.getAdapter().setCountryList(countries);
+        countryCodeFragment.getAdapter().setUnfilteredCountryList(countries);
         // The argument 2 is the defaults mask, so the false is replaced by the method's default
         // value.
-        BaseListAdapter.submitItemsDefaults$default(countryCodeFragment.getAdapter(), countries, false, 2, null);
+        BaseListAdapter.submitItems$default(countryCodeFragment.getAdapter(), countries, false, 2, null);
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.DialogForgotPasswordBinding;
+import app.ui.binding2.DialogForgotPasswordBinding;
 import com.velmetor.loyalty.presentation.views.CountryCodeView;
 import com.santalu.maskedittext.MaskEditText;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
-import com.velmetor.loyalty.presentation.databinding.DialogForgotPasswordBinding;
+import app.ui.binding2.DialogForgotPasswordBinding;
 import com.velmetor.loyalty.presentation.ui.auth.forgotpassword.ForgotPasswordViewModel;
 import com.santalu.maskedittext.MaskEditText;
 
@@ -53,14 +53,14 @@ public final class ForgotPasswordFragment extends HiltFragmentBase<ForgotPasswor
     @Override
     public void initViews(View view) {
         DialogForgotPasswordBinding binding = getBinding();
-        MaskEditText editTextPhone = binding.editTextPhone;
-        TextInputLayout textInputLayoutPhone = binding.textInputLayoutPhone;
+        MaskEditText editTextPhone = binding.phoneInput;
+        TextInputLayout textInputLayoutPhone = binding.inputLayout;
         // The watcher keeps the phone field and its layout together so that validation errors show
         // on the layout.
         phoneTextWatcher = new PhoneNumberValidator(editTextPhone, textInputLayoutPhone);
-        binding.countryCodeView.setOnClickListener(new CountryCodeNavigationListener(this));
-        binding.buttonSend.setOnClickListener(new ForgotPasswordSubmitListener(binding, this));
-        binding.buttonCancel.setOnClickListener(new ForgotPasswordCloseListener(this));
+        binding.countryCode.setOnClickListener(new CountryCodeNavigationListener(this));
+        binding.secondText.setOnClickListener(new ForgotPasswordSubmitListener(binding, this));
+        binding.firstText.setOnClickListener(new ForgotPasswordCloseListener(this));
     }
 
     /**
@@ -69,17 +69,17 @@ public final class ForgotPasswordFragment extends HiltFragmentBase<ForgotPasswor
      */
     public final void applyCountry(Country country) {
         DialogForgotPasswordBinding binding = getBinding();
-        if (country.maskable) {
-            binding.editTextPhone.setMask(country.mask);
-            binding.editTextPhone.setHint(country.mask);
+        if (country.isMaskable) {
+            binding.phoneInput.setMask(country.mask);
+            binding.phoneInput.setHint(country.mask);
         }
         // The entered number is cleared only when the country code actually changes. Picking the
         // same country again keeps the typed digits and any error.
-        if (!Intrinsics.areEqual(country.code, binding.countryCodeView.getCountryCode())) {
-            MaskEditText editTextPhone = binding.editTextPhone;
+        if (!Intrinsics.areEqual(country.code, binding.countryCode.getCountryCode())) {
+            MaskEditText editTextPhone = binding.phoneInput;
             ViewUtilsKt.clearText(editTextPhone);
-            binding.countryCodeView.showCountry(country.code, country.dialCode, country.maskable);
-            binding.textInputLayoutPhone.setError(null);
+            binding.countryCode.showCountry(country.code, country.dialCode, country.isMaskable);
+            binding.inputLayout.setError(null);
         }
     }
 
@@ -117,6 +117,15 @@ public final class ForgotPasswordFragment extends HiltFragmentBase<ForgotPasswor
                 viewModel.countryUseCase.invoke(viewModel, new LoadCountryAction(viewModel));
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /** The step ordinals ForgotPasswordStateObserver switches on. */
+    public static final class StateSwitchMap {
+        public static final int[] stepOrdinalMap = new int[ForgotPasswordViewModel.PasswordResetStep.values().length];
+
+        static {
+            stepOrdinalMap[ForgotPasswordViewModel.PasswordResetStep.PASSWORD_RESET_PREPARED.ordinal()] = 1;
         }
     }
 }

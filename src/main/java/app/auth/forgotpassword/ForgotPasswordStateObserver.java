@@ -3,7 +3,7 @@ package app.auth.forgotpassword;
 import androidx.lifecycle.Observer;
 
 import app.core.base.feature.UiExtensionsKt;
-import app.ui.dialog2.ActivationFragment;
+import app.ui.dialog2.RefreshPasswordDialogFragment;
 
 import com.velmetor.loyalty.presentation.ui.auth.forgotpassword.ForgotPasswordViewModel;
 
@@ -33,8 +33,8 @@ public final class ForgotPasswordStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
         // The first mapped step opens the activation dialog.
         if ((step == null ? -1 : ForgotPasswordFragment.StateSwitchMap.stepOrdinalMap[step.ordinal()]) == 1) {
-            Objects.requireNonNull(ActivationFragment.COMPANION);
-            ActivationFragment activationDialog = new ActivationFragment();
+            Objects.requireNonNull(RefreshPasswordDialogFragment.Companion);
+            RefreshPasswordDialogFragment activationDialog = new RefreshPasswordDialogFragment();
             ResetPasswordHandler submitListener = new ResetPasswordHandler(forgotPasswordFragment);
             Intrinsics.checkNotNullParameter(submitListener, "<set-?>");
             // The dialog's submit goes to ResetPasswordHandler for this fragment.

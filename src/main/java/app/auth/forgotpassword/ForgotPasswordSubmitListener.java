@@ -3,7 +3,7 @@ package app.auth.forgotpassword;
 import android.view.View;
 
 import app.core.base.feature.UiExtensionsKt;
-import app.ui.binding2.PhoneInputBinding;
+import app.ui.binding2.DialogForgotPasswordBinding;
 import app.validation.TextFieldValidator;
 
 import com.velmetor.loyalty.presentation.ui.auth.forgotpassword.ForgotPasswordViewModel;
@@ -17,10 +17,10 @@ import kotlin.reflect.KProperty;
  */
 public final class ForgotPasswordSubmitListener implements View.OnClickListener {
 
-    public final PhoneInputBinding binding;
+    public final DialogForgotPasswordBinding binding;
     public final ForgotPasswordFragment fragment;
 
-    public ForgotPasswordSubmitListener(PhoneInputBinding binding, ForgotPasswordFragment fragment) {
+    public ForgotPasswordSubmitListener(DialogForgotPasswordBinding binding, ForgotPasswordFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ public final class ForgotPasswordSubmitListener implements View.OnClickListener 
     // Stores the entered phone in the view model and requests a reset when it is valid.
     @Override
     public final void onClick(View view) {
-        PhoneInputBinding phoneBinding = binding;
+        DialogForgotPasswordBinding phoneBinding = binding;
         ForgotPasswordFragment forgotPasswordFragment = fragment;
         KProperty<?>[] bindingProperties = ForgotPasswordFragment.BINDING_PROPERTIES;
         Intrinsics.checkNotNullParameter(phoneBinding, "$this_with");
@@ -39,7 +39,7 @@ public final class ForgotPasswordSubmitListener implements View.OnClickListener 
         // mask.
         int length = UiExtensionsKt.getMaskLength(editTextPhone);
         boolean maskable = phoneBinding.countryCode.getMaskable();
-        TextFieldValidator textFieldValidator = forgotPasswordFragment.phoneTextInputValidator;
+        TextFieldValidator textFieldValidator = forgotPasswordFragment.phoneTextWatcher;
         if (textFieldValidator != null) {
             if (textFieldValidator.validate(length, maskable)) {
                 ((ForgotPasswordViewModel) forgotPasswordFragment.requireViewModel()).setEmail(phoneBinding.countryCode.getDialCode());

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.ui.dialog2.ActivationFragment;
+import app.ui.dialog2.RefreshPasswordDialogFragment;
 import app.ui.dialog2.AlertDialogFragment;
 import app.user.model.User;
 
@@ -40,9 +40,9 @@ public final class ForgotPasswordSuccessObserver implements Observer {
         FragmentManager parentFragmentManager = forgotPasswordFragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         // Closes the activation dialog if it is still shown.
-        Fragment existingFragment = parentFragmentManager.findFragmentByTag(ActivationFragment.class.getSimpleName());
+        Fragment existingFragment = parentFragmentManager.findFragmentByTag(RefreshPasswordDialogFragment.class.getSimpleName());
         // A fragment under that tag that is not an ActivationFragment is treated as absent.
-        DialogFragment dialogFragment = (ActivationFragment) (!(existingFragment instanceof ActivationFragment) ? null : existingFragment);
+        DialogFragment dialogFragment = (RefreshPasswordDialogFragment) (!(existingFragment instanceof RefreshPasswordDialogFragment) ? null : existingFragment);
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }

@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater wraps the fragment context so that views inflated here can reach
         // fragment-scoped bindings.
-        return LayoutInflater.from(new FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseVie
     public final void injectOnce() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 // The flag is set before injecting, so a re-entrant call cannot inject twice.
                 this.injected = true;

@@ -31,7 +31,7 @@ public final class OnContinueAction extends Lambda<Unit> implements Function0<Un
             // Verified users start Main as a new task with the back stack cleared, and this screen
             // finishes.
             build.newTaskClearTask();
-            build.finishCurrent = true;
+            build.finishAfter = true;
             build.start();
         } else {
             // Unverified users get the SMS code dialog in forget-password mode.

@@ -20,7 +20,7 @@ public final class PasswordResetSuccessAction extends Lambda<Unit> implements Fu
 
     @Override
     public Unit invoke(Unit unit) {
-        viewModel.resetEvent.postValue(ForgotPasswordViewModel.Event.PASSWORD_RESET_PREPARED);
+        viewModel.resetEvent.postValue(ForgotPasswordViewModel.PasswordResetStep.PASSWORD_RESET_PREPARED);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class EmailVerificationBuilder extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new UserRefreshAction(this.viewModel));
         // Phone is null here; login goes by email and code.
-        useCaseBuilder.params = new LoginWithPhoneUseCase.LoginParams(null, this.email, this.code, 1);
+        useCaseBuilder.params = new LoginWithPhoneUseCase.LoginParams(null, this.email, this.code);
         return Unit.INSTANCE;
     }
 

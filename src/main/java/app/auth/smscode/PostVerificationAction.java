@@ -17,7 +17,7 @@ public final class PostVerificationAction extends Lambda<Unit> implements Functi
     public final SmsCodeDialog fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         if (this.languageChanged) {
             SmsCodeDialog smsCodeDialog = this.fragment;
             SmsCodeDialog.Factory factory = SmsCodeDialog.factory;

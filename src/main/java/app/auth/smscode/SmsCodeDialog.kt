@@ -6,12 +6,12 @@ import android.os.Looper
 import android.view.View
 import androidx.annotation.StringRes
 import app.core.base.feature.showDialog
-import app.core.binding.viewBinding
+import app.util2.viewBinding
 import app.navigation.Navigator
 import app.ui.dialog2.CongratulationsDialog
 import com.velmetor.loyalty.domain.user.model.UserVerificationType
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.databinding.FragmentSmsCodeBinding
+import app.ui.binding2.FragmentSmsCodeBinding
 import com.velmetor.loyalty.presentation.ui.auth.verification.user.UserVerificationDialogViewModel
 import javax.inject.Inject
 
@@ -19,9 +19,15 @@ import javax.inject.Inject
  * Dialog for entering an SMS verification code; the entered pin and the optional password are
  * passed to the verification view model on submit.
  */
-class SmsCodeDialog : InjectableFragment() {
+class SmsCodeDialog : InjectableFragment<UserVerificationDialogViewModel>() {
 
-    companion object {
+    companion object Factory {
+        /** The companion under the name the Java helpers read. */
+        @JvmField
+        val factory = this
+
+        @JvmField
+        val Companion = this
 
         private const val EXTRA_USER_VERIFICATION_TYPE = "EXTRA_USER_VERIFICATION_TYPE"
         private const val EXTRA_PASSWORD = "EXTRA_PASSWORD"
@@ -40,7 +46,9 @@ class SmsCodeDialog : InjectableFragment() {
     @Inject
     lateinit var navigator: Navigator
 
-    override val binding: FragmentSmsCodeBinding by viewBinding(FragmentSmsCodeBinding::inflate)
+    val smsCodeBinding: FragmentSmsCodeBinding by viewBinding(FragmentSmsCodeBinding::inflate)
+
+    override fun getBinding(): FragmentSmsCodeBinding = smsCodeBinding
 
     lateinit var verificationType: UserVerificationType
 
@@ -60,13 +68,13 @@ class SmsCodeDialog : InjectableFragment() {
             super.initViews(view)
             titleText.setText(R.string.validation_code)
             messageText.setText(R.string.signin_please_enter_your_activation_code)
-            textViewDemandNewCode.visibility = View.VISIBLE
+            demandNewCodeText.visibility = View.VISIBLE
         }
     }
 
     override fun observeState() {
         super.observeState()
-        (viewModel as UserVerificationDialogViewModel).userVerificationHandler.observe(this, UserVerifiedObserver(this))
+        (viewModel as UserVerificationDialogViewModel).verificationState.observe(this, UserVerifiedObserver(this))
     }
 
     fun showCodeDialog() {
@@ -79,9 +87,9 @@ class SmsCodeDialog : InjectableFragment() {
         }
     }
 
-    fun showMessage(@StringRes messageId: Int, shouldShowCodeDialog: Boolean) {
+    fun showSuccessMessage(@StringRes messageId: Int, shouldShowCodeDialog: Boolean) {
         // Button text is empty because the dialog closes itself on a timer.
-        CongratulationsDialog.newInstance(message = getString(messageId), buttonText = "").also {
+        CongratulationsDialog.factory.newInstance(getString(messageId), "").also {
             showDialog(it)
             // The message dialog is dismissed again after three seconds
             Handler(Looper.getMainLooper()).postDelayed(
@@ -96,7 +104,7 @@ class SmsCodeDialog : InjectableFragment() {
      */
     override fun submit() {
         if (validatePin()) {
-            val pin = binding.pinView.pin
+            val pin = binding.pinView.getPin()
             (viewModel as UserVerificationDialogViewModel).verifyUser(pin, password)
         }
     }

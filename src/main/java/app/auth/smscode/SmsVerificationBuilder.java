@@ -22,12 +22,12 @@ public final class SmsVerificationBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        UseCaseBuilder<User, SubmitVerificationCode.SubmitVerificationCodeParams> useCaseBuilder = (UseCaseBuilder) obj;
+        UseCaseBuilder<User, SubmitVerificationCode.Params> useCaseBuilder = (UseCaseBuilder) obj;
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         // The code is not part of these params; it is kept for the later login step that runs on
         // success.
         useCaseBuilder.setOnResponse(new VerificationSubmitAction(this.viewModel, this.code));
-        useCaseBuilder.params = new SubmitVerificationCode.SubmitVerificationCodeParams(this.phoneNumber, VerificationMethod.SMS);
+        useCaseBuilder.params = new SubmitVerificationCode.Params(this.phoneNumber, VerificationMethod.SMS);
         return Unit.INSTANCE;
     }
 

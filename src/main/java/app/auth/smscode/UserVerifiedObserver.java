@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.language.LanguageRepository;
+import app.contract.ContractSource;
 import app.settings.model.SupportedLanguage;
 import app.splash.FragmentUtils;
-import app.ui.LanguageManager;
+import app.location.ui.LocationHolder;
 import app.ui.dialog2.AlertDialogFragment;
 import app.user.model.User;
 
@@ -46,13 +46,13 @@ public final class UserVerifiedObserver implements Observer {
             Intrinsics.checkNotNull(preferredLanguage);
             Intrinsics.checkNotNullParameter(requireContext, "context");
             Intrinsics.checkNotNullParameter(preferredLanguage, "language");
-            LanguageRepository languageRepository = LanguageManager.languageRepository;
+            ContractSource languageRepository = LocationHolder.instance;
             if (languageRepository == null) {
                 // The language repository must be set before any user is observed, or this throws.
                 Intrinsics.throwUninitializedPropertyAccessException("languageRepository");
                 throw null;
             }
-            languageRepository.saveLanguage(preferredLanguage);
+            languageRepository.setState(preferredLanguage);
             Intrinsics.checkNotNullParameter(preferredLanguage, "<this>");
             Locale locale = new Locale(preferredLanguage.getLanguage());
             Locale.setDefault(locale);

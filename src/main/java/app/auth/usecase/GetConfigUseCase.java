@@ -2,18 +2,19 @@ package app.auth.usecase;
 
 import app.usecase.SingleUseCase;
 import app.user.UserRepository;
+import app.user.model.User;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
 
 /**
  * Takes no input, which the parameter name marks, and emits the ProfileDTO from fetchUserProfile.
  */
-public final class GetConfigUseCase extends SingleUseCase<Unit, ProfileDTO> {
+public final class GetConfigUseCase extends SingleUseCase<User, Unit> {
 
     public final UserRepository repository;
 
     @Override
-    public Single<ProfileDTO> createSingle(Unit emptyParams) {
+    public Single<User> createSingle(Unit emptyParams) {
         return repository.fetchUserProfile();
     }
 

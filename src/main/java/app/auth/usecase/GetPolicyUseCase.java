@@ -2,18 +2,20 @@ package app.auth.usecase;
 
 import app.usecase.SingleUseCase;
 import app.user.UserRepository;
+import app.user.model.UserContract;
+import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
 
 /**
  * Takes no input and emits the UserContractDTO from the repository's getUserContracts.
  */
-public final class GetPolicyUseCase extends SingleUseCase<Unit, UserContractDTO> {
+public final class GetPolicyUseCase extends SingleUseCase<List<UserContract>, Unit> {
 
     public final UserRepository repository;
 
     @Override
-    public Single<UserContractDTO> createSingle(Unit params) {
+    public Single<List<UserContract>> createSingle(Unit params) {
         return repository.getUserContracts();
     }
 

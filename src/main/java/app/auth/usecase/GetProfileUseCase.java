@@ -8,12 +8,12 @@ import kotlin.Unit;
 /**
  * Takes no input and emits the ProfileDTO that the repository's account deletion request returns.
  */
-public final class GetProfileUseCase extends SingleUseCase<Unit, ProfileDTO> {
+public final class GetProfileUseCase extends SingleUseCase<Unit, Unit> {
 
     public final UserRepository repository;
 
     @Override
-    public Single<ProfileDTO> createSingle(Unit params) {
+    public Single<Unit> createSingle(Unit params) {
         return repository.requestAccountDeletion();
     }
 

@@ -2,6 +2,7 @@ package app.auth.usecase;
 
 import app.usecase.SingleUseCase;
 import app.user.UserRepository;
+import app.user.model.User;
 import io.reactivex.rxjava3.core.Single;
 import java.util.Objects;
 
@@ -9,12 +10,12 @@ import java.util.Objects;
  * Signs in with dial code, phone number and password and emits the LoginUserDTO the repository
  * returns.
  */
-public final class LoginWithPhoneUseCase extends SingleUseCase<LoginWithPhoneUseCase.LoginParams, LoginUserDTO> {
+public final class LoginWithPhoneUseCase extends SingleUseCase<User, LoginWithPhoneUseCase.LoginParams> {
 
     public final UserRepository repository;
 
     @Override
-    public Single<LoginUserDTO> createSingle(LoginParams params) {
+    public Single<User> createSingle(LoginParams params) {
         // Argument order must match signIn: dial code, phone number, then password.
         return repository.signIn(params.dialCode, params.phoneNumber, params.password);
     }

@@ -2,6 +2,7 @@ package app.auth.usecase;
 
 import app.usecase.SingleUseCase;
 import app.user.UserRepository;
+import app.user.model.User;
 import io.reactivex.rxjava3.core.Single;
 import java.util.Objects;
 
@@ -9,12 +10,12 @@ import java.util.Objects;
  * Registers a user from fourteen fields and emits the String that the repository's register
  * returns.
  */
-public final class RegisterUseCase extends SingleUseCase<RegisterUseCase.RegisterParams, String> {
+public final class RegisterUseCase extends SingleUseCase<User, RegisterUseCase.RegisterParams> {
 
     public final UserRepository repository;
 
     @Override
-    public Single<String> createSingle(RegisterParams params) {
+    public Single<User> createSingle(RegisterParams params) {
         // register takes its arguments by position, and ten of them are booleans. Swapping two
         // consent flags still compiles but sends the wrong choices, so this order must follow the
         // repository's parameter list exactly.
@@ -28,11 +29,11 @@ public final class RegisterUseCase extends SingleUseCase<RegisterUseCase.Registe
                 params.allowSms,
                 params.allowEmail,
                 params.allowNotification,
+                params.allowCalls,
                 params.isPrivacyNoticeSelected,
                 params.isTermsAndConditionSelected,
                 params.isExplicitConsentSelected,
-                params.isPersonalDataProtectionPolicySelected,
-                params.allowCalls
+                params.isPersonalDataProtectionPolicySelected
         );
     }
 

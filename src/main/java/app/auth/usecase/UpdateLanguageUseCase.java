@@ -1,5 +1,7 @@
 package app.auth.usecase;
 
+import app.miscellaneous.model.RegistrationContract;
+import java.util.List;
 import app.miscellaneous.api.MiscContentApi;
 import app.usecase.SingleUseCase;
 import io.reactivex.rxjava3.core.Single;
@@ -9,12 +11,12 @@ import java.util.Objects;
  * Fetches the registration contracts for one language from MiscContentApi and emits the
  * RegistrationContractDTO it returns.
  */
-public final class UpdateLanguageUseCase extends SingleUseCase<UpdateLanguageUseCase.UpdateLanguageParams, RegistrationContractDTO> {
+public final class UpdateLanguageUseCase extends SingleUseCase<List<RegistrationContract>, UpdateLanguageUseCase.UpdateLanguageParams> {
 
     public final MiscContentApi localeRepository;
 
     @Override
-    public Single<RegistrationContractDTO> createSingle(UpdateLanguageUseCase.UpdateLanguageParams params) {
+    public Single<List<RegistrationContract>> createSingle(UpdateLanguageUseCase.UpdateLanguageParams params) {
         // The language string is passed through unchanged, with no check for null or empty.
         return localeRepository.getRegistrationContracts(params.language);
     }

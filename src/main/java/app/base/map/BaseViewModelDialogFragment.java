@@ -30,7 +30,7 @@ public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel> exte
     }
 
     @Override
-    public app.ui.observer.BaseViewModel getViewModel() {
+    public VM getViewModel() {
         return (VM) SharedPrefsEditor.obtainViewModel(this);
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the local country records into domain Country items and picks a default country from the
  * network country reported by the telephony manager.
  */
-public final class CountryRepository extends BaseModel implements com.app.main.domain.country.CountryRepository {
+public final class CountryRepository extends BaseModel implements country.repository.CountryRepository {
     private static final String TR_COUNTRY_CODE = "tr";
 
     public final CountryDataSource dataStore;

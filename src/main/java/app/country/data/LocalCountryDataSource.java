@@ -119,7 +119,7 @@ public final class LocalCountryDataSource extends BaseRequest implements Country
         public List<? extends CountryResponse> invoke() {
             List<? extends CountryResponse> result;
             String json = resourceRepository.getJSON("dial_by_country.json");
-            GsonProvider companion = GsonProvider.Companion;
+            GsonProvider companion = GsonProvider.companion;
             Gson gson = companion.getGson();
             // A null or empty resource skips parsing, so Gson is never given empty input.
             boolean isEmpty = json == null ? true : (json.length() == 0 ? true : false);

@@ -188,6 +188,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
     }
 
+    /** No items yet, a fresh diff callback and no click handlers (the Kotlin defaults). */
+    public BaseListAdapter() {
+        this(null, null, null, null, 15);
+    }
+
     // Bit 1 of mask drops the given items, bit 2 uses a fresh diff callback; otherwise the diff callback is null.
     public BaseListAdapter(List items, ListDiffCallback diffCallback, Function1 onItemClick, Function1 onItemLongClick, int mask) {
         this((mask & 1) != 0 ? null : items, (mask & 2) != 0 ? new ListDiffCallback() : null, null, null);

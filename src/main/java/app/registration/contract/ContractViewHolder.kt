@@ -8,15 +8,15 @@ import com.velmetor.loyalty.kirinti.R;
 
 import app.recycler.adapter.BindingViewHolder;
 import app.util.SpannableBuilder;
-import com.velmetor.android.common.util.inflater;
+import app.util.ViewUtilsKt.getLayoutInflater;
 import app.miscellaneous.model.RegistrationContract;
-import com.velmetor.loyalty.presentation.databinding.RecyclerItemRegistrationFormBinding;
+import app.ui.binding2.CheckBoxRowBinding as RecyclerItemRegistrationFormBinding;
 
 class ContractViewHolder(
     parent: ViewGroup,
     val listener: ContractSelectedListener,
-) : BindingViewHolder<RegistrationContract>(
-    RecyclerItemRegistrationFormBinding.inflate(parent.inflater(), parent, false)
+) : BindingViewHolder<RegistrationContract, RecyclerItemRegistrationFormBinding>(
+    RecyclerItemRegistrationFormBinding.inflate(getLayoutInflater(parent), parent, false)
 ) {
 
     override fun bind(item: RegistrationContract) {
@@ -62,12 +62,12 @@ class ContractViewHolder(
 
             // Set before attaching the new listener, so the previous item's listener still fires
             // here if the state differs, reporting a change for the stale item.
-            checkboxContract.isChecked = item.isAccepted
-            checkboxContract.setOnCheckedChangeListener(ContractCheckedListener(this@ContractViewHolder, item))
+            checkBox.isChecked = item.isAccepted
+            checkBox.setOnCheckedChangeListener(ContractCheckedListener(this@ContractViewHolder, item))
 
-            textViewContract.text = contractBuilder.build()
+            text.text = contractBuilder.build()
             // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
-            textViewContract.movementMethod = LinkMovementMethod.getInstance()
+            text.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import com.velmetor.loyalty.kirinti.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -97,5 +101,99 @@ public final class CountryPhoneBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static CountryPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CountryPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_sign_up, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one fails with its resource name. */
+    @NonNull
+    public static CountryPhoneBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.buttonSignUp;
+            AppCompatButton buttonSignUp = rootView.findViewById(id);
+            if (buttonSignUp == null) {
+                break missingId;
+            }
+            id = R.id.countryCodeView;
+            CountryCodeView countryCodeView = rootView.findViewById(id);
+            if (countryCodeView == null) {
+                break missingId;
+            }
+            id = R.id.editTextMail;
+            AppCompatAutoCompleteTextView editTextMail = rootView.findViewById(id);
+            if (editTextMail == null) {
+                break missingId;
+            }
+            id = R.id.editTextName;
+            AppCompatEditText editTextName = rootView.findViewById(id);
+            if (editTextName == null) {
+                break missingId;
+            }
+            id = R.id.editTextPassword;
+            AppCompatEditText editTextPassword = rootView.findViewById(id);
+            if (editTextPassword == null) {
+                break missingId;
+            }
+            id = R.id.editTextPhone;
+            MaskEditText editTextPhone = rootView.findViewById(id);
+            if (editTextPhone == null) {
+                break missingId;
+            }
+            id = R.id.editTextSurname;
+            AppCompatEditText editTextSurname = rootView.findViewById(id);
+            if (editTextSurname == null) {
+                break missingId;
+            }
+            id = R.id.recyclerViewContracts;
+            RecyclerView recyclerViewContracts = rootView.findViewById(id);
+            if (recyclerViewContracts == null) {
+                break missingId;
+            }
+            id = R.id.scrollViewSignUp;
+            ScrollView scrollViewSignUp = rootView.findViewById(id);
+            if (scrollViewSignUp == null) {
+                break missingId;
+            }
+            id = R.id.textInputLayoutMail;
+            TextInputLayout textInputLayoutMail = rootView.findViewById(id);
+            if (textInputLayoutMail == null) {
+                break missingId;
+            }
+            id = R.id.textInputLayoutName;
+            TextInputLayout textInputLayoutName = rootView.findViewById(id);
+            if (textInputLayoutName == null) {
+                break missingId;
+            }
+            id = R.id.textInputLayoutPassword;
+            TextInputLayout textInputLayoutPassword = rootView.findViewById(id);
+            if (textInputLayoutPassword == null) {
+                break missingId;
+            }
+            id = R.id.textInputLayoutPhone;
+            TextInputLayout textInputLayoutPhone = rootView.findViewById(id);
+            if (textInputLayoutPhone == null) {
+                break missingId;
+            }
+            id = R.id.textInputLayoutSurname;
+            TextInputLayout textInputLayoutSurname = rootView.findViewById(id);
+            if (textInputLayoutSurname == null) {
+                break missingId;
+            }
+            return new CountryPhoneBinding((ScrollView) rootView, buttonSignUp, countryCodeView, editTextMail, editTextName, editTextPassword, editTextPhone, editTextSurname, recyclerViewContracts, scrollViewSignUp, textInputLayoutMail, textInputLayoutName, textInputLayoutPassword, textInputLayoutPhone, textInputLayoutSurname);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -51,6 +51,8 @@ public final class CongratulationsDialog extends BaseHiltSheetFragment {
     public static final Factory factory;
 
     public Function0<Unit> onDismissCallback;
+    /** The sheet's action; its button clears it before closing. */
+    public Function0<Unit> callback;
 
     static {
         // Only slot 0 is filled; the other two stay null, so index 0 is the only one safe to pass

@@ -43,21 +43,21 @@ public final class RefreshPasswordDialogFragment extends HiltConfirmDialogBase {
         // The validators wrap bound views, so they are built on the first OK tap, not while the
         // constructor runs and no views exist.
         activationCodeValidator = FragmentUtils.lazy(() -> new PinValidator(
-                getBinding().editTextActivationCode,
-                getBinding().textInputLayoutActivationCode));
+                getBinding().inputA,
+                getBinding().inputLayoutA));
         newPasswordValidator = FragmentUtils.lazy(() -> new PasswordValidator(
-                getBinding().editTextNewPassword,
-                getBinding().textInputLayoutNewPassword, false, 4));
+                getBinding().inputB,
+                getBinding().inputLayoutB, false, 4));
     }
 
     @Override
     public void initViews(View view) {
         DialogRefreshPasswordBinding refreshBinding = getBinding();
-        refreshBinding.buttonOk.setOnClickListener(v -> {
+        refreshBinding.labelB.setOnClickListener(v -> {
             // Both validators are run before the check, so the second field is still validated
             // when the first one fails.
-            boolean isActivationCodeValid = activationCodeValidator.getValue().invoke();
-            boolean isNewPasswordValid = newPasswordValidator.getValue().invoke();
+            boolean isActivationCodeValid = activationCodeValidator.getValue().validate();
+            boolean isNewPasswordValid = newPasswordValidator.getValue().validate();
 
             if (!isActivationCodeValid || !isNewPasswordValid) {
                 return;
@@ -66,11 +66,11 @@ public final class RefreshPasswordDialogFragment extends HiltConfirmDialogBase {
             // Submitting does not close the dialog; only Cancel dismisses it here.
             if (onSubmitListener != null) {
                 onSubmitListener.invoke(
-                        String.valueOf(refreshBinding.editTextActivationCode.getText()),
-                        String.valueOf(refreshBinding.editTextNewPassword.getText()));
+                        String.valueOf(refreshBinding.inputA.getText()),
+                        String.valueOf(refreshBinding.inputB.getText()));
             }
         });
-        refreshBinding.buttonCancel.setOnClickListener(v -> dismiss());
+        refreshBinding.labelA.setOnClickListener(v -> dismiss());
     }
 
     @Override

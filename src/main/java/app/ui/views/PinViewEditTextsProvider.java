@@ -24,12 +24,12 @@ public final class PinViewEditTextsProvider extends Lambda<ArrayList<EditText>> 
       // A new list is built on every call; callers do not share one instance.
       ArrayList editTexts = new ArrayList();
       PinView view = this.pinView;
-      editTexts.add(PinView.bindingOf(view).editText1);
-      editTexts.add(PinView.bindingOf(view).editText2);
-      editTexts.add(PinView.bindingOf(view).editText3);
-      editTexts.add(PinView.bindingOf(view).editText4);
-      editTexts.add(PinView.bindingOf(view).editText5);
-      editTexts.add(PinView.bindingOf(view).editText6);
+      editTexts.add(PinView.bindingOf(view).inputA);
+      editTexts.add(PinView.bindingOf(view).inputB);
+      editTexts.add(PinView.bindingOf(view).inputC);
+      editTexts.add(PinView.bindingOf(view).inputD);
+      editTexts.add(PinView.bindingOf(view).inputE);
+      editTexts.add(PinView.bindingOf(view).inputF);
       return editTexts;
    }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewTabAuthenticationBinding;
+import app.ui.binding2.ViewTabAuthenticationBinding;
 
 /**
  * Inflates view_tab_authentication and binds the indicator and name views.
@@ -21,7 +21,7 @@ public final class TabAuthBindingInflater implements Function3<LayoutInflater, V
     }
 
     @Override
-    public Object a(Object p0, Object p1, Object p2) {
+    public ViewTabAuthenticationBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

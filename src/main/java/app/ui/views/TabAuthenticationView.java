@@ -15,7 +15,7 @@ import app.ui.binding.ViewGroupBindingDelegate;
 import app.util.ViewUtilsKt;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewTabAuthenticationBinding;
+import app.ui.binding2.ViewTabAuthenticationBinding;
 
 import java.util.Objects;
 
@@ -70,7 +70,7 @@ public final class TabAuthenticationView extends RelativeLayout {
         int visibility;
         if (selected) {
             AppCompatTextView textViewTabName = binding.textViewTabName;
-            ViewUtilsKt.setTextAppearanceCompat(textViewTabName, R.style.TextAppearance_Medium_18_TextColorDefault);
+            ViewUtilsKt.setTextAppearanceRes(textViewTabName, R.style.TextAppearance_Medium_18_TextColorDefault);
             binding.textViewTabName.setAlpha(1.0F);
             tabIndicator = binding.tabIndicator;
             // INVISIBLE rather than GONE keeps the indicator's space, so the tab's height stays
@@ -78,7 +78,7 @@ public final class TabAuthenticationView extends RelativeLayout {
             visibility = View.VISIBLE;
         } else {
             AppCompatTextView textViewTabName = binding.textViewTabName;
-            ViewUtilsKt.setTextAppearanceCompat(textViewTabName, R.style.TextAppearance_Regular_18_TextColorDefault);
+            ViewUtilsKt.setTextAppearanceRes(textViewTabName, R.style.TextAppearance_Regular_18_TextColorDefault);
             binding.textViewTabName.setAlpha(0.5F);
             tabIndicator = binding.tabIndicator;
             visibility = View.INVISIBLE;

@@ -27,7 +27,7 @@ public final class MailObserveUpdatesAction extends Lambda implements Function1 
         UseCaseBuilder $this$invoke = (UseCaseBuilder) obj;
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
         // Failures are not handled here, so a failed refetch never updates verificationState.
-        $this$invoke.onResponse(new MailUpdateModelAction(this.model));
+        $this$invoke.setOnResponse(new MailUpdateModelAction(this.model));
         return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,10 @@ public final class MailRequestCodeAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         UseCaseBuilder $this$invoke = (UseCaseBuilder) obj;
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
-        $this$invoke.onResponse(new MailObserveModelAction(this.model));
+        $this$invoke.setOnResponse(new MailObserveModelAction(this.model));
         // EMAIL tells the shared submit use case which channel the code belongs to; the phone flow
         // sends SMS.
-        $this$invoke.params = new SubmitVerificationCode.SubmitVerificationCodeParams(this.pin, VerificationMethod.EMAIL);
+        $this$invoke.params = new SubmitVerificationCode.Params(this.pin, VerificationMethod.EMAIL);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.verification.mail;
 import app.util2.SharedPrefsEditor;
 import android.view.View;
 
-import app.ui.binding2.SmsCodeBinding;
+import app.ui.binding2.FragmentSmsCodeBinding;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
@@ -58,7 +58,7 @@ public final class MailVerificationDialog extends MailHiltVerificationFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Fetched before super.initViews, so the binding already exists while the base class sets
         // up its views.
-        SmsCodeBinding binding4 = getBinding();
+        FragmentSmsCodeBinding binding4 = getBinding();
         super.initViews(view);
         binding4.titleText.setText(R.string.validation_code);
         binding4.messageText.setText(R.string.please_enter_your_mail_activation_code);
@@ -69,8 +69,8 @@ public final class MailVerificationDialog extends MailHiltVerificationFragment {
     }
 
     @Override
-    public SmsCodeBinding getBinding() {
-        return (SmsCodeBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    public FragmentSmsCodeBinding getBinding() {
+        return (FragmentSmsCodeBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public static final class MailVerificationCompanion {

@@ -2,7 +2,7 @@ package app.verification.phone;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding2.SmsCodeBinding;
+import app.ui.binding2.FragmentSmsCodeBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class PhoneBindingInflater implements Function1 {
         LayoutInflater p1 = (LayoutInflater) obj;
         // Rejects a null inflater before inflating.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return SmsCodeBinding.inflate(p1);
+        return FragmentSmsCodeBinding.inflate(p1);
     }
 }

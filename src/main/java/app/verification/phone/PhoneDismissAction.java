@@ -16,9 +16,9 @@ public final class PhoneDismissAction extends Lambda<Unit> implements Function0<
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Both flags false; what they mean is defined in dismissDialog.
-        this.fragment.dismissDialog(false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

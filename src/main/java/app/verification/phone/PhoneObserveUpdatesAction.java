@@ -28,7 +28,7 @@ public final class PhoneObserveUpdatesAction extends Lambda implements Function1
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
         // Failures are not handled here, so a failed refetch never updates verificationState or
         // shows the alert.
-        $this$invoke.onResponse(new PhoneUpdateModelAction(this.model));
+        $this$invoke.setOnResponse(new PhoneUpdateModelAction(this.model));
         return Unit.INSTANCE;
     }
 }

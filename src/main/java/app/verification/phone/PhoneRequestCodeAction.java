@@ -31,10 +31,10 @@ public final class PhoneRequestCodeAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         UseCaseBuilder $this$invoke = (UseCaseBuilder) obj;
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
-        $this$invoke.onResponse(new PhoneObserveModelAction(this.model));
+        $this$invoke.setOnResponse(new PhoneObserveModelAction(this.model));
         // SMS tells the shared submit use case which channel the code belongs to; the mail flow
         // sends EMAIL.
-        $this$invoke.params = new SubmitVerificationCode.SubmitVerificationCodeParams(this.pin, VerificationMethod.SMS);
+        $this$invoke.params = new SubmitVerificationCode.Params(this.pin, VerificationMethod.SMS);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.velmetor.loyalty.presentation.ui.auth.signup.SignUpFragment;
 
 import androidx.lifecycle.Observer;
 
-import app.adapter.BaseAdapter;
+import app.recycler.adapter.BaseListAdapter;
 import app.miscellaneous.model.RegistrationContract;
 import app.registration.contract.ContractAdapter;
 
@@ -39,13 +39,13 @@ public final class ContractsObserver implements Observer {
             String str2 = null;
             // Null content stays null; the four replacements are applied in a fixed order to the
             // same string.
-            String replaced = str == null ? null : StringsKt.replace$default(
-                    StringsKt.replace$default(str, UserContractType.TERMS_AND_CONDITIONS.getTag(), this$0.requireContext().getString(R.string.user_agreement_bold), false, 4, null),
-                    UserContractType.PRIVACY_POLICY.getTag(), this$0.requireContext().getString(R.string.privacy_policy_bold), false, 4, null);
+            String replaced = str == null ? null : StringsKt.replace(
+                    StringsKt.replace(str, UserContractType.TERMS_AND_CONDITIONS.getTag(), this$0.requireContext().getString(R.string.user_agreement_bold), false),
+                    UserContractType.PRIVACY_POLICY.getTag(), this$0.requireContext().getString(R.string.privacy_policy_bold), false);
             if (replaced != null) {
-                str2 = StringsKt.replace$default(
-                        StringsKt.replace$default(replaced, UserContractType.EXPLICIT_CONSENT_POLICY.getTag(), this$0.requireContext().getString(R.string.explicit_consent_policy_bold), false, 4, null),
-                        UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(), this$0.requireContext().getString(R.string.personal_data_protection_policy_bold), false, 4, null);
+                str2 = StringsKt.replace(
+                        StringsKt.replace(replaced, UserContractType.EXPLICIT_CONSENT_POLICY.getTag(), this$0.requireContext().getString(R.string.explicit_consent_policy_bold), false),
+                        UserContractType.PERSONAL_DATA_PROTECTION_POLICY.getTag(), this$0.requireContext().getString(R.string.personal_data_protection_policy_bold), false);
             }
             // This overwrites the content in the shared list objects, so a second pass over the
             // same list finds no tags left.
@@ -53,6 +53,6 @@ public final class ContractsObserver implements Observer {
         }
         // Contracts are submitted in the order they arrive; the adapter shows the text after
         // replacement.
-        BaseAdapter.submitItems$default(contractAdapter, list, false, 2, null);
+        BaseListAdapter.submitItems$default(contractAdapter, list, false, 2, null);
     }
 }

@@ -46,7 +46,7 @@ public final class SignUpCompletionLambda extends Lambda<Unit> implements Functi
         } else {
             boolean found = false;
             for (RegistrationContract contract : contracts) {
-                if (contract.permissionMarker && contract.accepted) {
+                if (contract.isPrivacyNoticeSelected && contract.isAccepted) {
                     found = true;
                     break;
                 }
@@ -62,7 +62,7 @@ public final class SignUpCompletionLambda extends Lambda<Unit> implements Functi
         } else {
             boolean found = false;
             for (RegistrationContract contract : contracts2) {
-                if (contract.consentMarker && contract.accepted) {
+                if (contract.isTermsAndConditionSelected && contract.isAccepted) {
                     found = true;
                     break;
                 }
@@ -80,7 +80,7 @@ public final class SignUpCompletionLambda extends Lambda<Unit> implements Functi
         if (contracts3 != null) {
             boolean found = false;
             for (RegistrationContract contract : contracts3) {
-                if (contract.approvalMarker && contract.accepted) {
+                if (contract.isPersonalDataProtectionPolicySelected && contract.isAccepted) {
                     found = true;
                     break;
                 }

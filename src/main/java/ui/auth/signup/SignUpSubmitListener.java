@@ -54,7 +54,7 @@ public final class SignUpSubmitListener implements View.OnClickListener {
         } else {
             boolean missingRequired = false;
             for (RegistrationContract contract : value) {
-                if (contract.required && !contract.accepted) {
+                if (contract.isRequired && !contract.isAccepted) {
                     missingRequired = true;
                     break;
                 }
@@ -85,7 +85,7 @@ public final class SignUpSubmitListener implements View.OnClickListener {
             ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", AlertDialogFragment.class, dialog, parentFragmentManager);
             return;
         }
-        MaskEditText maskEditText = binding.editTextPhone;
+        MaskEditText maskEditText = binding.maskedInput;
         Intrinsics.checkNotNullExpressionValue(maskEditText, "editTextPhone");
         int maskLength = UiExtensionsKt.getMaskLength(maskEditText);
         boolean maskable = binding.countryCodeView.maskable;
@@ -113,20 +113,20 @@ public final class SignUpSubmitListener implements View.OnClickListener {
             return;
         }
         SignUpViewModel viewModel = (SignUpViewModel) this$0.requireViewModel();
-        AppCompatEditText editTextName = binding.editTextName;
+        AppCompatEditText editTextName = binding.firstInput;
         Intrinsics.checkNotNullExpressionValue(editTextName, "editTextName");
         String firstName = UiExtensionsKt.getTrimmedText(editTextName);
-        AppCompatEditText editTextSurname = binding.editTextSurname;
+        AppCompatEditText editTextSurname = binding.thirdInput;
         Intrinsics.checkNotNullExpressionValue(editTextSurname, "editTextSurname");
         String lastName = UiExtensionsKt.getTrimmedText(editTextSurname);
-        AppCompatAutoCompleteTextView editTextMail = binding.editTextMail;
+        AppCompatAutoCompleteTextView editTextMail = binding.countryDropdown;
         Intrinsics.checkNotNullExpressionValue(editTextMail, "editTextMail");
         String mail = UiExtensionsKt.getTrimmedText(editTextMail);
         String dialCode = binding.countryCodeView.getDialCode();
         // The phone number is read from the masked field as displayed and trimmed; the dial code
         // is sent separately.
         String phoneNumber = UiExtensionsKt.getTrimmedText(maskEditText);
-        AppCompatEditText editTextPassword = binding.editTextPassword;
+        AppCompatEditText editTextPassword = binding.secondInput;
         Intrinsics.checkNotNullExpressionValue(editTextPassword, "editTextPassword");
         String password = UiExtensionsKt.getTrimmedText(editTextPassword);
         Intrinsics.checkNotNullParameter(firstName, "firstName");

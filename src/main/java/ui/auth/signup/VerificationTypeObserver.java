@@ -31,7 +31,7 @@ public final class VerificationTypeObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it == SignUpViewModel.SignUpResult.USER_SIGNED_UP) {
             SmsCodeDialog.Factory factory = SmsCodeDialog.Companion;
-            AppCompatEditText editTextPassword = this$0.getBinding().editTextPassword;
+            AppCompatEditText editTextPassword = this$0.getBinding().secondInput;
             Intrinsics.checkNotNullExpressionValue(editTextPassword, "binding.editTextPassword");
             // The password is passed on again, trimmed the same way as at submit, so the dialog
             // can continue after verification.

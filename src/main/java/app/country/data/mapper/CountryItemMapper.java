@@ -23,7 +23,7 @@ public final class CountryItemMapper implements Converter {
     }
 
     @Override
-    public Object mapToItem(Object data, Object[] extra) {
+    public Object toDomain(Object data, Object... extra) {
         // Fails with ClassCastException if the value is not a CountryResponse.
         return this.mapToItem((CountryResponse) data, extra);
     }

@@ -26,7 +26,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         // Throws if the captured fragment is null, before the controller is looked up.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.d0(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         // Unlike the auth listeners, no Bundle is passed here.
         ArgumentsHelper.navigateTo(controller, R.id.action_general_settings);

@@ -25,12 +25,12 @@ public final class SignInClickListener implements View.OnClickListener {
         KProperty<Object>[] propertyDelegates = LoginRequiredFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.d0(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // true selects sign-in; SignUpClickListener sends false to the same destination.
         bundle.putBoolean("openSignIn", true);
-        controller.g(R.id.action_authentication, bundle);
+        controller.navigate(R.id.action_authentication, bundle);
     }
 
     public SignInClickListener(final LoginRequiredFragment loginRequiredFragment) {

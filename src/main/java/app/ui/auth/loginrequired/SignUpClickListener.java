@@ -26,12 +26,12 @@ public final class SignUpClickListener implements View.OnClickListener {
         // Throws if the captured fragment is null, before any navigation is attempted.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.d0(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // false selects sign-up; SignInClickListener sends true to the same destination.
         bundle.putBoolean("openSignIn", false);
-        controller.g(R.id.action_authentication, bundle);
+        controller.navigate(R.id.action_authentication, bundle);
     }
 
     public SignUpClickListener(final LoginRequiredFragment loginRequiredFragment) {

@@ -22,10 +22,10 @@ public final class CountryCodeClickListener implements View.OnClickListener {
         SignInFragment.Companion companion = SignInFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.d0(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         // No arguments are passed, so the picker opens with its defaults.
-        controller.g(R.id.action_country_code, null);
+        controller.navigate(R.id.action_country_code, null);
     }
 
     public CountryCodeClickListener(final SignInFragment signInFragment) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInViewModel;
 
-import app.loyalty.client.domain.language.LanguageRepository;
+import app.contract.ContractSource;
 import app.settings.model.SupportedLanguage;
 import app.user.model.User;
 import app.core.base.feature.UiExtensionsKt;
@@ -37,7 +37,7 @@ public final class LanguageChangeRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Dismisses the congratulations dialog first, whichever branch is taken afterwards.
         message.dismiss();
-        User user = fragment.getUserManager().getCurrentUser();
+        User user = fragment.getUserManager().getUser();
         // Throws if no user is logged in by now.
         Intrinsics.checkNotNull(user);
         // Compares by reference; when the user's language differs from the one on screen, the app
@@ -46,17 +46,17 @@ public final class LanguageChangeRunnable implements Runnable {
             // Store and apply the user's language, then restart from the splash screen
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            User currentUser = fragment.getUserManager().getCurrentUser();
+            User currentUser = fragment.getUserManager().getUser();
             Intrinsics.checkNotNull(currentUser);
             SupportedLanguage language = currentUser.getLanguage();
             Intrinsics.checkNotNull(language);
-            LanguageRepository languageRepository = LocationHolder.languageRepository;
+            ContractSource languageRepository = LocationHolder.instance;
             if (languageRepository == null) {
                 // An uninitialised languageRepository throws here instead of carrying on silently.
                 Intrinsics.throwUninitializedPropertyAccessException("languageRepository");
                 throw null;
             }
-            languageRepository.saveLanguage(language);
+            languageRepository.setState(language);
             Locale locale = new Locale(language.getLanguage());
             // The default locale and both contexts are all updated so that resources resolve in
             // the new language before the restart.

@@ -25,7 +25,7 @@ public final class SignInAddressLambda extends Lambda implements Function1 {
         useCaseBuilder.setOnResponse(new SignInAddressSelectedLambda(this.model));
         // The session's address is sent as the request; on response, SignInAddressSelectedLambda
         // finishes the login.
-        useCaseBuilder.params = new SaveAddress.AddressEditRequest(this.address, true);
+        useCaseBuilder.params = new SaveAddress.Params(this.address, true);
         return Unit.INSTANCE;
     }
 

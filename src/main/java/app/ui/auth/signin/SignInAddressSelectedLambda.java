@@ -21,7 +21,7 @@ public final class SignInAddressSelectedLambda extends Lambda implements Functio
         SignInViewModel model = this.model;
         // The saved address replaces the one held in the order session, before observers are
         // notified.
-        model.orderSession.order.address = address;
+        model.orderSession.state.selectedAddress = address;
         model.loginEvent.setValue(SignInViewModel.SignInState.USER_LOGGED_IN);
         return Unit.INSTANCE;
     }

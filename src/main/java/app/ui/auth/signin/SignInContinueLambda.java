@@ -21,7 +21,7 @@ public final class SignInContinueLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((User) obj, "it");
         SignInViewModel signInViewModel = this.model;
-        Address address = signInViewModel.orderSession.order.address;
+        Address address = signInViewModel.orderSession.state.selectedAddress;
         // Without an address, the login is reported straight away; with one, it is reported only
         // after the save responds.
         if (address != null) {

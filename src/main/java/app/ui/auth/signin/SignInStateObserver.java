@@ -32,7 +32,7 @@ public final class SignInStateObserver implements Observer {
         if (signInState == SignInViewModel.SignInState.USER_LOGGED_IN) {
             // No current user after login means verification is still pending, so the SMS dialog
             // is shown instead.
-            if (fragment.getUserManager().getCurrentUser() != null) {
+            if (fragment.getUserManager().getUser() != null) {
                 CongratulationsDialog newInstance = CongratulationsDialog.factory.newInstance(fragment.getString(R.string.success_sign_in_desc), "");
                 UiExtensionsKt.showDialog(fragment, newInstance);
                 // The main-thread handler waits 3000 ms so the success message stays visible

@@ -16,7 +16,7 @@ public final class ResendRequestLambda extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(UseCaseBuilder<Unit, Unit> builder) {
         // Each request gets a fresh handler bound to the same view model.
-        builder.onResponse(new ResendResultLambda(viewModel));
+        builder.setOnResponse(new ResendResultLambda(viewModel));
         return Unit.INSTANCE;
     }
 

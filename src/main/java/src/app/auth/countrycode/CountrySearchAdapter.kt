@@ -5,7 +5,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import app.recycler.adapter.BaseListAdapter
 import app.recycler.adapter.BaseViewHolder
-import com.velmetor.loyalty.domain.country.model.Country
+import country.model.Country
 
 class CountrySearchAdapter : BaseListAdapter<Country>(), Filterable {
 
@@ -36,7 +36,7 @@ class CountrySearchAdapter : BaseListAdapter<Country>(), Filterable {
             @Suppress("UNCHECKED_CAST")
             val countryList = filterResults.values as List<Country>
 
-            submitItems(countryList)
+            submitItems(countryList, false)
         }
     }
 
@@ -48,6 +48,6 @@ class CountrySearchAdapter : BaseListAdapter<Country>(), Filterable {
 
     override fun getFilter(): Filter = CountryFilter()
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Country> =
-        CountryViewHolder(parent)
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Country> =
+        @Suppress("UNCHECKED_CAST") (CountryCodeViewHolder(parent) as BaseViewHolder<Country>)
 }

@@ -19,7 +19,7 @@ public final class VerifyCodeLambda extends Lambda<Unit> implements Function1<Us
 
     @Override
     public Unit invoke(UseCaseBuilder<Unit, VerifyCodeUseCase.VerifyCodeParams> builder) {
-        builder.onResponse(new ConfirmDeleteLambda(viewModel));
+        builder.setOnResponse(new ConfirmDeleteLambda(viewModel));
         // Parameters are set on the builder before the use case runs, so the code travels with
         // this one request.
         builder.params = new VerifyCodeUseCase.VerifyCodeParams(code);

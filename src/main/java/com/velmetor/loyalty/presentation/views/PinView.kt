@@ -10,7 +10,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import app.core.base.feature.getTrimmedText
-import app.util.clearText
+import app.util.ViewUtilsKt.clearText
+import app.ui.views.PinBindingProvider
+import app.ui.views.PinLayoutListener
+import app.ui.views.PinViewEditTextsProvider
+import app.ui.views.PinViewTouchListener
 import com.velmetor.loyalty.kirinti.R
 import app.ui.binding2.EditFieldsBinding
 
@@ -147,7 +151,7 @@ class PinView @JvmOverloads constructor(
             // Both the delete key and the backslash key clear the field
             if (keyCode != KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_BACKSLASH) return false
 
-            editText.clearText()
+            clearText(editText)
             editText.setBackgroundResource(R.drawable.bg_pin)
 
             val previousEditText = previousEditText(editText)
@@ -163,5 +167,12 @@ class PinView @JvmOverloads constructor(
 
     companion object {
         private const val defaultIndex = 0
+
+        /** The binding and the fields, for the Java helpers. */
+        @JvmStatic
+        fun bindingOf(view: PinView): EditFieldsBinding = view.binding
+
+        @JvmStatic
+        fun getPinEntries(view: PinView): ArrayList<EditText> = view.editTexts
     }
 }

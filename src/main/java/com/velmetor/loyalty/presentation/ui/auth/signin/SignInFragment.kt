@@ -3,25 +3,34 @@ package com.velmetor.loyalty.presentation.ui.auth.signin
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.base.android.fragment.extensions.phoneFormViewBinding
-import com.base.android.fragment.extensions.setupFragment
-import com.velmetor.android.common.util.clearText
+import app.util2.viewBinding as phoneFormViewBinding
+import app.util2.observeState as setupFragment
+import app.util.ViewUtilsKt.clearText
 import country.model.Country
 import app.core.CachedUserManager
-import com.velmetor.loyalty.presentation.databinding.FragmentSignInBinding
-import com.velmetor.loyalty.presentation.getMaskLength
-import com.velmetor.loyalty.presentation.getTrimmedText
-import com.velmetor.loyalty.presentation.observeNavResult
-import com.velmetor.loyalty.presentation.util.navigation.Navigator
+import app.ui.binding2.PhoneFormBinding as FragmentSignInBinding
+import app.core.base.feature.getMaskLength
+import app.core.base.feature.getTrimmedText
+import app.core.base.feature.observeNavResult
+import app.navigation.Navigator
+import app.ui.auth.signin.CountryCodeClickListener
+import app.ui.auth.signin.HiltSignInFragment
+import app.ui.auth.signin.ShowSheetClickListener
+import app.ui.auth.signin.SignInButtonClickListener
+import app.ui.auth.signin.SignInEditorActionListener
+import app.ui.auth.signin.SignInResultObserver
+import app.ui.auth.signin.SignInStateObserver
 import app.validation.PasswordValidator
 import app.validation.PhoneNumberValidator
 
-class SignInFragment : HiltSignInFragment() {
+class SignInFragment : HiltSignInFragment<SignInViewModel>() {
 
-    override val binding: FragmentSignInBinding by phoneFormViewBinding(FragmentSignInBinding::inflate)
+    val signInBinding: FragmentSignInBinding by phoneFormViewBinding(FragmentSignInBinding::inflate)
+
+    override fun getBinding(): FragmentSignInBinding = signInBinding
 
     lateinit var userManager: CachedUserManager
-    private lateinit var preferences: Navigator
+    lateinit var navigator: Navigator
 
     private lateinit var phoneInputValidator: PhoneNumberValidator
     /**
@@ -29,8 +38,8 @@ class SignInFragment : HiltSignInFragment() {
      */
     private val passwordValidator by lazy {
         PasswordValidator(
-            editText = binding.editTextPassword,
-            textInputLayout = binding.textInputLayoutPassword
+            binding.editTextPassword,
+            binding.textInputLayoutPassword, false, 4
         )
     }
 
@@ -99,7 +108,7 @@ class SignInFragment : HiltSignInFragment() {
 
             // reset the inputs
             if (country.code != this@SignInFragment.binding.countryCodeView.getCountryCode()) {
-                clearText()
+                clearText(this)
                 this@SignInFragment.binding.countryCodeView.showCountry(
                     country.code,
                     country.dialCode,
@@ -109,5 +118,11 @@ class SignInFragment : HiltSignInFragment() {
                 this@SignInFragment.binding.textInputLayoutPhone.error = null
             }
         }
+    }
+
+    companion object {
+        /** The companion under the name the Java helpers read. */
+        @JvmField
+        val companion = this
     }
 }

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.auth.verification.user;
 
+import app.auth.smscode.SmsVerificationBuilder;
 import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.SyncUseCase;
@@ -39,5 +40,13 @@ public final class UserVerificationDialogViewModel extends SmsCodeViewModel {
         // Read once, synchronously, when the view model is built, so a language change made later
         // is not picked up by this instance.
         this.preferredLanguage = (SupportedLanguageWrapper) SyncUseCase.executeDefault(getPreferredLanguage, null, 1, null);
+    }
+
+    /**
+     * Checks the SMS code; a user who is signed in is then read again, otherwise the user signs in
+     * with the password given before the code was asked.
+     */
+    public final void verifyUser(String pin, String password) {
+        verifyUser.execute(this, new SmsVerificationBuilder(pin, this, password));
     }
 }

@@ -14,7 +14,7 @@ import com.santalu.maskedittext.MaskEditText;
 /**
  * Binds a phone number input: country code picker, masked number field and the layout around it.
  */
-public final class PhoneInputBinding implements ViewBinding {
+public final class DialogForgotPasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class PhoneInputBinding implements ViewBinding {
   /**
    * Every view is stored; all must be non-null.
    */
-  public PhoneInputBinding(@NonNull LinearLayout rootView,
+  public DialogForgotPasswordBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText,
       @NonNull CountryCodeView countryCode, @NonNull MaskEditText phoneInput,
       @NonNull TextInputLayout inputLayout) {

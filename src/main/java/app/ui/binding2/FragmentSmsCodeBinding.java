@@ -17,40 +17,40 @@ import com.velmetor.loyalty.presentation.views.PinView;
  * Binding for the SMS code layout, including the pin entry view, the resend text and the dialog
  * close image.
  */
-public final class SmsCodeBinding implements ViewBinding {
+public final class FragmentSmsCodeBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatButton buttonSubmit;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final AppCompatImageView imageViewDialogClose;
+  public final AppCompatImageView closeImage;
 
   @NonNull
-  public final PinView pinViewVerificationCode;
+  public final PinView pinView;
 
   @NonNull
-  public final AppCompatTextView textViewDemandNewCode;
+  public final AppCompatTextView demandNewCodeText;
 
   @NonNull
-  public final AppCompatTextView textViewSmsCodeMessage;
+  public final AppCompatTextView messageText;
 
   @NonNull
-  public final AppCompatTextView textViewSmsCodeTitle;
+  public final AppCompatTextView titleText;
 
-  public SmsCodeBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton buttonSubmit,
-      @NonNull AppCompatImageView imageViewDialogClose, @NonNull PinView pinViewVerificationCode,
-      @NonNull AppCompatTextView textViewDemandNewCode,
-      @NonNull AppCompatTextView textViewSmsCodeMessage,
-      @NonNull AppCompatTextView textViewSmsCodeTitle) {
+  public FragmentSmsCodeBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton submitButton,
+      @NonNull AppCompatImageView closeImage, @NonNull PinView pinView,
+      @NonNull AppCompatTextView demandNewCodeText,
+      @NonNull AppCompatTextView messageText,
+      @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
-    this.buttonSubmit = buttonSubmit;
-    this.imageViewDialogClose = imageViewDialogClose;
-    this.pinViewVerificationCode = pinViewVerificationCode;
-    this.textViewDemandNewCode = textViewDemandNewCode;
-    this.textViewSmsCodeMessage = textViewSmsCodeMessage;
-    this.textViewSmsCodeTitle = textViewSmsCodeTitle;
+    this.submitButton = submitButton;
+    this.closeImage = closeImage;
+    this.pinView = pinView;
+    this.demandNewCodeText = demandNewCodeText;
+    this.messageText = messageText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class SmsCodeBinding implements ViewBinding {
    * applied until the caller adds it to a container.
    */
   @NonNull
-  public static SmsCodeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSmsCodeBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.fragment_sms_code, null, false);
     int id;
     // Each lookup stores its resource id before searching, so that on the first null the labelled
@@ -108,7 +108,7 @@ public final class SmsCodeBinding implements ViewBinding {
 
       // The root is cast to RelativeLayout; if the layout's root element is a different type this
       // throws ClassCastException rather than the missing-view error below.
-      return new SmsCodeBinding((RelativeLayout) root, buttonSubmit, imageViewDialogClose,
+      return new FragmentSmsCodeBinding((RelativeLayout) root, buttonSubmit, imageViewDialogClose,
           pinViewVerificationCode, textViewDemandNewCode, textViewSmsCodeMessage,
           textViewSmsCodeTitle);
     }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a form with two labelled inputs and their TextInputLayout wrappers. The trailing
  * LinearLayout argument is accepted but not stored.
  */
-public final class TextInputFormBinding implements ViewBinding {
+public final class DialogRefreshPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatTextView labelA;
@@ -31,7 +31,7 @@ public final class TextInputFormBinding implements ViewBinding {
     /**
      * The A and B views of each kind share a type, so swapping them compiles silently.
      */
-    public TextInputFormBinding(LinearLayout rootView, AppCompatTextView labelA, AppCompatTextView labelB,
+    public DialogRefreshPasswordBinding(LinearLayout rootView, AppCompatTextView labelA, AppCompatTextView labelB,
             AppCompatEditText inputA, AppCompatEditText inputB, TextInputLayout inputLayoutA,
             TextInputLayout inputLayoutB, LinearLayout extraLinear) {
         this.rootView = rootView;
