@@ -26,7 +26,7 @@ public final class GeocodingRepository implements GeocodingSource {
 
 		// The coordinate goes out as "latitude,longitude", e.g. 41.0,29.0 becomes "41.0,29.0", the
 		// form the latlng query parameter takes.
-		Single<GeocodingResult> result = geocodingService.getAddress(location.latitude + "," + location.longitude, apiKey.getValue()).i(FirstResultMapper.INSTANCE);
+		Single<GeocodingResult> result = geocodingService.getAddress(location.latitude + "," + location.longitude, apiKey.getValue()).map(FirstResultMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(result, "geocodingService.getAddress(\n            \"${location.latitude},${location.longitude}\",\n            apiKey\n        ).map {\n            it.results.first()\n        }");
 		return result;
 	}
@@ -40,7 +40,7 @@ public final class GeocodingRepository implements GeocodingSource {
 		this.apiKey = FragmentUtils.lazy(new Function0<String>() {
 			@Override
 			public String invoke() {
-				String googleMapsKey = localStorage.getSettings().getGoogleMapsKey();
+				String googleMapsKey = localStorage.getSettings().getGoogleApiKey();
 				// A missing stored key fails here, on the first lookup, rather than when the
 				// repository is created.
 				Intrinsics.checkNotNull(googleMapsKey);

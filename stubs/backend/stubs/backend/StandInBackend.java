@@ -107,6 +107,7 @@ public final class StandInBackend {
             return document == null ? new Answer(404, null) : Answer.ok(document);
         });
         route("GET", "menu-and-operation/misc-content/information-note", call -> Answer.ok(state.get("informationNote")));
+        UserRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/carousel/mobile", call -> Answer.ok(state.get("carousels")));
         route("GET", "user/([^/]+)/campaigns", call -> Answer.ok(state.get("campaigns")));
@@ -122,7 +123,10 @@ public final class StandInBackend {
         });
     }
 
-    /** Adds an endpoint; path is a regular expression over the path without the leading "/". */
+    /**
+     * Adds an endpoint: method and path (without the leading "/") are regular expressions. Routes
+     * added later are tried first.
+     */
     public void route(String method, String path, Function<Call, Answer> handler) {
         routes.add(0, new Route(method, path, handler));
     }
@@ -156,7 +160,7 @@ public final class StandInBackend {
         synchronized (this) {
             for (Route route : routes) {
                 Matcher match = route.path.matcher(path);
-                if (route.method.equals(method) && match.matches()) {
+                if (method.matches(route.method) && match.matches()) {
                     answer = route.handler.apply(new Call(method, path, uri.getRawQuery(), body, match));
                     break;
                 }

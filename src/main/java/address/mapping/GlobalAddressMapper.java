@@ -6,6 +6,7 @@ import address.model.LocationResponse;
 import app.loyalty.mobile.domain.address.model.Location;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
+import com.google.android.libraries.places.api.model.Place;
 import cyvavia.model.api.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GlobalAddressMapper implements Converter<GlobalAddressResponse, GlobalAddress> {
 	@Override
-	public GlobalAddressResponse toData(GlobalAddress domain, Object... extra) {
+	public GlobalAddressResponse fromDomain(GlobalAddress domain, Object... extra) {
 		Intrinsics.checkNotNullParameter(domain, "domain");
 		Intrinsics.checkNotNullParameter(extra, "extra");
 
@@ -57,5 +58,11 @@ public final class GlobalAddressMapper implements Converter<GlobalAddressRespons
 		Intrinsics.checkNotNullParameter(location, "<this>");
 		Location location2 = new Location(location.getLat(), location.getLng());
 		return new GlobalAddress(id, addressLabel, fullAddress, notes, placeId, location2, addressLine);
+	}
+
+	/** A place picked from the address search: its address and coordinates, under a new id. */
+	public GlobalAddress mapToItem(Place place, String placeId) {
+		Location location = new Location(place.getLatLng().latitude, place.getLatLng().longitude);
+		return new GlobalAddress(null, null, place.getAddress(), null, placeId, location, null, 75);
 	}
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TurkeyAddressMapper implements Converter<AddressResponse, TurkeyAddress> {
 	@Override
-	public AddressResponse toData(TurkeyAddress domain, Object... extra) {
+	public AddressResponse fromDomain(TurkeyAddress domain, Object... extra) {
 		SharedPrefsEditor.defaultResult(this, extra);
 		return null;
 	}

@@ -1,5 +1,62 @@
 package app.di;
 
+import app.ui.dialog2.CongratulationsDialog;
+import app.ui.dialog2.CongratulationsListener;
+import app.ui.dialog2.RefreshPasswordDialogFragment;
+import app.ui.dialog2.RefreshPasswordListener;
+import address.data.AddressApi;
+import address.data.RemoteAddressDataStore;
+import address.mapping.GlobalAddressMapper;
+import address.mapping.TurkeyAddressMapper;
+import address.repository.AddressRepository;
+import address.repository.usecase.SaveAddress;
+import app.address.repository.AddressRepositoryImpl;
+import app.auth.AuthenticationFragmentInjector;
+import app.auth.countrycode.CountryCodeFragmentInjector;
+import app.auth.forgotpassword.ForgotPasswordFragment;
+import app.auth.smscode.SmsCodeDialog;
+import app.auth.smscode.UserVerificationComponent;
+import app.auth.usecase.GetConfigUseCase;
+import app.auth.usecase.LoginWithPhoneUseCase;
+import app.auth.usecase.ObserveConnectionUseCase;
+import app.auth.usecase.RegisterUseCase;
+import app.auth.usecase.ResetPassword;
+import app.auth.usecase.SendOtpUseCase;
+import app.auth.usecase.SubmitVerificationCode;
+import app.auth.usecase.UpdateLanguageUseCase;
+import app.auth.usecase.VerifyCodeUseCase;
+import app.contract.query.ContractStatusQuery;
+import app.country.data.LocalCountryDataSource;
+import app.country.data.mapper.CountryItemMapper;
+import app.home.usecase.GetCountriesUseCase;
+import app.home.usecase.GetDefaultCountryUseCase;
+import app.ui.auth.loginrequired.LoginRequiredFragmentInjector;
+import app.ui.auth.signin.SignInFragmentInjector;
+import app.ui.auth.smscode.deleteaccount.DeleteAccountVerificationDialog;
+import app.ui.auth.smscode.deleteaccount.VerificationCallback;
+import app.verification.mail.MailVerificationDialog;
+import app.verification.mail.MailVerificationInjector;
+import app.verification.phone.PhoneVerificationDialog;
+import app.verification.phone.PhoneVerificationInjector;
+import com.app.main.domain.util.CountryUtils;
+import com.velmetor.loyalty.presentation.ui.auth.AuthenticationFragment;
+import com.velmetor.loyalty.presentation.ui.auth.countrycode.CountryCodeFragment;
+import com.velmetor.loyalty.presentation.ui.auth.countrycode.CountryCodeViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.forgotpassword.ForgotPasswordViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
+import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
+import com.velmetor.loyalty.presentation.ui.auth.signin.SignInViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.signup.SignUpFragment;
+import com.velmetor.loyalty.presentation.ui.auth.signup.SignUpViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.verification.deleteaccount.DeleteAccountVerificationDialogViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.verification.mail.MailVerificationDialogViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.verification.phone.PhoneNumberVerificationDialogViewModel;
+import com.velmetor.loyalty.presentation.ui.auth.verification.user.UserVerificationDialogViewModel;
+import geocoding.GeocodingRepository;
+import geocoding.GeocodingService;
+import places.bridge.PlacesService;
+import ui.auth.signup.SignUpFragmentInjector;
 import app.core.base.feature.locale.FcmServiceInjector;
 import app.core.base.feature.locale.messages.LocalizedMessageResolver;
 import app.notification.token.TokenRegistrar;
@@ -238,13 +295,22 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ViewModelComponentBuilder, ActivityComponent, FragmentComponent, ServiceComponent, ViewModelComponent,
         AlertDialogListener, DialogActionListener, ImagePreviewCallback, DialogInjector, PellaTixInjector,
         ApiSettingsInjector, FragmentInjector, HomeFragmentInjector, QrFragmentInjector, ProfileFragmentInjector,
-        DeliveryMethodFragmentInjector, OrderHistoryFragmentInjector, FcmServiceInjector {
+        DeliveryMethodFragmentInjector, OrderHistoryFragmentInjector, FcmServiceInjector, LoginRequiredFragmentInjector,
+        AuthenticationFragmentInjector, SignInFragmentInjector, SignUpFragmentInjector, CountryCodeFragmentInjector,
+        app.auth.forgotpassword.FragmentInjector, UserVerificationComponent, VerificationCallback, MailVerificationInjector,
+        PhoneVerificationInjector, CongratulationsListener, RefreshPasswordListener {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
             ApiSettingsViewModel.class, NetworkMonitoringViewModel.class, PellaTixViewModel.class,
             RateOrderViewModel.class, HomeViewModel.class, QrCodeViewModel.class, ProfileViewModel.class,
-            DeliveryMethodViewModel.class, OrderHistoryViewModel.class};
+            DeliveryMethodViewModel.class, OrderHistoryViewModel.class, LoginRequiredViewModel.class, SignInViewModel.class,
+            SignUpViewModel.class, CountryCodeViewModel.class, ForgotPasswordViewModel.class, UserVerificationDialogViewModel.class,
+            DeleteAccountVerificationDialogViewModel.class, MailVerificationDialogViewModel.class,
+            PhoneNumberVerificationDialogViewModel.class};
+
+    /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
+    public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
 
     public final Application context;
     private final Map<Activity, ActivityScope> activityScopes = new WeakHashMap<>();
@@ -271,6 +337,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     private ResourceProvider resourceProvider;
     private ItemHolder networkActions;
     private PlaybackLifecycleController playbackController;
+    private AddressRepositoryImpl addressRepository;
 
     public AppComponent(Application context) {
         this.context = context;
@@ -490,6 +557,30 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                 new CampaignMapper(), new CarouselWrapperMapper(new CarouselItemMapper()), cachedUserManager());
     }
 
+    public synchronized AddressRepository addressRepository() {
+        if (addressRepository == null) {
+            // Google's geocoding API is another server; its base URL is a setting of its own.
+            ApiUrlProvider geocodingUrl = new ApiUrlProvider() {
+                @Override
+                public String getBaseUrl() {
+                    return System.getProperty(GEOCODING_BASE_URL_SETTING, "https://maps.googleapis.com/maps/api/geocode/");
+                }
+            };
+            ApiClient geocodingClient = new ApiClient(geocodingUrl, commandIdentityTokenStore(), new ApiErrorMapper(),
+                    new AuthenticatedHeadersProvider(appPreferences()));
+            addressRepository = new AddressRepositoryImpl(new RemoteAddressDataStore(apiClient().create(AddressApi.class)),
+                    new TurkeyAddressMapper(), new GlobalAddressMapper(), commandIdentityTokenStore(), cachedUserManager(),
+                    new GeocodingRepository(geocodingClient.create(GeocodingService.class), appPreferences()), new PlacesService(context),
+                    appPreferences());
+        }
+        return addressRepository;
+    }
+
+    public country.repository.CountryRepository countryRepository() {
+        return new app.country.data.CountryRepository(new LocalCountryDataSource(resourceProvider()), new CountryItemMapper(),
+                new CountryUtils(context));
+    }
+
     // ---- View models ----
 
     /** The view model of the given class, or null when the graph builds no such view model. */
@@ -535,6 +626,44 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == OrderHistoryViewModel.class) {
             return new OrderHistoryViewModel(new PageUseCase(checkoutRepository()), cachedUserManager(),
                     new GetEntriesAction(settingsRepository()));
+        }
+        if (modelClass == LoginRequiredViewModel.class) {
+            return new LoginRequiredViewModel();
+        }
+        if (modelClass == SignInViewModel.class) {
+            return new SignInViewModel(new LoginWithPhoneUseCase(userRepository()), new GetDefaultCountryUseCase(countryRepository()),
+                    new SaveAddress(addressRepository()), orderStateStore(), languageStore());
+        }
+        if (modelClass == SignUpViewModel.class) {
+            return new SignUpViewModel(new RegisterUseCase(userRepository()), new UpdateLanguageUseCase(miscContentRepository()),
+                    new GetDefaultCountryUseCase(countryRepository()), languageStore());
+        }
+        if (modelClass == CountryCodeViewModel.class) {
+            return new CountryCodeViewModel(new GetCountriesUseCase(countryRepository()));
+        }
+        if (modelClass == ForgotPasswordViewModel.class) {
+            return new ForgotPasswordViewModel(new GetDefaultCountryUseCase(countryRepository()), new SendOtpUseCase(userRepository()),
+                    new ResetPassword(userRepository()));
+        }
+        if (modelClass == UserVerificationDialogViewModel.class) {
+            UserRepository users = userRepository();
+            return new UserVerificationDialogViewModel(new SubmitVerificationCode(users), new GetConfigUseCase(users),
+                    new LoginWithPhoneUseCase(users), cachedUserManager(), new ContractStatusQuery(languageStore()),
+                    new ObserveConnectionUseCase(users));
+        }
+        if (modelClass == DeleteAccountVerificationDialogViewModel.class) {
+            return new DeleteAccountVerificationDialogViewModel(new VerifyCodeUseCase(userRepository()),
+                    new ObserveConnectionUseCase(userRepository()));
+        }
+        if (modelClass == MailVerificationDialogViewModel.class) {
+            UserRepository users = userRepository();
+            return new MailVerificationDialogViewModel(new SubmitVerificationCode(users), new GetConfigUseCase(users),
+                    new ObserveConnectionUseCase(users));
+        }
+        if (modelClass == PhoneNumberVerificationDialogViewModel.class) {
+            UserRepository users = userRepository();
+            return new PhoneNumberVerificationDialogViewModel(new SubmitVerificationCode(users), new GetConfigUseCase(users),
+                    new ObserveConnectionUseCase(users));
         }
         if (modelClass == QrCodeViewModel.class) {
             return new QrCodeViewModel(cachedUserManager());
@@ -745,5 +874,72 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         service.setCachedFcmDeviceToken = new SaveStoreUseCase(new TokenRegistrar(new TokenRepository(appPreferences())));
         service.mapper = new LocalizedMessageResolver(cachedUserManager());
         service.appLifecycleListener = appLifecycleListener();
+    }
+
+    @Override
+    public void injectFragment(LoginRequiredFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(AuthenticationFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void injectFragment(SignInFragment fragment) {
+        fragment.navigator = injectBase(fragment).navigator;
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(SignUpFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(CountryCodeFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(ForgotPasswordFragment fragment) {
+        injectBase(fragment);
+        fragment.navigator = scopeOf(fragment.requireActivity()).navigator;
+    }
+
+    @Override
+    public void injectFragment(SmsCodeDialog fragment) {
+        injectBase(fragment);
+        fragment.navigator = scopeOf(fragment.requireActivity()).navigator;
+    }
+
+    @Override
+    public void onVerified(DeleteAccountVerificationDialog fragment) {
+        injectBase(fragment);
+        fragment.navigator = scopeOf(fragment.requireActivity()).navigator;
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(MailVerificationDialog dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void inject(PhoneVerificationDialog dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void onCongratulationsConfirmed(CongratulationsDialog dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void onPasswordRefresh(RefreshPasswordDialogFragment dialog) {
+        injectBase(dialog);
     }
 }

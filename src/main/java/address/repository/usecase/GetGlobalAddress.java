@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that resolves a place id, for example one taken from an AutocompletePrediction, to a
  * GlobalAddress.
  */
-public final class GetGlobalAddress extends SingleUseCase<String, GlobalAddress> {
+public final class GetGlobalAddress extends SingleUseCase<GlobalAddress, String> {
     public final AddressRepository repository;
 
     public GetGlobalAddress(AddressRepository repository) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case that resolves a coordinate to a GlobalAddress through the repository.
  */
-public final class GetPlaceDetails extends SingleUseCase<Location, GlobalAddress> {
+public final class GetPlaceDetails extends SingleUseCase<GlobalAddress, Location> {
     public final AddressRepository repository;
 
     public GetPlaceDetails(AddressRepository repository) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case with no real input. The l_2 argument is ignored, and every call returns the
  * repository's saved-address single.
  */
-public final class GetSavedAddresses extends SingleUseCase<Unit, List<Address>> {
+public final class GetSavedAddresses extends SingleUseCase<List<Address>, Unit> {
     public final AddressRepository repository;
 
     public GetSavedAddresses(AddressRepository repository) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case for address autocomplete. It forwards the query text and an optional current location
  * to the repository.
  */
-public final class SearchAddresses extends SingleUseCase<SearchAddresses.Params, List<AutocompletePrediction>> {
+public final class SearchAddresses extends SingleUseCase<List<AutocompletePrediction>, SearchAddresses.Params> {
     public final AddressRepository repository;
 
     public SearchAddresses(AddressRepository repository) {

@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 import address.model.AddressResponse;
 import address.model.GlobalAddressResponse;
-import app.account.model.AddressTypeResponse;
+import app.account.model.AddressType;
 
 /**
  * Maps the saved-address list by the configured address type; entries lacking a global address are
@@ -27,7 +27,7 @@ public final class AddressListMapper implements Function {
         Collection collection;
         // The address type is read once in the repository constructor, so a settings change needs
         // a new repository.
-        if (repository.addressType == AddressTypeResponse.GLOBAL) {
+        if (repository.addressType == AddressType.GLOBAL) {
             // only responses that carry a global address are mapped
             ArrayList<GlobalAddressResponse> globalAddressResponses = new ArrayList<>();
             for (AddressResponse addressResponse : list) {

@@ -10,9 +10,9 @@ import address.data.AddressDataStore;
 import address.mapping.GlobalAddressMapper;
 import address.mapping.TurkeyAddressMapper;
 import address.repository.AddressRepository;
-import address.repository.model.AddressPrediction;
-import address.repository.model.GeoLocation;
-import app.account.model.AddressTypeResponse;
+import app.loyalty.mobile.domain.address.model.AutocompletePrediction;
+import app.loyalty.mobile.domain.address.model.Location;
+import app.account.model.AddressType;
 import app.core.CachedUserManager;
 import cyvavia.model.BaseModel;
 import app.prefs.store.AppPreferences;
@@ -38,7 +38,7 @@ public final class AddressRepositoryImpl extends BaseModel implements AddressRep
     public final CachedUserManager userManager;
     public final GeocodingSource geocodingApiDataStore;
     public final PlacesService placesApiDataStore;
-    public final AddressTypeResponse addressType;
+    public final AddressType addressType;
 
     public AddressRepositoryImpl(AddressDataStore dataStore, TurkeyAddressMapper turkeyAddressMapper, GlobalAddressMapper globalAddressMapper, CommandIdentityTokenStore tokenManager, CachedUserManager userManager, GeocodingSource geocodingApiDataStore, PlacesService placesApiDataStore, AppPreferences localStorage) {
         this.dataStore = dataStore;
@@ -67,42 +67,42 @@ public final class AddressRepositoryImpl extends BaseModel implements AddressRep
         Single request;
         // The new flag alone picks create or update; the final branch cannot be reached.
         if (isNew) {
-            request = dataStore.createAddress(turkeyAddress == null ? null : turkeyAddressMapper.mapToData(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getIdentityToken());
+            request = dataStore.createAddress(turkeyAddress == null ? null : turkeyAddressMapper.toDetailResponse(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getOrCreateCommandIdentityToken());
         } else if (!isNew) {
-            request = dataStore.updateAddress(turkeyAddress == null ? null : turkeyAddressMapper.mapToData(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getIdentityToken());
+            request = dataStore.updateAddress(turkeyAddress == null ? null : turkeyAddressMapper.toDetailResponse(turkeyAddress), globalAddress == null ? null : globalAddressMapper.mapToData(globalAddress, new Object[0]), getUserId(), tokenManager.getOrCreateCommandIdentityToken());
         } else {
             throw new NoWhenBranchMatchedException();
         }
         // The save mapper gets the Turkish address so the response is mapped by the same kind that
         // was sent.
-        Single mapped = request.i(new SaveAddressMapper(turkeyAddress, this));
+        Single mapped = request.map(new SaveAddressMapper(turkeyAddress, this));
         return mapped;
     }
 
     @Override
     public Single<GlobalAddress> getGlobalAddress(String placeId) {
         Single<GlobalAddress> r = placesApiDataStore.getGlobalAddress(placeId)
-                .i(new PlaceToAddressMapper(this, placeId));
+                .map(new PlaceToAddressMapper(this, placeId));
         return r;
 
     }
 
     @Override
-    public Single<GlobalAddress> getPlaceDetails(GeoLocation location) {
-        Single<GlobalAddress> r = geocodingApiDataStore.getGlobalAddress(location)
-                .i(GeocodeToAddressMapper.INSTANCE);
+    public Single<GlobalAddress> getPlaceDetails(Location location) {
+        Single<GlobalAddress> r = geocodingApiDataStore.getAddress(location)
+                .map(GeocodeToAddressMapper.INSTANCE);
         return r;
     }
 
     @Override
     public Completable deleteAddress(String addressId) {
-        return dataStore.deleteAddress(addressId, getUserId(), tokenManager.getIdentityToken());
+        return dataStore.deleteAddress(addressId, getUserId(), tokenManager.getOrCreateCommandIdentityToken());
     }
 
     @Override
-    public Single<List<AddressPrediction>> searchAddresses(String searchQuery, GeoLocation currentLocation) {
-        Single<List<AddressPrediction>> r = placesApiDataStore.getAutoCompletePredictions(searchQuery, currentLocation)
-                .i(AutocompleteMapper.INSTANCE);
+    public Single<List<AutocompletePrediction>> searchAddresses(String searchQuery, Location currentLocation) {
+        Single<List<AutocompletePrediction>> r = placesApiDataStore.getAutoCompletePredictions(searchQuery, currentLocation)
+                .map(AutocompleteMapper.INSTANCE);
         return r;
     }
 
@@ -128,7 +128,7 @@ public final class AddressRepositoryImpl extends BaseModel implements AddressRep
     @Override
     public Single<List<Address>> getSavedAddresses() {
         Single<List<Address>> r = dataStore.getAddresses(getUserId())
-                .i(new AddressListMapper(this));
+                .map(new AddressListMapper(this));
         return r;
     }
 }

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.functions.Function;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
-import address.repository.model.AddressPrediction;
 import app.splash.FragmentUtils;
 
 import java.util.ArrayList;
@@ -21,12 +20,12 @@ public final class AutocompleteMapper implements Function {
             FindAutocompletePredictionsResponse findAutocompletePredictionsResponse = (FindAutocompletePredictionsResponse) o;
             Iterable<AutocompletePrediction> prediction = findAutocompletePredictionsResponse.getAutocompletePredictions();
             // The list is presized from the iterable when its size is known, else 10.
-            ArrayList<AddressPrediction> r = new ArrayList<AddressPrediction>(FragmentUtils.collectionSizeOrDefault(prediction, 10));
+            ArrayList<app.loyalty.mobile.domain.address.model.AutocompletePrediction> r = new ArrayList<>(FragmentUtils.collectionSizeOrDefault(prediction, 10));
             for (AutocompletePrediction prediction2 : prediction) {
                 // A null style leaves the full text unformatted, so the description is plain.
                 String description = prediction2.getFullText(null).toString();
                 String placeId = prediction2.getPlaceId();
-                r.add(new AddressPrediction(placeId, description));
+                r.add(new app.loyalty.mobile.domain.address.model.AutocompletePrediction(placeId, description));
             }
             return r;
     }

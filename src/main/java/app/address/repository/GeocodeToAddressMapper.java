@@ -3,7 +3,7 @@ package app.address.repository;
 import io.reactivex.rxjava3.functions.Function;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 
-import address.repository.model.GeoLocation;
+import app.loyalty.mobile.domain.address.model.Location;
 import geocoding.response.GeocodingResult;
 
 /**
@@ -16,7 +16,7 @@ public final class GeocodeToAddressMapper implements Function {
     public final Object apply(Object o) {
         GeocodingResult geocodingResult = (GeocodingResult) o;
         String placeId = geocodingResult.getPlaceId();
-        GeoLocation location = new GeoLocation(geocodingResult.getGeometry().getLocation().getLat(), geocodingResult.getGeometry().getLocation().getLng());
+        Location location = new Location(geocodingResult.getGeometry().getLocation().getLat(), geocodingResult.getGeometry().getLocation().getLng());
         String fullAddress = geocodingResult.getFullAddress();
         // Only place id, full address and coordinates are known from geocoding; the remaining
         // fields stay null and 75 is passed unchanged.

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * Mail code-entry dialog: submits the pin with the EMAIL method and hides the "demand new code"
  * link.
  */
-public final class MailVerificationDialog extends MailHiltVerificationFragment {
+public final class MailVerificationDialog extends MailHiltVerificationFragment<MailVerificationDialogViewModel> {
     public static final MailVerificationCompanion companion = new MailVerificationCompanion(null);
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, MailBindingInflater.INSTANCE);

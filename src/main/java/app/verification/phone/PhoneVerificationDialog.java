@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * Phone code-entry dialog: submits the pin with the SMS method and keeps the "demand new code"
  * link visible.
  */
-public final class PhoneVerificationDialog extends PhoneHiltVerificationFragment {
+public final class PhoneVerificationDialog extends PhoneHiltVerificationFragment<PhoneNumberVerificationDialogViewModel> {
     public static final PhoneVerificationCompanion companion = new PhoneVerificationCompanion(null);
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, PhoneBindingInflater.INSTANCE);

@@ -17,4 +17,18 @@ public interface Converter<DataModel, DomainModel> {
      * Parsing may fail, so callers must handle JSONException.
      */
     DomainModel toDomain(DataModel dataModel, Object... args) throws JSONException;
+
+    /** toDomain under the name the repositories call; a parse failure becomes unchecked. */
+    default DomainModel mapToItem(DataModel dataModel, Object... args) {
+        try {
+            return toDomain(dataModel, args);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** fromDomain under the name the repositories call. */
+    default DataModel mapToData(DomainModel domainModel, Object... args) {
+        return fromDomain(domainModel, args);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
@@ -21,10 +22,10 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Idles the main looper until value gives non-null, for up to ten seconds. */
+    /** Lets the app run (its clock too) until value gives non-null, for up to ten seconds. */
     public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T result = value.get();
             if (result != null) return result;
             Thread.sleep(20);

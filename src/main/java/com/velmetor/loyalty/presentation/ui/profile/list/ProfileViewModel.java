@@ -118,7 +118,9 @@ public final class ProfileViewModel extends BaseViewModel {
         return (Boolean) SyncUseCase.executeDefault(getIsPlayMusicEnabledByUser, null, 1, null);
     }
 
+    /** Points belong to a signed-in user; the screen sends anyone else to sign in first. */
     public void loadLoyaltyPointsInstantly() {
+        if (!userManager.isLoggedIn()) return;
         getLoyaltyPoints.execute(this, new ProfilePointsBuilder(this));
     }
 }

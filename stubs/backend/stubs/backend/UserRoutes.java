@@ -1,0 +1,189 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * The stand-in backend's account endpoints: registration, login, SMS codes, password reset, the
+ * push channel and the profile. Users live in state "users" (shaped as the app reads them),
+ * passwords in "passwords" and the codes a phone would receive in "codes" (by user id) and
+ * "resetCodes" (by phone number), so a run can read them as a phone would.
+ */
+final class UserRoutes {
+    private final StandInBackend backend;
+    private final Random random = new Random();
+
+    private UserRoutes(StandInBackend backend) {
+        this.backend = backend;
+    }
+
+    static void register(StandInBackend backend) {
+        UserRoutes routes = new UserRoutes(backend);
+        // Routes registered later are tried first, so this one-segment path goes first.
+        backend.route("GET", "user/([^/]+)", call -> {
+            JsonObject user = routes.user(call.match.group(1));
+            return user == null ? routes.error(404, 1004, "User not found") : StandInBackend.Answer.ok(user);
+        });
+        backend.route("POST", "user/register", routes::register);
+        backend.route("POST", "user/login", routes::login);
+        backend.route("GET", "user/verify", routes::verify);
+        backend.route("POST", "user/resend-user-verification-token", call -> {
+            JsonObject user = routes.user(call.json().get("UserId").getAsString());
+            if (user == null) return routes.error(404, 1004, "User not found");
+            routes.issueCode(user);
+            return new StandInBackend.Answer(200, null);
+        });
+        backend.route("POST", "user/reset-password/prepare", routes::preparePasswordReset);
+        backend.route("POST", "user/reset-password/complete", routes::completePasswordReset);
+        backend.route("POST", "user/change/mac-id", call -> routes.change(call.json(), "MacId", call.json().get("NewMacId")));
+        backend.route("POST", "user/change/language", call -> routes.change(call.json(), "Language", call.json().get("NewLanguage")));
+        backend.route("(PUT|DELETE)", "user/([^/]+)/pushChannel/(.+)", call -> new StandInBackend.Answer(200, null));
+        backend.route("GET", "user/([^/]+)/loyalty-points", call -> {
+            JsonObject points = new JsonObject();
+            JsonObject user = routes.user(call.match.group(1));
+            points.addProperty("LoyaltyPoints", user == null || !user.has("LoyaltyPoints") ? 0 : user.get("LoyaltyPoints").getAsInt());
+            return StandInBackend.Answer.ok(points);
+        });
+        backend.route("GET", "menu-and-operation/misc-content/([^/]+)/registration-form",
+                call -> StandInBackend.Answer.ok(backend.state.get("registrationForm")));
+    }
+
+    private JsonArray users() {
+        return backend.state.getAsJsonArray("users");
+    }
+
+    private JsonObject user(String id) {
+        for (JsonElement user : users()) {
+            if (user.getAsJsonObject().get("Id").getAsString().equals(id)) return user.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The user whose verified or unverified phone, country code first, is the given number. */
+    private JsonObject userByPhone(String phone) {
+        for (JsonElement element : users()) {
+            JsonObject user = element.getAsJsonObject();
+            for (String kind : new String[]{"Verified", "Unverified"}) {
+                JsonElement code = user.get(kind + "PhoneCountryCode");
+                JsonElement number = user.get(kind + "PhoneNumber");
+                if (code != null && !code.isJsonNull() && number != null && !number.isJsonNull()
+                        && phone.equals(code.getAsString() + number.getAsString())) {
+                    return user;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String issueCode(JsonObject user) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        backend.state.getAsJsonObject("codes").addProperty(user.get("Id").getAsString(), code);
+        return code;
+    }
+
+    StandInBackend.Answer error(int status, int code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("Success", false);
+        body.addProperty("Message", message);
+        JsonArray errors = new JsonArray();
+        JsonObject error = new JsonObject();
+        error.addProperty("Code", code);
+        error.addProperty("Message", message);
+        errors.add(error);
+        body.add("Errors", errors);
+        return new StandInBackend.Answer(status, body.toString());
+    }
+
+    private StandInBackend.Answer register(StandInBackend.Call call) {
+        JsonObject request = call.json();
+        String phone = request.get("PhoneCountryCode").getAsString() + request.get("PhoneNumber").getAsString();
+        if (userByPhone(phone) != null) return error(400, 1001, "Phone number is taken");
+        JsonObject user = new JsonObject();
+        user.addProperty("Id", request.get("UserId").getAsString());
+        user.add("FirstName", request.get("FirstName"));
+        user.add("LastName", request.get("LastName"));
+        user.add("UnverifiedEmail", request.get("Email"));
+        user.add("UnverifiedPhoneCountryCode", request.get("PhoneCountryCode"));
+        user.add("UnverifiedPhoneNumber", request.get("PhoneNumber"));
+        user.add("AllowSms", request.get("AllowSms"));
+        user.add("AllowEmail", request.get("AllowEmail"));
+        user.add("AllowCall", request.get("AllowCall"));
+        user.add("AllowNotification", request.get("AllowNotification"));
+        user.addProperty("IsVerified", false);
+        user.addProperty("Language", "en-US");
+        user.add("MacId", request.get("MacId"));
+        for (String policy : new String[]{"IsPrivacyPolicySelected", "IsTermsAndConditionSelected", "IsExplicitConsentSelected",
+                "IsPersonalDataProtectionPolicySelected"}) {
+            user.add(policy, request.get(policy));
+        }
+        users().add(user);
+        backend.state.getAsJsonObject("passwords").add(user.get("Id").getAsString(), request.get("Password"));
+        issueCode(user);
+        return StandInBackend.Answer.ok(user);
+    }
+
+    private StandInBackend.Answer login(StandInBackend.Call call) {
+        JsonObject request = call.json();
+        JsonObject user = userByPhone(request.get("PhoneNumber").getAsString());
+        JsonElement password = user == null ? null : backend.state.getAsJsonObject("passwords").get(user.get("Id").getAsString());
+        if (password == null || !password.getAsString().equals(request.get("Password").getAsString())) {
+            return error(400, 1002, "The phone number or the password is wrong");
+        }
+        if (!user.get("IsVerified").getAsBoolean()) issueCode(user);
+        JsonObject result = new JsonObject();
+        result.addProperty("AccessToken", UUID.randomUUID().toString());
+        result.add("User", user);
+        return StandInBackend.Answer.ok(result);
+    }
+
+    /** Checks the code sent to the user's phone or e-mail; a right one verifies what it was sent to. */
+    private StandInBackend.Answer verify(StandInBackend.Call call) {
+        JsonObject user = user(call.param("userId"));
+        JsonElement code = user == null ? null : backend.state.getAsJsonObject("codes").get(user.get("Id").getAsString());
+        if (code == null || !code.getAsString().equals(call.param("token"))) return error(400, 1003, "The code is wrong");
+        backend.state.getAsJsonObject("codes").remove(user.get("Id").getAsString());
+        String kind = "email".equals(call.param("type")) ? "Email" : "Phone";
+        if (kind.equals("Phone")) {
+            moveUnverified(user, "PhoneCountryCode");
+            moveUnverified(user, "PhoneNumber");
+            if (!user.has("VerifiedEmail") || user.get("VerifiedEmail").isJsonNull()) moveUnverified(user, "Email");
+        } else {
+            moveUnverified(user, "Email");
+        }
+        user.addProperty("IsVerified", true);
+        return StandInBackend.Answer.ok(user);
+    }
+
+    private static void moveUnverified(JsonObject user, String field) {
+        JsonElement value = user.remove("Unverified" + field);
+        if (value != null && !value.isJsonNull()) user.add("Verified" + field, value);
+    }
+
+    private StandInBackend.Answer preparePasswordReset(StandInBackend.Call call) {
+        String phone = call.json().get("PhoneNumber").getAsString();
+        if (userByPhone(phone) == null) return error(400, 1004, "No account has this phone number");
+        backend.state.getAsJsonObject("resetCodes").addProperty(phone, String.format("%06d", random.nextInt(1_000_000)));
+        return new StandInBackend.Answer(200, null);
+    }
+
+    private StandInBackend.Answer completePasswordReset(StandInBackend.Call call) {
+        JsonObject request = call.json();
+        String phone = request.get("PhoneNumber").getAsString();
+        JsonElement code = backend.state.getAsJsonObject("resetCodes").get(phone);
+        if (code == null || !code.getAsString().equals(request.get("Token").getAsString())) return error(400, 1003, "The code is wrong");
+        backend.state.getAsJsonObject("resetCodes").remove(phone);
+        backend.state.getAsJsonObject("passwords").add(userByPhone(phone).get("Id").getAsString(), request.get("NewPassword"));
+        return new StandInBackend.Answer(200, null);
+    }
+
+    private StandInBackend.Answer change(JsonObject request, String field, JsonElement value) {
+        JsonObject user = user(request.get("UserId").getAsString());
+        if (user == null) return error(404, 1004, "User not found");
+        user.add(field, value);
+        return StandInBackend.Answer.ok(user);
+    }
+}
