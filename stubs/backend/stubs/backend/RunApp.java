@@ -38,6 +38,9 @@ public class RunApp {
     public void run() throws Exception {
         StandInBackend backend = new StandInBackend();
         System.out.println("Stand-in backend: " + backend.start());
+        // A device has an Android id; Robolectric's has none until one is set.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "robolectric-device");
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -24,7 +24,7 @@ public final class EmailVerificationBuilder extends Lambda implements Function1 
         UseCaseBuilder<User, LoginWithPhoneUseCase.LoginParams> useCaseBuilder = (UseCaseBuilder) obj;
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new UserRefreshAction(this.viewModel));
-        // Phone is null here; login goes by email and code.
+        // No dial code here: the number already starts with it; the password is the one given before.
         useCaseBuilder.params = new LoginWithPhoneUseCase.LoginParams(null, this.email, this.code);
         return Unit.INSTANCE;
     }

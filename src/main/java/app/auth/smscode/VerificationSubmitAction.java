@@ -26,7 +26,7 @@ public final class VerificationSubmitAction extends Lambda implements Function1 
             userVerificationDialogViewModel.getUser.execute(userVerificationDialogViewModel, new SuccessResultBuilder(userVerificationDialogViewModel));
         } else {
             UserVerificationDialogViewModel userVerificationDialogViewModel2 = this.viewModel;
-            String email = user.getEmail();
+            String email = user.getVerifiedPhoneCountryCode() + user.getPhoneNumber();
             Intrinsics.checkNotNull(email);
             // Throws if the user has no email or no code was given in the logged-out branch.
             Intrinsics.checkNotNull(this.fallbackEmail);

@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -35,6 +37,8 @@ public final class AppRun {
 
     /** The intent the splash starts with once it has its settings. */
     public static Intent splashNext() throws InterruptedException {
+        // A device has an Android id; Robolectric's has none until one is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return waitFor(() -> shadowOf(splash).getNextStartedActivity());
     }
