@@ -2,8 +2,11 @@ package com.velmetor.loyalty.presentation.ui.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.kirinti.R;
+import app.auth.forgotpassword.ForgotPasswordFragment;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
+import app.ui.dialog2.RefreshPasswordDialogFragment;
+import com.velmetor.loyalty.presentation.ui.auth.countrycode.CountryCodeFragment;
 import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
@@ -33,9 +41,7 @@ public class SignInTest {
         backend.stop();
     }
 
-    @Test
-    public void aRegisteredUserSignsInFromTheProfileTab() throws Exception {
-        MainActivity main = AppRun.startMain();
+    private static SignInFragment openSignIn(MainActivity main) throws InterruptedException {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_profile);
         LoginRequiredFragment gate = AppRun.waitFor(() -> AppRun.find(main, LoginRequiredFragment.class));
         assertNotNull(gate);
@@ -45,6 +51,13 @@ public class SignInTest {
             return page != null && !page.getBinding().countryCodeView.getDialCode().isEmpty() ? page : null;
         });
         assertNotNull(signIn);
+        return signIn;
+    }
+
+    @Test
+    public void aRegisteredUserSignsInFromTheProfileTab() throws Exception {
+        MainActivity main = AppRun.startMain();
+        SignInFragment signIn = openSignIn(main);
         signIn.getBinding().editTextPhone.setText("5321112233");
         signIn.getBinding().editTextPassword.setText("secret1");
         signIn.getBinding().buttonSigIn.performClick();
@@ -53,5 +66,54 @@ public class SignInTest {
         assertNotNull(profile);
         assertEquals("Ada Yilmaz", profile.getBinding().textViewFullName.getText().toString());
         assertEquals(main.getString(R.string.loyalty_points, 120), profile.getBinding().textViewLoyaltyPoints.getText().toString());
+    }
+
+    @Test
+    public void theCountryPickedByDialCodeComesBackToSignIn() throws Exception {
+        MainActivity main = AppRun.startMain();
+        openSignIn(main).getBinding().countryCodeView.performClick();
+        CountryCodeFragment picker = AppRun.waitFor(() -> {
+            CountryCodeFragment page = AppRun.find(main, CountryCodeFragment.class);
+            return page != null && page.getAdapter().getItemCount() > 1 ? page : null;
+        });
+        assertNotNull(picker);
+        picker.getBinding().editText.setText("44");
+        RecyclerView list = picker.getBinding().recyclerView;
+        assertNotNull(AppRun.waitFor(() -> picker.getAdapter().getItemCount() == 1 && list.getChildCount() == 1 ? list : null));
+        list.getChildAt(0).performClick();
+
+        SignInFragment signIn = AppRun.waitFor(() -> {
+            SignInFragment page = AppRun.find(main, SignInFragment.class);
+            return page != null && "gb".equals(page.getBinding().countryCodeView.getCountryCode()) ? page : null;
+        });
+        assertNotNull(signIn);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCodeAndTheUserSignedIn() throws Exception {
+        MainActivity main = AppRun.startMain();
+        openSignIn(main).getBinding().textViewForgotPassword.performClick();
+        ForgotPasswordFragment forgot = AppRun.waitFor(() -> {
+            ForgotPasswordFragment page = AppRun.find(main, ForgotPasswordFragment.class);
+            return page != null && !page.getBinding().countryCode.getDialCode().isEmpty() ? page : null;
+        });
+        assertNotNull(forgot);
+        forgot.getBinding().phoneInput.setText("5321112233");
+        forgot.getBinding().secondText.performClick();
+
+        RefreshPasswordDialogFragment codeDialog = AppRun.waitFor(() -> AppRun.find(main, RefreshPasswordDialogFragment.class));
+        assertNotNull(codeDialog);
+        String code = backend.state.getAsJsonObject("resetCodes").entrySet().iterator().next().getValue().getAsString();
+        codeDialog.getBinding().inputA.setText(code);
+        codeDialog.getBinding().inputB.setText("newpass1");
+        codeDialog.getBinding().labelB.performClick();
+
+        AlertDialogFragment done = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertNotNull(done);
+        ThreeButtonBinding alert = (ThreeButtonBinding) done.getBinding();
+        assertEquals(main.getString(R.string.success_password_change), alert.textViewDialogMessage.getText().toString());
+        assertEquals("newpass1", backend.state.getAsJsonObject("passwords").get("user-ada").getAsString());
+        alert.buttonDialogPositive.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

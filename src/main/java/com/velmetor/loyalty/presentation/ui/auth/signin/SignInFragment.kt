@@ -57,6 +57,8 @@ class SignInFragment : HiltSignInFragment<SignInViewModel>() {
 
     override fun observeState() {
         setupFragment()
+        requireViewModel().errorEvents.observe(viewLifecycleOwner,
+            SignInResultObserver(this))
         // A null result falls back to the view model's default country instead of leaving the
         // selector empty.
         this.observeNavResult<Country>("EXTRA_COUNTRY") { country ->
@@ -68,8 +70,6 @@ class SignInFragment : HiltSignInFragment<SignInViewModel>() {
         }
 
         requireViewModel().loginEvent.observe(viewLifecycleOwner, SignInStateObserver(this))
-        requireViewModel().errorEvents.observe(viewLifecycleOwner,
-            SignInResultObserver(this))
     }
 
     fun submitSignIn() {

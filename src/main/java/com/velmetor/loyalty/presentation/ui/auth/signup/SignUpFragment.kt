@@ -70,9 +70,10 @@ class SignUpFragment : BaseHiltFragment<SignUpViewModel>(), ContractSelectedList
 
     override fun observeState() {
         observeViewModelState()
-        observeNavResult<Country>("EXTRA_COUNTRY") { applyCountry(it) }
         requireViewModel().contracts.observe(viewLifecycleOwner, ContractsObserver(this))
         requireViewModel().countryResult.observe(viewLifecycleOwner, SignUpStateObserver(this))
+        // After the default country, so that a picked one wins when the view comes back.
+        observeNavResult<Country>("EXTRA_COUNTRY") { applyCountry(it) }
         requireViewModel().signUpEvents.observe(viewLifecycleOwner, VerificationTypeObserver(this))
     }
 
