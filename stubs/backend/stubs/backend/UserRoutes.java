@@ -23,6 +23,13 @@ final class UserRoutes {
 
     static void register(StandInBackend backend) {
         UserRoutes routes = new UserRoutes(backend);
+        // Contracts: a user's "PendingContracts" (type names of UserContractType) are the ones a new
+        // version waits for; while one waits, the points call answers with its error code.
+        String[][] contracts = {{"TERMS_AND_CONDITIONS", "terms-and-policy", "ConfirmTermsAndConditions", "31", "terms-and-conditions"},
+                {"PRIVACY_POLICY", "privacy-policy", "ConfirmPrivacyPolicy", "30", "privacy-policy"},
+                {"MOBILE_PAYMENT_PRIVACY_POLICY", "mobile-payment-privacy-policy", "ConfirmMobilePayment", "32", "mobile-payment-privacy-policy"},
+                {"EXPLICIT_CONSENT_POLICY", "explicit-consent-policy", "ConfirmExplicitConsentPolicy", "33", "explicit-consent"},
+                {"PERSONAL_DATA_PROTECTION_POLICY", "personal-data-protection-policy", "ConfirmPersonalDataProtectionPolicy", "34", "personal-data-protection"}};
         // Routes registered later are tried first, so this one-segment path goes first.
         backend.route("GET", "user/([^/]+)", call -> {
             JsonObject user = routes.user(call.match.group(1));
@@ -45,9 +52,32 @@ final class UserRoutes {
         backend.route("GET", "user/([^/]+)/loyalty-points", call -> {
             JsonObject points = new JsonObject();
             JsonObject user = routes.user(call.match.group(1));
+            JsonArray pending = user == null ? null : user.getAsJsonArray("PendingContracts");
+            if (pending != null && pending.size() > 0) {
+                String type = pending.get(0).getAsString();
+                for (String[] contract : contracts) {
+                    if (contract[0].equals(type)) return routes.error(400, Integer.parseInt(contract[3]), "Please read and approve the new version");
+                }
+            }
             points.addProperty("LoyaltyPoints", user == null || !user.has("LoyaltyPoints") ? 0 : user.get("LoyaltyPoints").getAsInt());
             return StandInBackend.Answer.ok(points);
         });
+        for (String[] contract : contracts) {
+            backend.route("GET", "menu-and-operation/misc-content/" + contract[4],
+                    call -> StandInBackend.Answer.ok(backend.state.getAsJsonObject("contracts").get(contract[0])));
+            backend.route("POST", "user/confirm-" + contract[1], call -> {
+                JsonObject user = routes.user(call.json().get("UserId").getAsString());
+                if (user == null) return routes.error(404, 1004, "User not found");
+                if (call.json().get(contract[2]).getAsBoolean() && user.has("PendingContracts")) {
+                    user.getAsJsonArray("PendingContracts").remove(new com.google.gson.JsonPrimitive(contract[0]));
+                }
+                return StandInBackend.Answer.ok(user);
+            });
+        }
+        for (String permission : new String[]{"Email", "Sms", "Notification", "Call"}) {
+            backend.route("POST", "user/change-permission/" + (permission.equals("Call") ? "allowCall" : permission.toLowerCase()),
+                    call -> routes.change(call.json(), "Allow" + permission, call.json().get("Allow" + permission)));
+        }
         backend.route("GET", "menu-and-operation/misc-content/([^/]+)/registration-form",
                 call -> StandInBackend.Answer.ok(backend.state.get("registrationForm")));
     }

@@ -1,5 +1,19 @@
 package app.di;
 
+import app.auth.usecase.EnableBiometricLogin;
+import app.auth.usecase.EnablePromotions;
+import app.auth.usecase.EnableSmsNotifications;
+import app.auth.usecase.ObserveSettingsUseCase;
+import app.auth.usecase.ObserveUserUseCase;
+import app.miscellaneous.api.MiscContentApi;
+import app.profile.contract.detail.nav.UserContractFragmentCallback;
+import app.usecase2.ClearAllUseCase;
+import app.usecase2.GetByIdUseCase;
+import app.usecase2.ObserveByIdUseCase;
+import app.usecase2.PageByIdUseCase;
+import app.usecase2.RemoveByIdUseCase;
+import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
+import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractViewModel;
 import app.ui.dialog2.CongratulationsDialog;
 import app.ui.dialog2.CongratulationsListener;
 import app.ui.dialog2.RefreshPasswordDialogFragment;
@@ -298,7 +312,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         DeliveryMethodFragmentInjector, OrderHistoryFragmentInjector, FcmServiceInjector, LoginRequiredFragmentInjector,
         AuthenticationFragmentInjector, SignInFragmentInjector, SignUpFragmentInjector, CountryCodeFragmentInjector,
         app.auth.forgotpassword.FragmentInjector, UserVerificationComponent, VerificationCallback, MailVerificationInjector,
-        PhoneVerificationInjector, CongratulationsListener, RefreshPasswordListener {
+        PhoneVerificationInjector, CongratulationsListener, RefreshPasswordListener, UserContractFragmentCallback {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -307,7 +321,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             DeliveryMethodViewModel.class, OrderHistoryViewModel.class, LoginRequiredViewModel.class, SignInViewModel.class,
             SignUpViewModel.class, CountryCodeViewModel.class, ForgotPasswordViewModel.class, UserVerificationDialogViewModel.class,
             DeleteAccountVerificationDialogViewModel.class, MailVerificationDialogViewModel.class,
-            PhoneNumberVerificationDialogViewModel.class};
+            PhoneNumberVerificationDialogViewModel.class, UserContractViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -674,6 +688,14 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                     new RefreshSessionUseCase(userRepository()), new OrderByIdUseCase(checkoutRepository()), new SetFlagAction(settings),
                     new GetUpdatesAction(settings), new GetEntriesAction(settings));
         }
+        if (modelClass == UserContractViewModel.class) {
+            MiscContentApi content = miscContentRepository();
+            UserRepository users = userRepository();
+            return new UserContractViewModel(new ObserveByIdUseCase(content), new GetByIdUseCase(content), new RemoveByIdUseCase(content),
+                    new PageByIdUseCase(content), new ClearAllUseCase(content), new ObserveSettingsUseCase(users),
+                    new ObserveUserUseCase(users), new EnableSmsNotifications(users), new EnableBiometricLogin(users),
+                    new EnablePromotions(users));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -941,5 +963,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void onPasswordRefresh(RefreshPasswordDialogFragment dialog) {
         injectBase(dialog);
+    }
+
+    @Override
+    public void attachFragment(UserContractFragment fragment) {
+        fragment.navigator = injectBase(fragment).navigator;
     }
 }

@@ -25,7 +25,7 @@ public final class UserContractDetailsObserver implements Observer {
         UserContractFragment fragment = this.fragment;
         MiscContent miscContent = (MiscContent) obj;
         TextView textContent = fragment.getBinding().textContent;
-        CharSequence body = miscContent.body;
+        CharSequence body = miscContent.content;
         textContent.setText(body == null ? fragment.requireContext().getString(R.string.content_not_found) : body);
         fragment.getBinding().textTitle.setText(miscContent.title);
     }

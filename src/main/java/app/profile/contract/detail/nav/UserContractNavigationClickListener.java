@@ -19,7 +19,7 @@ public final class UserContractNavigationClickListener implements View.OnClickLi
     public final void onClick(View view) {
         UserContractFragment fragment = this.fragment;
         // Each contract type is sent through its own use case
-        int ordinal = fragment.getArgs().contractType.ordinal();
+        int ordinal = fragment.getArgs().userContractType.ordinal();
         // Ordinals 0 to 4 map to the first to fifth use cases. Any higher ordinal does nothing, so
         // reordering the enum changes which use case runs.
         if (ordinal != 0) {
@@ -28,23 +28,23 @@ public final class UserContractNavigationClickListener implements View.OnClickLi
                     if (ordinal != 3) {
                         if (ordinal == 4) {
                             UserContractViewModel model = (UserContractViewModel) fragment.getViewModel();
-                            model.fifthContractTypeUseCase.execute(model, new FifthContractTypeRequestBuilder(model));
+                            model.fifthContractTypeUseCase.execute(model, new ConfirmContentUnitReceiverBlock(model));
                         }
                     } else {
                         UserContractViewModel model = (UserContractViewModel) fragment.getViewModel();
-                        model.fourthContractTypeUseCase.execute(model, new FourthContractTypeRequestBuilder(model));
+                        model.fourthContractTypeUseCase.execute(model, new ConfirmContentBlock(model));
                     }
                 } else {
                     UserContractViewModel model = (UserContractViewModel) fragment.getViewModel();
-                    model.thirdContractTypeUseCase.execute(model, new ThirdContractTypeRequestBuilder(model));
+                    model.thirdContractTypeUseCase.execute(model, new ConfirmContentUnitActionBlock(model));
                 }
             } else {
                 UserContractViewModel model = (UserContractViewModel) fragment.getViewModel();
-                model.secondContractTypeUseCase.execute(model, new SecondContractTypeRequestBuilder(model));
+                model.secondContractTypeUseCase.execute(model, new ConfirmContentUnitHandlerBlock(model));
             }
         } else {
             UserContractViewModel model = (UserContractViewModel) fragment.getViewModel();
-            model.firstContractTypeUseCase.execute(model, new FirstContractTypeRequestBuilder(model));
+            model.firstContractTypeUseCase.execute(model, new ConfirmContentUnitBlock(model));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class UserContractPaymentNavigation extends Lambda<Unit> implements
 
     @Override
     public Unit invoke() {
-        f.r.x.h(this.fragment).k(R.id.table_order_payment, true);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack(R.id.table_order_payment, true);
         return Unit.INSTANCE;
     }
 

@@ -34,9 +34,9 @@ public final class UserContractStateObserver implements Observer {
                 Navigator navigator = fragment.navigator;
                 // clearTask together with finish = true replaces the back stack, so back cannot
                 // return to this screen.
-                ActivityLauncher launcher = navigator.openMain(null);
-                launcher.clearTask();
-                launcher.finish = true;
+                ActivityLauncher launcher = navigator.navigateToMain(null);
+                launcher.newTaskClearTask();
+                launcher.finishAfter = true;
                 launcher.start();
             }
         } else {

@@ -8,10 +8,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.velmetor.loyalty.app.AppRun;
@@ -21,9 +27,11 @@ import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import app.ui.dialog2.RefreshPasswordDialogFragment;
 import com.velmetor.loyalty.presentation.ui.auth.countrycode.CountryCodeFragment;
+import com.velmetor.loyalty.presentation.ui.auth.privacy.ContractActivity;
 import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import stubs.backend.StandInBackend;
 
@@ -54,13 +62,16 @@ public class SignInTest {
         return signIn;
     }
 
-    @Test
-    public void aRegisteredUserSignsInFromTheProfileTab() throws Exception {
-        MainActivity main = AppRun.startMain();
-        SignInFragment signIn = openSignIn(main);
+    private static void signIn(SignInFragment signIn) {
         signIn.getBinding().editTextPhone.setText("5321112233");
         signIn.getBinding().editTextPassword.setText("secret1");
         signIn.getBinding().buttonSigIn.performClick();
+    }
+
+    @Test
+    public void aRegisteredUserSignsInFromTheProfileTab() throws Exception {
+        MainActivity main = AppRun.startMain();
+        signIn(openSignIn(main));
 
         ProfileFragment profile = AppRun.waitFor(() -> AppRun.find(main, ProfileFragment.class));
         assertNotNull(profile);
@@ -115,5 +126,33 @@ public class SignInTest {
         assertEquals("newpass1", backend.state.getAsJsonObject("passwords").get("user-ada").getAsString());
         alert.buttonDialogPositive.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aContractWaitingForApprovalIsOpenedFromTheErrorAndApproved() throws Exception {
+        JsonObject ada = backend.state.getAsJsonArray("users").get(0).getAsJsonObject();
+        JsonArray pending = new JsonArray();
+        pending.add("TERMS_AND_CONDITIONS");
+        ada.add("PendingContracts", pending);
+        MainActivity main = AppRun.startMain();
+        signIn(openSignIn(main));
+
+        AlertDialogFragment error = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertNotNull(error);
+        ((ThreeButtonBinding) error.getBinding()).buttonDialogPositive.performClick();
+        Intent contract = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContractActivity.class.getName(), contract.getComponent().getClassName());
+
+        ContractActivity activity = Robolectric.buildActivity(ContractActivity.class, contract).setup().get();
+        UserContractFragment page = AppRun.waitFor(() -> {
+            UserContractFragment shown = AppRun.find(activity, UserContractFragment.class);
+            return shown != null && shown.getBinding().textTitle.length() > 0 ? shown : null;
+        });
+        assertNotNull(page);
+        assertEquals("Terms of use", page.getBinding().textTitle.getText().toString());
+        page.getBinding().buttonApprove.performClick();
+        Intent next = AppRun.waitFor(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, pending.size());
     }
 }
