@@ -78,6 +78,60 @@ final class UserRoutes {
             backend.route("POST", "user/change-permission/" + (permission.equals("Call") ? "allowCall" : permission.toLowerCase()),
                     call -> routes.change(call.json(), "Allow" + permission, call.json().get("Allow" + permission)));
         }
+        // A user's contracts (ContractType codes 1-4 as the app reads them), with the ids of their texts.
+        backend.route("GET", "user/contracts/([^/]+)", call -> {
+            JsonArray list = new JsonArray();
+            String[] codes = {"1", "2", "3", "4"};
+            for (int i = 0; i < codes.length; i++) {
+                JsonObject contract = new JsonObject();
+                contract.addProperty("ContractId", "contract-" + codes[i]);
+                contract.addProperty("ContractType", codes[i]);
+                list.add(contract);
+            }
+            return StandInBackend.Answer.ok(list);
+        });
+        // A new e-mail or phone waits, unverified, for the code sent to it.
+        backend.route("POST", "user/change/email", call -> {
+            JsonObject user = routes.user(call.json().get("UserId").getAsString());
+            if (user == null) return routes.error(404, 1004, "User not found");
+            user.add("UnverifiedEmail", call.json().get("NewEmail"));
+            routes.issueCode(user);
+            return StandInBackend.Answer.ok(user);
+        });
+        backend.route("POST", "user/change/phone", call -> {
+            JsonObject user = routes.user(call.json().get("UserId").getAsString());
+            if (user == null) return routes.error(404, 1004, "User not found");
+            user.add("UnverifiedPhoneCountryCode", call.json().get("NewPhoneCountryCode"));
+            user.add("UnverifiedPhoneNumber", call.json().get("NewPhone"));
+            routes.issueCode(user);
+            return StandInBackend.Answer.ok(user);
+        });
+        backend.route("POST", "user/change/password", call -> {
+            JsonObject user = routes.user(call.json().get("UserId").getAsString());
+            if (user == null) return routes.error(404, 1004, "User not found");
+            JsonObject passwords = backend.state.getAsJsonObject("passwords");
+            String id = user.get("Id").getAsString();
+            if (!passwords.get(id).getAsString().equals(call.json().get("OldPassword").getAsString())) {
+                return routes.error(400, 1002, "The current password is wrong");
+            }
+            passwords.add(id, call.json().get("NewPassword"));
+            return StandInBackend.Answer.ok(user);
+        });
+        // Deleting an account: the request sends a code, the code deletes it.
+        backend.route("POST", "user/delete-user", call -> {
+            JsonObject user = routes.user(call.json().get("UserId").getAsString());
+            if (user == null) return routes.error(404, 1004, "User not found");
+            routes.issueCode(user);
+            return new StandInBackend.Answer(200, null);
+        });
+        backend.route("GET", "user/delete-user-verify", call -> {
+            JsonObject user = routes.user(call.param("userId"));
+            JsonElement code = user == null ? null : backend.state.getAsJsonObject("codes").get(user.get("Id").getAsString());
+            if (code == null || !code.getAsString().equals(call.param("token"))) return routes.error(400, 1003, "The code is wrong");
+            backend.state.getAsJsonObject("codes").remove(user.get("Id").getAsString());
+            routes.users().remove(user);
+            return new StandInBackend.Answer(200, null);
+        });
         backend.route("GET", "menu-and-operation/misc-content/([^/]+)/registration-form",
                 call -> StandInBackend.Answer.ok(backend.state.get("registrationForm")));
     }

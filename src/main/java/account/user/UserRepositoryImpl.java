@@ -96,8 +96,11 @@ public final class UserRepositoryImpl extends BaseModel implements UserRepositor
             if (unverifiedUser != null) {
                 userId = unverifiedUser.getId();
             }
-            // If there is no unverified user in memory, the id saved by register() is used
-            // instead. checkNotNull throws if neither is present.
+            // A signed-in user verifies a new phone number the same way.
+            if (userId == null && this.userManager.getUser() != null) {
+                userId = this.userManager.getUser().getId();
+            }
+            // Otherwise the id saved by register() is used. checkNotNull throws if none is present.
             if (userId == null) {
                 userId = this.localStorage.getNewUserId();
                 Intrinsics.checkNotNull(userId);

@@ -1,5 +1,37 @@
 package app.di;
 
+import app.auth.usecase.ChangeEmail;
+import app.auth.usecase.ChangePassword;
+import app.auth.usecase.ChangePhoneNumber;
+import app.auth.usecase.GetPolicyUseCase;
+import app.auth.usecase.GetProfileUseCase;
+import app.auth.usecase.SetAnalyticsConsent;
+import app.auth.usecase.SetDataSharing;
+import app.auth.usecase.UpdateConsent;
+import app.auth.usecase.UpdateMarketingConsent;
+import app.home.usecase.GetCountryByDialCodeUseCase;
+import app.profile.account.AccountFragmentInjector;
+import app.profile.contract.list.ui.ContractListFragmentInjector;
+import app.profile.settings.communication.nav.CommunicationSettingsInjector;
+import app.profile.settings.general.nav.GeneralSettingsInjector;
+import app.profile.settings.mail.listeners.MailSettingsInjector;
+import app.profile.settings.notification.listeners.NotificationSettingsInjector;
+import app.profile.settings.password.glue.PasswordSettingsFragmentInjector;
+import app.profile.settings.phone.glue.PhoneNumberSettingsFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.profile.account.AccountFragment;
+import com.velmetor.loyalty.presentation.ui.profile.account.AccountViewModel;
+import com.velmetor.loyalty.presentation.ui.profile.contract.list.UserContractListFragment;
+import com.velmetor.loyalty.presentation.ui.profile.contract.list.UserContractListViewModel;
+import com.velmetor.loyalty.presentation.ui.profile.settings.communication.CommunicationSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.general.GeneralSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.mail.MailSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.mail.MailSettingsViewModel;
+import com.velmetor.loyalty.presentation.ui.profile.settings.notification.NotificationSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.notification.NotificationSettingsViewModel;
+import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSettingsViewModel;
+import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsViewModel;
 import app.auth.usecase.EnableBiometricLogin;
 import app.auth.usecase.EnablePromotions;
 import app.auth.usecase.EnableSmsNotifications;
@@ -312,7 +344,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         DeliveryMethodFragmentInjector, OrderHistoryFragmentInjector, FcmServiceInjector, LoginRequiredFragmentInjector,
         AuthenticationFragmentInjector, SignInFragmentInjector, SignUpFragmentInjector, CountryCodeFragmentInjector,
         app.auth.forgotpassword.FragmentInjector, UserVerificationComponent, VerificationCallback, MailVerificationInjector,
-        PhoneVerificationInjector, CongratulationsListener, RefreshPasswordListener, UserContractFragmentCallback {
+        PhoneVerificationInjector, CongratulationsListener, RefreshPasswordListener, UserContractFragmentCallback,
+        AccountFragmentInjector, CommunicationSettingsInjector, GeneralSettingsInjector, ContractListFragmentInjector,
+        NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -321,7 +355,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             DeliveryMethodViewModel.class, OrderHistoryViewModel.class, LoginRequiredViewModel.class, SignInViewModel.class,
             SignUpViewModel.class, CountryCodeViewModel.class, ForgotPasswordViewModel.class, UserVerificationDialogViewModel.class,
             DeleteAccountVerificationDialogViewModel.class, MailVerificationDialogViewModel.class,
-            PhoneNumberVerificationDialogViewModel.class, UserContractViewModel.class};
+            PhoneNumberVerificationDialogViewModel.class, UserContractViewModel.class, AccountViewModel.class,
+            UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
+            PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -696,6 +732,26 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                     new ObserveUserUseCase(users), new EnableSmsNotifications(users), new EnableBiometricLogin(users),
                     new EnablePromotions(users));
         }
+        if (modelClass == AccountViewModel.class) {
+            return new AccountViewModel(new GetProfileUseCase(userRepository()));
+        }
+        if (modelClass == UserContractListViewModel.class) {
+            return new UserContractListViewModel(new GetPolicyUseCase(userRepository()));
+        }
+        if (modelClass == NotificationSettingsViewModel.class) {
+            UserRepository users = userRepository();
+            return new NotificationSettingsViewModel(new SetAnalyticsConsent(users), new SetDataSharing(users), new UpdateConsent(users),
+                    new UpdateMarketingConsent(users));
+        }
+        if (modelClass == MailSettingsViewModel.class) {
+            return new MailSettingsViewModel(new ChangeEmail(userRepository()));
+        }
+        if (modelClass == PasswordSettingsViewModel.class) {
+            return new PasswordSettingsViewModel(new ChangePassword(userRepository()));
+        }
+        if (modelClass == PhoneNumberSettingsViewModel.class) {
+            return new PhoneNumberSettingsViewModel(new ChangePhoneNumber(userRepository()), new GetCountryByDialCodeUseCase(countryRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -968,5 +1024,48 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void attachFragment(UserContractFragment fragment) {
         fragment.navigator = injectBase(fragment).navigator;
+    }
+
+    @Override
+    public void injectAccountFragment(AccountFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(CommunicationSettingsFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(GeneralSettingsFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(UserContractListFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(MailSettingsFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(PasswordSettingsFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(PhoneNumberSettingsFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
     }
 }

@@ -26,4 +26,8 @@ public final class UseCaseBuilder<Response, Params> {
         // Use cases are cancelable unless the block turns it off.
         this.cancelable = true;
     }
+
+    public final void setParams(Params params) {
+        this.params = params;
+    }
 }

@@ -25,4 +25,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         // Sends the current value again, even null, to one observer.
         setValue(getValue());
     }
+
+    /** Sets the value for the observers, once. */
+    public final void post(T value) {
+        setValue(value);
+    }
 }

@@ -76,4 +76,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public abstract void initViews(View rootView);
+
+    public final void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        this.dismissListener = listener;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import com.velmetor.loyalty.kirinti.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,28 +22,28 @@ public final class SwitchesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final SwitchCompat switch1;
+  public final SwitchCompat switchMail;
 
   @NonNull
-  public final SwitchCompat switch2;
+  public final SwitchCompat switchNotification;
 
   @NonNull
-  public final SwitchCompat switch3;
+  public final SwitchCompat switchSms;
 
   @NonNull
-  public final SwitchCompat switch4;
+  public final SwitchCompat switchCalls;
 
   /**
    * All four switches share a type, so passing them out of order compiles silently.
    */
-  public SwitchesBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat switch1,
-      @NonNull SwitchCompat switch2, @NonNull SwitchCompat switch3, @NonNull SwitchCompat switch4,
+  public SwitchesBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat switchMail,
+      @NonNull SwitchCompat switchNotification, @NonNull SwitchCompat switchSms, @NonNull SwitchCompat switchCalls,
       @NonNull CyvaviaToolbar toolbar) {
     this.rootView = rootView;
-    this.switch1 = switch1;
-    this.switch2 = switch2;
-    this.switch3 = switch3;
-    this.switch4 = switch4;
+    this.switchMail = switchMail;
+    this.switchNotification = switchNotification;
+    this.switchSms = switchSms;
+    this.switchCalls = switchCalls;
   }
 
   @Override
@@ -48,4 +52,52 @@ public final class SwitchesBinding implements ViewBinding {
     return rootView;
   }
 
+    @NonNull
+    public static SwitchesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwitchesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_notification_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one fails with its resource name. */
+    @NonNull
+    public static SwitchesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.switchMail;
+            SwitchCompat switchMail = rootView.findViewById(id);
+            if (switchMail == null) {
+                break missingId;
+            }
+            id = R.id.switchNotification;
+            SwitchCompat switchNotification = rootView.findViewById(id);
+            if (switchNotification == null) {
+                break missingId;
+            }
+            id = R.id.switchSms;
+            SwitchCompat switchSms = rootView.findViewById(id);
+            if (switchSms == null) {
+                break missingId;
+            }
+            id = R.id.switchCalls;
+            SwitchCompat switchCalls = rootView.findViewById(id);
+            if (switchCalls == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            CyvaviaToolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new SwitchesBinding((LinearLayout) rootView, switchMail, switchNotification, switchSms, switchCalls, toolbar);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -21,6 +21,8 @@ import kotlin.reflect.KProperty;
  */
 public final class MailVerificationDialog extends MailHiltVerificationFragment<MailVerificationDialogViewModel> {
     public static final MailVerificationCompanion companion = new MailVerificationCompanion(null);
+    /** The companion under the name the settings screens read. */
+    public static final MailVerificationCompanion Companion = companion;
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, MailBindingInflater.INSTANCE);
 

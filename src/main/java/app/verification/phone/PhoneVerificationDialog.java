@@ -21,6 +21,8 @@ import kotlin.reflect.KProperty;
  */
 public final class PhoneVerificationDialog extends PhoneHiltVerificationFragment<PhoneNumberVerificationDialogViewModel> {
     public static final PhoneVerificationCompanion companion = new PhoneVerificationCompanion(null);
+    /** The companion under the name the settings screens read. */
+    public static final PhoneVerificationCompanion Companion = companion;
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, PhoneBindingInflater.INSTANCE);
 

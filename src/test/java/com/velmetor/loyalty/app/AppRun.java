@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +19,10 @@ import java.time.Duration;
 import java.util.function.Supplier;
 
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
+import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
 
 /** Runs the app as a user starts it: the splash, then the activity it opens. */
@@ -59,5 +65,31 @@ public final class AppRun {
             if (child != null) return child;
         }
         return null;
+    }
+
+    /** Opens the sign-in page from the profile tab's login gate, once it shows the default country. */
+    public static SignInFragment openSignIn(MainActivity main) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_profile);
+        LoginRequiredFragment gate = waitFor(() -> find(main, LoginRequiredFragment.class));
+        gate.getBinding().buttonSignIn.performClick();
+        return waitFor(() -> {
+            SignInFragment page = find(main, SignInFragment.class);
+            return page != null && !page.getBinding().countryCodeView.getDialCode().isEmpty() ? page : null;
+        });
+    }
+
+    /** Signs in the stand-in backend's first user (phone 5321112233, password secret1). */
+    public static void signIn(SignInFragment signIn) {
+        signIn.getBinding().editTextPhone.setText("5321112233");
+        signIn.getBinding().editTextPassword.setText("secret1");
+        signIn.getBinding().buttonSigIn.performClick();
+    }
+
+    /** Starts the app and signs in from the profile tab; returns once the profile shows. */
+    public static MainActivity startSignedIn() throws InterruptedException {
+        MainActivity main = startMain();
+        signIn(openSignIn(main));
+        waitFor(() -> find(main, ProfileFragment.class));
+        return main;
     }
 }

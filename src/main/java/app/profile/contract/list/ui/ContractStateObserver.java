@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding2.FourDividerBinding;
+import app.ui.binding2.FragmentContractListBinding;
 
 import com.velmetor.loyalty.domain.miscellaneous.model.UserContractType;
 import com.velmetor.loyalty.presentation.ui.profile.contract.list.UserContractListFragment;
@@ -49,7 +49,7 @@ public final class ContractStateObserver implements Observer {
                 // Each label and its divider are set from the same contract type. Rows use GONE
                 // rather than INVISIBLE, so a missing contract takes up no space and the rows
                 // below move up.
-                FourDividerBinding binding2 = fragment.getBinding();
+                FragmentContractListBinding binding2 = fragment.getBinding();
                 View labelFour = binding2.labelFour;
                 Intrinsics.checkNotNullExpressionValue(labelFour, "textViewUserAgreement");
                 if (((UserContractListViewModel) fragment.requireViewModel()).hasContractOfType(UserContractType.TERMS_AND_CONDITIONS)) {

@@ -27,7 +27,7 @@ public final class PasswordSettingsClickListener implements View.OnClickListener
 		Intrinsics.checkNotNullParameter(settingsFragment, "$this$findNavController");
 		// Looks up the controller each time it is clicked, so the listener keeps no navigation
 		// state between clicks.
-		NavController controller = NavHostFragment.d0(settingsFragment);
+		NavController controller = NavHostFragment.findNavController(settingsFragment);
 		Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 		ArgumentsHelper.navigate(controller, R.id.action_password_settings);
 	}

@@ -28,7 +28,7 @@ public final class MailSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // On invalid input nothing is sent, so the form stays as typed and no request or result is
         // produced.
-        if (((EmailValidator) this.fragment.emailValidator.getValue()).isValid()) {
+        if (((EmailValidator) this.fragment.emailValidator.getValue()).validate()) {
             MailSettingsViewModel viewModel = (MailSettingsViewModel) this.fragment.getViewModel();
             AppCompatEditText editTextMail = this.binding.editTextMail;
             // The entered address is read from the mail field and passed unchanged to the request

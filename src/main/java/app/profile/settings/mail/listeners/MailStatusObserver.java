@@ -29,8 +29,8 @@ public final class MailStatusObserver implements Observer {
         // Null or empty unverified email means nothing is pending, so the screen confirms and
         // navigates back.
         if (unverifiedEmail == null || unverifiedEmail.length() == 0) {
-            UiExtensionsKt.showMessage(this.fragment, R.string.mail_address_verified, 0, 2);
-            UiExtensionsKt.navigateBack(this.fragment);
+            UiExtensionsKt.showToast(this.fragment, R.string.mail_address_verified, 0);
+            UiExtensionsKt.navigateUp(this.fragment);
         } else {
             // Otherwise a pending address exists and the verification dialog is shown, wired to
             // report its dismissal.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the marketing consent use case with the toggle state and the calls confirmation
  * handler.
  */
-public final class CallsSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, UpdateMarketingConsent.UpdateMarketingConsentParams>, Unit> {
+public final class CallsSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, UpdateMarketingConsent.Params>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 
@@ -26,12 +26,12 @@ public final class CallsSettingsRequestBuilder extends Lambda<Unit> implements F
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(UseCaseBuilder<User, UpdateMarketingConsent.UpdateMarketingConsentParams> useCaseBuilder) {
+    public final Unit invoke(UseCaseBuilder<User, UpdateMarketingConsent.Params> useCaseBuilder) {
         // Runs as an extension on the builder, so the receiver must be non-null.
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new CallsUpdatedAction(this.viewModel));
         // The toggle's new state is sent as is; both true and false are submitted.
-        useCaseBuilder.setParams(new UpdateMarketingConsent.UpdateMarketingConsentParams(this.enabled));
+        useCaseBuilder.setParams(new UpdateMarketingConsent.Params(this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the analytics consent use case with the toggle state and the mail confirmation
  * handler.
  */
-public final class MailSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, SetAnalyticsConsent.SetAnalyticsConsentParams>, Unit> {
+public final class MailSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, SetAnalyticsConsent.Params>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 
@@ -26,12 +26,12 @@ public final class MailSettingsRequestBuilder extends Lambda<Unit> implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(UseCaseBuilder<User, SetAnalyticsConsent.SetAnalyticsConsentParams> useCaseBuilder) {
+    public final Unit invoke(UseCaseBuilder<User, SetAnalyticsConsent.Params> useCaseBuilder) {
         // Runs as an extension on the builder, so the receiver must be non-null.
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new MailUpdatedAction(this.viewModel));
         // The toggle's new state is sent as is; both true and false are submitted.
-        useCaseBuilder.setParams(new SetAnalyticsConsent.SetAnalyticsConsentParams(this.enabled));
+        useCaseBuilder.setParams(new SetAnalyticsConsent.Params(this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class NotificationMessageObserver implements Observer {
     public final void onChanged(Object obj) {
         // The value must be an Integer resource id; any other type fails the cast.
         Integer message = (Integer) obj;
-        UiExtensionsKt.showMessage(this.fragment, message, 0, 2);
+        UiExtensionsKt.showToast(this.fragment, message, 0);
     }
 }

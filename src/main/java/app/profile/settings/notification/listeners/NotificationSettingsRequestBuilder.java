@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the data sharing use case with the toggle state and the notification confirmation
  * handler.
  */
-public final class NotificationSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, SetDataSharing.SetDataSharingParams>, Unit> {
+public final class NotificationSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, SetDataSharing.Params>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 
@@ -26,12 +26,12 @@ public final class NotificationSettingsRequestBuilder extends Lambda<Unit> imple
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(UseCaseBuilder<User, SetDataSharing.SetDataSharingParams> useCaseBuilder) {
+    public final Unit invoke(UseCaseBuilder<User, SetDataSharing.Params> useCaseBuilder) {
         // Runs as an extension on the builder, so the receiver must be non-null.
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new NotificationUpdatedAction(this.viewModel));
         // The toggle's new state is sent as is; both true and false are submitted.
-        useCaseBuilder.setParams(new SetDataSharing.SetDataSharingParams(this.enabled));
+        useCaseBuilder.setParams(new SetDataSharing.Params(this.enabled));
         return Unit.INSTANCE;
     }
 }

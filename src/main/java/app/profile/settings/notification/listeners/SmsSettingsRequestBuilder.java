@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the consent use case with the toggle state and the SMS confirmation handler.
  */
-public final class SmsSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, UpdateConsent.UpdateConsentParams>, Unit> {
+public final class SmsSettingsRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<User, UpdateConsent.Params>, Unit> {
     public final boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 
@@ -25,12 +25,12 @@ public final class SmsSettingsRequestBuilder extends Lambda<Unit> implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(UseCaseBuilder<User, UpdateConsent.UpdateConsentParams> useCaseBuilder) {
+    public final Unit invoke(UseCaseBuilder<User, UpdateConsent.Params> useCaseBuilder) {
         // Runs as an extension on the builder, so the receiver must be non-null.
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new SmsUpdatedAction(this.viewModel));
         // The toggle's new state is sent as is; both true and false are submitted.
-        useCaseBuilder.setParams(new UpdateConsent.UpdateConsentParams(this.enabled));
+        useCaseBuilder.setParams(new UpdateConsent.Params(this.enabled));
         return Unit.INSTANCE;
     }
 }

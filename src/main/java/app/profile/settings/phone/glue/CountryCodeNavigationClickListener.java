@@ -31,7 +31,7 @@ public final class CountryCodeNavigationClickListener implements View.OnClickLis
       Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
       // Finds the NavController that owns this fragment; the check below fails if none is
       // returned.
-      NavController navController = NavHostFragment.d0(fragment);
+      NavController navController = NavHostFragment.findNavController(fragment);
       Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
       ArgumentsHelper.navigate(navController, R.id.action_country_code);
    }

@@ -36,7 +36,7 @@ public final class PhoneNumberSubmitClickListener implements View.OnClickListene
       MaskEditText editTextPhone = binding.editTextPhone;
       Intrinsics.checkNotNullExpressionValue(editTextPhone, "editTextPhone");
       int maskLength = UiExtensionsKt.getMaskLength(editTextPhone);
-      boolean countryCodeFlag = binding.countryCode.b;
+      boolean countryCodeFlag = binding.countryCode.maskable;
       TextFieldValidator validator = fragment.phoneInputValidator;
       // A validator that was never set fails loudly here instead of letting the submit go ahead
       // unchecked.

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Intent;
@@ -28,7 +26,6 @@ import app.ui.dialog2.AlertDialogFragment;
 import app.ui.dialog2.RefreshPasswordDialogFragment;
 import com.velmetor.loyalty.presentation.ui.auth.countrycode.CountryCodeFragment;
 import com.velmetor.loyalty.presentation.ui.auth.privacy.ContractActivity;
-import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFragment;
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
@@ -49,29 +46,10 @@ public class SignInTest {
         backend.stop();
     }
 
-    private static SignInFragment openSignIn(MainActivity main) throws InterruptedException {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_profile);
-        LoginRequiredFragment gate = AppRun.waitFor(() -> AppRun.find(main, LoginRequiredFragment.class));
-        assertNotNull(gate);
-        gate.getBinding().buttonSignIn.performClick();
-        SignInFragment signIn = AppRun.waitFor(() -> {
-            SignInFragment page = AppRun.find(main, SignInFragment.class);
-            return page != null && !page.getBinding().countryCodeView.getDialCode().isEmpty() ? page : null;
-        });
-        assertNotNull(signIn);
-        return signIn;
-    }
-
-    private static void signIn(SignInFragment signIn) {
-        signIn.getBinding().editTextPhone.setText("5321112233");
-        signIn.getBinding().editTextPassword.setText("secret1");
-        signIn.getBinding().buttonSigIn.performClick();
-    }
-
     @Test
     public void aRegisteredUserSignsInFromTheProfileTab() throws Exception {
         MainActivity main = AppRun.startMain();
-        signIn(openSignIn(main));
+        AppRun.signIn(AppRun.openSignIn(main));
 
         ProfileFragment profile = AppRun.waitFor(() -> AppRun.find(main, ProfileFragment.class));
         assertNotNull(profile);
@@ -82,7 +60,7 @@ public class SignInTest {
     @Test
     public void theCountryPickedByDialCodeComesBackToSignIn() throws Exception {
         MainActivity main = AppRun.startMain();
-        openSignIn(main).getBinding().countryCodeView.performClick();
+        AppRun.openSignIn(main).getBinding().countryCodeView.performClick();
         CountryCodeFragment picker = AppRun.waitFor(() -> {
             CountryCodeFragment page = AppRun.find(main, CountryCodeFragment.class);
             return page != null && page.getAdapter().getItemCount() > 1 ? page : null;
@@ -103,7 +81,7 @@ public class SignInTest {
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCodeAndTheUserSignedIn() throws Exception {
         MainActivity main = AppRun.startMain();
-        openSignIn(main).getBinding().textViewForgotPassword.performClick();
+        AppRun.openSignIn(main).getBinding().textViewForgotPassword.performClick();
         ForgotPasswordFragment forgot = AppRun.waitFor(() -> {
             ForgotPasswordFragment page = AppRun.find(main, ForgotPasswordFragment.class);
             return page != null && !page.getBinding().countryCode.getDialCode().isEmpty() ? page : null;
@@ -135,7 +113,7 @@ public class SignInTest {
         pending.add("TERMS_AND_CONDITIONS");
         ada.add("PendingContracts", pending);
         MainActivity main = AppRun.startMain();
-        signIn(openSignIn(main));
+        AppRun.signIn(AppRun.openSignIn(main));
 
         AlertDialogFragment error = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
         assertNotNull(error);

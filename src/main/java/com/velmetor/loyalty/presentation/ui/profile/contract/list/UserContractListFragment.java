@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
-import com.velmetor.loyalty.presentation.databinding.FragmentContractListBinding;
+import app.ui.binding2.FragmentContractListBinding;
 
 import app.profile.contract.list.ui.ContractListBaseFragment;
 import app.profile.contract.list.ui.ContractStateObserver;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Fragment listing the user's contracts, with one clickable label for each contract type.
  */
-public final class UserContractListFragment extends ContractListBaseFragment {
+public final class UserContractListFragment extends ContractListBaseFragment<UserContractListViewModel> {
     /**
      * The binding is built lazily through ContractListInflater.INSTANCE, so views are only looked
      * up when getBinding is first called.

@@ -1,0 +1,172 @@
+package com.velmetor.loyalty.presentation.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.profile.account.AccountFragment;
+import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
+import com.velmetor.loyalty.presentation.ui.profile.contract.list.UserContractListFragment;
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.communication.CommunicationSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.mail.MailSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.notification.NotificationSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
+import com.velmetor.loyalty.presentation.views.PinView;
+import app.ui.auth.smscode.deleteaccount.DeleteAccountVerificationDialog;
+import app.ui.base.BaseDialogFragment;
+import app.ui.binding2.FragmentSmsCodeBinding;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
+import app.verification.mail.MailVerificationDialog;
+import app.verification.phone.PhoneVerificationDialog;
+import stubs.backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+    private final StandInBackend backend = new StandInBackend();
+    private MainActivity main;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        backend.start();
+        main = AppRun.startSignedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private JsonObject ada() {
+        return backend.state.getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    private AccountFragment openAccount() throws InterruptedException {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutMyAccount.performClick();
+        return AppRun.waitFor(() -> AppRun.find(main, AccountFragment.class));
+    }
+
+    private CommunicationSettingsFragment openCommunication() throws InterruptedException {
+        openAccount().getBinding().textViewCommunicationSettings.performClick();
+        return AppRun.waitFor(() -> AppRun.find(main, CommunicationSettingsFragment.class));
+    }
+
+    /** Types the code the backend sent to the user into the dialog's pin and submits it. */
+    private void enterCode(FragmentSmsCodeBinding binding) {
+        String code = backend.state.getAsJsonObject("codes").get("user-ada").getAsString();
+        List<EditText> fields = PinView.getPinEntries(binding.pinView);
+        for (int i = 0; i < fields.size(); i++) fields.get(i).setText(code.substring(i, i + 1));
+        binding.submitButton.performClick();
+    }
+
+    @Test
+    public void theAccountIsDeletedWithTheSmsCode() throws Exception {
+        openAccount().getBinding().textViewDeleteAccount.performClick();
+        AlertDialogFragment warning = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        ((ThreeButtonBinding) warning.getBinding()).buttonDialogPositive.performClick();
+        DeleteAccountVerificationDialog codeDialog = AppRun.waitFor(() -> AppRun.find(main, DeleteAccountVerificationDialog.class));
+        assertNotNull(codeDialog);
+        enterCode(codeDialog.getBinding());
+        assertNotNull(AppRun.waitFor(() -> backend.state.getAsJsonArray("users").size() == 0 ? "deleted" : null));
+    }
+
+    @Test
+    public void aPermissionSwitchIsSavedForTheUser() throws Exception {
+        openAccount().getBinding().textViewNotificationSettings.performClick();
+        NotificationSettingsFragment settings = AppRun.waitFor(() -> AppRun.find(main, NotificationSettingsFragment.class));
+        boolean before = settings.getBinding().switchSms.isChecked();
+        settings.getBinding().switchSms.setChecked(!before);
+        assertNotNull(AppRun.waitFor(() -> ada().has("AllowSms") && ada().get("AllowSms").getAsBoolean() != before ? "saved" : null));
+        assertNotNull(AppRun.waitFor(() -> main.getString(R.string.sms_settings_updated).equals(ShadowToast.getTextOfLatestToast()) ? "shown" : null));
+    }
+
+    @Test
+    public void aNewMailIsVerifiedWithItsCode() throws Exception {
+        openCommunication().getBinding().textViewMailSettings.performClick();
+        MailSettingsFragment mail = AppRun.waitFor(() -> AppRun.find(main, MailSettingsFragment.class));
+        mail.getBinding().editTextMail.setText("ada@example.org");
+        mail.getBinding().buttonSave.performClick();
+        MailVerificationDialog codeDialog = AppRun.waitFor(() -> AppRun.find(main, MailVerificationDialog.class));
+        assertNotNull(codeDialog);
+        enterCode(codeDialog.getBinding());
+        assertNotNull(AppRun.waitFor(() -> "ada@example.org".equals(ada().get("VerifiedEmail").getAsString()) ? "verified" : null));
+    }
+
+    @Test
+    public void aNewPhoneIsVerifiedWithItsCode() throws Exception {
+        openCommunication().getBinding().textViewPhoneSettings.performClick();
+        PhoneNumberSettingsFragment phone = AppRun.waitFor(() -> {
+            PhoneNumberSettingsFragment page = AppRun.find(main, PhoneNumberSettingsFragment.class);
+            return page != null && !page.getBinding().countryCode.getDialCode().isEmpty() ? page : null;
+        });
+        assertNotNull(phone);
+        phone.getBinding().editTextPhone.setText("5329998877");
+        phone.getBinding().buttonSave.performClick();
+        PhoneVerificationDialog codeDialog = AppRun.waitFor(() -> AppRun.find(main, PhoneVerificationDialog.class));
+        assertNotNull(codeDialog);
+        enterCode(codeDialog.getBinding());
+        assertNotNull(AppRun.waitFor(() -> "5329998877".equals(ada().get("VerifiedPhoneNumber").getAsString()) ? "verified" : null));
+    }
+
+    @Test
+    public void thePasswordChangesOnlyWithTheCurrentOne() throws Exception {
+        openCommunication().getBinding().textViewPasswordSettings.performClick();
+        PasswordSettingsFragment password = AppRun.waitFor(() -> AppRun.find(main, PasswordSettingsFragment.class));
+        password.getBinding().editTextCurrentPassword.setText("wrong1");
+        password.getBinding().editTextNewPassword.setText("newpass1");
+        password.getBinding().buttonSave.performClick();
+        AlertDialogFragment refused = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals("The current password is wrong", ((ThreeButtonBinding) refused.getBinding()).textViewDialogMessage.getText().toString());
+        ((ThreeButtonBinding) refused.getBinding()).buttonDialogPositive.performClick();
+        assertEquals("secret1", backend.state.getAsJsonObject("passwords").get("user-ada").getAsString());
+
+        password.getBinding().editTextCurrentPassword.setText("secret1");
+        password.getBinding().buttonSave.performClick();
+        AlertDialogFragment done = AppRun.waitFor(() -> {
+            AlertDialogFragment dialog = AppRun.find(main, AlertDialogFragment.class);
+            return dialog != null && main.getString(R.string.success_password_change)
+                    .equals(((ThreeButtonBinding) dialog.getBinding()).textViewDialogMessage.getText().toString()) ? dialog : null;
+        });
+        assertNotNull(done);
+        assertEquals("newpass1", backend.state.getAsJsonObject("passwords").get("user-ada").getAsString());
+    }
+
+    @Test
+    public void myContractsOpenTheirTextsWithoutApproval() throws Exception {
+        openAccount().getBinding().textViewUserContracts.performClick();
+        UserContractListFragment list = AppRun.waitFor(() -> {
+            UserContractListFragment page = AppRun.find(main, UserContractListFragment.class);
+            return page != null && page.getBinding().labelFour.getVisibility() == View.VISIBLE ? page : null;
+        });
+        assertNotNull(list);
+        list.getBinding().labelFour.performClick();
+        UserContractFragment terms = AppRun.waitFor(() -> {
+            UserContractFragment page = AppRun.find(main, UserContractFragment.class);
+            return page != null && page.getBinding().textTitle.length() > 0 ? page : null;
+        });
+        assertNotNull(terms);
+        assertEquals("Terms of use", terms.getBinding().textTitle.getText().toString());
+        assertFalse(terms.getBinding().buttonApprove.isShown());
+    }
+}
