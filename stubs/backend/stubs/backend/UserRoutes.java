@@ -117,6 +117,17 @@ final class UserRoutes {
             passwords.add(id, call.json().get("NewPassword"));
             return StandInBackend.Answer.ok(user);
         });
+        backend.route("POST", "user/update", call -> {
+            JsonObject user = routes.user(call.json().get("UserId").getAsString());
+            if (user == null) return routes.error(404, 1004, "User not found");
+            for (String part : new String[]{"UpdateUserProfile", "EnrichProfile"}) {
+                JsonElement fields = call.json().get(part);
+                if (fields != null && fields.isJsonObject()) {
+                    fields.getAsJsonObject().entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
+                }
+            }
+            return StandInBackend.Answer.ok(user);
+        });
         // Deleting an account: the request sends a code, the code deletes it.
         backend.route("POST", "user/delete-user", call -> {
             JsonObject user = routes.user(call.json().get("UserId").getAsString());

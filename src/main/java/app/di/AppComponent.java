@@ -1,5 +1,16 @@
 package app.di;
 
+import app.auth.usecase.ChangeAvatar;
+import app.auth.usecase.UpdateProfile;
+import app.profile.edit.EditProfileFragmentInjector;
+import app.ui.dialog2.DatePickerDialog;
+import app.ui.dialog2.DatePickerListener;
+import com.velmetor.loyalty.presentation.ui.profile.edit.EditProfileFragment;
+import com.velmetor.loyalty.presentation.ui.profile.edit.EditProfileViewModel;
+import app.auth.usecase.ChangeLanguage;
+import com.velmetor.loyalty.presentation.ui.profile.settings.language.LanguageSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.language.LanguageSettingsViewModel;
+import app.client.feature.data.settings.usecase.ObserveItemsAction;
 import app.auth.usecase.ChangeEmail;
 import app.auth.usecase.ChangePassword;
 import app.auth.usecase.ChangePhoneNumber;
@@ -346,7 +357,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         app.auth.forgotpassword.FragmentInjector, UserVerificationComponent, VerificationCallback, MailVerificationInjector,
         PhoneVerificationInjector, CongratulationsListener, RefreshPasswordListener, UserContractFragmentCallback,
         AccountFragmentInjector, CommunicationSettingsInjector, GeneralSettingsInjector, ContractListFragmentInjector,
-        NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector {
+        NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector,
+        app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -357,7 +369,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             DeleteAccountVerificationDialogViewModel.class, MailVerificationDialogViewModel.class,
             PhoneNumberVerificationDialogViewModel.class, UserContractViewModel.class, AccountViewModel.class,
             UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
-            PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class};
+            PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
+            EditProfileViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -752,6 +765,13 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == PhoneNumberSettingsViewModel.class) {
             return new PhoneNumberSettingsViewModel(new ChangePhoneNumber(userRepository()), new GetCountryByDialCodeUseCase(countryRepository()));
         }
+        if (modelClass == LanguageSettingsViewModel.class) {
+            return new LanguageSettingsViewModel(new ObserveItemsAction(settingsRepository()), new ChangeLanguage(userRepository()),
+                    orderStateStore(), cachedUserManager());
+        }
+        if (modelClass == EditProfileViewModel.class) {
+            return new EditProfileViewModel(new UpdateProfile(userRepository()), new ChangeAvatar(userRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1067,5 +1087,21 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public void inject(PhoneNumberSettingsFragment fragment) {
         injectBase(fragment);
         fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(LanguageSettingsFragment fragment) {
+        fragment.navigator = injectBase(fragment).navigator;
+    }
+
+    @Override
+    public void inject(EditProfileFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void onDatePickerConfirmed(DatePickerDialog dialog) {
+        injectBase(dialog);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.core.base.feature.UiExtensionsKt;
-import app.loyalty.client.presentation.dialog.DatePickerDialogFragment;
+import app.ui.dialog2.DatePickerDialog;
 
 import com.velmetor.loyalty.presentation.ui.profile.edit.EditProfileFragment;
 
@@ -26,9 +26,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
 		// The latest selectable date is taken at click time, so a picker opened just after
 		// midnight allows the new day.
 		final Date maxDate = new Date();
-		final Date selectedDate = DatePickerDialogFragment.DEFAULT_SELECTED_DATE;
-		final Date minDate = DatePickerDialogFragment.DEFAULT_MIN_DATE;
-		final DatePickerDialogFragment dialog = new DatePickerDialogFragment();
+		final Date selectedDate = DatePickerDialog.defaultSelectedDate;
+		final Date minDate = DatePickerDialog.defaultMinDate;
+		final DatePickerDialog dialog = new DatePickerDialog();
 		final Bundle bundle = new Bundle();
 		// Keys must match the ones the dialog reads its arguments from.
 		SharedPrefsEditor.putDate(bundle, "KEY_SELECTED_DATE", selectedDate);
@@ -37,7 +37,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 		dialog.setArguments(bundle);
 		// The fragment receives the picked date; the dialog is built before it is shown so
 		// arguments and listener are in place.
-		dialog.listener = fragment;
+		dialog.dateSelectedListener = fragment;
 		UiExtensionsKt.showDialog(fragment, dialog);
 	}
 

@@ -11,15 +11,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LabelBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView textViewLanguage;
 
     @Override
     public View getRoot() {
         return rootView;
     }
 
-    public LabelBinding(LinearLayout rootView, AppCompatTextView titleText) {
+    public LabelBinding(LinearLayout rootView, AppCompatTextView textViewLanguage) {
         this.rootView = rootView;
-        this.titleText = titleText;
+        this.textViewLanguage = textViewLanguage;
     }
 }

@@ -48,7 +48,7 @@ public abstract class BaseHiltActivityFragment extends BaseDialogFragment implem
             // The cast means only a DatePickerDialogFragment may extend this class.
             if (!this.injected) {
                 this.injected = true;
-                ((DatePickerListener) generatedComponent()).onDatePickerConfirmed((DatePickerDialogFragment) this);
+                ((DatePickerListener) generatedComponent()).onDatePickerConfirmed((DatePickerDialog) this);
             }
         }
     }

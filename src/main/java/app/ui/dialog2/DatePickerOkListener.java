@@ -15,15 +15,15 @@ import java.util.Date;
  */
 public final class DatePickerOkListener implements View.OnClickListener {
 
-    public final DatePickerDialogFragment dialog;
+    public final DatePickerDialog dialog;
     public final DatePickerBinding binding;
 
     @Override
     public final void onClick(View view) {
-        DatePickerDialogFragment datePickerDialogFragment = this.dialog;
+        DatePickerDialog datePickerDialogFragment = this.dialog;
         DatePickerBinding datePickerBinding = this.binding;
-        DatePickerDialogFragment.Factory factory = DatePickerDialogFragment.factory;
-        DatePickerDialogFragment.DateSelectListener l2 = datePickerDialogFragment.dateSelectedListener;
+        DatePickerDialog.Factory factory = DatePickerDialog.factory;
+        DatePickerDialog.DateSelectedListener l2 = datePickerDialogFragment.dateSelectedListener;
         // A missing listener throws rather than closing silently, so the dialog must be given a
         // listener before it is shown.
         if (l2 != null) {
@@ -54,7 +54,7 @@ public final class DatePickerOkListener implements View.OnClickListener {
         throw null;
     }
 
-    public DatePickerOkListener(DatePickerDialogFragment datePickerDialogFragment, DatePickerBinding datePickerBinding) {
+    public DatePickerOkListener(DatePickerDialog datePickerDialogFragment, DatePickerBinding datePickerBinding) {
         this.dialog = datePickerDialogFragment;
         this.binding = datePickerBinding;
     }

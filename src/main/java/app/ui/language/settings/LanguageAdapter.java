@@ -33,7 +33,7 @@ public final class LanguageAdapter extends BaseListAdapter<SupportedLanguageWrap
     }
 
     @Override
-    public BaseViewHolder<SupportedLanguageWrapper> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<SupportedLanguageWrapper> createItemViewHolder(ViewGroup parent, int viewType) {
         return new LanguageAdapter.LanguageViewHolder(parent);
     }
 
@@ -59,7 +59,7 @@ public final class LanguageAdapter extends BaseListAdapter<SupportedLanguageWrap
         public void bind(Object o) {
             SupportedLanguageWrapper item = (SupportedLanguageWrapper) o;
             Drawable drawable;
-            if (item.selected) {
+            if (item.preferred) {
                 Context context = getContext();
                 drawable = context.getDrawable(R.drawable.ic_tick);
             } else {
@@ -93,7 +93,7 @@ public final class LanguageAdapter extends BaseListAdapter<SupportedLanguageWrap
                     selectedIndex = -1;
                     break;
                 }
-                if (iterator.next().selected) {
+                if (iterator.next().preferred) {
                     break;
                 }
                 selectedIndex++;
@@ -109,7 +109,7 @@ public final class LanguageAdapter extends BaseListAdapter<SupportedLanguageWrap
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ((SupportedLanguageWrapper) o).selected = index == getAdapterPosition();
+                    ((SupportedLanguageWrapper) o).preferred = index == getAdapterPosition();
                     index = nextIndex;
                 }
                 // The whole list is redrawn because both the old and the new selected rows change

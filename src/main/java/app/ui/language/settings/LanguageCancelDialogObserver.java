@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.common.generated.outline.Outlines;
+import app.util.ArgumentsHelper;
 import app.ui.dialog2.AlertDialogFragment;
 
 import com.velmetor.loyalty.kirinti.R;
@@ -34,8 +34,8 @@ public final class LanguageCancelDialogObserver implements Observer {
             ConfirmLanguageChangeAction confirmAction = new ConfirmLanguageChangeAction(fragment);
             String negativeText = fragment.getString(R.string.cancel);
             CancelLanguageChangeAction cancelAction = new CancelLanguageChangeAction(fragment);
-            AlertDialogFragment dialog = Outlines.newAlertDialog(AlertDialogFragment.Companion);
-            Bundle bundle = Outlines.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+            Bundle bundle = ArgumentsHelper.bundleOf("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", negativeText);
             // The neutral button and close icon are turned off, so only OK or Cancel can dismiss
@@ -54,7 +54,7 @@ public final class LanguageCancelDialogObserver implements Observer {
             dialog.onCloseClick = null;
             Class<AlertDialogFragment> dialogClass = AlertDialogFragment.class;
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-            Outlines.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+            ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         }
     }
 

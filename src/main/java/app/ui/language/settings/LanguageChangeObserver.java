@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.loyalty.core.base.util.NavigationRequest;
 import app.settings.model.SupportedLanguage;
-import app.loyalty.main.domain.repository.LanguageRepository;
-import app.loyalty.main.presentation.core.LocaleHolder;
+import app.contract.ContractSource;
+import app.location.ui.LocationHolder;
+import app.util.ActivityLauncher;
 import app.navigation.Navigator;
 import app.splash.FragmentUtils;
 
@@ -27,9 +27,9 @@ public final class LanguageChangeObserver implements Observer {
         LanguageSettingsFragment fragment = this.fragment;
         SupportedLanguage language = (SupportedLanguage) o;
         Context context = fragment.requireContext();
-        LanguageRepository languageRepository = LocaleHolder.languageRepository;
+        ContractSource languageRepository = LocationHolder.instance;
         // Saved before the locale is applied so the restarted screens read the new choice.
-        languageRepository.saveLanguage(language);
+        languageRepository.setState(language);
         // Apply the chosen locale to the whole app and to this screen's context
         Locale locale = new Locale(language.getLanguage());
         // Both the application context and this fragment's context are updated, because resources
@@ -38,11 +38,11 @@ public final class LanguageChangeObserver implements Observer {
         FragmentUtils.updateLocale(context.getApplicationContext(), locale);
         FragmentUtils.updateLocale(context, locale);
         Navigator navigator = fragment.navigator;
-        NavigationRequest request = navigator.newRequest();
+        ActivityLauncher request = navigator.navigateToSplash();
         // Clearing the stack and restarting prevents a screen created under the old locale from
         // surviving.
-        request.reset();
-        request.restart = true;
+        request.newTaskClearTask();
+        request.finishAfter = true;
         request.start();
     }
 

@@ -20,7 +20,7 @@ public final class LanguageListObserver implements Observer {
         List list = (List) o;
         // The setItems$default call passes false for the flag and mask 2, so the remaining
         // argument uses its default.
-        BaseListAdapter.setItems$default(fragment.getLanguageAdapter(), list, false, 2, null);
+        BaseListAdapter.submitItems$default(fragment.getLanguageAdapter(), list, false, 2, null);
     }
 
     public LanguageListObserver(LanguageSettingsFragment fragment) {

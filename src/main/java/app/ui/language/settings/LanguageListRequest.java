@@ -19,7 +19,7 @@ public final class LanguageListRequest extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(UseCaseBuilder<List<? extends SupportedLanguageWrapper>, Unit> builder) {
-        builder.onSuccess(new LanguageListUpdater(viewModel));
+        builder.setOnResponse(new LanguageListUpdater(viewModel));
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,18 +27,22 @@ import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.profile.account.AccountFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contract.list.UserContractListFragment;
+import com.velmetor.loyalty.presentation.ui.profile.edit.EditProfileFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import com.velmetor.loyalty.presentation.ui.profile.settings.communication.CommunicationSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.settings.language.LanguageSettingsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.settings.mail.MailSettingsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.settings.notification.NotificationSettingsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.settings.password.PasswordSettingsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.settings.phone.PhoneNumberSettingsFragment;
+import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
 import com.velmetor.loyalty.presentation.views.PinView;
 import app.ui.auth.smscode.deleteaccount.DeleteAccountVerificationDialog;
-import app.ui.base.BaseDialogFragment;
+import app.ui.binding2.DatePickerBinding;
 import app.ui.binding2.FragmentSmsCodeBinding;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
+import app.ui.dialog2.DatePickerDialog;
 import app.verification.mail.MailVerificationDialog;
 import app.verification.phone.PhoneVerificationDialog;
 import stubs.backend.StandInBackend;
@@ -168,5 +173,43 @@ public class AccountSettingsTest {
         assertNotNull(terms);
         assertEquals("Terms of use", terms.getBinding().textTitle.getText().toString());
         assertFalse(terms.getBinding().buttonApprove.isShown());
+    }
+
+    @Test
+    public void anotherLanguageIsSavedAndTheAppRestartsInIt() throws Exception {
+        openAccount().getBinding().textViewLanguageSettings.performClick();
+        LanguageSettingsFragment languages = AppRun.waitFor(() -> {
+            LanguageSettingsFragment page = AppRun.find(main, LanguageSettingsFragment.class);
+            return page != null && page.getBinding().recyclerView.getChildCount() == 2 ? page : null;
+        });
+        assertNotNull(languages);
+        String before = ada().get("Language").getAsString();
+        int other = languages.getLanguageAdapter().getItems().get(0).preferred ? 1 : 0;
+        languages.getBinding().recyclerView.getChildAt(other).performClick();
+        Intent restart = AppRun.waitFor(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertFalse(before.equals(ada().get("Language").getAsString()));
+    }
+
+    @Test
+    public void theProfileIsSavedWithTheBirthDatePicked() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutProfile.performClick();
+        EditProfileFragment edit = AppRun.waitFor(() -> AppRun.find(main, EditProfileFragment.class));
+        assertNotNull(edit);
+        edit.getBinding().editTextName.setText("Adalet");
+        edit.getBinding().buttonSave.performClick();
+        AlertDialogFragment missing = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.error_birtdate_missing_message),
+                ((ThreeButtonBinding) missing.getBinding()).textViewDialogMessage.getText().toString());
+        missing.dismiss();
+
+        edit.getBinding().textViewBirthDate.performClick();
+        DatePickerDialog picker = AppRun.waitFor(() -> AppRun.find(main, DatePickerDialog.class));
+        ((DatePickerBinding) picker.getBinding()).datePicker.updateDate(1991, 4, 17);
+        ((DatePickerBinding) picker.getBinding()).confirmButton.performClick();
+        edit.getBinding().buttonSave.performClick();
+        assertNotNull(AppRun.waitFor(() -> "Adalet".equals(ada().get("FirstName").getAsString()) ? "saved" : null));
+        assertTrue(ada().get("BirthDate").getAsString().startsWith("1991-05-17"));
+        assertNotNull(AppRun.waitFor(() -> main.getString(R.string.user_update_success).equals(ShadowToast.getTextOfLatestToast()) ? "shown" : null));
     }
 }
