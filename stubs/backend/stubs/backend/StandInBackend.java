@@ -109,6 +109,7 @@ public final class StandInBackend {
         route("GET", "menu-and-operation/misc-content/information-note", call -> Answer.ok(state.get("informationNote")));
         UserRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
+        route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
         route("GET", "menu-and-operation/carousel/mobile", call -> Answer.ok(state.get("carousels")));
         route("GET", "user/([^/]+)/campaigns", call -> Answer.ok(state.get("campaigns")));
         route("GET", "user/([^/]+)/coupons", call -> {

@@ -1,5 +1,11 @@
 package app.di;
 
+import app.faq.list.FaqFragmentInjector;
+import app.profile.faq.detail.FaqDetailFragmentInjector;
+import app.usecase2.FetchAllUseCase;
+import com.velmetor.loyalty.presentation.ui.profile.faq.detail.FaqDetailFragment;
+import com.velmetor.loyalty.presentation.ui.profile.faq.list.FaqFragment;
+import com.velmetor.loyalty.presentation.ui.profile.faq.list.FaqViewModel;
 import app.auth.usecase.ChangeAvatar;
 import app.auth.usecase.UpdateProfile;
 import app.profile.edit.EditProfileFragmentInjector;
@@ -358,7 +364,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         PhoneVerificationInjector, CongratulationsListener, RefreshPasswordListener, UserContractFragmentCallback,
         AccountFragmentInjector, CommunicationSettingsInjector, GeneralSettingsInjector, ContractListFragmentInjector,
         NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector,
-        app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener {
+        app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
+        FaqFragmentInjector, FaqDetailFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -370,7 +377,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             PhoneNumberVerificationDialogViewModel.class, UserContractViewModel.class, AccountViewModel.class,
             UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
-            EditProfileViewModel.class};
+            EditProfileViewModel.class, FaqViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -772,6 +779,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == EditProfileViewModel.class) {
             return new EditProfileViewModel(new UpdateProfile(userRepository()), new ChangeAvatar(userRepository()));
         }
+        if (modelClass == FaqViewModel.class) {
+            return new FaqViewModel(new FetchAllUseCase(miscContentRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1103,5 +1113,15 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void onDatePickerConfirmed(DatePickerDialog dialog) {
         injectBase(dialog);
+    }
+
+    @Override
+    public void injectFaqFragment(FaqFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(FaqDetailFragment fragment) {
+        injectBase(fragment);
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The root itself is a text view, so getRoot and textView may be two different text views.
  */
-public final class TitleSubtitleBinding implements ViewBinding {
+public final class RecyclerItemFaqBinding implements ViewBinding {
     public final AppCompatTextView rootView;
     public final AppCompatTextView textView;
 
@@ -17,7 +17,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
         return rootView;
     }
 
-    public TitleSubtitleBinding(AppCompatTextView rootView, AppCompatTextView textView) {
+    public RecyclerItemFaqBinding(AppCompatTextView rootView, AppCompatTextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
