@@ -1,5 +1,7 @@
 package stubs.backend;
 
+import app.di.AppComponent;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -110,6 +112,15 @@ public final class StandInBackend {
         UserRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
+        // The issue tracker: issues filed from the monitoring dialog are kept in "issues".
+        route("POST", "jira/rest/api/2/issue", call -> {
+            if (!state.has("issues")) state.add("issues", new JsonArray());
+            JsonArray issues = state.getAsJsonArray("issues");
+            issues.add(call.json());
+            JsonObject created = new JsonObject();
+            created.addProperty("key", "APP-" + issues.size());
+            return new Answer(201, created.toString());
+        });
         route("GET", "menu-and-operation/carousel/mobile", call -> Answer.ok(state.get("carousels")));
         route("GET", "user/([^/]+)/campaigns", call -> Answer.ok(state.get("campaigns")));
         route("GET", "user/([^/]+)/coupons", call -> {
@@ -143,12 +154,15 @@ public final class StandInBackend {
         server.start();
         String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(BASE_URL_SETTING, baseUrl);
+        // The issue tracker is another server in the app; this one answers for it too.
+        System.setProperty(AppComponent.JIRA_BASE_URL_SETTING, baseUrl + "jira/rest/api/2/");
         return baseUrl;
     }
 
     public void stop() {
         if (server != null) server.stop(0);
         System.clearProperty(BASE_URL_SETTING);
+        System.clearProperty(AppComponent.JIRA_BASE_URL_SETTING);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -381,6 +381,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
+    /** Setting: base URL of the issue tracker's REST API, where the monitoring dialog files issues. */
+    public static final String JIRA_BASE_URL_SETTING = "jira.base.url";
 
     public final Application context;
     private final Map<Activity, ActivityScope> activityScopes = new WeakHashMap<>();
@@ -493,7 +495,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public synchronized ApiClient apiClient() {
         if (apiClient == null) {
             apiClient = new ApiClient(apiUrlProvider(), commandIdentityTokenStore(), new ApiErrorMapper(),
-                    new AuthenticatedHeadersProvider(appPreferences()));
+                    new AuthenticatedHeadersProvider(appPreferences(), networkActions()));
         }
         return apiClient;
     }
@@ -601,8 +603,17 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     public synchronized SupportRepository supportRepository() {
         if (supportRepository == null) {
+            // The issue tracker is another server; its base URL is a setting of its own.
+            ApiUrlProvider jiraUrl = new ApiUrlProvider() {
+                @Override
+                public String getBaseUrl() {
+                    return System.getProperty(JIRA_BASE_URL_SETTING, apiUrlProvider().getBaseUrl() + "jira/rest/api/2/");
+                }
+            };
+            ApiClient jiraClient = new ApiClient(jiraUrl, commandIdentityTokenStore(), new ApiErrorMapper(),
+                    new AuthenticatedHeadersProvider(appPreferences(), networkActions()));
             supportRepository = new SupportRepository(new DataSources(new app.jira.issue.LocalDataStore(networkActions()),
-                    new app.jira.issue.RemoteDataStore(apiClient().create(JiraService.class))), new NetworkActionMapper());
+                    new app.jira.issue.RemoteDataStore(jiraClient.create(JiraService.class))), new NetworkActionMapper());
         }
         return supportRepository;
     }
@@ -637,7 +648,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                 }
             };
             ApiClient geocodingClient = new ApiClient(geocodingUrl, commandIdentityTokenStore(), new ApiErrorMapper(),
-                    new AuthenticatedHeadersProvider(appPreferences()));
+                    new AuthenticatedHeadersProvider(appPreferences(), networkActions()));
             addressRepository = new AddressRepositoryImpl(new RemoteAddressDataStore(apiClient().create(AddressApi.class)),
                     new TurkeyAddressMapper(), new GlobalAddressMapper(), commandIdentityTokenStore(), cachedUserManager(),
                     new GeocodingRepository(geocodingClient.create(GeocodingService.class), appPreferences()), new PlacesService(context),

@@ -1,6 +1,9 @@
 package app.monitoring.dialog;
 
-import android.view.View;
+import android.content.Context
+import android.view.View
+import app.di.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -45,4 +48,10 @@ class PermissionRationaleDialog : BaseDialogFragment() {
     }
 
     override fun getLayoutId(): Int? = R.layout.dialog_monitoring
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // As Hilt's generated base would: the application's graph fills the injected field.
+        resourceRepository = ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).resourceProvider()
+    }
 }

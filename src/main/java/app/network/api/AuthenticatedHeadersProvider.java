@@ -9,19 +9,24 @@ import app.prefs.store.AppPreferences;
 import app.prefs.store.PreferenceKey;
 import okhttp3.Interceptor;
 
+import app.prefs.store.ItemHolder;
+
 /**
  * Backend calls carry the signed-in user's access token, once login has stored one.
  */
 public final class AuthenticatedHeadersProvider implements BaseInterceptorProvider {
     public final AppPreferences localStorage;
+    /** Where the calls are recorded for the monitoring dialog. */
+    public final ItemHolder networkActions;
 
-    public AuthenticatedHeadersProvider(AppPreferences localStorage) {
+    public AuthenticatedHeadersProvider(AppPreferences localStorage, ItemHolder networkActions) {
         this.localStorage = localStorage;
+        this.networkActions = networkActions;
     }
 
     @Override
     public List<Interceptor> getInterceptors() {
-        return Collections.emptyList();
+        return Collections.singletonList(new NetworkActionRecorder(networkActions));
     }
 
     @Override

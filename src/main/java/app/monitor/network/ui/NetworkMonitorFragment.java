@@ -28,7 +28,7 @@ import java.util.Objects;
  * Screen listing captured network actions. Its binding and adapter are created lazily and live for
  * the fragment's lifetime.
  */
-public final class NetworkMonitorFragment extends HiltBaseFragment {
+public final class NetworkMonitorFragment extends HiltBaseFragment<NetworkMonitoringViewModel> {
     public static final KProperty<Object>[] bindingPropertyRefs;
     public static final Companion Companion = new Companion(null);
     public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, NetworkMonitorBindingInflater.INSTANCE);
