@@ -1,5 +1,10 @@
 package app.di;
 
+import app.profile.campaign.CampaignsFragmentInjector;
+import app.ui.dialog2.CampaignDetailsDialogFragment;
+import app.ui.dialog2.CampaignDetailsListener;
+import com.velmetor.loyalty.presentation.ui.profile.campaign.CampaignsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.campaign.CampaignsViewModel;
 import app.faq.list.FaqFragmentInjector;
 import app.profile.faq.detail.FaqDetailFragmentInjector;
 import app.usecase2.FetchAllUseCase;
@@ -365,7 +370,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         AccountFragmentInjector, CommunicationSettingsInjector, GeneralSettingsInjector, ContractListFragmentInjector,
         NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector,
         app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
-        FaqFragmentInjector, FaqDetailFragmentInjector {
+        FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -377,7 +382,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             PhoneNumberVerificationDialogViewModel.class, UserContractViewModel.class, AccountViewModel.class,
             UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
-            EditProfileViewModel.class, FaqViewModel.class};
+            EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -793,6 +798,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == FaqViewModel.class) {
             return new FaqViewModel(new FetchAllUseCase(miscContentRepository()));
         }
+        if (modelClass == CampaignsViewModel.class) {
+            return new CampaignsViewModel(new SecondaryInfoQuery(bannerRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1134,5 +1142,15 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void inject(FaqDetailFragment fragment) {
         injectBase(fragment);
+    }
+
+    @Override
+    public void injectCampaignsFragment(CampaignsFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void onCampaignDetails(CampaignDetailsDialogFragment dialog) {
+        injectBase(dialog);
     }
 }

@@ -34,13 +34,13 @@ public final class CampaignItemViewHolder extends BindingViewHolder {
         Campaign campaign = (Campaign) obj;
         Intrinsics.checkNotNullParameter(campaign, "item");
         CampaignItemBinding binding = (CampaignItemBinding) this.binding;
-        binding.textViewName.setText(campaign.name);
-        binding.textViewDescription.setText(campaign.description);
+        binding.textViewCampaignTitle.setText(campaign.name);
+        binding.textViewCampaignDescription.setText(campaign.description);
         View view = binding.containerStampInfo;
         Intrinsics.checkNotNullExpressionValue(view, "containerStampInfo");
         // 4 is INVISIBLE, so the stamp container keeps its space when there is no progress.
         view.setVisibility(campaign.isProgressBarVisible ? 0 : 4);
-        AppCompatTextView appCompatTextView = binding.textViewDetail;
+        AppCompatTextView appCompatTextView = binding.textCampaignDetails;
         String longDescription = campaign.longDescription;
         // The detail link is hidden (GONE) when the long description is null or empty.
         appCompatTextView.setVisibility((longDescription != null && longDescription.length() != 0) ? 0 : 8);
@@ -54,11 +54,11 @@ public final class CampaignItemViewHolder extends BindingViewHolder {
         appCompatTextView2.setVisibility(campaign.isProgressBarVisible ? 0 : 8);
         // The text shows progress out of goal, for example 3 of 10 stamps.
         appCompatTextView2.setText(appCompatTextView2.getContext().getString(R.string.stamp_count, Integer.valueOf(campaign.progressCount), Integer.valueOf(campaign.ticksToGoal)));
-        ImageView imageView = binding.imageViewStamp;
+        ImageView imageView = binding.imageViewCampaignStamp;
         // The icon gets 30dp padding when progress shows and 10dp otherwise.
         int pixels = ViewUtilsKt.toPixels(campaign.isProgressBarVisible ? 30 : 10);
         imageView.setPadding(pixels, pixels, pixels, pixels);
         // Shows the default stamp drawable until the icon URL has loaded.
-        Glide.with(imageView.getContext()).load(campaign.iconUrl).apply(new RequestOptions().setValue(R.drawable.ic_campaign_stamp)).into(imageView);
+        Glide.with(imageView.getContext()).load(campaign.iconUrl).apply(new RequestOptions().placeholder(R.drawable.ic_campaign_stamp)).into(imageView);
     }
 }

@@ -27,7 +27,7 @@ public final class CampaignsAdapter extends BaseListAdapter<Campaign> {
     }
 
     @Override
-    public  BaseViewHolder<Campaign> createViewHolder(ViewGroup viewGroup, int i) {
+    public  BaseViewHolder<Campaign> createItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each holder keeps the listener that was current when the holder was created.
         return new CampaignItemViewHolder(viewGroup, this.itemClickListener);

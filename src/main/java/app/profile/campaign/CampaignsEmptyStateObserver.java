@@ -29,6 +29,6 @@ public final class CampaignsEmptyStateObserver implements Observer {
         // The empty view is shown only when there are no campaigns.
         emptyView.setVisibility((collection == null || collection.isEmpty()) ? 0 : 8);
         // A null list is passed on to the adapter as it is.
-        BaseListAdapter.setItems$default(fragment.getCampaignsAdapter(), collection, false, 2, null);
+        BaseListAdapter.submitItems$default(fragment.getCampaignsAdapter(), collection, false, 2, null);
     }
 }
