@@ -112,6 +112,11 @@ public final class StandInBackend {
         UserRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
+        route("POST", "menu-and-operation/form/contact", call -> {
+            if (!state.has("contactForms")) state.add("contactForms", new JsonArray());
+            state.getAsJsonArray("contactForms").add(call.json());
+            return new Answer(200, null);
+        });
         // The issue tracker: issues filed from the monitoring dialog are kept in "issues".
         route("POST", "jira/rest/api/2/issue", call -> {
             if (!state.has("issues")) state.add("issues", new JsonArray());

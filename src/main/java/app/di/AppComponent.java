@@ -1,5 +1,12 @@
 package app.di;
 
+import app.contact.form.ContactFormApi;
+import app.contact.form.ContactFormServices;
+import app.contact.form.mapping.ContactSubjectMapper;
+import app.contactform.usecase.SendContactFormUseCase;
+import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormFragment;
+import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormViewModel;
+import ui.profile.contactform.listeners.ContactFormFragmentInjector;
 import app.profile.campaign.CampaignsFragmentInjector;
 import app.ui.dialog2.CampaignDetailsDialogFragment;
 import app.ui.dialog2.CampaignDetailsListener;
@@ -370,7 +377,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         AccountFragmentInjector, CommunicationSettingsInjector, GeneralSettingsInjector, ContractListFragmentInjector,
         NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector,
         app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
-        FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener {
+        FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
+        ContactFormFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -382,7 +390,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             PhoneNumberVerificationDialogViewModel.class, UserContractViewModel.class, AccountViewModel.class,
             UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
-            EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class};
+            EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
+            ContactFormViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -801,6 +810,11 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == CampaignsViewModel.class) {
             return new CampaignsViewModel(new SecondaryInfoQuery(bannerRepository()));
         }
+        if (modelClass == ContactFormViewModel.class) {
+            app.contact.form.ContactFormRepository forms = new app.contact.form.ContactFormRepository(new ContactFormServices(
+                    apiClient().create(ContactFormApi.class), cachedUserManager(), commandIdentityTokenStore()), new ContactSubjectMapper());
+            return new ContactFormViewModel(new SendContactFormUseCase(forms), new GetCountryByDialCodeUseCase(countryRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1152,5 +1166,11 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void onCampaignDetails(CampaignDetailsDialogFragment dialog) {
         injectBase(dialog);
+    }
+
+    @Override
+    public void injectFragment(ContactFormFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
     }
 }

@@ -25,12 +25,12 @@ public final class ContactFormStateObserver implements Observer {
         PhoneInputFormBinding binding = fragment.getBinding();
         // When the country has no mask, the previous mask stays on the field, and only the country
         // view is told that masking is off.
-        if (country.maskEnabled) {
-            binding.editTextPhone.setMask(country.phoneMask);
+        if (country.isMaskable) {
+            binding.editTextPhone.setMask(country.mask);
         }
         MaskEditText editTextPhone = binding.editTextPhone;
         // Re-set the current text so that the new mask is applied to it
         editTextPhone.setText(editTextPhone.getText());
-        binding.countryView.setCountry(country.flag, country.dialCode, country.maskEnabled);
+        binding.countryView.showCountry(country.code, country.dialCode, country.isMaskable);
     }
 }

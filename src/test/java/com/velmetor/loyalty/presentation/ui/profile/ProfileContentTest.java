@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -12,10 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.profile.campaign.CampaignsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import app.ui.binding2.DialogCampaignDetailsBinding;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
 import app.ui.dialog2.CampaignDetailsDialogFragment;
 import stubs.backend.StandInBackend;
 
@@ -49,5 +55,26 @@ public class ProfileContentTest {
         assertNotNull(details);
         assertEquals("Buy four coffees and the fifth is on us.",
                 ((DialogCampaignDetailsBinding) details.getBinding()).textCampaignLongDescription.getText().toString());
+    }
+
+    @Test
+    public void theContactFormIsSentOnlyWithASubject() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutContactForm.performClick();
+        ContactFormFragment form = AppRun.waitFor(() -> AppRun.find(main, ContactFormFragment.class));
+        assertNotNull(form);
+        form.getBinding().editTextMessage.setText("The app is lovely.");
+        form.getBinding().buttonSend.performClick();
+        AlertDialogFragment missing = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.error_contact_subject_missing_message),
+                ((ThreeButtonBinding) missing.getBinding()).textViewDialogMessage.getText().toString());
+        missing.dismiss();
+
+        form.getBinding().spinnerSubject.setSelection(3);
+        form.getBinding().buttonSend.performClick();
+        assertNotNull(AppRun.waitFor(() -> backend.state.has("contactForms") ? "sent" : null));
+        JsonObject sent = backend.state.getAsJsonArray("contactForms").get(0).getAsJsonObject();
+        assertEquals("SUGGESTION", sent.get("Subject").getAsString());
+        assertEquals("The app is lovely.", sent.get("Notes").getAsString());
+        assertEquals("Ada", sent.get("FirstName").getAsString());
     }
 }
