@@ -112,6 +112,8 @@ public final class StandInBackend {
         UserRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
+        route("GET", "menu-and-operation/misc-content/about-us", call -> Answer.ok(state.get("aboutUs")));
+        route("GET", "menu-and-operation/misc-content/get-social-media-content", call -> Answer.ok(state.get("socialMedia")));
         route("POST", "menu-and-operation/form/contact", call -> {
             if (!state.has("contactForms")) state.add("contactForms", new JsonArray());
             state.getAsJsonArray("contactForms").add(call.json());

@@ -1,5 +1,9 @@
 package app.di;
 
+import app.profile.about.listeners.AboutUsFragmentInjector;
+import app.usecase2.HtmlColorUseCase;
+import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsViewModel;
 import app.contact.form.ContactFormApi;
 import app.contact.form.ContactFormServices;
 import app.contact.form.mapping.ContactSubjectMapper;
@@ -378,7 +382,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector,
         app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
         FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
-        ContactFormFragmentInjector {
+        ContactFormFragmentInjector, AboutUsFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -391,7 +395,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
             EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
-            ContactFormViewModel.class};
+            ContactFormViewModel.class, AboutUsViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -815,6 +819,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                     apiClient().create(ContactFormApi.class), cachedUserManager(), commandIdentityTokenStore()), new ContactSubjectMapper());
             return new ContactFormViewModel(new SendContactFormUseCase(forms), new GetCountryByDialCodeUseCase(countryRepository()));
         }
+        if (modelClass == AboutUsViewModel.class) {
+            return new AboutUsViewModel(new HtmlColorUseCase(miscContentRepository()), new GetEntriesAction(settingsRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1172,5 +1179,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public void injectFragment(ContactFormFragment fragment) {
         injectBase(fragment);
         fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(AboutUsFragment fragment) {
+        injectBase(fragment);
     }
 }

@@ -104,4 +104,25 @@ public final class AboutInfo extends ParcelableBase {
         parcel.writeString(this.instagramUrl);
         parcel.writeString(this.facebookUrl);
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    /** The three links the about page shows, in the order the mapper gives them. */
+    public String getWebsiteUrl() {
+        return twitterUrl;
+    }
+
+    public String getSocialLinkUrl() {
+        return instagramUrl;
+    }
+
+    public String getShareUrl() {
+        return facebookUrl;
+    }
 }

@@ -2,7 +2,9 @@ package com.velmetor.loyalty.presentation.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.campaign.CampaignsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
@@ -76,5 +79,20 @@ public class ProfileContentTest {
         assertEquals("SUGGESTION", sent.get("Subject").getAsString());
         assertEquals("The app is lovely.", sent.get("Notes").getAsString());
         assertEquals("Ada", sent.get("FirstName").getAsString());
+    }
+
+    @Test
+    public void aboutUsShowsTheBrandPageAndItsLinks() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutAboutUs.performClick();
+        AboutUsFragment about = AppRun.waitFor(() -> {
+            AboutUsFragment page = AppRun.find(main, AboutUsFragment.class);
+            return page != null && page.getBinding().textViewTitle.length() > 0 ? page : null;
+        });
+        assertNotNull(about);
+        assertEquals("About us", about.getBinding().textViewTitle.getText().toString());
+        assertEquals(View.GONE, about.getBinding().imageViewShare.getVisibility());
+        about.getBinding().imageViewWebsite.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://example.com/kirinti", opened.getDataString());
     }
 }
