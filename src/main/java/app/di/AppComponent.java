@@ -1,5 +1,9 @@
 package app.di;
 
+import app.coupon.usecase.GetCouponsByPosItemIdsUseCase;
+import app.coupons.ui.CouponsFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
+import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsViewModel;
 import app.profile.about.listeners.AboutUsFragmentInjector;
 import app.usecase2.HtmlColorUseCase;
 import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
@@ -382,7 +386,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector,
         app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
         FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
-        ContactFormFragmentInjector, AboutUsFragmentInjector {
+        ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -395,7 +399,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
             EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
-            ContactFormViewModel.class, AboutUsViewModel.class};
+            ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -426,6 +430,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     private PaymentConfirmationFlow paymentConfirmationFlow;
     private ResourceProvider resourceProvider;
     private ItemHolder networkActions;
+    private CouponRepositoryImpl couponRepository;
     private PlaybackLifecycleController playbackController;
     private AddressRepositoryImpl addressRepository;
 
@@ -619,6 +624,14 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         return networkActions;
     }
 
+    public synchronized CouponRepositoryImpl couponRepository() {
+        if (couponRepository == null) {
+            couponRepository = new CouponRepositoryImpl(new CouponDataStoreImpl(apiClient().create(CouponService.class)),
+                    new app.coupon.data.mapper.CouponMapper(), cachedUserManager());
+        }
+        return couponRepository;
+    }
+
     public synchronized SupportRepository supportRepository() {
         if (supportRepository == null) {
             // The issue tracker is another server; its base URL is a setting of its own.
@@ -714,8 +727,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == HomeViewModel.class) {
             BannerRepository banners = bannerRepository();
             return new HomeViewModel(orderStateStore(), new PrimaryInfoQuery(banners), new SecondaryInfoQuery(banners),
-                    new GetCouponsByActiveUseCase(new CouponRepositoryImpl(new CouponDataStoreImpl(apiClient().create(CouponService.class)),
-                            new app.coupon.data.mapper.CouponMapper(), cachedUserManager())),
+                    new GetCouponsByActiveUseCase(couponRepository()),
                     new TertiaryInfoQuery(banners), new ProductStoreUseCase(checkoutRepository()),
                     new GetUpdatesAction(settingsRepository()), new GetEntriesAction(settingsRepository()), cachedUserManager());
         }
@@ -821,6 +833,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         }
         if (modelClass == AboutUsViewModel.class) {
             return new AboutUsViewModel(new HtmlColorUseCase(miscContentRepository()), new GetEntriesAction(settingsRepository()));
+        }
+        if (modelClass == MyCouponsViewModel.class) {
+            return new MyCouponsViewModel(new GetCouponsByActiveUseCase(couponRepository()), new GetCouponsByPosItemIdsUseCase(couponRepository()));
         }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
@@ -1184,5 +1199,11 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void inject(AboutUsFragment fragment) {
         injectBase(fragment);
+    }
+
+    @Override
+    public void injectFragment(MyCouponsFragment fragment) {
+        injectBase(fragment);
+        fragment.orderSession = orderStateStore();
     }
 }

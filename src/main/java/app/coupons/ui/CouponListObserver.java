@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.recycler.adapter.BaseListAdapter;
-import app.ui.binding2.SwipeListBinding;
+import app.ui.binding2.FragmentMyCouponsBinding;
 import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
 
 import java.util.List;
@@ -26,13 +26,13 @@ public final class CouponListObserver implements Observer {
     public final void onChanged(Object obj) {
         MyCouponsFragment myCouponsFragment = this.fragment;
         List list = (List) obj;
-        SwipeListBinding binding2 = myCouponsFragment.getBinding();
+        FragmentMyCouponsBinding binding2 = myCouponsFragment.getBinding();
         // mask 2 leaves the second argument at its default value
         BaseListAdapter.submitItems$default(myCouponsFragment.getCouponsAdapter(), list, false, 2, null);
         // Stops the spinner on every emission, including an empty list, so a refresh never leaves
         // it spinning.
-        binding2.swipeRefreshLayoutCoupons.setRefreshing(false);
-        SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefreshLayoutCoupons;
+        binding2.refreshLayout.setRefreshing(false);
+        SwipeRefreshLayout swipeRefreshLayout = binding2.refreshLayout;
         // 0 is VISIBLE and 8 is GONE; the list is hidden when empty so the empty-state text takes
         // its place.
         swipeRefreshLayout.setVisibility(!list.isEmpty() ? 0 : 8);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.recycler.adapter.BindingViewHolder;
 import app.util.ViewUtilsKt;
 import app.core.base.feature.UiExtensionsKt;
-import com.app.loyalty.presentation.databinding.RecyclerItemMyCouponsBinding;
+import app.ui.binding2.RecyclerItemMyCouponsBinding;
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 import com.velmetor.loyalty.kirinti.R;
 
@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 /**
  * Binds one coupon row; disabled coupons get both the row and the use button disabled.
  */
-public final class CouponViewHolder extends BindingViewHolder<RecyclerItemMyCouponsBinding, Coupon> {
+public final class CouponViewHolder extends BindingViewHolder<Coupon, RecyclerItemMyCouponsBinding> {
     public final CouponDescriptionListener listener;
 
     public CouponViewHolder(ViewGroup viewGroup, CouponDescriptionListener couponDescriptionListener) {

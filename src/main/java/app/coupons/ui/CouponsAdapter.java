@@ -27,7 +27,7 @@ public final class CouponsAdapter extends BaseListAdapter<Coupon> {
     }
 
     @Override // app.recycler.adapter.BaseListAdapter
-    public BaseViewHolder<Coupon> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<Coupon> createItemViewHolder(ViewGroup viewGroup, int i) {
         return new CouponViewHolder(viewGroup, this.listener);
     }
 }

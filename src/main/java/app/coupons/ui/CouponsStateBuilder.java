@@ -1,7 +1,7 @@
 package app.coupons.ui;
 
 import app.usecase.UseCaseBuilder;
-import app.coupon.usecase.ActiveParams;
+import app.coupon.usecase.GetCouponsByActiveUseCase.ActiveParams;
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsViewModel;
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -21,7 +22,9 @@ import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.campaign.CampaignsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormFragment;
+import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
+import com.velmetor.loyalty.presentation.ui.qr.QRCodeFragment;
 import app.ui.binding2.DialogCampaignDetailsBinding;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
@@ -94,5 +97,19 @@ public class ProfileContentTest {
         about.getBinding().imageViewWebsite.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("https://example.com/kirinti", opened.getDataString());
+    }
+
+    @Test
+    public void anActiveCouponOpensItsQrCode() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutMyCoupons.performClick();
+        MyCouponsFragment coupons = AppRun.waitFor(() -> {
+            MyCouponsFragment page = AppRun.find(main, MyCouponsFragment.class);
+            return page != null && page.getBinding().recyclerView.getChildCount() == 1 ? page : null;
+        });
+        assertNotNull(coupons);
+        coupons.getBinding().recyclerView.getChildAt(0).performClick();
+        QRCodeFragment qr = AppRun.waitFor(() -> AppRun.find(main, QRCodeFragment.class));
+        assertNotNull(qr);
+        assertEquals(main.getString(R.string.qr_coupon_code, "WELCOME"), ((TextView) qr.getView().findViewById(R.id.textViewCouponCode)).getText().toString());
     }
 }

@@ -17,11 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentMyCouponsBinding;
+import app.ui.binding2.FragmentMyCouponsBinding;
 
-import f.r.x;
 
-import app.NavigationExtensions;
+import app.core.base.feature.UiExtensionsKt;
 import app.order.state.OrderStateStore;
 import app.ui.dialog2.AlertDialogFragment;
 import app.coupons.ui.BaseHiltFragment;
@@ -31,7 +30,7 @@ import app.coupons.ui.CouponItemIdsStateBuilder;
 import app.coupons.ui.CouponListObserver;
 import app.coupons.ui.CouponTabClickListener;
 import app.coupons.ui.CouponsAdapter;
-import app.coupons.ui.MyCouponsFragmentArgs;
+import app.coupons.ui.CouponsFragmentArgs;
 import app.coupons.ui.CouponsRefreshListener;
 import app.coupons.ui.CouponsStateBuilder;
 import app.coupons.ui.ConfirmCouponUseAction;
@@ -51,8 +50,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class MyCouponsFragment extends BaseHiltFragment {
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyCouponsFragmentArgs.class), new CouponsArgumentsProvider(this));
+public final class MyCouponsFragment extends BaseHiltFragment<MyCouponsViewModel> {
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CouponsFragmentArgs.class), new CouponsArgumentsProvider(this));
     public OrderStateStore orderSession;
     public final Lazy couponsAdapterLazy;
 
@@ -143,7 +142,7 @@ public final class MyCouponsFragment extends BaseHiltFragment {
                     // When the order already has a dynamic campaign, the user is asked to confirm
                     // first. The coupon is returned only through ConfirmCouponUseAction, and
                     // nothing happens on cancel.
-                    if (orderSession.order.dynamicCampaign != null) {
+                    if (orderSession.state.dynamicCampaign != null) {
                         String title = fragment.getString(R.string.info);
                         String message = fragment.getString(R.string.use_coupon_instead_of_dynamic_campaign_warning);
                         String positiveText = fragment.getString(R.string.ok);
@@ -169,11 +168,11 @@ public final class MyCouponsFragment extends BaseHiltFragment {
                 // When picking for an order, the coupon is handed back to the previous screen as a
                 // navigation result instead of opening its QR code.
                 if (pickingForOrder) {
-                    NavigationExtensions.setNavigationResult(MyCouponsFragment.this, "EXTRA_COUPON", coupon);
+                    UiExtensionsKt.setBackStackResult(MyCouponsFragment.this, "EXTRA_COUPON", coupon);
                 } else {
                     Intrinsics.checkNotNullParameter(coupon, "coupon");
                     Intrinsics.checkNotNullParameter(coupon, "coupon");
-                    NavController controller = x.h(MyCouponsFragment.this);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(MyCouponsFragment.this);
                     Bundle bundle = new Bundle();
                     // The Coupon type must be Parcelable or Serializable to fit in the bundle;
                     // otherwise navigation fails with UnsupportedOperationException.
@@ -195,7 +194,7 @@ public final class MyCouponsFragment extends BaseHiltFragment {
                 super(1);
             }
         }
-        getCouponsAdapter().setOnItemClickListener(new CouponClickHandler());
+        getCouponsAdapter().setOnItemClick(new CouponClickHandler());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(getCouponsAdapter());
         binding.refreshLayout.setOnRefreshListener(new CouponsRefreshListener(this));
@@ -217,8 +216,8 @@ public final class MyCouponsFragment extends BaseHiltFragment {
         return (FragmentMyCouponsBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
-    public final MyCouponsFragmentArgs getNavArgs() {
-        return (MyCouponsFragmentArgs) this.navArgs.getValue();
+    public final CouponsFragmentArgs getNavArgs() {
+        return (CouponsFragmentArgs) this.navArgs.getValue();
     }
 
     public final void updateTabs() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or by item ids, can feed it.
  */
 public final class MyCouponsViewModel extends BaseViewModel {
-    public final MutableLiveData<List<Coupon>> coupons;
+    public final MutableLiveData<List<? extends Coupon>> coupons;
     public final GetCouponsByActiveUseCase getCoupons;
     public final GetCouponsByPosItemIdsUseCase getCouponsByPosItemId;
 

@@ -15,15 +15,15 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
  * Holds the views of a refreshable list layout, where the header text views sit beside the
  * recycler.
  */
-public final class SwipeListBinding implements ViewBinding {
+public final class FragmentMyCouponsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView textViewEmptyCoupons;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout layoutButtons;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -32,26 +32,26 @@ public final class SwipeListBinding implements ViewBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView textViewActiveCoupons;
 
     @NonNull
-    public final AppCompatTextView totalText;
+    public final AppCompatTextView textViewPassiveCoupons;
 
     /**
      * The argument order is header, recycler, refresh layout, then the three texts with the empty
      * text first. Swapping two of the same type still compiles but binds the wrong view.
      */
-    public SwipeListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout headerLayout,
+    public FragmentMyCouponsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutButtons,
                             @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
-                            @NonNull AppCompatTextView emptyText, @NonNull AppCompatTextView countText,
-                            @NonNull AppCompatTextView totalText, @NonNull CyvaviaToolbar toolbar) {
+                            @NonNull AppCompatTextView textViewActiveCoupons, @NonNull AppCompatTextView textViewEmptyCoupons,
+                            @NonNull AppCompatTextView textViewPassiveCoupons, @NonNull CyvaviaToolbar toolbar) {
         this.rootView = rootView;
-        this.headerLayout = headerLayout;
+        this.layoutButtons = layoutButtons;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
-        this.countText = countText;
-        this.totalText = totalText;
+        this.textViewActiveCoupons = textViewActiveCoupons;
+        this.textViewEmptyCoupons = textViewEmptyCoupons;
+        this.textViewPassiveCoupons = textViewPassiveCoupons;
     }
 
     @NonNull
