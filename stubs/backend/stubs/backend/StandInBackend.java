@@ -112,6 +112,52 @@ public final class StandInBackend {
         UserRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
+        // Google's Places and geocoding services, answered from the small place list in "places".
+        route("GET", "places/autocomplete", call -> {
+            JsonArray found = new JsonArray();
+            String input = call.param("input").toLowerCase(java.util.Locale.ROOT);
+            for (JsonElement place : state.getAsJsonArray("places")) {
+                if (place.getAsJsonObject().get("fullText").getAsString().toLowerCase(java.util.Locale.ROOT).contains(input)) found.add(place);
+            }
+            return Answer.ok(found);
+        });
+        route("GET", "places/details", call -> {
+            for (JsonElement place : state.getAsJsonArray("places")) {
+                if (place.getAsJsonObject().get("placeId").getAsString().equals(call.param("placeId"))) return Answer.ok(place);
+            }
+            return new Answer(404, null);
+        });
+        route("GET", "geocode/json", call -> {
+            String[] latLng = call.param("latlng").split(",");
+            double lat = Double.parseDouble(latLng[0]);
+            double lng = Double.parseDouble(latLng[1]);
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonElement element : state.getAsJsonArray("places")) {
+                JsonObject place = element.getAsJsonObject();
+                double distance = Math.hypot(place.get("lat").getAsDouble() - lat, place.get("lng").getAsDouble() - lng);
+                if (distance < best) {
+                    best = distance;
+                    nearest = place;
+                }
+            }
+            JsonArray results = new JsonArray();
+            if (nearest != null) {
+                JsonObject location = new JsonObject();
+                location.add("lat", nearest.get("lat"));
+                location.add("lng", nearest.get("lng"));
+                JsonObject geometry = new JsonObject();
+                geometry.add("location", location);
+                JsonObject result = new JsonObject();
+                result.add("formatted_address", nearest.get("fullText"));
+                result.add("place_id", nearest.get("placeId"));
+                result.add("geometry", geometry);
+                results.add(result);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("results", results);
+            return Answer.ok(answer);
+        });
         route("GET", "menu-and-operation/misc-content/about-us", call -> Answer.ok(state.get("aboutUs")));
         route("GET", "menu-and-operation/misc-content/get-social-media-content", call -> Answer.ok(state.get("socialMedia")));
         route("POST", "menu-and-operation/form/contact", call -> {
@@ -163,6 +209,8 @@ public final class StandInBackend {
         System.setProperty(BASE_URL_SETTING, baseUrl);
         // The issue tracker is another server in the app; this one answers for it too.
         System.setProperty(AppComponent.JIRA_BASE_URL_SETTING, baseUrl + "jira/rest/api/2/");
+        // Google's geocoding API too.
+        System.setProperty(AppComponent.GEOCODING_BASE_URL_SETTING, baseUrl + "geocode/");
         return baseUrl;
     }
 
@@ -170,6 +218,7 @@ public final class StandInBackend {
         if (server != null) server.stop(0);
         System.clearProperty(BASE_URL_SETTING);
         System.clearProperty(AppComponent.JIRA_BASE_URL_SETTING);
+        System.clearProperty(AppComponent.GEOCODING_BASE_URL_SETTING);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
