@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.OrderHistoryFragment;
 import com.velmetor.loyalty.presentation.ui.profile.about.AboutUsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.campaign.CampaignsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contactform.ContactFormFragment;
@@ -111,5 +112,11 @@ public class ProfileContentTest {
         QRCodeFragment qr = AppRun.waitFor(() -> AppRun.find(main, QRCodeFragment.class));
         assertNotNull(qr);
         assertEquals(main.getString(R.string.qr_coupon_code, "WELCOME"), ((TextView) qr.getView().findViewById(R.id.textViewCouponCode)).getText().toString());
+    }
+
+    @Test
+    public void myOrdersOpenTheOrderHistory() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutOrderHistory.performClick();
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, OrderHistoryFragment.class)));
     }
 }

@@ -122,8 +122,8 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 	
 	override fun onToolbarReady(toolbar: CyvaviaToolbar) {
 		// The toolbar is visible only when isCacheDisabled is true.
-		toolbar.visibility = if ((viewModel as OrderHistoryViewModel).isCacheDisabled) View.VISIBLE else View.GONE
-		toolbar.setBackButtonEnabled((viewModel as OrderHistoryViewModel).isRetryAllowed)
+		toolbar.visibility = if (requireViewModel().isCacheDisabled) View.VISIBLE else View.GONE
+		toolbar.setBackButtonEnabled(requireViewModel().isRetryAllowed)
 	}
 	
 	
