@@ -137,9 +137,7 @@ final class UserRoutes {
         });
         backend.route("GET", "user/delete-user-verify", call -> {
             JsonObject user = routes.user(call.param("userId"));
-            JsonElement code = user == null ? null : backend.state.getAsJsonObject("codes").get(user.get("Id").getAsString());
-            if (code == null || !code.getAsString().equals(call.param("token"))) return routes.error(400, 1003, "The code is wrong");
-            backend.state.getAsJsonObject("codes").remove(user.get("Id").getAsString());
+            if (!routes.takeCode(user, call.param("token"))) return routes.error(400, 1003, "The code is wrong");
             routes.users().remove(user);
             return new StandInBackend.Answer(200, null);
         });
@@ -178,6 +176,14 @@ final class UserRoutes {
         String code = String.format("%06d", random.nextInt(1_000_000));
         backend.state.getAsJsonObject("codes").addProperty(user.get("Id").getAsString(), code);
         return code;
+    }
+
+    /** Whether token is the code last sent to the user; a right one is used up. */
+    private boolean takeCode(JsonObject user, String token) {
+        JsonElement code = user == null ? null : backend.state.getAsJsonObject("codes").get(user.get("Id").getAsString());
+        if (code == null || !code.getAsString().equals(token)) return false;
+        backend.state.getAsJsonObject("codes").remove(user.get("Id").getAsString());
+        return true;
     }
 
     StandInBackend.Answer error(int status, int code, String message) {
@@ -238,9 +244,7 @@ final class UserRoutes {
     /** Checks the code sent to the user's phone or e-mail; a right one verifies what it was sent to. */
     private StandInBackend.Answer verify(StandInBackend.Call call) {
         JsonObject user = user(call.param("userId"));
-        JsonElement code = user == null ? null : backend.state.getAsJsonObject("codes").get(user.get("Id").getAsString());
-        if (code == null || !code.getAsString().equals(call.param("token"))) return error(400, 1003, "The code is wrong");
-        backend.state.getAsJsonObject("codes").remove(user.get("Id").getAsString());
+        if (!takeCode(user, call.param("token"))) return error(400, 1003, "The code is wrong");
         String kind = "email".equals(call.param("type")) ? "Email" : "Phone";
         if (kind.equals("Phone")) {
             moveUnverified(user, "PhoneCountryCode");

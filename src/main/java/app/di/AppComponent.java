@@ -1,5 +1,6 @@
 package app.di;
 
+import java.util.function.Supplier;
 import app.coupon.usecase.GetCouponsByPosItemIdsUseCase;
 import app.coupons.ui.CouponsFragmentInjector;
 import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
@@ -632,17 +633,22 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         return couponRepository;
     }
 
+    /** A client for a server other than the app's backend: its base URL is the setting, else the fallback. */
+    private ApiClient otherServerClient(String setting, Supplier<String> fallback) {
+        ApiUrlProvider url = new ApiUrlProvider() {
+            @Override
+            public String getBaseUrl() {
+                return System.getProperty(setting, fallback.get());
+            }
+        };
+        return new ApiClient(url, commandIdentityTokenStore(), new ApiErrorMapper(),
+                new AuthenticatedHeadersProvider(appPreferences(), networkActions()));
+    }
+
     public synchronized SupportRepository supportRepository() {
         if (supportRepository == null) {
             // The issue tracker is another server; its base URL is a setting of its own.
-            ApiUrlProvider jiraUrl = new ApiUrlProvider() {
-                @Override
-                public String getBaseUrl() {
-                    return System.getProperty(JIRA_BASE_URL_SETTING, apiUrlProvider().getBaseUrl() + "jira/rest/api/2/");
-                }
-            };
-            ApiClient jiraClient = new ApiClient(jiraUrl, commandIdentityTokenStore(), new ApiErrorMapper(),
-                    new AuthenticatedHeadersProvider(appPreferences(), networkActions()));
+            ApiClient jiraClient = otherServerClient(JIRA_BASE_URL_SETTING, () -> apiUrlProvider().getBaseUrl() + "jira/rest/api/2/");
             supportRepository = new SupportRepository(new DataSources(new app.jira.issue.LocalDataStore(networkActions()),
                     new app.jira.issue.RemoteDataStore(jiraClient.create(JiraService.class))), new NetworkActionMapper());
         }
@@ -672,14 +678,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public synchronized AddressRepository addressRepository() {
         if (addressRepository == null) {
             // Google's geocoding API is another server; its base URL is a setting of its own.
-            ApiUrlProvider geocodingUrl = new ApiUrlProvider() {
-                @Override
-                public String getBaseUrl() {
-                    return System.getProperty(GEOCODING_BASE_URL_SETTING, "https://maps.googleapis.com/maps/api/geocode/");
-                }
-            };
-            ApiClient geocodingClient = new ApiClient(geocodingUrl, commandIdentityTokenStore(), new ApiErrorMapper(),
-                    new AuthenticatedHeadersProvider(appPreferences(), networkActions()));
+            ApiClient geocodingClient = otherServerClient(GEOCODING_BASE_URL_SETTING, () -> "https://maps.googleapis.com/maps/api/geocode/");
             addressRepository = new AddressRepositoryImpl(new RemoteAddressDataStore(apiClient().create(AddressApi.class)),
                     new TurkeyAddressMapper(), new GlobalAddressMapper(), commandIdentityTokenStore(), cachedUserManager(),
                     new GeocodingRepository(geocodingClient.create(GeocodingService.class), appPreferences()), new PlacesService(context),
