@@ -1,5 +1,21 @@
 package app.di;
 
+import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListFragment;
+import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListViewModel;
+import address.repository.usecase.DeleteAddress;
+import address.repository.usecase.GetSavedAddresses;
+import app.address.list.AddressListHost;
+import app.client.feature.data.store.StoreRepository;
+import app.store.data.DataStoreFactory;
+import app.store.data.LocalStoreDataSource;
+import app.store.data.RemoteStoreDataSource;
+import app.store.data.StoreApi;
+import app.store.data.StoreRepositoryImpl;
+import app.store.data.mapper.StoreMapper;
+import app.store.usecase3.GetDeliveryZoneStoreUseCase;
+import app.store.usecase3.GetStoreByLocationAndDeliveryUseCase;
+import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
+import com.velmetor.loyalty.presentation.ui.address.AddressListViewModel;
 import java.util.function.Supplier;
 import app.coupon.usecase.GetCouponsByPosItemIdsUseCase;
 import app.coupons.ui.CouponsFragmentInjector;
@@ -387,7 +403,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         NotificationSettingsInjector, MailSettingsInjector, PasswordSettingsFragmentInjector, PhoneNumberSettingsFragmentInjector,
         app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
         FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
-        ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector {
+        ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector, AddressListHost,
+        delivery.store.list.FragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -400,7 +417,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             UserContractListViewModel.class, NotificationSettingsViewModel.class, MailSettingsViewModel.class,
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
             EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
-            ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class};
+            ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class, AddressListViewModel.class,
+            DeliveryStoreListViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -434,6 +452,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     private CouponRepositoryImpl couponRepository;
     private PlaybackLifecycleController playbackController;
     private AddressRepositoryImpl addressRepository;
+    private StoreRepositoryImpl storeRepository;
 
     public AppComponent(Application context) {
         this.context = context;
@@ -687,6 +706,14 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         return addressRepository;
     }
 
+    public synchronized StoreRepository storeRepository() {
+        if (storeRepository == null) {
+            storeRepository = new StoreRepositoryImpl(new DataStoreFactory(new LocalStoreDataSource(appPreferences()),
+                    new RemoteStoreDataSource(apiClient().create(StoreApi.class))), new StoreMapper(), orderStateStore(), apiUrlProvider());
+        }
+        return storeRepository;
+    }
+
     public country.repository.CountryRepository countryRepository() {
         return new app.country.data.CountryRepository(new LocalCountryDataSource(resourceProvider()), new CountryItemMapper(),
                 new CountryUtils(context));
@@ -835,6 +862,15 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         }
         if (modelClass == MyCouponsViewModel.class) {
             return new MyCouponsViewModel(new GetCouponsByActiveUseCase(couponRepository()), new GetCouponsByPosItemIdsUseCase(couponRepository()));
+        }
+        if (modelClass == AddressListViewModel.class) {
+            return new AddressListViewModel(new GetSavedAddresses(addressRepository()), new DeleteAddress(addressRepository()),
+                    new GetDeliveryZoneStoreUseCase(storeRepository()), new GetStoreByLocationAndDeliveryUseCase(storeRepository()),
+                    orderStateStore(), new GetEntriesAction(settingsRepository()));
+        }
+        if (modelClass == DeliveryStoreListViewModel.class) {
+            return new DeliveryStoreListViewModel(new GetDeliveryZoneStoreUseCase(storeRepository()),
+                    new GetStoreByLocationAndDeliveryUseCase(storeRepository()), orderStateStore());
         }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
@@ -1204,5 +1240,18 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public void injectFragment(MyCouponsFragment fragment) {
         injectBase(fragment);
         fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void attachFragment(AddressListFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void injectDeliveryStoreListFragment(DeliveryStoreListFragment fragment) {
+        injectBase(fragment);
+        fragment.orderSession = orderStateStore();
+        fragment.locationManager = locationTracker(fragment.requireActivity());
     }
 }

@@ -8,7 +8,7 @@ import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
 import com.velmetor.loyalty.presentation.ui.address.AddressListViewModel;
 
-import f.r.x;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -24,20 +24,20 @@ public final class AddressActionHandler implements AddressActionListener {
     }
 
     @Override
-    public void onContentClick(Address address) {
+    public void onEditClick(Address address) {
         NavDirections navDirections;
         Intrinsics.checkNotNullParameter(address, "address");
         if (address instanceof GlobalAddress) {
             AddressListFragment addressListFragment = this.fragment;
             GlobalAddress globalAddress = (GlobalAddress) address;
-            KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+            KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
             boolean editOnly = addressListFragment.getNavArgs().editOnly;
             Intrinsics.checkNotNullParameter(globalAddress, "address");
             navDirections = new ActionEditGlobalAddress(globalAddress, editOnly);
         } else if (address instanceof TurkeyAddress) {
             AddressListFragment addressListFragment2 = this.fragment;
             TurkeyAddress turkeyAddress = (TurkeyAddress) address;
-            KProperty<Object>[] kPropertyArr2 = AddressListFragment.delegatedProperties;
+            KProperty<Object>[] kPropertyArr2 = AddressListFragment.$$delegatedProperties;
             boolean editOnly2 = addressListFragment2.getNavArgs().editOnly;
             Intrinsics.checkNotNullParameter(turkeyAddress, "address");
             navDirections = new ActionEditTurkeyAddress(turkeyAddress, editOnly2);
@@ -46,24 +46,24 @@ public final class AddressActionHandler implements AddressActionListener {
             // branch here.
             throw new NoWhenBranchMatchedException();
         }
-        x.h(this.fragment).i(navDirections);
+        NavHostFragment.findNavController(this.fragment).navigate(navDirections);
     }
 
     @Override
     public void onDeleteClick(Address address) {
         Intrinsics.checkNotNullParameter(address, "address");
         AddressListFragment addressListFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
         AddressListViewModel model = (AddressListViewModel) addressListFragment.requireViewModel();
         Intrinsics.checkNotNullParameter(address, "address");
         model.deleteAddress.execute(model, new RemoveAddressRequest(address, model));
     }
 
     @Override
-    public void onEditClick(Address address) {
+    public void onContentClick(Address address) {
         Intrinsics.checkNotNullParameter(address, "address");
         AddressListFragment addressListFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
         AddressListViewModel model = (AddressListViewModel) addressListFragment.requireViewModel();
         Intrinsics.checkNotNullParameter(address, "address");
         if (address instanceof GlobalAddress) {

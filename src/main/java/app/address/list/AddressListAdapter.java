@@ -31,7 +31,7 @@ public final class AddressListAdapter extends BaseListAdapter<Address> {
     this.showArrow = showArrow;
   }
 
-  @Override public BaseViewHolder<Address> createViewHolder(@NonNull ViewGroup parent,
+  @Override public BaseViewHolder<Address> createItemViewHolder(@NonNull ViewGroup parent,
       int viewType) {
     return new AddressViewHolder(parent);
   }
@@ -97,7 +97,7 @@ public final class AddressListAdapter extends BaseListAdapter<Address> {
 
   @NonNull
   private static SwipeItemBinding inflateBinding(@NonNull ViewGroup parent) {
-    return SwipeItemBinding.inflate(ViewUtilsKt.getInflater(parent),
+    return SwipeItemBinding.inflate(ViewUtilsKt.getLayoutInflater(parent),
         parent,
         false);
   }

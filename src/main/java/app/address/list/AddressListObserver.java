@@ -24,9 +24,9 @@ public final class AddressListObserver implements Observer {
     public final void onChanged(Object obj) {
         AddressListFragment this$0 = this.fragment;
         List it = (List) obj;
-        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        BaseListAdapter.submitItemsDefault$default(this$0.getAdapter(), it, false, 2, (Object) null);
+        BaseListAdapter.submitItems$default(this$0.getAdapter(), it, false, 2, (Object) null);
     }
 }

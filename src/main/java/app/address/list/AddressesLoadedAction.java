@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the observed address list with the loaded result.
  */
-public final class AddressesLoadedAction extends Lambda<Unit> implements Function1<List<? extends Address>, Unit> {
+public final class AddressesLoadedAction extends Lambda<Unit> implements Function1<List<Address>, Unit> {
     public final AddressListViewModel $model;
 
     public AddressesLoadedAction(AddressListViewModel addressListViewModel) {
@@ -22,9 +22,9 @@ public final class AddressesLoadedAction extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(List<? extends Address> list) {
+    public final Unit invoke(List<Address> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        this.$model._addresses.setValue(list);
+        this.$model.addresses.setValue(list);
         return Unit.INSTANCE;
     }
 }

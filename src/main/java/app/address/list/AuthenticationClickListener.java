@@ -21,7 +21,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressListFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(this$0);

@@ -16,7 +16,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressListFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.navigateToAddressForm();
     }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Configures the load-addresses use case. It sets no params because the params type is Unit.
  */
-public final class LoadAddressesAction extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends Address>, Unit>, Unit> {
+public final class LoadAddressesAction extends Lambda<Unit> implements Function1<UseCaseBuilder<List<Address>, Unit>, Unit> {
     public final AddressListViewModel $model;
 
     public LoadAddressesAction(AddressListViewModel addressListViewModel) {
@@ -23,7 +23,7 @@ public final class LoadAddressesAction extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public final Unit invoke(UseCaseBuilder<List<? extends Address>, Unit> useCaseBuilder) {
+    public final Unit invoke(UseCaseBuilder<List<Address>, Unit> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         // Without this handler the loaded addresses would never reach the view model.
         useCaseBuilder.setOnResponse(new AddressesLoadedAction(this.$model));

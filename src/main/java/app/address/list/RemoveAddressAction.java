@@ -30,7 +30,7 @@ public final class RemoveAddressAction extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
-        MutableLiveData addresses = this.$model._addresses;
+        MutableLiveData addresses = this.$model.addresses;
         ArrayList list = SharedPrefsEditor.toArrayList((Collection) addresses.getValue());
         list.remove(this.$address);
         addresses.setValue(list);

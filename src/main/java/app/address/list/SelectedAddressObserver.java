@@ -26,7 +26,7 @@ public final class SelectedAddressObserver implements Observer {
     public final void onChanged(Object obj) {
         AddressListFragment this$0 = this.fragment;
         Address it = (Address) obj;
-        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(this$0);
@@ -45,7 +45,7 @@ public final class SelectedAddressObserver implements Observer {
             throw new UnsupportedOperationException(Address.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // The receiving destination must read the "selectedAddress" key.
-        findNavController.g(R.id.action_delivery_store_list, bundle);
+        findNavController.navigate(R.id.action_delivery_store_list, bundle);
     }
 
     public SelectedAddressObserver(AddressListFragment addressListFragment) {

@@ -22,11 +22,9 @@ public final class StoreMenuNavigationObserver implements Observer {
     public final void onChanged(Object obj) {
         AddressListFragment this$0 = this.fragment;
         AddressListViewModel.Event event = (AddressListViewModel.Event) obj;
-        KProperty<Object>[] kPropertyArr = AddressListFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddressListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // The mapping table turns enum ordinals into switch cases, so reordering the enum keeps
-        // this branch correct.
-        if ((event == null ? -1 : AddressListFragment.WhenMappings.$EnumSwitchMapping$0[event.ordinal()]) == 1) {
+        if (event == AddressListViewModel.Event.SHOW_STORE_MENU) {
             Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
             NavController findNavController = NavHostFragment.findNavController(this$0);
             Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");

@@ -3,7 +3,7 @@ package app.address.list;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 import com.velmetor.loyalty.presentation.ui.address.AddressListViewModel;
 
-import address.repository.model.Location;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.location.ui.CurrentLocation;
 import app.client.feature.data.store.model.StoreInfo;
 import app.usecase.UseCaseBuilder;

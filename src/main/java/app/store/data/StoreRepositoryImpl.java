@@ -8,7 +8,7 @@ import app.network.api.ApiUrlProvider;
 import app.checkout.model.OrderType;
 import app.loyalty.mobile.domain.address.model.Location;
 import app.order.state.OrderStateStore;
-import g.j.b.c.q.StoreHoursRepository;
+import app.client.feature.data.store.StoreRepository;
 import app.client.feature.data.store.model.StoreInfo;
 
 import io.reactivex.rxjava3.core.Single;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Primary responsibility of this class is to pick the data store for each request and map the
  * fetched data.
  */
-public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRepository {
+public final class StoreRepositoryImpl extends BaseModel implements StoreRepository {
 //region Variables
     /**
      * Factory class that provides the data stores for remote and cached data.
@@ -72,7 +72,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
                 .getStores(this.platformUrlProvider.getUrl());
         // The mapping skips the favorites and the delivery method, so the items come back without
         // favorite status.
-        Single<List<StoreInfo>> result = stores.i(new StoresByLocationMapper(this, currentLocation));
+        Single<List<StoreInfo>> result = stores.map(new StoresByLocationMapper(this, currentLocation));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(fromCache = false)\n            .getStores(platformUrlProvider.url)\n            .map { stores ->\n                mapper.mapToItem(\n                    stores,\n                    currentLocation\n                ).toList()\n            }");
         return result;
     }
@@ -88,7 +88,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         StoresWithFavoritesMapper zipper = new StoresWithFavoritesMapper(this, currentLocation);
         // The zip waits for both sources. If either one fails, the combined result fails and no
         // list is emitted.
-        Single result = Single.o(dataStore, dataStore2, zipper);
+        Single result = Single.zip(dataStore, dataStore2, zipper);
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(fromCache = false)\n            .getStores(platformUrlProvider.url)\n            .zipWith(\n                dataStoreFactory.getDataStore(true).getFavorites(),\n                { stores, favorites ->\n                    mapper.mapToItem(\n                        stores,\n                        currentLocation,\n                        orderSession.getDeliveryMethod(),\n                        favorites\n                    ).toList()\n                }\n            )");
         return result;
     }
@@ -101,7 +101,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         Intrinsics.checkNotNullParameter(deliveryMethod, "deliveryMethod");
         Single<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
                 .getStoresByCoordinate(currentLocation);
-        Single<List<StoreInfo>> result = stores.i(new StoresByCoordinateMapper(this, currentLocation, deliveryMethod));
+        Single<List<StoreInfo>> result = stores.map(new StoresByCoordinateMapper(this, currentLocation, deliveryMethod));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(false)\n            .getStoresByCoordinate(currentLocation)\n            .map {\n                mapper.mapToItem(\n                    it,\n                    currentLocation,\n                    deliveryMethod\n                ).toList()\n            }");
         return result;
     }
@@ -112,7 +112,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         // The zone id is sent to the remote source, whose parameter is named revenueCenterId.
         Single<List<StoreResponse>> stores = this.dataStoreFactory.getDataStore(false)
                 .getStoresByDeliveryZone(deliveryZoneId);
-        Single<List<StoreInfo>> result = stores.i(new StoresByDeliveryZoneMapper(this, currentLocation, deliveryMethod));
+        Single<List<StoreInfo>> result = stores.map(new StoresByDeliveryZoneMapper(this, currentLocation, deliveryMethod));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(false)\n            .getStoresByDeliveryZone(deliveryZoneId)\n            .map {\n                mapper.mapToItem(\n                    it,\n                    currentLocation,\n                    deliveryMethod\n                ).toList()\n            }");
         return result;
     }
@@ -124,7 +124,7 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         Intrinsics.checkNotNullParameter(revenueCenterId, "revenueCenterId");
         // This reuses the full store list and searches it in memory, so each lookup fetches every
         // store again. A missing id makes the result fail with NoSuchElementException.
-        Single<StoreInfo> result = getWorkingHours((Location) null).i(new StoreByIdFinder(storeId));
+        Single<StoreInfo> result = getWorkingHours((Location) null).map(new StoreByIdFinder(storeId));
         Intrinsics.checkNotNullExpressionValue(result, "getStoresByDeliveryMethod(currentLocation = null)\n            .map { storeList ->\n                storeList.first { store ->\n                    store.id == storeId\n                }\n            }");
         return result;
     }
@@ -136,14 +136,14 @@ public final class StoreRepositoryImpl extends BaseModel implements StoreHoursRe
         // new set locally.
         Completable completable = this.dataStoreFactory
                 .getDataStore(true).getFavorites()
-                .i(new FavoriteStoreUpdater(isFavorite, store))
-                .g(new FavoriteStoreIdsSaver(this));
+                .map(new FavoriteStoreUpdater(isFavorite, store))
+                .flatMapCompletable(new FavoriteStoreIdsSaver(this));
         // The store is changed right away, before the returned stream has been subscribed to or
         // the save has finished.
         store.visible = isFavorite;
         // Emits the same store instance once the save completes. If the save fails, the error is
         // emitted instead.
-        i.c.a.f.e.a.l_2 single = new i.c.a.f.e.a.l_2<>(completable, null, store);
+        Single<StoreInfo> single = completable.toSingleDefault(store);
         Intrinsics.checkNotNullExpressionValue(single, "dataStoreFactory.getDataStore(true)\n            .getFavorites()\n            .map { storeIds ->\n                storeIds.toHashSet().apply {\n                    if (isFavorite) {\n                        add(store.id)\n                    } else {\n                        remove(store.id)\n                    }\n                }\n            }\n            .flatMapCompletable { storeIds ->\n                dataStoreFactory.getDataStore(true).saveFavorites(storeIds)\n            }\n            .toSingleDefault(\n                store.also {\n                    it.isFavorite = isFavorite\n                }\n            )");
         return single;
     }

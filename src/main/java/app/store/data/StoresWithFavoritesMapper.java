@@ -27,7 +27,7 @@ public final class StoresWithFavoritesMapper implements BiFunction {
     }
 
     @Override
-    public final Object a(Object t1, Object t2) throws JSONException {
+    public final Object apply(Object t1, Object t2) throws JSONException {
         StoreRepositoryImpl repository = this.repository;
         Location currentLocation = this.currentLocation;
         List stores = (List) t1;

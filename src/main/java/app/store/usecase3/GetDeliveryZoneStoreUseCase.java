@@ -7,7 +7,7 @@ import app.checkout.model.OrderType;
 import app.usecase.SingleUseCase;
 
 
-import g.j.b.c.q.StoreHoursRepository;
+import app.client.feature.data.store.StoreRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
 
-    public final StoreHoursRepository repository;
+    public final StoreRepository repository;
 
-    public GetDeliveryZoneStoreUseCase(StoreHoursRepository repository) {
+    public GetDeliveryZoneStoreUseCase(StoreRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -25,7 +25,7 @@ public final class GetDeliveryZoneStoreUseCase extends SingleUseCase {
     @Override
     public Single createSingle(Object parameters) {
         DeliveryZoneParams params = (DeliveryZoneParams) parameters;
-        StoreHoursRepository repo = repository;
+        StoreRepository repo = repository;
         Location location = params == null ? null : params.location;
         // Location was read null-safely above, but params itself must be non-null before its other
         // fields are read.

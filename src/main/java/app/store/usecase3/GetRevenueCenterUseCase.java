@@ -4,7 +4,7 @@ import app.util.ArgumentsHelper;
 import app.usecase.SingleUseCase;
 
 
-import g.j.b.c.q.StoreHoursRepository;
+import app.client.feature.data.store.StoreRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetRevenueCenterUseCase extends SingleUseCase {
 
-    public final StoreHoursRepository repository;
+    public final StoreRepository repository;
 
-    public GetRevenueCenterUseCase(StoreHoursRepository repository) {
+    public GetRevenueCenterUseCase(StoreRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -22,7 +22,7 @@ public final class GetRevenueCenterUseCase extends SingleUseCase {
     @Override
     public Single createSingle(Object parameters) {
         RevenueCenterParams params = (RevenueCenterParams) parameters;
-        StoreHoursRepository repo = repository;
+        StoreRepository repo = repository;
         // Both ids were rejected as null in the params constructor, so checking params is enough.
         Intrinsics.checkNotNull(params);
         return repo.getStoreByCode(params.storeId, params.revenueCenterId);

@@ -5,7 +5,7 @@ import app.loyalty.mobile.domain.address.model.Location;
 import app.usecase.SingleUseCase;
 
 
-import g.j.b.c.q.StoreHoursRepository;
+import app.client.feature.data.store.StoreRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreByCurrentLocationUseCase extends SingleUseCase {
 
-    public final StoreHoursRepository repository;
+    public final StoreRepository repository;
 
-    public GetStoreByCurrentLocationUseCase(StoreHoursRepository repository) {
+    public GetStoreByCurrentLocationUseCase(StoreRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -23,7 +23,7 @@ public final class GetStoreByCurrentLocationUseCase extends SingleUseCase {
     @Override
     public Single createSingle(Object parameters) {
         CurrentLocationParams params = (CurrentLocationParams) parameters;
-        StoreHoursRepository repo = repository;
+        StoreRepository repo = repository;
         // Unlike the sibling use cases there is no non-null check here: a null params, or one with
         // a null location, passes null on to getWorkingHours.
         return repo.getWorkingHours(params == null ? null : params.location);

@@ -7,7 +7,7 @@ import app.checkout.model.OrderType;
 import app.usecase.SingleUseCase;
 
 
-import g.j.b.c.q.StoreHoursRepository;
+import app.client.feature.data.store.StoreRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
 
-    public final StoreHoursRepository repository;
+    public final StoreRepository repository;
 
-    public GetStoreByLocationAndDeliveryUseCase(StoreHoursRepository repository) {
+    public GetStoreByLocationAndDeliveryUseCase(StoreRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -26,7 +26,7 @@ public final class GetStoreByLocationAndDeliveryUseCase extends SingleUseCase {
     public Single createSingle(Object parameters) {
         // A cast of a null reference succeeds in Java, so a null argument gets this far.
         DeliveryLocationParams params = (DeliveryLocationParams) parameters;
-        StoreHoursRepository repo = repository;
+        StoreRepository repo = repository;
         Location location = params == null ? null : params.location;
         // A null params makes location null, so this check is the point where a missing argument
         // fails, before the repository is called.

@@ -5,7 +5,7 @@ import app.loyalty.mobile.domain.address.model.Location;
 import app.usecase.SingleUseCase;
 
 
-import g.j.b.c.q.StoreHoursRepository;
+import app.client.feature.data.store.StoreRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreByLocationUseCase extends SingleUseCase {
 
-    public final StoreHoursRepository repository;
+    public final StoreRepository repository;
 
-    public GetStoreByLocationUseCase(StoreHoursRepository repository) {
+    public GetStoreByLocationUseCase(StoreRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -23,7 +23,7 @@ public final class GetStoreByLocationUseCase extends SingleUseCase {
     @Override
     public Single createSingle(Object parameters) {
         LocationParams params = (LocationParams) parameters;
-        StoreHoursRepository repo = repository;
+        StoreRepository repo = repository;
         // Params must be non-null, but the location inside it may still be null and is passed on
         // as is.
         Intrinsics.checkNotNull(params);

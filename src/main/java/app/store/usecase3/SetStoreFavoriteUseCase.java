@@ -4,7 +4,7 @@ import app.util.ArgumentsHelper;
 import app.usecase.SingleUseCase;
 
 
-import g.j.b.c.q.StoreHoursRepository;
+import app.client.feature.data.store.StoreRepository;
 
 import app.client.feature.data.store.model.StoreInfo;
 
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SetStoreFavoriteUseCase extends SingleUseCase {
 
-    public final StoreHoursRepository repository;
+    public final StoreRepository repository;
 
     @Override
     public Single createSingle(Object parameters) {
         FavoriteParams params = (FavoriteParams) parameters;
-        StoreHoursRepository repo = repository;
+        StoreRepository repo = repository;
         // Store was checked non-null in the params constructor, so only params itself needs
         // checking.
         Intrinsics.checkNotNull(params);
         return repo.updateDay(params.store, params.isFavorite);
     }
 
-    public SetStoreFavoriteUseCase(StoreHoursRepository repository) {
+    public SetStoreFavoriteUseCase(StoreRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;

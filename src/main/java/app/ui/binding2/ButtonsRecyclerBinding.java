@@ -22,43 +22,43 @@ public final class ButtonsRecyclerBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final AppCompatButton primaryButton;
+    public final AppCompatButton buttonContinueWithoutLogin;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewAddresses;
 
     @NonNull
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton buttonLogin;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView layoutAddresses;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout layoutLoginRequired;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView textViewInfo;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView textViewNewAddress;
 
     /**
      * The arguments come in a different order from the fields, so positional callers must pass the
      * two buttons before the scroll view and the recycler after the container.
      */
-    public ButtonsRecyclerBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton primaryButton,
-                                  @NonNull AppCompatButton secondaryButton, @NonNull NestedScrollView scrollView,
-                                  @NonNull LinearLayout container, @NonNull RecyclerView recyclerView,
-                                  @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
+    public ButtonsRecyclerBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton buttonContinueWithoutLogin,
+                                  @NonNull AppCompatButton buttonLogin, @NonNull NestedScrollView layoutAddresses,
+                                  @NonNull LinearLayout layoutLoginRequired, @NonNull RecyclerView recyclerViewAddresses,
+                                  @NonNull AppCompatTextView textViewInfo, @NonNull AppCompatTextView textViewNewAddress,
                                   @NonNull CyvaviaToolbar toolbar) {
         this.rootView = rootView;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.scrollView = scrollView;
-        this.container = container;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.buttonContinueWithoutLogin = buttonContinueWithoutLogin;
+        this.buttonLogin = buttonLogin;
+        this.layoutAddresses = layoutAddresses;
+        this.layoutLoginRequired = layoutLoginRequired;
+        this.recyclerViewAddresses = recyclerViewAddresses;
+        this.textViewInfo = textViewInfo;
+        this.textViewNewAddress = textViewNewAddress;
     }
 
     @NonNull

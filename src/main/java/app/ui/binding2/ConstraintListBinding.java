@@ -20,7 +20,7 @@ public final class ConstraintListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout layoutEmptyStoreList;
 
   @NonNull
   public final RecyclerView itemsList;
@@ -33,11 +33,11 @@ public final class ConstraintListBinding implements ViewBinding {
    * kept.
    */
   public ConstraintListBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView iconImage, @NonNull ConstraintLayout constraintLayout,
+      @NonNull AppCompatImageView iconImage, @NonNull ConstraintLayout layoutEmptyStoreList,
       @NonNull RecyclerView itemsList, @NonNull AppCompatTextView titleText,
       @NonNull CyvaviaToolbar toolbar) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
+    this.layoutEmptyStoreList = layoutEmptyStoreList;
     this.itemsList = itemsList;
     this.titleText = titleText;
   }

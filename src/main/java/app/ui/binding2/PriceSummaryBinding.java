@@ -20,61 +20,61 @@ public final class PriceSummaryBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CurrencyView firstCurrencyView;
+  public final CurrencyView currencyViewStoreDeliveryFee;
 
   @NonNull
-  public final CurrencyView secondCurrencyView;
+  public final CurrencyView currencyViewStoreMinOrderPrice;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layoutDeliveryFee;
 
   @NonNull
-  public final AppCompatTextView firstTitleTextView;
+  public final AppCompatTextView textViewStoreAddress;
 
   @NonNull
-  public final AppCompatTextView firstValueTextView;
+  public final AppCompatTextView textViewStoreDistance;
 
   @NonNull
-  public final AppCompatTextView secondTitleTextView;
+  public final AppCompatTextView textViewStoreEstimatedDeliveryTime;
 
   @NonNull
-  public final AppCompatTextView secondValueTextView;
+  public final AppCompatTextView textViewStoreOpenClosedStatus;
 
   @NonNull
-  public final AppCompatTextView thirdTitleTextView;
+  public final AppCompatTextView textViewStoreTitle;
 
   @NonNull
-  public final AppCompatTextView thirdValueTextView;
+  public final AppCompatTextView textViewStoreWorkingHours;
 
   /**
    * The image view and top layout arguments are accepted but never stored, so they cannot be
    * reached through this object.
    */
   public PriceSummaryBinding(@NonNull RelativeLayout rootView,
-      @NonNull CurrencyView firstCurrencyView, @NonNull CurrencyView secondCurrencyView,
-      @NonNull AppCompatImageView imageView, @NonNull LinearLayout container,
-      @NonNull RelativeLayout topLayout, @NonNull AppCompatTextView firstTitleTextView,
-      @NonNull AppCompatTextView firstValueTextView,
-      @NonNull AppCompatTextView secondTitleTextView,
-      @NonNull AppCompatTextView secondValueTextView,
-      @NonNull AppCompatTextView thirdTitleTextView, @NonNull AppCompatTextView thirdValueTextView) {
+      @NonNull CurrencyView currencyViewStoreDeliveryFee, @NonNull CurrencyView currencyViewStoreMinOrderPrice,
+      @NonNull AppCompatImageView imageViewArrow, @NonNull LinearLayout layoutDeliveryFee,
+      @NonNull RelativeLayout layoutHeader, @NonNull AppCompatTextView textViewStoreAddress,
+      @NonNull AppCompatTextView textViewStoreDistance,
+      @NonNull AppCompatTextView textViewStoreEstimatedDeliveryTime,
+      @NonNull AppCompatTextView textViewStoreOpenClosedStatus,
+      @NonNull AppCompatTextView textViewStoreTitle, @NonNull AppCompatTextView textViewStoreWorkingHours) {
     // Fields are set one for one from the constructor, none are checked; the NonNull marks are the
     // only contract.
     this.rootView = rootView;
-    this.firstCurrencyView = firstCurrencyView;
-    this.secondCurrencyView = secondCurrencyView;
-    this.container = container;
-    this.firstTitleTextView = firstTitleTextView;
-    this.firstValueTextView = firstValueTextView;
-    this.secondTitleTextView = secondTitleTextView;
-    this.secondValueTextView = secondValueTextView;
-    this.thirdTitleTextView = thirdTitleTextView;
-    this.thirdValueTextView = thirdValueTextView;
+    this.currencyViewStoreDeliveryFee = currencyViewStoreDeliveryFee;
+    this.currencyViewStoreMinOrderPrice = currencyViewStoreMinOrderPrice;
+    this.layoutDeliveryFee = layoutDeliveryFee;
+    this.textViewStoreAddress = textViewStoreAddress;
+    this.textViewStoreDistance = textViewStoreDistance;
+    this.textViewStoreEstimatedDeliveryTime = textViewStoreEstimatedDeliveryTime;
+    this.textViewStoreOpenClosedStatus = textViewStoreOpenClosedStatus;
+    this.textViewStoreTitle = textViewStoreTitle;
+    this.textViewStoreWorkingHours = textViewStoreWorkingHours;
   }
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -30,7 +30,7 @@ public final class DeliveryStoreListAdapter extends BaseListAdapter<StoreInfo> {
     }
 
     @Override
-    public BaseViewHolder<StoreInfo> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<StoreInfo> createItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new StoreViewHolder(this.storeProvider, viewGroup);
     }

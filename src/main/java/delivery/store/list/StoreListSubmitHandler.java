@@ -27,7 +27,7 @@ public final class StoreListSubmitHandler extends Lambda<Unit> implements Functi
     public Unit invoke(List<? extends StoreInfo> list) {
         List<? extends StoreInfo> storeList = list;
         Intrinsics.checkNotNullParameter(storeList, "it");
-        this.$viewModel.stores.setValue(storeList);
+        this.$viewModel.stores.setValue((List<StoreInfo>) storeList);
         return Unit.INSTANCE;
     }
 }

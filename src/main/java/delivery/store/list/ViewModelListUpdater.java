@@ -28,7 +28,7 @@ public final class ViewModelListUpdater extends Lambda<Unit> implements Function
         List<? extends StoreInfo> storeList = list;
         Intrinsics.checkNotNullParameter(storeList, "it");
         // Replaces the published list with whatever the use case returned, including an empty one.
-        this.viewModel.stores.setValue(storeList);
+        this.viewModel.stores.setValue((List<StoreInfo>) storeList);
         return Unit.INSTANCE;
     }
 }

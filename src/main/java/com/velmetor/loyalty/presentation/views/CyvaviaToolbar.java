@@ -41,4 +41,9 @@ public class CyvaviaToolbar extends Toolbar {
     public void setBackButtonVisible(boolean visible) {
         setNavigationIcon(visible ? AppCompatResources.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material) : null);
     }
+
+    /** Shows the title from a string resource. */
+    public void setTitleText(int titleRes) {
+        setTitle(titleRes);
+    }
 }

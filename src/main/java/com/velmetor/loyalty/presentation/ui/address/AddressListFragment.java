@@ -23,13 +23,13 @@ import app.address.list.SelectedAddressObserver;
 import app.address.list.StoreMenuNavigationObserver;
 import app.core.CachedUserManager;
 import app.core.base.feature.UiExtensionsKt;
-import app.ui.util.LazyUtils;
+import app.splash.FragmentUtils;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentAddressesBinding;
+import app.ui.binding2.ButtonsRecyclerBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 
@@ -44,7 +44,7 @@ import kotlin.reflect.KProperty;
  * Address list screen; shows either saved addresses or a login prompt, depending on whether the
  * user is logged in.
  */
-public final class AddressListFragment extends HiltBaseFragment {
+public final class AddressListFragment extends HiltBaseFragment<AddressListViewModel> {
 
     public static final KProperty<Object>[] $$delegatedProperties;
     public CachedUserManager userManager;
@@ -54,7 +54,7 @@ public final class AddressListFragment extends HiltBaseFragment {
      * When only editing addresses, the adapter is built with false; selecting is enabled only when
      * editOnly is false.
      */
-    public final Lazy adapter$delegate = LazyUtils.lazy(() -> new AddressListAdapter(!getNavArgs().editOnly));
+    public final Lazy adapter$delegate = FragmentUtils.lazy(() -> new AddressListAdapter(!getNavArgs().editOnly));
 
     static {
         // Only the binding property is described; it is passed to the binding delegate.
@@ -82,7 +82,7 @@ public final class AddressListFragment extends HiltBaseFragment {
         // Visibility values 8 and 0 are View.GONE and View.VISIBLE; the two branches show opposite
         // layouts.
         if (this.userManager.isLoggedIn()) {
-            FragmentAddressesBinding binding = getBinding();
+            ButtonsRecyclerBinding binding = getBinding();
             View layoutLoginRequired = binding.layoutLoginRequired;
             layoutLoginRequired.setVisibility(8);
 
@@ -104,7 +104,7 @@ public final class AddressListFragment extends HiltBaseFragment {
             UiExtensionsKt.setupRecyclerView(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 62);
             binding.textViewNewAddress.setOnClickListener(new FragmentClickListener(this));
         } else {
-            FragmentAddressesBinding binding = getBinding();
+            ButtonsRecyclerBinding binding = getBinding();
             View layoutLoginRequired = binding.layoutLoginRequired;
             layoutLoginRequired.setVisibility(0);
 
@@ -188,10 +188,10 @@ public final class AddressListFragment extends HiltBaseFragment {
     }
 
     @Override
-    public FragmentAddressesBinding getBinding() {
+    public ButtonsRecyclerBinding getBinding() {
         // Passing the property reference lets the delegate create and cache the binding against
         // this fragment.
-        return (FragmentAddressesBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (ButtonsRecyclerBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
 }

@@ -12,7 +12,7 @@ import app.location.ui.QueuedLiveData;
 import app.order.state.OrderStateStore;
 import app.settings.model.AddressType;
 import app.settings.model.Settings2;
-import app.settings.usecase.GetCachedSettings;
+import app.client.feature.data.settings.usecase.GetEntriesAction;
 import app.client.feature.data.store.model.StoreInfo;
 import app.store.usecase3.GetDeliveryZoneStoreUseCase;
 import app.store.usecase3.GetStoreByLocationAndDeliveryUseCase;
@@ -38,7 +38,7 @@ public final class AddressListViewModel extends BaseViewModel {
     public final QueuedLiveData<AddressListViewModel.Event> navigationEvents = new QueuedLiveData<>();
     public final AddressType settings;
 
-    public AddressListViewModel(GetSavedAddresses getAddresses, DeleteAddress deleteAddress, GetDeliveryZoneStoreUseCase getStoresByDeliveryZone, GetStoreByLocationAndDeliveryUseCase getStoresByCoordinate, OrderStateStore orderSession, GetCachedSettings getCachedSettings) {
+    public AddressListViewModel(GetSavedAddresses getAddresses, DeleteAddress deleteAddress, GetDeliveryZoneStoreUseCase getStoresByDeliveryZone, GetStoreByLocationAndDeliveryUseCase getStoresByCoordinate, OrderStateStore orderSession, GetEntriesAction getCachedSettings) {
         this.getAddresses = getAddresses;
         this.deleteAddress = deleteAddress;
         this.getStoresByDeliveryZone = getStoresByDeliveryZone;
@@ -57,8 +57,8 @@ public final class AddressListViewModel extends BaseViewModel {
         if (storeList.size() == 1) {
             OrderStateStore orderStateStore = $this.orderSession;
             orderStateStore.setAddress(address);
-            orderStateStore.setDeliveryMethod(OrderType.DELIVERY);
-            orderStateStore.setDeliveryArea((StoreInfo) CollectionsKt.first(storeList));
+            orderStateStore.setOrderType(OrderType.DELIVERY);
+            orderStateStore.setSelectedStore((StoreInfo) CollectionsKt.first(storeList));
             $this.navigationEvents.setValue(AddressListViewModel.Event.SHOW_STORE_MENU);
         } else {
             $this.selectedAddress.setValue(address);

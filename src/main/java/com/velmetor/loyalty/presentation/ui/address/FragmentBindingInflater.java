@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentAddressesBinding;
+import app.ui.binding2.ButtonsRecyclerBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
  * Inflates fragment_addresses and binds each required view; a missing view fails with its resource
  * name instead of a later null dereference.
  */
-public final class FragmentBindingInflater implements Function1<LayoutInflater, FragmentAddressesBinding> {
+public final class FragmentBindingInflater implements Function1<LayoutInflater, ButtonsRecyclerBinding> {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     public FragmentBindingInflater() {
     }
 
     @Override
-    public final FragmentAddressesBinding invoke(LayoutInflater p0) {
+    public final ButtonsRecyclerBinding invoke(LayoutInflater p0) {
         // Inflated with no parent and not attached; the caller attaches the root.
         View view = p0.inflate(R.layout.fragment_addresses, null, false);
         // Holds the id of the view being looked up, for the error message.
@@ -57,7 +57,7 @@ public final class FragmentBindingInflater implements Function1<LayoutInflater, 
                                     if (toolbar != null) {
                                         // The root is cast to RelativeLayout, so the layout's root
                                         // element must stay one.
-                                        return new FragmentAddressesBinding((RelativeLayout) view, buttonContinueWithoutLogin, buttonLogin,
+                                        return new ButtonsRecyclerBinding((RelativeLayout) view, buttonContinueWithoutLogin, buttonLogin,
                                                 layoutAddresses, layoutLoginRequired, recyclerViewAddresses, textViewInfo,
                                                 textViewNewAddress, toolbar);
                                     }

@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 
+import delivery.store.list.DeliveryStoreListAdapter;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentDeliveryStoreListBinding;
+import app.ui.binding2.ConstraintListBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the delivery store list layout and fails fast when any required child view is absent.
  */
-public final class BindingInflater implements Function1<LayoutInflater, FragmentDeliveryStoreListBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, ConstraintListBinding> {
 
 	public static final BindingInflater INSTANCE = new BindingInflater();
 
-	public final FragmentDeliveryStoreListBinding invoke(LayoutInflater p1) {
+	public final ConstraintListBinding invoke(LayoutInflater p1) {
 		Intrinsics.checkNotNullParameter(p1, "p0");
 		// A null parent means layout params from the root are not applied against a container.
 		View view = p1.inflate(R.layout.fragment_delivery_store_list, null, false);
@@ -46,7 +46,7 @@ public final class BindingInflater implements Function1<LayoutInflater, Fragment
 						missingId = R.id.toolbar;
 						CyvaviaToolbar toolbar = (CyvaviaToolbar) view.findViewById(R.id.toolbar);
 						if (toolbar != null) {
-							return new FragmentDeliveryStoreListBinding((LinearLayout) view, imageViewWarning,
+							return new ConstraintListBinding((LinearLayout) view, imageViewWarning,
 									layoutEmptyStoreList, recyclerViewStores, textViewLocation, toolbar);
 						}
 					}

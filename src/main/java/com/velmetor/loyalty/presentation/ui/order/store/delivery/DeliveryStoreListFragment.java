@@ -1,5 +1,10 @@
 package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 
+import delivery.store.list.DeliveryStoreListAdapter;
+import delivery.store.list.DeliveryStoreListFragmentArgs;
+import delivery.store.list.HiltInjectedFragment;
+import delivery.store.list.StoreListObserver;
+
 import app.util2.SharedPrefsEditor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,15 +26,15 @@ import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
 import app.loyalty.mobile.domain.address.model.Location;
 import app.checkout.model.OrderType;
-import com.velmetor.loyalty.domain.region.model.Region;
 import app.order.state.OrderStateStore;
+import app.wallet.category.model.CategoryNode;
 import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.RecyclerViewExtensions;
+import app.core.base.feature.UiExtensionsKt;
 import app.location.ui.LocationObserver;
 import app.location.ui.LocationTracker;
-import com.velmetor.loyalty.presentation.databinding.FragmentDeliveryStoreListBinding;
-import com.velmetor.loyalty.presentation.ui.util.LazyUtils;
+import app.ui.binding2.ConstraintListBinding;
+import app.splash.FragmentUtils;
 
 import java.util.Objects;
 
@@ -41,7 +46,7 @@ import kotlin.reflect.KProperty;
  * Lists delivery stores for the address passed in nav args, reloading them whenever a location fix
  * arrives or is reported unavailable.
  */
-public final class DeliveryStoreListFragment extends HiltInjectedFragment implements LocationObserver {
+public final class DeliveryStoreListFragment extends HiltInjectedFragment<DeliveryStoreListViewModel> implements LocationObserver {
 
 	public OrderStateStore orderSession;
 	/**
@@ -50,7 +55,7 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	 */
 	public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 	public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeliveryStoreListFragmentArgs.class), new ArgumentsProvider(this));
-	public final Lazy adapter = LazyUtils.lazy(AdapterFactory.INSTANCE);
+	public final Lazy adapter = FragmentUtils.lazy(AdapterFactory.INSTANCE);
 	public LocationTracker locationManager;
 	/**
 	 * Cleared in onStop and never set back to true here, so a resumed fragment keeps it false.
@@ -75,12 +80,11 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	public void setupListeners() {
 		// Registration is paired with removal in stopLocationUpdates; skipping that would leave
 		// this fragment receiving updates after it stops.
-		locationManager.addListener(this);
+		locationManager.addObserver(this);
 	}
 
-	@Override
 	public void stopLocationUpdates() {
-		locationManager.removeListener(this);
+		locationManager.removeObserver(this);
 	}
 
 	@Override
@@ -88,7 +92,7 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 		((DeliveryStoreListViewModel) requireViewModel()).loadStores(getNavArgs().selectedAddress, location);
 		// The adapter keeps the latest fix so items can use it; it is set after the load request,
 		// so rows drawn before the result arrives already see it.
-		getAdapter().currentLocation = location;
+		getAdapter().storeProvider = location;
 	}
 
 	@Override
@@ -96,12 +100,12 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 		TextView titleText = getBinding().titleText;
 		Address selectedAddress = getNavArgs().selectedAddress;
 		String title;
-		// A GlobalAddress shows its own display text, a TurkeyAddress its region name (null when
+		// A GlobalAddress shows its own display text, a TurkeyAddress its quarter name (null when
 		// no region is set), and any other address an empty title.
 		if (selectedAddress instanceof GlobalAddress) {
-			title = selectedAddress.getDisplayText();
+			title = selectedAddress.getFullAddress();
 		} else if (selectedAddress instanceof TurkeyAddress) {
-			Region region = ((TurkeyAddress) selectedAddress).region;
+			CategoryNode region = ((TurkeyAddress) selectedAddress).quarter;
 			title = region == null ? null : region.name;
 		} else {
 			title = "";
@@ -111,7 +115,7 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 		RecyclerView itemsList = getBinding().itemsList;
 		itemsList.setAdapter(getAdapter());
 		// the trailing mask leaves the optional divider parameters at their defaults
-		RecyclerViewExtensions.addDivider(itemsList, R.drawable.divider_list, null, null, 0, null, false, 62);
+		UiExtensionsKt.setupRecyclerView(itemsList, R.drawable.divider_list, null, null, 0, null, false, 62);
 	}
 
 	/**
@@ -120,8 +124,8 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	 */
 	public final void navigateToStoreMenu(StoreInfo store) {
 		orderSession.setAddress(getNavArgs().selectedAddress);
-		orderSession.setDeliveryMethod(OrderType.DELIVERY);
-		orderSession.setDeliveryArea(store);
+		orderSession.setOrderType(OrderType.DELIVERY);
+		orderSession.setSelectedStore(store);
 		NavController controller = NavHostFragment.findNavController(this);
 		controller.navigate(R.id.action_store_menu, new Bundle());
 	}
@@ -133,8 +137,8 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	}
 
 	@Override
-	public FragmentDeliveryStoreListBinding getBinding() {
-		return (FragmentDeliveryStoreListBinding) binding.getValue(this, propertyDelegates[0]);
+	public ConstraintListBinding getBinding() {
+		return (ConstraintListBinding) binding.getValue(this, propertyDelegates[0]);
 	}
 
 	public final DeliveryStoreListAdapter getAdapter() {
@@ -144,6 +148,7 @@ public final class DeliveryStoreListFragment extends HiltInjectedFragment implem
 	@Override
 	public void onStop() {
 		super.onStop();
+		stopLocationUpdates();
 		active = false;
 	}
 

@@ -1,5 +1,8 @@
 package com.velmetor.loyalty.presentation.ui.order.store.delivery;
 
+import delivery.store.list.StoreListConfigBuilder;
+import delivery.store.list.TurkeyStoreListConfigBuilder;
+
 import com.velmetor.loyalty.domain.address.model.Address;
 import com.velmetor.loyalty.domain.address.model.GlobalAddress;
 import com.velmetor.loyalty.domain.address.model.TurkeyAddress;
@@ -38,7 +41,7 @@ public final class DeliveryStoreListViewModel extends BaseViewModel {
     Intrinsics.checkNotNullParameter(address, "address");
     // Set before the lookup starts, so the delivery method is already DELIVERY even if the lookup
     // fails.
-    orderSession.setDeliveryMethod(OrderType.DELIVERY);
+    orderSession.setOrderType(OrderType.DELIVERY);
     if (address instanceof GlobalAddress) {
       GlobalAddress globalAddress = (GlobalAddress) address;
       Intrinsics.checkNotNullParameter(globalAddress, "globalAddress");

@@ -1,0 +1,86 @@
+package com.velmetor.loyalty.presentation.ui.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
+import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListFragment;
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
+import app.loyalty.mobile.domain.address.model.Location;
+import app.ui.binding2.DeliveryMethodBinding;
+import stubs.backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+    private final StandInBackend backend = new StandInBackend();
+    private MainActivity main;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        backend.start();
+        main = AppRun.startSignedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static RecyclerView rowsOf(AddressListFragment list) {
+        return list.getBinding().recyclerViewAddresses;
+    }
+
+    @Test
+    public void myAddressesListsAndDeletesTheSavedOnes() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutMyAddresses.performClick();
+        AddressListFragment list = AppRun.waitFor(() -> {
+            AddressListFragment page = AppRun.find(main, AddressListFragment.class);
+            return page != null && rowsOf(page).getChildCount() == 2 ? page : null;
+        });
+        assertNotNull(list);
+        assertEquals("Home", ((TextView) rowsOf(list).getChildAt(0).findViewById(R.id.textViewAddressLabel)).getText().toString());
+        assertEquals("Kadikoy Square, Istanbul",
+                ((TextView) rowsOf(list).getChildAt(0).findViewById(R.id.textViewAddressDetail)).getText().toString());
+
+        rowsOf(list).getChildAt(0).findViewById(R.id.buttonDelete).performClick();
+        assertNotNull(AppRun.waitFor(() -> rowsOf(list).getChildCount() == 1 ? "deleted" : null));
+        assertEquals(1, backend.state.getAsJsonObject("addresses").getAsJsonArray("user-ada").size());
+        assertEquals("Work", ((TextView) rowsOf(list).getChildAt(0).findViewById(R.id.textViewAddressLabel)).getText().toString());
+    }
+
+    @Test
+    public void choosingAnAddressServedBySeveralStoresListsThem() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
+        DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
+        ((DeliveryMethodBinding) method.getBinding()).buttonDelivery.performClick();
+        AddressListFragment list = AppRun.waitFor(() -> {
+            AddressListFragment page = AppRun.find(main, AddressListFragment.class);
+            return page != null && rowsOf(page).getChildCount() == 2 ? page : null;
+        });
+        rowsOf(list).getChildAt(0).findViewById(R.id.contentLayout).performClick();
+
+        DeliveryStoreListFragment stores = AppRun.waitFor(() -> AppRun.find(main, DeliveryStoreListFragment.class));
+        assertEquals("Kadikoy Square, Istanbul", stores.getBinding().titleText.getText().toString());
+        stores.locationManager.notifyLocation(new Location(40.9903, 29.029));
+        RecyclerView rows = stores.getBinding().itemsList;
+        assertNotNull(AppRun.waitFor(() -> stores.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0 ? "listed" : null));
+        assertEquals("Moda Store", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreTitle)).getText().toString());
+        assertEquals(main.getString(R.string.open_closed_status_open_now),
+                ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreOpenClosedStatus)).getText().toString());
+    }
+}

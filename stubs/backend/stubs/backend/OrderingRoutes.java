@@ -1,0 +1,111 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubs.backend.StandInBackend.Answer;
+
+/**
+ * The stand-in backend's ordering-entry endpoints: each user's saved addresses ("addresses", by
+ * user id), the stores ("stores") and which of them deliver to a point (within "DeliveryRadiusKm")
+ * or to a quarter ("DeliveryQuarterIds"), and the city, district and quarter tree ("zones").
+ */
+final class OrderingRoutes {
+    private final StandInBackend backend;
+
+    private OrderingRoutes(StandInBackend backend) {
+        this.backend = backend;
+    }
+
+    static void register(StandInBackend backend) {
+        OrderingRoutes routes = new OrderingRoutes(backend);
+        backend.route("GET", "user/([^/]+)/addresses", call -> Answer.ok(routes.addresses(call.match.group(1))));
+        backend.route("POST", "user/address/(create|update)", call -> Answer.ok(routes.save(call.json())));
+        backend.route("POST", "user/address/delete", call -> {
+            JsonObject request = call.json();
+            JsonArray addresses = routes.addresses(request.get("UserId").getAsString());
+            for (int i = 0; i < addresses.size(); i++) {
+                if (addressId(addresses.get(i).getAsJsonObject()).equals(request.get("AddressId").getAsString())) {
+                    addresses.remove(i);
+                    return new Answer(200, null);
+                }
+            }
+            return new Answer(404, null);
+        });
+        backend.route("GET", "store/stores", call -> Answer.ok(backend.state.get("stores")));
+        backend.route("GET", "store/stores-by-coordinate", call -> {
+            double lat = Double.parseDouble(call.param("latitude"));
+            double lng = Double.parseDouble(call.param("longitude"));
+            JsonArray found = new JsonArray();
+            for (JsonElement element : backend.state.getAsJsonArray("stores")) {
+                JsonObject store = element.getAsJsonObject();
+                JsonObject coordinate = store.getAsJsonObject("Address").getAsJsonObject("StoreCoordinate");
+                if (kilometres(lat, lng, coordinate.get("Latitude").getAsDouble(), coordinate.get("Longitude").getAsDouble())
+                        <= store.get("DeliveryRadiusKm").getAsDouble()) {
+                    found.add(store);
+                }
+            }
+            return Answer.ok(found);
+        });
+        backend.route("GET", "store/stores-by-delivery-zone", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement element : backend.state.getAsJsonArray("stores")) {
+                for (JsonElement quarter : element.getAsJsonObject().getAsJsonArray("DeliveryQuarterIds")) {
+                    if (quarter.getAsString().equals(call.param("deliveryZoneId"))) found.add(element);
+                }
+            }
+            return Answer.ok(found);
+        });
+        backend.route("GET", "api/account/zone-hierarchy/(cities|districts|quarters)", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement zone : backend.state.getAsJsonObject("zones").getAsJsonArray(call.match.group(1))) {
+                JsonElement parent = zone.getAsJsonObject().get("ParentId");
+                if (parent == null || parent.getAsString().equals(call.param("parentId"))) found.add(zone);
+            }
+            return Answer.ok(found);
+        });
+    }
+
+    private JsonArray addresses(String userId) {
+        if (!backend.state.has("addresses")) backend.state.add("addresses", new JsonObject());
+        JsonObject byUser = backend.state.getAsJsonObject("addresses");
+        if (!byUser.has(userId)) byUser.add(userId, new JsonArray());
+        return byUser.getAsJsonArray(userId);
+    }
+
+    /** Creates or replaces the address in the request, giving a new one its id. */
+    private JsonObject save(JsonObject request) {
+        JsonObject saved = new JsonObject();
+        String part = request.has("GlobalAddress") ? "GlobalAddress" : "Address";
+        JsonObject address = request.getAsJsonObject(part).deepCopy();
+        if (!address.has("AddressId")) address.addProperty("AddressId", "addr-" + System.nanoTime());
+        saved.add(part, address);
+        if (address.has("AddressHierarchy")) {
+            JsonObject hierarchy = address.getAsJsonObject("AddressHierarchy");
+            saved.addProperty("FullZoneAddress", hierarchy.get("QuarterName").getAsString() + ", "
+                    + hierarchy.get("DistrictName").getAsString() + ", " + hierarchy.get("CityName").getAsString());
+        }
+        JsonArray addresses = addresses(request.get("UserId").getAsString());
+        for (int i = 0; i < addresses.size(); i++) {
+            if (addressId(addresses.get(i).getAsJsonObject()).equals(address.get("AddressId").getAsString())) {
+                addresses.set(i, saved);
+                return saved;
+            }
+        }
+        addresses.add(saved);
+        return saved;
+    }
+
+    private static String addressId(JsonObject saved) {
+        return saved.getAsJsonObject(saved.has("GlobalAddress") ? "GlobalAddress" : "Address").get("AddressId").getAsString();
+    }
+
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
