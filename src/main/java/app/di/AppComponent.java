@@ -1,5 +1,15 @@
 package app.di;
 
+import address.repository.usecase.ClearAddressCache;
+import address.repository.usecase.GetGlobalAddress;
+import address.repository.usecase.GetPlaceDetails;
+import address.repository.usecase.SearchAddresses;
+import app.address.approve.ApproveFragmentInjector;
+import app.address.search.NewGlobalAddressFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.address.global.approveaddress.ApproveGlobalAddressFragment;
+import com.velmetor.loyalty.presentation.ui.address.global.approveaddress.ApproveGlobalAddressViewModel;
+import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalAddressFragment;
+import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalAddressViewModel;
 import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListFragment;
 import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListViewModel;
 import address.repository.usecase.DeleteAddress;
@@ -404,7 +414,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
         FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
         ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector, AddressListHost,
-        delivery.store.list.FragmentInjector {
+        delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -418,7 +428,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
             EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
             ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class, AddressListViewModel.class,
-            DeliveryStoreListViewModel.class};
+            DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -872,6 +882,15 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new DeliveryStoreListViewModel(new GetDeliveryZoneStoreUseCase(storeRepository()),
                     new GetStoreByLocationAndDeliveryUseCase(storeRepository()), orderStateStore());
         }
+        if (modelClass == NewGlobalAddressViewModel.class) {
+            AddressRepository addresses = addressRepository();
+            return new NewGlobalAddressViewModel(new SearchAddresses(addresses), new GetGlobalAddress(addresses), new GetPlaceDetails(addresses),
+                    new ClearAddressCache(addresses));
+        }
+        if (modelClass == ApproveGlobalAddressViewModel.class) {
+            return new ApproveGlobalAddressViewModel(new SaveAddress(addressRepository()), new GetStoreByLocationAndDeliveryUseCase(storeRepository()),
+                    cachedUserManager(), orderStateStore());
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1253,5 +1272,19 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         injectBase(fragment);
         fragment.orderSession = orderStateStore();
         fragment.locationManager = locationTracker(fragment.requireActivity());
+    }
+
+    @Override
+    public void inject(NewGlobalAddressFragment fragment) {
+        ActivityScope scope = injectBase(fragment);
+        fragment.setPermissionManager(scope.permissionManager);
+        fragment.setLocationManager(locationTracker(fragment.requireActivity()));
+    }
+
+    @Override
+    public void inject(ApproveGlobalAddressFragment fragment) {
+        ActivityScope scope = injectBase(fragment);
+        fragment.setPermissionManager(scope.permissionManager);
+        fragment.setLocationManager(locationTracker(fragment.requireActivity()));
     }
 }

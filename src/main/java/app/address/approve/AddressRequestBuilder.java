@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the save request for the address and editOnly flag, and hands the result to
  * AddressSavedHandler.
  */
-public final class AddressRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Address, SaveAddress.AddressEditRequest>, Unit> {
+public final class AddressRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Address, SaveAddress.Params>, Unit> {
   public final GlobalAddress address;
   public final boolean editOnly;
   public final ApproveGlobalAddressViewModel viewModel;
 
   @Override
-  public Unit invoke(UseCaseBuilder<Address, SaveAddress.AddressEditRequest> saveAddressUseCase) {
+  public Unit invoke(UseCaseBuilder<Address, SaveAddress.Params> saveAddressUseCase) {
     // Set as the response handler, so its store lookup starts after every successful save, even in
     // edit-only mode.
     saveAddressUseCase.setOnResponse(new AddressSavedHandler(viewModel));
     saveAddressUseCase.setParams(
-        new SaveAddress.AddressEditRequest(address, editOnly));
+        new SaveAddress.Params(address, editOnly));
 
     return Unit.INSTANCE;
   }

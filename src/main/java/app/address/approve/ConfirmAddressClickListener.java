@@ -28,13 +28,13 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View it) {
-    if (((AddressValidator) fragment.validator.getValue()).isValid()) {
+    if (((AddressValidator) fragment.validator.getValue()).validate()) {
       String title = fragment.getString(R.string.message_confirm_address);
       GlobalAddress address = fragment.address;
       AppCompatEditText detailsEditText = fragment.getBinding().editTextAddressDetails;
       // The message is the address text followed by whatever details the user typed, separated by
       // a space.
-      String message = address.addressText + " " + UiExtensionsKt.getTextString(detailsEditText);
+      String message = address.fullAddress2 + " " + UiExtensionsKt.getTrimmedText(detailsEditText);
       String positiveText = fragment.getString(R.string.yes);
       SaveAddressAction onPositive = new SaveAddressAction(fragment);
       String negativeText = fragment.getString(R.string.no);

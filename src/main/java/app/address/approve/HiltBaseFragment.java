@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<P extends BaseViewModel>
   public final void injectFragment() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       if (!injected) {
         // The flag is set before injecting, so a re-entrant call from inside the inject step does
         // not inject again.
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<P extends BaseViewModel>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated by this fragment see the fragment-scoped context.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -25,11 +25,11 @@ public final class SaveAddressAction extends Lambda<Unit> implements Function0<U
     AppCompatEditText labelEditText = fragment.getBinding().editTextAddressLabel;
     // Changes the fragment's shared address object in place, so the typed values stay on it after
     // the dialog closes.
-    address.label = UiExtensionsKt.getTextString(labelEditText);
+    address.addressLabel = UiExtensionsKt.getTrimmedText(labelEditText);
     AppCompatEditText detailsEditText = fragment.getBinding().editTextAddressDetails;
-    address.details = UiExtensionsKt.getTextString(detailsEditText);
+    address.addressDetails = UiExtensionsKt.getTrimmedText(detailsEditText);
     AppCompatEditText notesEditText = fragment.getBinding().editTextAddressNotes;
-    address.notes = UiExtensionsKt.getTextString(notesEditText);
+    address.notes = UiExtensionsKt.getTrimmedText(notesEditText);
     ApproveGlobalAddressViewModel viewModel = (ApproveGlobalAddressViewModel) fragment.getViewModel();
     boolean editOnly = (Boolean) fragment.editOnly.getValue();
     // Guests have no account to save to, so the address goes straight to selectedAddress and skips

@@ -26,7 +26,7 @@ public final class StoreListRequestBuilder extends Lambda<Unit> implements Funct
     useCase.setOnResponse(new StoreListResultHandler(viewModel, address));
     // Only the location is sent; label, details and notes play no part in the lookup.
     useCase.setParams(new GetStoreByLocationAndDeliveryUseCase.DeliveryLocationParams(address
-        .location));
+        .location, null, 2));
     return Unit.INSTANCE;
   }
 

@@ -31,8 +31,8 @@ public final class StoreListResultHandler extends Lambda<Unit> implements Functi
       orderSession.setAddress(address);
       // Sets the address, delivery method and store on the order session before the event, so the
       // store menu opens with all of them in place.
-      orderSession.setDeliveryMethod(OrderType.DELIVERY);
-      orderSession.setStore(CollectionsKt.first(stores));
+      orderSession.setOrderType(OrderType.DELIVERY);
+      orderSession.setSelectedStore(CollectionsKt.first(stores));
       viewModel.events.setValue(ApproveGlobalAddressViewModel.Event.SHOW_STORE_MENU);
     } else {
       viewModel.selectedAddress.setValue(address);

@@ -25,9 +25,9 @@ public final class AddressSelectedObserver implements Observer {
         Intrinsics.checkNotNullParameter(newGlobalAddressFragment, "this$0");
         GlobalAddress globalAddress = (GlobalAddress) pair.getFirst();
         boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
-        newGlobalAddressFragment.getBinding().c.setText(globalAddress.fullAddress2);
+        newGlobalAddressFragment.getBinding().editTextSearchLocation.setText(globalAddress.fullAddress2);
         // Clearing focus after setting the text keeps the search field from staying in edit mode.
-        newGlobalAddressFragment.getBinding().c.clearFocus();
+        newGlobalAddressFragment.getBinding().editTextSearchLocation.clearFocus();
         // Save reads this field, so it must be stored even when the map does not move.
         newGlobalAddressFragment.address = globalAddress;
         if (booleanValue) {

@@ -31,9 +31,7 @@ public final class ErrorDialogObserver implements Observer {
         NewGlobalAddressViewModel.ErrorState errorState = (NewGlobalAddressViewModel.ErrorState) obj;
         KProperty<Object>[] properties = NewGlobalAddressFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-        if ((errorState == null ? -1
-                : NewGlobalAddressFragment.WhenMappings.$SwitchMap$com$velmetor$loyalty$presentation$ui$address$global$newaddress$NewGlobalAddressViewModel$ErrorState[errorState.ordinal()])
-                == 1) {
+        if (errorState == NewGlobalAddressViewModel.ErrorState.SHOW_LOCATION_MISSING_ERROR) {
             String string = hostFragment.getString(R.string.error);
             String string2 = hostFragment.getString(R.string.error_missing_location);
             String string3 = hostFragment.getString(R.string.ok);

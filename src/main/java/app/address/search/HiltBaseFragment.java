@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<P extends BaseViewModel>
   public final void injectFragment() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       if (!injected) {
         injected = true;
         ((NewGlobalAddressFragmentInjector) generatedComponent()).inject((NewGlobalAddressFragment) this);
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<P extends BaseViewModel>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views the fragment-scoped context.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

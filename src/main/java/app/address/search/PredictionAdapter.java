@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import com.velmetor.loyalty.kirinti.R;
 
-import address.repository.model.AutocompletePrediction2;
+import app.loyalty.mobile.domain.address.model.AutocompletePrediction;
 
 import java.util.ArrayList;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * place.
  */
 public final class PredictionAdapter extends ArrayAdapter {
-    public final ArrayList<AutocompletePrediction2> predictions;
+    public final ArrayList<AutocompletePrediction> predictions;
 
     public PredictionAdapter(Context context, ArrayList arrayList, int i2) {
         super(context, R.layout.recycler_item_store_search);
-        ArrayList<AutocompletePrediction2> list;
+        ArrayList<AutocompletePrediction> list;
         // Default-argument mask: bit 2 means no list was passed
         if ((i2 & 2) != 0) {
             list = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class PredictionAdapter extends ArrayAdapter {
     public Object getItem(int i2) {
         // An out-of-range index or missing full text gives an empty string, never null, so the
         // text view always has something to show.
-        AutocompletePrediction2 prediction = CollectionsKt.getOrNull(this.predictions, i2);
+        AutocompletePrediction prediction = CollectionsKt.getOrNull(this.predictions, i2);
         if (prediction != null) {
             String fullText = prediction.fullText;
             if (fullText != null) {

@@ -3,8 +3,8 @@ package app.address.search;
 import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalAddressViewModel;
 
 import app.usecase.UseCaseBuilder;
-import address.repository.model.AutocompletePrediction2;
-import address.repository.usecase.Params;
+import app.loyalty.mobile.domain.address.model.AutocompletePrediction;
+import address.repository.usecase.SearchAddresses.Params;
 import app.location.ui.CurrentLocation;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Not cancelable, so every search reaches its response. The current location goes into the params
  * and may be null.
  */
-public final class PredictionSearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends AutocompletePrediction2>, Params>, Unit> {
+public final class PredictionSearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<AutocompletePrediction>, Params>, Unit> {
    public final String query;
    public final NewGlobalAddressViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class PredictionSearchBuilder extends Lambda<Unit> implements Funct
    }
 
    @Override
-   public Unit invoke(UseCaseBuilder<List<? extends AutocompletePrediction2>, Params> builder) {
+   public Unit invoke(UseCaseBuilder<List<AutocompletePrediction>, Params> builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$invoke");
       builder.cancelable = false;
       builder.setOnResponse(new UpdatePredictionsAction(this.viewModel));

@@ -4,7 +4,7 @@ import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalA
 
 import java.util.List;
 
-import address.repository.model.AutocompletePrediction2;
+import app.loyalty.mobile.domain.address.model.AutocompletePrediction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes each prediction list to the view model, which PredictionsObserver then shows.
  */
-public final class UpdatePredictionsAction extends Lambda<Unit> implements Function1<List<? extends AutocompletePrediction2>, Unit> {
+public final class UpdatePredictionsAction extends Lambda<Unit> implements Function1<List<AutocompletePrediction>, Unit> {
    public final NewGlobalAddressViewModel viewModel;
 
    public UpdatePredictionsAction(NewGlobalAddressViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class UpdatePredictionsAction extends Lambda<Unit> implements Funct
    }
 
    @Override
-   public Unit invoke(List<? extends AutocompletePrediction2> list) {
+   public Unit invoke(List<AutocompletePrediction> list) {
       // A null list is rejected here, so observers only ever get a null from other sources.
       Intrinsics.checkNotNullParameter(list, "it");
       this.viewModel.predictions.setValue(list);

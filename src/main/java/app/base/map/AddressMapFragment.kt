@@ -1,6 +1,6 @@
 package app.base.map
 
-import address.repository.model.Location
+import app.loyalty.mobile.domain.address.model.Location
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -27,6 +27,7 @@ abstract class AddressMapFragment<P : BaseViewModel> : BaseViewModelToolbarFragm
     }
 
     var googleMap: GoogleMap? = null
+    @JvmField
     var address: GlobalAddress? = null
 
     @Inject
@@ -43,11 +44,16 @@ abstract class AddressMapFragment<P : BaseViewModel> : BaseViewModelToolbarFragm
     }
 
     override fun setupListeners() {
-        locationManager.addListener(this@AddressMapFragment)
+        locationManager.addObserver(this@AddressMapFragment)
     }
 
-    override fun removeListeners() {
-        locationManager.removeListener(this@AddressMapFragment)
+    fun removeListeners() {
+        locationManager.removeObserver(this@AddressMapFragment)
+    }
+
+    override fun onDestroyView() {
+        removeListeners()
+        super.onDestroyView()
     }
 
     override fun initViews(view: View) {

@@ -10,22 +10,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewEmptyBinding;
+import app.ui.binding2.LinearRowBinding;
 
 /**
  * Inflates view_empty; the root LinearLayout fills two binding slots.
  */
-public final class EmptyBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewEmptyBinding> {
+public final class EmptyBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, LinearRowBinding> {
     public static final EmptyBindingInflater INSTANCE = new EmptyBindingInflater();
 
     public EmptyBindingInflater() {
     }
 
     @Override
-    public Object a(Object p0, Object p1, Object p2) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        ViewGroup parent = (ViewGroup) p1;
-        boolean attachToParent = (Boolean) p2;
+    public LinearRowBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         // Inflated detached; attachToParent decides whether it is added.
         View view = inflater.inflate(R.layout.view_empty, parent, false);
         if (attachToParent) {
@@ -40,7 +37,7 @@ public final class EmptyBindingInflater implements Function3<LayoutInflater, Vie
             AppCompatTextView textViewEmptyMessage = (AppCompatTextView) view.findViewById(R.id.textViewEmptyMessage);
             if (textViewEmptyMessage != null) {
                 // The root is passed twice, as the binding root and as the layout field.
-                return new ViewEmptyBinding(root, imageViewEmptyIcon, root, textViewEmptyMessage);
+                return new LinearRowBinding(root, imageViewEmptyIcon, root, textViewEmptyMessage);
             }
             // missingId is updated only after the message lookup fails, so it still names the
             // right view.

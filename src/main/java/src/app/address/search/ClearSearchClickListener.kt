@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.binding2.ShopSearchBinding
-import app.util.clearText
+import app.util.ViewUtilsKt
 
 class ClearSearchClickListener(
     private val binding: ShopSearchBinding
@@ -13,7 +13,7 @@ class ClearSearchClickListener(
     override fun onClick(v: View?) {
         // Text is cleared before the keyboard is hidden, so the field is empty whatever focus
         // change follows.
-        binding.editTextSearchLocation.clearText()
+        ViewUtilsKt.clearText(binding.editTextSearchLocation)
 
         with(binding.editTextSearchLocation) {
             val im = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -21,11 +21,11 @@ class SuggestionItemClickListener(
             }
         // The autocomplete session is reset on every pick, even when the position no longer
         // matches an item.
-        fragment.requireViewModel().autocompleteSessionReset.set(null)
+        fragment.requireViewModel().autocompleteSessionReset()
         // getOrNull skips the fetch when the position is outside the current items, for example
         // after the list changed under the popup.
         fragment.autocompleteAdapter
-            .items
+            .predictions
             .getOrNull(position)
             ?.let { selectedSuggestion ->
                 fragment.requireViewModel().fetchGlobalAddress(

@@ -20,8 +20,13 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
 import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListFragment;
+import com.velmetor.loyalty.presentation.ui.address.global.approveaddress.ApproveGlobalAddressFragment;
+import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalAddressFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
 import app.loyalty.mobile.domain.address.model.Location;
+import app.location.ui.CurrentLocation;
 import app.ui.binding2.DeliveryMethodBinding;
 import stubs.backend.StandInBackend;
 
@@ -33,12 +38,24 @@ public class AddressTest {
     @Before
     public void startSignedIn() throws Exception {
         backend.start();
+        // The last known location is kept for the whole process; each test starts without one.
+        CurrentLocation.location = null;
         main = AppRun.startSignedIn();
     }
 
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    private AddressListFragment openOrderAddresses() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
+        DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
+        ((DeliveryMethodBinding) method.getBinding()).buttonDelivery.performClick();
+        return AppRun.waitFor(() -> {
+            AddressListFragment page = AppRun.find(main, AddressListFragment.class);
+            return page != null && rowsOf(page).getChildCount() == 2 ? page : null;
+        });
     }
 
     private static RecyclerView rowsOf(AddressListFragment list) {
@@ -65,14 +82,7 @@ public class AddressTest {
 
     @Test
     public void choosingAnAddressServedBySeveralStoresListsThem() throws Exception {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
-        DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
-        ((DeliveryMethodBinding) method.getBinding()).buttonDelivery.performClick();
-        AddressListFragment list = AppRun.waitFor(() -> {
-            AddressListFragment page = AppRun.find(main, AddressListFragment.class);
-            return page != null && rowsOf(page).getChildCount() == 2 ? page : null;
-        });
-        rowsOf(list).getChildAt(0).findViewById(R.id.contentLayout).performClick();
+        rowsOf(openOrderAddresses()).getChildAt(0).findViewById(R.id.contentLayout).performClick();
 
         DeliveryStoreListFragment stores = AppRun.waitFor(() -> AppRun.find(main, DeliveryStoreListFragment.class));
         assertEquals("Kadikoy Square, Istanbul", stores.getBinding().titleText.getText().toString());
@@ -82,5 +92,37 @@ public class AddressTest {
         assertEquals("Moda Store", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreTitle)).getText().toString());
         assertEquals(main.getString(R.string.open_closed_status_open_now),
                 ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreOpenClosedStatus)).getText().toString());
+    }
+
+    @Test
+    public void aNewAddressIsFoundOnTheMapApprovedAndSaved() throws Exception {
+        openOrderAddresses().getBinding().textViewNewAddress.performClick();
+        NewGlobalAddressFragment search = AppRun.waitFor(() -> AppRun.find(main, NewGlobalAddressFragment.class));
+        search.getBinding().buttonSubmit.performClick();
+        AlertDialogFragment missing = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.error_missing_location),
+                ((ThreeButtonBinding) missing.getBinding()).textViewDialogMessage.getText().toString());
+        missing.dismiss();
+
+        search.getBinding().editTextSearchLocation.requestFocus();
+        search.getBinding().editTextSearchLocation.setText("kizil");
+        assertNotNull(AppRun.waitFor(() -> search.getAutocompleteAdapter().getCount() == 1 ? "found" : null));
+        search.getBinding().editTextSearchLocation.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertNotNull(AppRun.waitFor(() -> search.address));
+        search.getBinding().buttonSubmit.performClick();
+
+        ApproveGlobalAddressFragment approve = AppRun.waitFor(() -> AppRun.find(main, ApproveGlobalAddressFragment.class));
+        assertEquals("Kizilay Square, Ankara", approve.getBinding().textViewAddress.getText().toString());
+        approve.getBinding().editTextAddressLabel.setText("Office");
+        approve.getBinding().buttonConfirm.performClick();
+        AlertDialogFragment confirm = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        ((ThreeButtonBinding) confirm.getBinding()).buttonDialogPositive.performClick();
+
+        DeliveryStoreListFragment stores = AppRun.waitFor(() -> AppRun.find(main, DeliveryStoreListFragment.class));
+        assertEquals(3, backend.state.getAsJsonObject("addresses").getAsJsonArray("user-ada").size());
+        assertEquals("Office", backend.state.getAsJsonObject("addresses").getAsJsonArray("user-ada").get(2).getAsJsonObject()
+                .getAsJsonObject("GlobalAddress").get("AddressLabel").getAsString());
+        stores.onLocationUnavailable();
+        assertNotNull(AppRun.waitFor(() -> stores.getBinding().layoutEmptyStoreList.getVisibility() == android.view.View.VISIBLE ? "none" : null));
     }
 }
