@@ -81,6 +81,9 @@ final class OrderingRoutes {
         JsonObject address = request.getAsJsonObject(part).deepCopy();
         if (!address.has("AddressId")) address.addProperty("AddressId", "addr-" + System.nanoTime());
         saved.add(part, address);
+        if (!address.has("AddressHierarchy") && address.has("DeliveryZoneId")) {
+            address.add("AddressHierarchy", hierarchy(address.get("DeliveryZoneId").getAsInt()));
+        }
         if (address.has("AddressHierarchy")) {
             JsonObject hierarchy = address.getAsJsonObject("AddressHierarchy");
             saved.addProperty("FullZoneAddress", hierarchy.get("QuarterName").getAsString() + ", "
@@ -95,6 +98,28 @@ final class OrderingRoutes {
         }
         addresses.add(saved);
         return saved;
+    }
+
+    /** The quarter with its district and city, from the zone tree. */
+    private JsonObject hierarchy(int quarterId) {
+        JsonObject quarter = zone("quarters", quarterId);
+        JsonObject district = zone("districts", quarter.get("ParentId").getAsInt());
+        JsonObject city = zone("cities", district.get("ParentId").getAsInt());
+        JsonObject hierarchy = new JsonObject();
+        hierarchy.add("CityId", city.get("Id"));
+        hierarchy.add("CityName", city.get("Name"));
+        hierarchy.add("DistrictId", district.get("Id"));
+        hierarchy.add("DistrictName", district.get("Name"));
+        hierarchy.add("QuarterId", quarter.get("Id"));
+        hierarchy.add("QuarterName", quarter.get("Name"));
+        return hierarchy;
+    }
+
+    private JsonObject zone(String level, int id) {
+        for (JsonElement zone : backend.state.getAsJsonObject("zones").getAsJsonArray(level)) {
+            if (zone.getAsJsonObject().get("Id").getAsInt() == id) return zone.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("No " + level + " zone " + id);
     }
 
     private static String addressId(JsonObject saved) {

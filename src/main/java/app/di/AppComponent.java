@@ -1,5 +1,17 @@
 package app.di;
 
+import app.domain.location.usecase.CityDistrictPairUseCase;
+import app.domain.location.usecase.DistrictUseCase;
+import app.domain.location.usecase.DistrictsByCityUseCase;
+import app.searchzone.ui.SearchZoneInjector;
+import app.zone.ZoneApiService;
+import app.zone.ZoneRemoteDataStore;
+import app.zone.ZoneRepository;
+import app.zone.mapper.ZoneMapper;
+import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressFragment;
+import com.velmetor.loyalty.presentation.ui.address.turkey.NewTurkeyAddressViewModel;
+import com.velmetor.loyalty.presentation.ui.address.turkey.searchzone.SearchZoneFragment;
+import com.velmetor.loyalty.presentation.ui.address.turkey.searchzone.SearchZoneViewModel;
 import address.repository.usecase.ClearAddressCache;
 import address.repository.usecase.GetGlobalAddress;
 import address.repository.usecase.GetPlaceDetails;
@@ -414,7 +426,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         app.ui.language.settings.FragmentInjector, EditProfileFragmentInjector, DatePickerListener,
         FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
         ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector, AddressListHost,
-        delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector {
+        delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
+        app.address.turkey.nav.FragmentInjector, SearchZoneInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -428,7 +441,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             PasswordSettingsViewModel.class, PhoneNumberSettingsViewModel.class, LanguageSettingsViewModel.class,
             EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
             ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class, AddressListViewModel.class,
-            DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class};
+            DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class,
+            NewTurkeyAddressViewModel.class, SearchZoneViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -891,6 +905,15 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new ApproveGlobalAddressViewModel(new SaveAddress(addressRepository()), new GetStoreByLocationAndDeliveryUseCase(storeRepository()),
                     cachedUserManager(), orderStateStore());
         }
+        if (modelClass == NewTurkeyAddressViewModel.class) {
+            return new NewTurkeyAddressViewModel(new SaveAddress(addressRepository()), new GetDeliveryZoneStoreUseCase(storeRepository()),
+                    cachedUserManager(), orderStateStore());
+        }
+        if (modelClass == SearchZoneViewModel.class) {
+            ZoneRepository zones = new ZoneRepository(new ZoneRemoteDataStore(apiClient().create(ZoneApiService.class), apiUrlProvider()),
+                    new ZoneMapper());
+            return new SearchZoneViewModel(new DistrictsByCityUseCase(zones), new CityDistrictPairUseCase(zones), new DistrictUseCase(zones));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1286,5 +1309,15 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ActivityScope scope = injectBase(fragment);
         fragment.setPermissionManager(scope.permissionManager);
         fragment.setLocationManager(locationTracker(fragment.requireActivity()));
+    }
+
+    @Override
+    public void inject(NewTurkeyAddressFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void injectFragment(SearchZoneFragment fragment) {
+        injectBase(fragment);
     }
 }

@@ -29,6 +29,6 @@ public final class CityDistrictsMapper implements Function {
         ZoneResponse city = this.city;
         List list = (List) o;
         ZoneMapper zoneMapper = repository.mapper;
-        return zoneMapper.mapResponse(city, list);
+        return zoneMapper.toDomain(city, list);
     }
 }

@@ -30,14 +30,14 @@ public final class CityFlatMapper implements Function {
         ZoneRepository zoneRepository = this.repository;
         Integer districtId = this.districtId;
         ZoneResponse zoneResponse = (ZoneResponse) o;
-        int id = zoneResponse.getId();
+        int id = zoneResponse.getZoneId();
         // Only the selected city is expanded with its districts
         if (cityId != null && id == cityId.intValue()) {
-            return zoneRepository.loadSubCategories(zoneResponse.getId(), districtId).map(new CityDistrictsMapper(zoneRepository, zoneResponse));
+            return zoneRepository.loadSubCategories(zoneResponse.getZoneId(), districtId).map(new CityDistrictsMapper(zoneRepository, zoneResponse));
         }
         // Non-selected cities are mapped with an empty child array and wrapped in an immediate
         // Single, with no network call.
         ZoneMapper zoneMapper = zoneRepository.mapper;
-        return new SingleJust(zoneMapper.mapResponse(zoneResponse, new Object[0]));
+        return new SingleJust(zoneMapper.toDomain(zoneResponse, new Object[0]));
     }
 }

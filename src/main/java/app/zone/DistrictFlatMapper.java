@@ -27,13 +27,13 @@ public final class DistrictFlatMapper implements Function {
         Integer districtId = this.districtId;
         ZoneRepository zoneRepository = this.repository;
         ZoneResponse zoneResponse = (ZoneResponse) o;
-        int id = zoneResponse.getId();
+        int id = zoneResponse.getZoneId();
         // Only the selected district is expanded with its quarters
         if (districtId != null && id == districtId.intValue()) {
-            return zoneRepository.getQuarters(zoneResponse.getId()).map(new DistrictQuartersMapper(zoneRepository, zoneResponse));
+            return zoneRepository.getQuarters(zoneResponse.getZoneId()).map(new DistrictQuartersMapper(zoneRepository, zoneResponse));
         }
         // Other districts get an empty child array in an immediate Single.
         ZoneMapper zoneMapper = zoneRepository.mapper;
-        return new SingleJust(zoneMapper.mapResponse(zoneResponse, new Object[0]));
+        return new SingleJust(zoneMapper.toDomain(zoneResponse, new Object[0]));
     }
 }

@@ -28,6 +28,6 @@ public final class DistrictQuartersMapper implements Function {
         ZoneResponse zoneResponse = this.district;
         List list = (List) o;
         ZoneMapper zoneMapper = repository.mapper;
-        return zoneMapper.mapResponse(zoneResponse, list);
+        return zoneMapper.toDomain(zoneResponse, list);
     }
 }

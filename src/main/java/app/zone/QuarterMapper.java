@@ -21,6 +21,6 @@ public final class QuarterMapper implements Function {
         ZoneRepository zoneRepository = this.repository;
         ZoneResponse zoneResponse = (ZoneResponse) o;
         ZoneMapper zoneMapper = zoneRepository.mapper;
-        return zoneMapper.mapResponse(zoneResponse, new Object[0]);
+        return zoneMapper.toDomain(zoneResponse, new Object[0]);
     }
 }

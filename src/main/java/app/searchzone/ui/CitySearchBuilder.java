@@ -2,7 +2,7 @@ package app.searchzone.ui;
 
 import com.velmetor.loyalty.presentation.ui.address.turkey.searchzone.SearchZoneViewModel;
 
-import app.domain.location.usecase.CityDistrictPairParams;
+import app.domain.location.usecase.CityDistrictPairUseCase;
 import app.usecase.UseCaseBuilder;
 import app.wallet.category.model.CategoryNode;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the city use case with parentId and the city handlers.
  */
-public final class CitySearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CategoryNode>, CityDistrictPairParams>, Unit> {
+public final class CitySearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CategoryNode>, CityDistrictPairUseCase.Params>, Unit> {
     
     
     public final Integer parentId;
@@ -31,13 +31,13 @@ public final class CitySearchBuilder extends Lambda<Unit> implements Function1<U
     
     
     @Override
-    public Unit invoke(final UseCaseBuilder<List<? extends CategoryNode>, CityDistrictPairParams> useCaseBuilder) {
+    public Unit invoke(final UseCaseBuilder<List<? extends CategoryNode>, CityDistrictPairUseCase.Params> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new CitySearchListHandler(this.viewModel));
         useCaseBuilder.onError = new CitySearchErrorHandler(this.viewModel);
         // The value 2 looks like a default-argument mask, so the null second argument is probably
         // replaced by its default.
-        useCaseBuilder.params = new CityDistrictPairParams(this.parentId, null, 2);
+        useCaseBuilder.params = new CityDistrictPairUseCase.Params(this.parentId, null, 2);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.recycler.adapter.BaseRecyclerAdapter;
+import app.recycler.adapter.BaseListAdapter;
 import app.wallet.category.model.CategoryNode;
 
 import com.velmetor.loyalty.presentation.ui.address.turkey.searchzone.SearchZoneFragment;
@@ -36,12 +36,12 @@ public final class CountryListObserver implements Observer<List<? extends Catego
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // mask 2: the second parameter takes its default value
-        BaseRecyclerAdapter.submitItems$default(fragment.getAdapter(), list, false, 2, null);
+        BaseListAdapter.submitItems$default(fragment.getAdapter(), list, false, 2, null);
         // keep the full list so later filtering can start from it
-        final SearchZoneAdapter adapter = fragment.getAdapter();
+        final ZoneSearchAdapter adapter = fragment.getAdapter();
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(list, "countryList");
-        adapter.countryList = list;
+        adapter.unfilteredSearchList = (List<CategoryNode>) list;
         // Only the empty case changes visibility here; a later non-empty list does not show the
         // list again or hide the empty view.
         if (list.isEmpty()) {

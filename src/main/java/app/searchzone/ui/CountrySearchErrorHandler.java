@@ -26,7 +26,7 @@ public final class CountrySearchErrorHandler extends Lambda<Unit> implements Fun
         Intrinsics.checkNotNullParameter(t, "it");
         // A failure clears zoneList to null instead of giving an empty list, so observers must
         // handle null.
-        this.viewModel.zoneList.setValue(null);
+        this.viewModel.filteredZones.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class CountrySearchListHandler extends Lambda<Unit> implements Func
     @Override
     public Unit invoke(final List<? extends CategoryNode> l) {
         Intrinsics.checkNotNullParameter(l, "it");
-        this.viewModel.zoneList.setValue(l);
+        this.viewModel.filteredZones.setValue((List<CategoryNode>) l);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.searchzone.ui;
 
 import com.velmetor.loyalty.presentation.ui.address.turkey.searchzone.SearchZoneViewModel;
 
-import app.domain.location.usecase.DistrictParams;
+import app.domain.location.usecase.DistrictUseCase;
 import app.usecase.UseCaseBuilder;
 import app.wallet.category.model.CategoryNode;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the district use case. Unlike the other two builders, it passes only parentId to its
  * params.
  */
-public final class DistrictSearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CategoryNode>, DistrictParams>, Unit> {
+public final class DistrictSearchBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CategoryNode>, DistrictUseCase.DistrictParams>, Unit> {
     
     
     public final Integer parentId;
@@ -32,11 +32,11 @@ public final class DistrictSearchBuilder extends Lambda<Unit> implements Functio
     
     
     @Override
-    public Unit invoke(final UseCaseBuilder<List<? extends CategoryNode>, DistrictParams> useCaseBuilder) {
+    public Unit invoke(final UseCaseBuilder<List<? extends CategoryNode>, DistrictUseCase.DistrictParams> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new DistrictSearchListHandler(this.viewModel));
         useCaseBuilder.onError = new DistrictSearchErrorHandler(this.viewModel);
-        useCaseBuilder.params = new DistrictParams(this.parentId);
+        useCaseBuilder.params = new DistrictUseCase.DistrictParams(this.parentId);
         return Unit.INSTANCE;
     }
 }

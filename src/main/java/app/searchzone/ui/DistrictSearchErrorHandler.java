@@ -25,7 +25,7 @@ public final class DistrictSearchErrorHandler extends Lambda<Unit> implements Fu
     public Unit invoke(final Throwable t) {
         Intrinsics.checkNotNullParameter(t, "it");
         // Observers of zoneList receive null here, not an empty list.
-        this.viewModel.zoneList.setValue(null);
+        this.viewModel.filteredZones.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DistrictSearchListHandler extends Lambda<Unit> implements Fun
     @Override
     public Unit invoke(final List<? extends CategoryNode> l) {
         Intrinsics.checkNotNullParameter(l, "it");
-        this.viewModel.zoneList.setValue(l);
+        this.viewModel.filteredZones.setValue((List<CategoryNode>) l);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((SearchZoneInjector)generatedComponent()).injectFragment((SearchZoneFragment)this);
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseVie
     
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
-        return LayoutInflater.from(new FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
     
     

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row holder that shows a single zone name from recycler_item_search.
  */
-public final class ZoneViewHolder extends BindingViewHolder<CategoryNode> {
+public final class ZoneViewHolder extends BindingViewHolder<CategoryNode, RelativeTextBinding> {
     
     
     public ZoneViewHolder(final ViewGroup viewGroup) {
@@ -46,6 +46,6 @@ public final class ZoneViewHolder extends BindingViewHolder<CategoryNode> {
     @Override
     public void bind(final CategoryNode categoryNode) {
         Intrinsics.checkNotNullParameter(categoryNode, "item");
-        ((RelativeTextBinding)this.binding).textViewResult.setText(categoryNode.name);
+        this.binding.textViewResult.setText(categoryNode.name);
     }
 }

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class RelativeTextBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
-    public final AppCompatTextView text;
+    public final AppCompatTextView textViewResult;
 
-    public RelativeTextBinding(RelativeLayout rootView, AppCompatTextView text) {
+    public RelativeTextBinding(RelativeLayout rootView, AppCompatTextView textViewResult) {
         this.rootView = rootView;
-        this.text = text;
+        this.textViewResult = textViewResult;
     }
 
     @Override

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ZoneMapper implements Converter<ZoneResponse, CategoryNode> {
     @Override
-    public ZoneResponse mapModel(CategoryNode model, Object... extra) {
+    public ZoneResponse fromDomain(CategoryNode model, Object... extra) {
         SharedPrefsEditor.defaultResult(this, extra);
         return null;
     }
 
     @Override
-    public CategoryNode mapResponse(ZoneResponse zoneResponse, Object... extra) {
+    public CategoryNode toDomain(ZoneResponse zoneResponse, Object... extra) {
         Intrinsics.checkNotNullParameter(zoneResponse, "data");
         Intrinsics.checkNotNullParameter(extra, "extra");
         // The first extra is passed on to the node when it is a list

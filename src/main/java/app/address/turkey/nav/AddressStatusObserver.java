@@ -28,7 +28,7 @@ public final class AddressStatusObserver implements Observer<NavigationEvent> {
         }
         switch (navigationEvent) {
             case SHOW_STORE_MENU:
-                NavController navController = NavHostFragment.d0(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                 ArgumentsHelper.navigate(navController, R.id.action_store_menu);
                 return;
@@ -36,11 +36,11 @@ public final class AddressStatusObserver implements Observer<NavigationEvent> {
                 // After a save, only edit-only mode pops back to the address list; a new address
                 // waits for the store lookup to decide where to go.
                 if (fragment.getNavArgs().editOnly) {
-                    NavController backNavController = NavHostFragment.d0(fragment);
+                    NavController backNavController = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkNotNullExpressionValue(backNavController, "NavHostFragment.findNavController(this)");
                     // false keeps address_list itself on the back stack and removes everything
                     // above it.
-                    backNavController.k(R.id.address_list, false);
+                    backNavController.popBackStack(R.id.address_list, false);
                     return;
                 }
                 return;

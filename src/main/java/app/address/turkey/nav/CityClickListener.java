@@ -30,9 +30,9 @@ public final class CityClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(searchType, "searchType");
             SearchZoneAction action = new SearchZoneAction(searchType, turkeyAddress);
             Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-            NavController navController = NavHostFragment.d0(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-            navController.i(action);
+            navController.navigate(action);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("currentAddress");

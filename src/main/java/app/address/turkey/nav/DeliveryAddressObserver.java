@@ -29,7 +29,7 @@ public final class DeliveryAddressObserver implements Observer<TurkeyAddress> {
         NewTurkeyAddressFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = NewTurkeyAddressFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavController navController = NavHostFragment.d0(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         TurkeyAddress it = turkeyAddress;
         Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -47,7 +47,7 @@ public final class DeliveryAddressObserver implements Observer<TurkeyAddress> {
             // first navigation.
             throw new UnsupportedOperationException(Intrinsics.stringPlus(Address.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
-        navController.g(R.id.action_delivery_store_list, bundle);
+        navController.navigate(R.id.action_delivery_store_list, bundle);
     }
 
     public DeliveryAddressObserver(NewTurkeyAddressFragment fragment) {

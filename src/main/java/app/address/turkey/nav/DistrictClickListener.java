@@ -39,9 +39,9 @@ public final class DistrictClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(searchType, "searchType");
             SearchZoneAction action = new SearchZoneAction(searchType, turkeyAddress);
             Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-            NavController navController = NavHostFragment.d0(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-            navController.i(action);
+            navController.navigate(action);
             handled = Unit.INSTANCE;
         }
         // handled stays null exactly when city is null, so the warning and the navigation never

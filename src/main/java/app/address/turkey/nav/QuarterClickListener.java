@@ -38,9 +38,9 @@ public final class QuarterClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(searchType, "searchType");
             SearchZoneAction action = new SearchZoneAction(searchType, turkeyAddress);
             Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-            NavController navController = NavHostFragment.d0(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-            navController.i(action);
+            navController.navigate(action);
             handled = Unit.INSTANCE;
         }
         // handled is null only when district is null, so exactly one of navigation or warning

@@ -30,7 +30,7 @@ public final class SearchZoneAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(SearchType.class)) {
             bundle.putParcelable("searchType", (Parcelable)this.searchType);
@@ -44,7 +44,7 @@ public final class SearchZoneAction implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(TurkeyAddress.class)) {
             // A null address is written as a null value under "address"; the receiving side checks
             // only that the key exists.
-            bundle.putSerializable("address", (Serializable)TurkeyAddress.class.cast(this.address));
+            bundle.putSerializable("address", (Serializable) (Object) this.address);
         } else {
             throw new UnsupportedOperationException(TurkeyAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -52,7 +52,7 @@ public final class SearchZoneAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Navigation resolves this action id from the current destination, so it has to be
         // declared there.
         return R.id.action_search_zone;

@@ -33,10 +33,10 @@ public final class StoreListHandler extends Lambda<Unit> implements Function1<Li
             // The session gets the address and delivery method before the store, and the menu
             // event is sent last, once all three are set.
             orderSession.setAddress(this.address);
-            orderSession.setDeliveryMethod(OrderType.DELIVERY);
+            orderSession.setOrderType(OrderType.DELIVERY);
             // Safe only because the size is exactly 1 here.
             StoreInfo deliveryLocation = (StoreInfo) CollectionsKt.first(stores);
-            orderSession.setDeliveryArea(deliveryLocation);
+            orderSession.setSelectedStore(deliveryLocation);
 
             viewModel.events.setValue(NavigationEvent.SHOW_STORE_MENU);
         } else {

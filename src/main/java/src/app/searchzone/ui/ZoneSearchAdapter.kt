@@ -5,9 +5,9 @@ import android.widget.Filter
 import android.widget.Filterable
 import app.recycler.adapter.BaseListAdapter
 import app.recycler.adapter.BaseViewHolder
-import com.velmetor.loyalty.domain.zone.model.Zone
+import app.wallet.category.model.CategoryNode
 
-class ZoneSearchAdapter : BaseListAdapter<Zone>(), Filterable {
+class ZoneSearchAdapter : BaseListAdapter<CategoryNode>(), Filterable {
 
     inner class ZoneFilter : Filter() {
 
@@ -17,7 +17,7 @@ class ZoneSearchAdapter : BaseListAdapter<Zone>(), Filterable {
             val query = charSequence.toString()
             // An empty query returns the whole unfiltered list; otherwise matching is a
             // case-insensitive substring test on the name.
-            val filteredZoneList: List<Zone> = if (query.isNotEmpty()) {
+            val filteredZoneList: List<CategoryNode> = if (query.isNotEmpty()) {
                 unfilteredSearchList.filter {
                     it.name.contains(query, true)
                 }
@@ -31,14 +31,14 @@ class ZoneSearchAdapter : BaseListAdapter<Zone>(), Filterable {
 
         /**
          * Runs on the UI thread with the list built in performFiltering, which is always a
-         * List<Zone>, so the cast holds.
+         * List<CategoryNode>, so the cast holds.
          */
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
 
             @Suppress("UNCHECKED_CAST")
-            val zoneList = filterResults.values as List<Zone>
+            val zoneList = filterResults.values as List<CategoryNode>
 
-            submitItems(zoneList)
+            submitItems(zoneList, false)
             // The listener gets the same list that was submitted, including an empty result.
             onFilterListener(zoneList)
         }
@@ -48,15 +48,15 @@ class ZoneSearchAdapter : BaseListAdapter<Zone>(), Filterable {
      * Must be set before the first filter call, or performFiltering throws on the uninitialized
      * property.
      */
-    lateinit var unfilteredSearchList: List<Zone>
+    lateinit var unfilteredSearchList: List<CategoryNode>
 
     /**
      * Must be set before results are published, or publishResults throws.
      */
-    lateinit var onFilterListener: (List<Zone>) -> Unit
+    lateinit var onFilterListener: (List<CategoryNode>) -> Unit
 
     override fun getFilter(): Filter = ZoneFilter()
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Zone> =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<CategoryNode> =
         ZoneViewHolder(parent)
 }

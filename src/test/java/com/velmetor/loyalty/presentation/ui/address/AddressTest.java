@@ -49,12 +49,16 @@ public class AddressTest {
     }
 
     private AddressListFragment openOrderAddresses() throws Exception {
+        return openOrderAddresses(2);
+    }
+
+    private AddressListFragment openOrderAddresses(int saved) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
         DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
         ((DeliveryMethodBinding) method.getBinding()).buttonDelivery.performClick();
         return AppRun.waitFor(() -> {
             AddressListFragment page = AppRun.find(main, AddressListFragment.class);
-            return page != null && rowsOf(page).getChildCount() == 2 ? page : null;
+            return page != null && page.getAdapter().getItemCount() == saved ? page : null;
         });
     }
 

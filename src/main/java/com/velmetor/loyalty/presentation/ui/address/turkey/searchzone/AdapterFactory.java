@@ -2,6 +2,7 @@ package com.velmetor.loyalty.presentation.ui.address.turkey.searchzone;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.searchzone.ui.ZoneSearchAdapter;
 
 /**
  * Supplies the adapter lazily; takes no arguments, hence arity 0.

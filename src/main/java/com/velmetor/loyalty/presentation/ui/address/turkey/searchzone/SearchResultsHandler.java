@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallet.category.model.CategoryNode;
-import com.velmetor.loyalty.presentation.databinding.FragmentSearchZoneBinding;
+import app.ui.binding2.SearchListBinding3;
 import com.velmetor.loyalty.presentation.views.EmptyView;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * a typed query with none.
  */
 public final class SearchResultsHandler extends Lambda<Unit> implements Function1<List<? extends CategoryNode>, Unit> {
-    public final FragmentSearchZoneBinding binding;
+    public final SearchListBinding3 binding;
 
     @Override
     public final Unit invoke(List<? extends CategoryNode> list) {
@@ -39,7 +39,7 @@ public final class SearchResultsHandler extends Lambda<Unit> implements Function
         return Unit.INSTANCE;
     }
 
-    public SearchResultsHandler(FragmentSearchZoneBinding binding) {
+    public SearchResultsHandler(SearchListBinding3 binding) {
         super(1);
         this.binding = binding;
     }

@@ -19,8 +19,15 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import app.recycler.TextChangeListener;
 import app.wallet.category.model.CategoryNode;
 import app.core.base.feature.UiExtensionsKt;
-import com.velmetor.loyalty.presentation.databinding.FragmentSearchZoneBinding;
-import com.velmetor.loyalty.presentation.ui.util.Lazies;
+import app.ui.binding2.SearchListBinding3;
+import app.splash.FragmentUtils;
+import app.searchzone.ui.CitySearchBuilder;
+import app.searchzone.ui.CountryListObserver;
+import app.searchzone.ui.CountrySearchBuilder;
+import app.searchzone.ui.DistrictSearchBuilder;
+import app.searchzone.ui.HiltBaseFragment;
+import app.searchzone.ui.SearchZoneFragmentArgs;
+import app.searchzone.ui.ZoneSearchAdapter;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 import app.splash.FragmentUtils;
 
@@ -39,7 +46,7 @@ import kotlin.reflect.KProperty;
  * Lets the user pick a city, district or quarter and returns the choice to the previous screen as
  * a back-stack result.
  */
-public final class SearchZoneFragment extends HiltBaseFragment {
+public final class SearchZoneFragment extends HiltBaseFragment<SearchZoneViewModel> {
     public static final KProperty<Object>[] $$delegatedProperties;
 
     public final FragmentViewBindingDelegate binding =
@@ -55,7 +62,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
     /**
      * The adapter is created once on first access and reused across view recreations.
      */
-    public final Lazy adapter = Lazies.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = FragmentUtils.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public void observeState() {
@@ -98,7 +105,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
     @Override
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentSearchZoneBinding binding = getBinding();
+        SearchListBinding3 binding = getBinding();
 
         final class OnZoneSelected extends Lambda<Unit> implements Function1<CategoryNode, Unit> {
             OnZoneSelected() {
@@ -118,8 +125,8 @@ public final class SearchZoneFragment extends HiltBaseFragment {
                 // matching its runtime type.
                 Bundle bundle = new Bundle(pairs.length);
                 for (Pair pair : pairs) {
-                    String key = (String) pair.a_4;
-                    Object value = pair.b;
+                    String key = (String) pair.getFirst();
+                    Object value = pair.getSecond();
                     if (value == null) {
                         // Null values are stored as a null string, since Bundle has no typed null
                         // slot.
@@ -242,8 +249,8 @@ public final class SearchZoneFragment extends HiltBaseFragment {
     }
 
     @Override
-    public FragmentSearchZoneBinding getBinding() {
-        return (FragmentSearchZoneBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    public SearchListBinding3 getBinding() {
+        return (SearchListBinding3) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     public final ZoneSearchAdapter getAdapter() {
@@ -255,7 +262,7 @@ public final class SearchZoneFragment extends HiltBaseFragment {
         KProperty[] delegatedProperties = new KProperty[3];
         delegatedProperties[0] =
                 new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchZoneFragment.class), "binding",
-                                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSearchZoneBinding;");
+                                "getBinding()Lapp/ui/binding2/SearchListBinding3;");
         $$delegatedProperties = delegatedProperties;
     }
 }
