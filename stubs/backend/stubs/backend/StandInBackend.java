@@ -175,6 +175,16 @@ public final class StandInBackend {
             created.addProperty("key", "APP-" + issues.size());
             return new Answer(201, created.toString());
         });
+        // The image CDN: an uploaded image is kept by its id (its size in bytes) and its URL given back.
+        route("POST", "image", call -> {
+            if (!state.has("images")) state.add("images", new JsonObject());
+            state.getAsJsonObject("images").addProperty(call.param("imageId"), call.body.length());
+            JsonObject uploaded = new JsonObject();
+            JsonArray urls = new JsonArray();
+            urls.add(System.getProperty(BASE_URL_SETTING) + "image/" + call.param("imageId"));
+            uploaded.add("Urls", urls);
+            return Answer.ok(uploaded);
+        });
         route("GET", "menu-and-operation/carousel/mobile", call -> Answer.ok(state.get("carousels")));
         route("GET", "user/([^/]+)/campaigns", call -> Answer.ok(state.get("campaigns")));
         route("GET", "user/([^/]+)/coupons", call -> {

@@ -1,5 +1,8 @@
 package app.di;
 
+import app.location.ui.ImagePicker;
+import app.ui.dialog2.ImagePickerDialog;
+import app.ui.dialog2.ImagePickerInjector;
 import app.domain.location.usecase.CityDistrictPairUseCase;
 import app.domain.location.usecase.DistrictUseCase;
 import app.domain.location.usecase.DistrictsByCityUseCase;
@@ -427,7 +430,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
         ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector, AddressListHost,
         delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
-        app.address.turkey.nav.FragmentInjector, SearchZoneInjector {
+        app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -1238,8 +1241,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     @Override
     public void inject(EditProfileFragment fragment) {
-        injectBase(fragment);
+        ActivityScope scope = injectBase(fragment);
         fragment.userManager = cachedUserManager();
+        fragment.imagePicker = new ImagePicker(fragment.requireActivity(), scope.permissionManager, scope.uiMessenger);
     }
 
     @Override
@@ -1319,5 +1323,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void injectFragment(SearchZoneFragment fragment) {
         injectBase(fragment);
+    }
+
+    @Override
+    public void injectImagePicker(ImagePickerDialog dialog) {
+        injectBase(dialog);
     }
 }

@@ -6,6 +6,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import app.ui.dialog2.ImagePickerDialog;
+import androidx.fragment.app.FragmentManager;
 import android.net.Uri;
 import android.os.StrictMode;
 import android.provider.MediaStore;
@@ -63,7 +65,7 @@ public final class ImagePicker {
                 if (isGranted) {
                     picker.openCamera();
                 } else {
-                    picker.dialogHelper.showDialog(R.string.permission_camera_rationale, R.string.ok,
+                    picker.dialogHelper.showSnackbar(R.string.permission_camera_rationale, R.string.ok,
                             new LocationSettingsAction(picker));
                 }
                 break;
@@ -71,7 +73,7 @@ public final class ImagePicker {
                 if (isGranted) {
                     picker.openGallery();
                 } else {
-                    picker.dialogHelper.showDialog(R.string.permission_read_external_rationale, R.string.ok,
+                    picker.dialogHelper.showSnackbar(R.string.permission_read_external_rationale, R.string.ok,
                             new CameraSettingsAction(picker));
                 }
                 break;
@@ -90,7 +92,7 @@ public final class ImagePicker {
             ContentResolver contentResolver = activity.getContentResolver();
             Bitmap decodedBitmap;
             try {
-                decodedBitmap = ImageUtils.decodeBitmap(imagePath, contentResolver, uri);
+                decodedBitmap = ImageUtils.decodeCroppedSquare(imagePath, contentResolver, uri);
             } catch (Exception e) {
                 Timber.e(e);
                 decodedBitmap = null;
@@ -98,7 +100,7 @@ public final class ImagePicker {
             // A failed decode leaves null here, so this check throws, the outer catch logs it, and
             // the method returns null.
             Intrinsics.checkNotNull(decodedBitmap);
-            bitmap = BitmapUtils.adjustBitmap(imagePath, decodedBitmap);
+            bitmap = ExifUtils.applyExifOrientation(imagePath, decodedBitmap);
         } catch (Exception e) {
             logError(e, "Image couldn't be read");
         }
@@ -148,7 +150,7 @@ public final class ImagePicker {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         try {
             Context applicationContext = activity.getApplicationContext();
-            this.currentImagePath = ImageUtils.createImageFilePath(applicationContext);
+            this.currentImagePath = ImageUtils.createImagePath(applicationContext);
             Intent intent = new Intent();
             intent.setAction("android.media.action.IMAGE_CAPTURE");
             String imagePath = this.currentImagePath;
@@ -168,6 +170,21 @@ public final class ImagePicker {
         } catch (Exception e) {
             logError(e, "Camera couldn't be started");
         }
+    }
+
+    /**
+     * Offers the gallery or the camera, and hands the picked image to callback. Activity results
+     * reach the picker through PermissionBus until the next pick.
+     */
+    public final void pick(FragmentManager fragmentManager, Function1<? super Bitmap, Unit> callback) {
+        this.callback = callback;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        subscription = PermissionBus.subscribe(PermissionBus.INSTANCE, null, null, new ActivityResultHandler(this), 3);
+        ImagePickerDialog dialog = new ImagePickerDialog();
+        dialog.imagePickListener = (ImagePickerDialog.ImagePickerListener) permissionCallbacks.getValue();
+        dialog.show(fragmentManager, ImagePickerDialog.class.getSimpleName());
     }
 
     /**

@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.util.Date;
 
 import app.core.DateFormatPattern;
-import app.payment.common.CommonExtensions;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -82,7 +82,7 @@ public final class ImageUtils {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getString(R.string.app_name));
         if (!file.exists() && !file.mkdirs()) {
             Object[] logArgs = new Object[0];
-            Timber.h("failed to create directory", logArgs);
+            Timber.w("failed to create directory", logArgs);
             file = context.getExternalCacheDir();
         }
 
@@ -131,7 +131,7 @@ public final class ImageUtils {
             float maxSize = 400.0F;
             // Example: a 4000 px side gives inSampleSize round(4000/400) = 10; the decoder may use
             // a lower power of two.
-            options.inSampleSize = CommonExtensions.roundToInt(((float) maxHeightOrWidth * 1.0F) / maxSize);
+            options.inSampleSize = MathKt.roundToInt(((float) maxHeightOrWidth * 1.0F) / maxSize);
             srcBmp = BitmapFactory.decodeFile(imagePath, options);
             Intrinsics.checkNotNullExpressionValue(srcBmp, "decodeFile(imagePath, options)");
         } else {

@@ -10,18 +10,21 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
+import com.velmetor.loyalty.presentation.views.AvatarView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import com.velmetor.loyalty.kirinti.R;
 
 /**
- * fragment_edit_profile: the user's names, birth date and gender.
+ * fragment_edit_profile: the user's photo, names, birth date and gender.
  */
 public final class EditProfileBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
     public final CyvaviaToolbar toolbar;
+    @NonNull
+    public final AvatarView avatarView;
     @NonNull
     public final TextInputLayout textInputLayoutName;
     @NonNull
@@ -37,9 +40,10 @@ public final class EditProfileBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton buttonSave;
 
-    public EditProfileBinding(@NonNull LinearLayout rootView, @NonNull CyvaviaToolbar toolbar, @NonNull TextInputLayout textInputLayoutName, @NonNull AppCompatEditText editTextName, @NonNull TextInputLayout textInputLayoutSurname, @NonNull AppCompatEditText editTextSurname, @NonNull AppCompatTextView textViewBirthDate, @NonNull AppCompatSpinner spinnerGender, @NonNull AppCompatButton buttonSave) {
+    public EditProfileBinding(@NonNull LinearLayout rootView, @NonNull CyvaviaToolbar toolbar, @NonNull AvatarView avatarView, @NonNull TextInputLayout textInputLayoutName, @NonNull AppCompatEditText editTextName, @NonNull TextInputLayout textInputLayoutSurname, @NonNull AppCompatEditText editTextSurname, @NonNull AppCompatTextView textViewBirthDate, @NonNull AppCompatSpinner spinnerGender, @NonNull AppCompatButton buttonSave) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.avatarView = avatarView;
         this.textInputLayoutName = textInputLayoutName;
         this.editTextName = editTextName;
         this.textInputLayoutSurname = textInputLayoutSurname;
@@ -58,6 +62,6 @@ public final class EditProfileBinding implements ViewBinding {
     @NonNull
     public static EditProfileBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_edit_profile, null, false);
-        return new EditProfileBinding((LinearLayout) root, root.findViewById(R.id.toolbar), root.findViewById(R.id.textInputLayoutName), root.findViewById(R.id.editTextName), root.findViewById(R.id.textInputLayoutSurname), root.findViewById(R.id.editTextSurname), root.findViewById(R.id.textViewBirthDate), root.findViewById(R.id.spinnerGender), root.findViewById(R.id.buttonSave));
+        return new EditProfileBinding((LinearLayout) root, root.findViewById(R.id.toolbar), root.findViewById(R.id.avatarView), root.findViewById(R.id.textInputLayoutName), root.findViewById(R.id.editTextName), root.findViewById(R.id.textInputLayoutSurname), root.findViewById(R.id.editTextSurname), root.findViewById(R.id.textViewBirthDate), root.findViewById(R.id.spinnerGender), root.findViewById(R.id.buttonSave));
     }
 }

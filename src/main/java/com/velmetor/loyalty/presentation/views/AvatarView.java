@@ -9,8 +9,9 @@ import android.widget.FrameLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewAvatarBinding;
+import app.ui.binding2.ImageButtonBinding;
 import app.splash.FragmentUtils;
+import app.ui.views.AvatarBindingFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +26,8 @@ public final class AvatarView extends FrameLayout implements View.OnClickListene
         void onUploadAvatarClick();
     }
 
-    private final ViewAvatarBinding getBinding() {
-        return (ViewAvatarBinding) this.bindingLazy.getValue();
+    private final ImageButtonBinding getBinding() {
+        return (ImageButtonBinding) this.bindingLazy.getValue();
     }
 
     public final OnUploadAvatarClickListener getOnUploadAvatarClickListener() {

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,6 +29,7 @@ import com.velmetor.loyalty.presentation.ui.profile.account.AccountFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
 import com.velmetor.loyalty.presentation.ui.profile.contract.list.UserContractListFragment;
 import com.velmetor.loyalty.presentation.ui.profile.edit.EditProfileFragment;
+import app.ui.dialog2.ImagePickerDialog;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import com.velmetor.loyalty.presentation.ui.profile.settings.communication.CommunicationSettingsFragment;
 import com.velmetor.loyalty.presentation.ui.profile.settings.language.LanguageSettingsFragment;
@@ -211,5 +213,33 @@ public class AccountSettingsTest {
         assertNotNull(AppRun.waitFor(() -> "Adalet".equals(ada().get("FirstName").getAsString()) ? "saved" : null));
         assertTrue(ada().get("BirthDate").getAsString().startsWith("1991-05-17"));
         assertNotNull(AppRun.waitFor(() -> main.getString(R.string.user_update_success).equals(ShadowToast.getTextOfLatestToast()) ? "shown" : null));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoFromTheGalleryIsUploadedWithTheProfile() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutProfile.performClick();
+        EditProfileFragment edit = AppRun.waitFor(() -> AppRun.find(main, EditProfileFragment.class));
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.getBinding().avatarView.findViewById(R.id.imageViewAvatar).performClick();
+        ImagePickerDialog choice = AppRun.waitFor(() -> AppRun.find(main, ImagePickerDialog.class));
+        choice.getDialog().findViewById(R.id.layoutSelectFromGallery).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = AppRun.waitFor(() -> shadowOf(main).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            square.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        assertNotNull(AppRun.waitFor(() -> edit.requireViewModel().avatarBytes));
+
+        edit.getBinding().textViewBirthDate.performClick();
+        DatePickerDialog picker = AppRun.waitFor(() -> AppRun.find(main, DatePickerDialog.class));
+        ((DatePickerBinding) picker.getBinding()).confirmButton.performClick();
+        edit.getBinding().buttonSave.performClick();
+        assertNotNull(AppRun.waitFor(() -> ada().has("ImageUrl") && ada().get("ImageUrl").getAsString().contains("/image/") ? "uploaded" : null));
+        assertEquals(1, backend.state.getAsJsonObject("images").size());
     }
 }

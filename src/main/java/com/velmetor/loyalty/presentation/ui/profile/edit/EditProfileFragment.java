@@ -1,12 +1,18 @@
 package com.velmetor.loyalty.presentation.ui.profile.edit;
 
+import android.graphics.Bitmap;
 import android.view.View;
+
+import java.io.ByteArrayOutputStream;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 
 import java.util.Date;
 
 import app.core.CachedUserManager;
+import app.location.ui.ImagePicker;
+import com.velmetor.loyalty.presentation.views.AvatarView;
+import kotlin.Unit;
 import app.core.DateFormatPattern;
 import app.core.base.feature.UiExtensionsKt;
 import app.profile.edit.DatePickerClickListener;
@@ -25,8 +31,9 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-/** Edit profile: names, birth date (date picker) and gender, saved together. */
-public final class EditProfileFragment extends EditProfileFragmentBase<EditProfileViewModel> implements DatePickerDialog.DateSelectedListener {
+/** Edit profile: photo (gallery or camera), names, birth date (date picker) and gender, saved together. */
+public final class EditProfileFragment extends EditProfileFragmentBase<EditProfileViewModel> implements DatePickerDialog.DateSelectedListener,
+        AvatarView.OnUploadAvatarClickListener {
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(EditProfileFragment.class), "binding", "getBinding()Lapp/ui/binding2/EditProfileBinding;")};
     /** The gender spinner's rows, in order. */
@@ -34,6 +41,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase<EditProfi
 
     public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, EditProfileBinding::inflate);
     public CachedUserManager userManager;
+    public ImagePicker imagePicker;
     private Date birthDate;
 
     @Override
@@ -52,7 +60,9 @@ public final class EditProfileFragment extends EditProfileFragmentBase<EditProfi
                 if (GENDERS[i] == user.getGender()) binding.spinnerGender.setSelection(i);
             }
             if (user.getBirthDate() != null) onDateSelected(user.getBirthDate());
+            AvatarView.loadAvatar$default(binding.avatarView, null, user.getImageUrl(), 1);
         }
+        binding.avatarView.setOnUploadAvatarClickListener(this);
         binding.textViewBirthDate.setOnClickListener(new DatePickerClickListener(this));
         FirstNameValidator name = new FirstNameValidator(binding.editTextName, binding.textInputLayoutName);
         SurnameValidator surname = new SurnameValidator(binding.editTextSurname, binding.textInputLayoutSurname);
@@ -67,6 +77,20 @@ public final class EditProfileFragment extends EditProfileFragmentBase<EditProfi
             gender.element = GENDERS[binding.spinnerGender.getSelectedItemPosition()];
             viewModel.updateProfile.execute(viewModel, new ProfileUpdateAction(UiExtensionsKt.getTrimmedText(binding.editTextName),
                     UiExtensionsKt.getTrimmedText(binding.editTextSurname), birthDate, gender, viewModel));
+        });
+    }
+
+    /** The picked photo shows at once and is uploaded when the profile is saved. */
+    @Override
+    public void onUploadAvatarClick() {
+        imagePicker.pick(getChildFragmentManager(), bitmap -> {
+            if (bitmap != null) {
+                AvatarView.loadAvatar$default(getBinding().avatarView, bitmap, null, 2);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+                requireViewModel().avatarBytes = png.toByteArray();
+            }
+            return Unit.INSTANCE;
         });
     }
 
