@@ -129,4 +129,31 @@ public class AddressTest {
         stores.onLocationUnavailable();
         assertNotNull(AppRun.waitFor(() -> stores.getBinding().layoutEmptyStoreList.getVisibility() == android.view.View.VISIBLE ? "none" : null));
     }
+
+    @Test
+    public void anEditedAddressIsUpdatedUnderItsId() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutMyAddresses.performClick();
+        AddressListFragment list = AppRun.waitFor(() -> {
+            AddressListFragment page = AppRun.find(main, AddressListFragment.class);
+            return page != null && rowsOf(page).getChildCount() == 2 ? page : null;
+        });
+        rowsOf(list).getChildAt(0).findViewById(R.id.imageViewAddressEdit).performClick();
+        NewGlobalAddressFragment map = AppRun.waitFor(() -> AppRun.find(main, NewGlobalAddressFragment.class));
+        assertEquals("Kadikoy Square, Istanbul", map.getBinding().editTextSearchLocation.getText().toString());
+        map.getBinding().buttonSubmit.performClick();
+
+        ApproveGlobalAddressFragment approve = AppRun.waitFor(() -> AppRun.find(main, ApproveGlobalAddressFragment.class));
+        assertEquals("Home", approve.getBinding().editTextAddressLabel.getText().toString());
+        approve.getBinding().editTextAddressLabel.setText("Old home");
+        approve.getBinding().buttonConfirm.performClick();
+        AlertDialogFragment confirm = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        ((ThreeButtonBinding) confirm.getBinding()).buttonDialogPositive.performClick();
+
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, DeliveryStoreListFragment.class)));
+        com.google.gson.JsonArray saved = backend.state.getAsJsonObject("addresses").getAsJsonArray("user-ada");
+        assertEquals(2, saved.size());
+        assertEquals("addr-home", saved.get(0).getAsJsonObject().getAsJsonObject("GlobalAddress").get("AddressId").getAsString());
+        assertEquals("Old home", saved.get(0).getAsJsonObject().getAsJsonObject("GlobalAddress").get("AddressLabel").getAsString());
+        assertNotNull(backend.requests.stream().filter(r -> r.startsWith("POST user/address/update")).findFirst().orElse(null));
+    }
 }
