@@ -96,6 +96,8 @@ public class AddressTest {
         assertEquals("Moda Store", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreTitle)).getText().toString());
         assertEquals(main.getString(R.string.open_closed_status_open_now),
                 ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreOpenClosedStatus)).getText().toString());
+        assertEquals(app.core.CurrencyFormatter.INSTANCE.formatAmount(60.0, false),
+                ((TextView) rows.getChildAt(0).findViewById(R.id.currencyViewStoreMinOrderPrice)).getText().toString());
     }
 
     @Test

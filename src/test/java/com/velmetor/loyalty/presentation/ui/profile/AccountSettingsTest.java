@@ -220,7 +220,15 @@ public class AccountSettingsTest {
     public void aPhotoFromTheGalleryIsUploadedWithTheProfile() throws Exception {
         AppRun.find(main, ProfileFragment.class).getBinding().layoutProfile.performClick();
         EditProfileFragment edit = AppRun.waitFor(() -> AppRun.find(main, EditProfileFragment.class));
-        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA);
+        edit.getBinding().avatarView.findViewById(R.id.imageViewAvatar).performClick();
+        ImagePickerDialog camera = AppRun.waitFor(() -> AppRun.find(main, ImagePickerDialog.class));
+        camera.getDialog().findViewById(R.id.layoutTakeANewPicture).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = AppRun.waitFor(() -> shadowOf(main).getNextStartedActivityForResult());
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        AppRun.waitFor(() -> AppRun.find(main, ImagePickerDialog.class) == null ? "closed" : null);
+
         edit.getBinding().avatarView.findViewById(R.id.imageViewAvatar).performClick();
         ImagePickerDialog choice = AppRun.waitFor(() -> AppRun.find(main, ImagePickerDialog.class));
         choice.getDialog().findViewById(R.id.layoutSelectFromGallery).performClick();
