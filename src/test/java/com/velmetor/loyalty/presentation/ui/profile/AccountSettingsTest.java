@@ -188,7 +188,11 @@ public class AccountSettingsTest {
         String before = ada().get("Language").getAsString();
         int other = languages.getLanguageAdapter().getItems().get(0).preferred ? 1 : 0;
         languages.getBinding().recyclerView.getChildAt(other).performClick();
-        Intent restart = AppRun.waitFor(() -> shadowOf(main).getNextStartedActivity());
+        // Main may have started the tutorial before; the restart is the splash screen after it.
+        Intent restart = AppRun.waitFor(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            return started == null || SplashActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertFalse(before.equals(ada().get("Language").getAsString()));
     }
