@@ -1,5 +1,15 @@
 package app.di;
 
+import app.store.usecase3.GetStoreByCurrentLocationUseCase;
+import app.store.usecase3.GetStoreByLocationUseCase;
+import app.stores.list.internal.StoreListInjector;
+import app.stores.map.internal.StoreMapInjector;
+import app.ui.dialog2.WorkingHoursDialog;
+import app.ui.dialog2.WorkingHoursListener;
+import com.velmetor.loyalty.presentation.ui.stores.list.StoreListFragment;
+import com.velmetor.loyalty.presentation.ui.stores.list.StoreListViewModel;
+import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapFragment;
+import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapViewModel;
 import app.location.ui.ImagePicker;
 import app.ui.dialog2.ImagePickerDialog;
 import app.ui.dialog2.ImagePickerInjector;
@@ -430,7 +440,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         FaqFragmentInjector, FaqDetailFragmentInjector, CampaignsFragmentInjector, CampaignDetailsListener,
         ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector, AddressListHost,
         delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
-        app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector {
+        app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
+        StoreMapInjector, StoreListInjector, WorkingHoursListener {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -445,7 +456,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
             ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class, AddressListViewModel.class,
             DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class,
-            NewTurkeyAddressViewModel.class, SearchZoneViewModel.class};
+            NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -917,6 +928,12 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                     new ZoneMapper());
             return new SearchZoneViewModel(new DistrictsByCityUseCase(zones), new CityDistrictPairUseCase(zones), new DistrictUseCase(zones));
         }
+        if (modelClass == StoreMapViewModel.class) {
+            return new StoreMapViewModel(new GetStoreByCurrentLocationUseCase(storeRepository()));
+        }
+        if (modelClass == StoreListViewModel.class) {
+            return new StoreListViewModel(new GetStoreByLocationUseCase(storeRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1327,6 +1344,24 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     @Override
     public void injectImagePicker(ImagePickerDialog dialog) {
+        injectBase(dialog);
+    }
+
+    @Override
+    public void injectFragment(StoreMapFragment fragment) {
+        ActivityScope scope = injectBase(fragment);
+        fragment.setPermissionManager(scope.permissionManager);
+        fragment.setLocationManager(locationTracker(fragment.requireActivity()));
+    }
+
+    @Override
+    public void injectFragment(StoreListFragment fragment) {
+        injectBase(fragment);
+        fragment.locationManager = locationTracker(fragment.requireActivity());
+    }
+
+    @Override
+    public void onWorkingHoursClosed(WorkingHoursDialog dialog) {
         injectBase(dialog);
     }
 }

@@ -61,7 +61,7 @@ abstract class AddressMapFragment<P : BaseViewModel> : BaseViewModelToolbarFragm
         val mapFragment = childFragmentManager.findFragmentByTag(SupportMapFragment::class.java.simpleName).let {
             if (it is SupportMapFragment) it else SupportMapFragment()
         }
-        childFragmentManager.commit { add(getMapContainerId(), mapFragment, SupportMapFragment::class.java.simpleName) }
+        if (!mapFragment.isAdded) childFragmentManager.commit { add(getMapContainerId(), mapFragment, SupportMapFragment::class.java.simpleName) }
         mapFragment.getMapAsync(this)
     }
 

@@ -1,9 +1,10 @@
 package app.base.map;
 
-import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,16 +27,12 @@ public final class CameraZoomOutRunnable implements Runnable {
         StoreMapFragment2 fragment = this.this$0;
         Intrinsics.checkNotNullParameter(latLng, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        g.g.a.e.k.a cameraUpdate = g.g.a.e.d.a.E(latLng, 12.0f);
-        g.g.a.e.k.b map = fragment.googleMap;
+        GoogleMap map = fragment.getGoogleMap();
         // No map yet means no camera move and no error.
         if (map != null) {
-            try {
-                g.g.a.e.d.a.k(cameraUpdate, "CameraUpdate must not be null.");
-                map.a.u(cameraUpdate.a);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            // The factory only works once a map exists.
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 12.0f);
+            map.moveCamera(cameraUpdate);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.base.map
 
-import address.repository.model.Location
+import app.loyalty.mobile.domain.address.model.Location
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -16,7 +16,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
-import com.velmetor.loyalty.domain.store.model.Store
+import app.client.feature.data.store.model.StoreInfo
 import javax.inject.Inject
 
 /**
@@ -31,8 +31,8 @@ abstract class StoreMapFragment2<P : BaseViewModel> : BaseViewModelToolbarFragme
     }
 
     var googleMap: GoogleMap? = null
-    private var stores: List<Store> = emptyList()
-    var selectedStore: Store? = null
+    private var stores: List<StoreInfo> = emptyList()
+    var selectedStore: StoreInfo? = null
 
     @Inject
     lateinit var permissionManager: PermissionManager
@@ -58,7 +58,7 @@ abstract class StoreMapFragment2<P : BaseViewModel> : BaseViewModelToolbarFragme
         }
     }
 
-    open fun setStores(stores: List<Store>) {
+    open fun setStores(stores: List<StoreInfo>) {
         this.stores = stores
         // The same focusing rule is applied as in onMapReady, so whichever of the two runs last
         // draws the markers.
@@ -69,11 +69,16 @@ abstract class StoreMapFragment2<P : BaseViewModel> : BaseViewModelToolbarFragme
     }
 
     override fun setupListeners() {
-        locationManager.addListener(this@StoreMapFragment2)
+        locationManager.addObserver(this@StoreMapFragment2)
     }
 
-    override fun removeListeners() {
-        locationManager.removeListener(this@StoreMapFragment2)
+    fun removeListeners() {
+        locationManager.removeObserver(this@StoreMapFragment2)
+    }
+
+    override fun onDestroyView() {
+        removeListeners()
+        super.onDestroyView()
     }
 
     override fun initViews(view: View) {
@@ -81,19 +86,19 @@ abstract class StoreMapFragment2<P : BaseViewModel> : BaseViewModelToolbarFragme
         val mapFragment = childFragmentManager.findFragmentByTag(SupportMapFragment::class.java.simpleName).let {
             if (it is SupportMapFragment) it else SupportMapFragment()
         }
-        childFragmentManager.commit { add(getMapContainerId(), mapFragment, SupportMapFragment::class.java.simpleName) }
+        if (!mapFragment.isAdded) childFragmentManager.commit { add(getMapContainerId(), mapFragment, SupportMapFragment::class.java.simpleName) }
         mapFragment.getMapAsync(this)
     }
 
     abstract fun getMapContainerId(): Int
 
-    open fun focusStore(storeInfo: Store?) {
+    open fun focusStore(storeInfo: StoreInfo?) {
         storeInfo?.apply { moveCamera(location) }
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        // Markers are expected to carry a Store tag; any other tag throws here.
-        focusStore(marker.tag as Store)
+        // Markers are expected to carry a StoreInfo tag; any other tag throws here.
+        focusStore(marker.tag as StoreInfo)
         return true
     }
 

@@ -16,47 +16,47 @@ public final class InfoRowBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView textViewDistance;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView textViewPostcode;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imageViewStoreRoute;
 
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView textViewCity;
 
     @NonNull
-    public final AppCompatTextView thirdText;
+    public final AppCompatTextView textViewAddress;
 
     @NonNull
-    public final AppCompatTextView fourthText;
+    public final AppCompatTextView textViewStoreName;
 
     @NonNull
-    public final AppCompatTextView fifthText;
+    public final AppCompatTextView textViewStoreWorkingHours;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView textViewOpenClosedStatus;
 
     /**
      * The icon comes first and the value and label texts follow. Then come the first to fifth
      * texts, all the same type, so only their position maps each one to its field.
      */
-    public InfoRowBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView iconImage,
-                          @NonNull AppCompatTextView valueText, @NonNull AppCompatTextView labelText,
-                          @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText,
-                          @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView fourthText,
-                          @NonNull AppCompatTextView fifthText) {
+    public InfoRowBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView imageViewStoreRoute,
+                          @NonNull AppCompatTextView textViewOpenClosedStatus, @NonNull AppCompatTextView textViewPostcode,
+                          @NonNull AppCompatTextView textViewDistance, @NonNull AppCompatTextView textViewCity,
+                          @NonNull AppCompatTextView textViewAddress, @NonNull AppCompatTextView textViewStoreName,
+                          @NonNull AppCompatTextView textViewStoreWorkingHours) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.imageViewStoreRoute = imageViewStoreRoute;
+        this.textViewOpenClosedStatus = textViewOpenClosedStatus;
+        this.textViewPostcode = textViewPostcode;
+        this.textViewDistance = textViewDistance;
+        this.textViewCity = textViewCity;
+        this.textViewAddress = textViewAddress;
+        this.textViewStoreName = textViewStoreName;
+        this.textViewStoreWorkingHours = textViewStoreWorkingHours;
     }
 
     @NonNull

@@ -9,18 +9,18 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The root itself is the first StoreView, so rootView is both the container and the first store
- * entry; storeViewSecond is the other one.
+ * entry; secondStoreView is the other one.
  */
 public final class StorePairBinding implements ViewBinding {
   @NonNull
   public final StoreView rootView;
 
   @NonNull
-  public final StoreView storeViewSecond;
+  public final StoreView secondStoreView;
 
-  public StorePairBinding(@NonNull StoreView rootView, @NonNull StoreView storeViewSecond) {
+  public StorePairBinding(@NonNull StoreView rootView, @NonNull StoreView secondStoreView) {
     this.rootView = rootView;
-    this.storeViewSecond = storeViewSecond;
+    this.secondStoreView = secondStoreView;
   }
 
   @Override

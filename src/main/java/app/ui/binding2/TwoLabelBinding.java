@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
 public final class TwoLabelBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView textView1;
+    public final AppCompatTextView subtitleText;
 
     @Override
     public View getRoot() {
         return rootView;
     }
 
-    public TwoLabelBinding(RelativeLayout rootView, AppCompatTextView titleText, AppCompatTextView textView1) {
+    public TwoLabelBinding(RelativeLayout rootView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         this.rootView = rootView;
         this.titleText = titleText;
-        this.textView1 = textView1;
+        this.subtitleText = subtitleText;
     }
 }

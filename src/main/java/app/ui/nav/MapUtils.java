@@ -1,13 +1,19 @@
 package app.ui.nav;
 
+import android.content.Context;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import android.os.RemoteException;
 
 import app.util.ViewUtilsKt;
 
-import g.g.a.e.k.n_2;
 
 public final class MapUtils {
     /**
@@ -16,19 +22,17 @@ public final class MapUtils {
      */
     public static final int iconSizePx = ViewUtilsKt.toPixels(35);
 
-    public static final void whenMapLoaded(g.g.a.e.k.b map, Function0<Unit> block) {
+    public static final void whenMapLoaded(GoogleMap map, Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        try {
-            // keeps the checked RemoteException catch valid
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // The block runs once the map reports that it has loaded.
-            map.a.z(new n_2(new BlockCallbackAdapter(block)));
-        } catch (RemoteException e) {
-            // The RemoteException is wrapped in an unchecked exception for the caller.
-            throw new g.g.a.e.k.h.d(e);
-        }
+        // The block runs once the map reports that it has loaded.
+        map.setOnMapLoadedCallback(new BlockCallbackAdapter(block));
+    }
+
+    /** The marker options of a store: its position and title, and its icon or its image. */
+    public static final Single<MarkerOptions> loadMarker(LatLng position, String title, Integer iconResId, Context context, String imageUrl) {
+        // The image may be fetched, so the options are made off the main thread.
+        return Single.create(new MarkerOptionsLoader(position, title, iconResId, context, imageUrl))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

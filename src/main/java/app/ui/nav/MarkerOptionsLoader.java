@@ -1,5 +1,10 @@
 package app.ui.nav;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,21 +34,21 @@ public final class MarkerOptionsLoader implements SingleOnSubscribe {
     }
 
     @Override
-    public final void a(SingleEmitter callback) {
+    public final void subscribe(SingleEmitter callback) {
         LatLng position = this.$position;
         String title = this.$title;
         Integer iconResId = this.$iconResId;
         Context context = this.$context;
         String imageUrl = this.$imageUrl;
         Intrinsics.checkNotNullParameter(context, "$context");
-        g.g.a.e.k.h.c markerOptions = new g.g.a.e.k.h.c();
+        MarkerOptions markerOptions = new MarkerOptions();
         if (position != null) {
-            markerOptions.a_4 = position;
+            markerOptions.position(position);
         }
         if (title != null) {
             // Null position or title leaves the marker options field at its default rather than
             // writing null into it.
-            markerOptions.b_4 = title;
+            markerOptions.title(title);
         }
         Bitmap bitmap;
         // A bundled icon resource wins over the image URL; the URL is only fetched when no
@@ -53,12 +58,9 @@ public final class MarkerOptionsLoader implements SingleOnSubscribe {
         } else {
             Bitmap loadedBitmap;
             try {
-                g.c.a.j_2 requestManager = g.c.a.b.e(context);
-                g.c.a.i_2 requestBuilder = new g.c.a.i_2(requestManager.a_4, requestManager, Bitmap.class, requestManager.b).a(g.c.a.j_2.k).D(imageUrl);
                 // Integer.MIN_VALUE for both dimensions requests the bitmap at its own size
                 // instead of a fixed target.
-                g.c.a.r.e_2 futureTarget = new g.c.a.r.e_2(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                requestBuilder.B(futureTarget, futureTarget, requestBuilder, g.c.a.t.e_2.b);
+                FutureTarget<Bitmap> futureTarget = Glide.with(context).asBitmap().load(imageUrl).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 // Blocks the calling thread until the image arrives, so this must not run on the
                 // main thread.
                 loadedBitmap = (Bitmap) futureTarget.get();
@@ -91,22 +93,9 @@ public final class MarkerOptionsLoader implements SingleOnSubscribe {
             }
         }
         if (bitmap != null) {
-            // Bitmap descriptors need the maps descriptor factory; the check fails before the
-            // first use if it was never set.
-            g.g.a.e.d.a.k(bitmap, "image must not be null");
-            g.g.a.e.k.h.a descriptor;
-            try {
-                g.g.a.e.i.h.f_2 descriptorFactory = g.g.a.e.d.a.g_4;
-                g.g.a.e.d.a.k(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-                g.g.a.e.g.b wrappedBitmap = descriptorFactory.N(bitmap);
-                descriptor = new g.g.a.e.k.h.a(wrappedBitmap);
-            } catch (RemoteException e) {
-                // The binder RemoteException is rethrown unchecked, so callers see a runtime
-                // failure instead of a missing icon.
-                throw new g.g.a.e.k.h.d(e);
-            }
-            markerOptions.d = descriptor;
+            // Bitmap descriptors need the maps descriptor factory, which the map sets up.
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         }
-        ((i.c.a.f.e.e.a.a_2) callback).b(markerOptions);
+        callback.onSuccess(markerOptions);
     }
 }

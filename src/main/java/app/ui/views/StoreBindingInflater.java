@@ -25,7 +25,7 @@ public final class StoreBindingInflater implements Function3<LayoutInflater, Vie
    }
 
    @Override
-   public final InfoRowBinding a(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+   public final InfoRowBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
       // Passing false returns the layout's own RelativeLayout root, which the binding needs,
       // instead of parent.
       View root = inflater.inflate(R.layout.view_store, parent, false);

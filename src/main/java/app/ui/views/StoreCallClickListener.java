@@ -23,10 +23,10 @@ public final class StoreCallClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         String phoneNumber = this.phoneNumber;
-        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        KProperty<Object>[] properties = StoreView.bindingProperties;
         Intrinsics.checkNotNullParameter(storeView, "this$0");
         // Throws if the phone number is null, before onCallClick is reached.
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
-        storeView.getOnStoreClick().onCallClick(phoneNumber);
+        storeView.getOnStoreClick().dialPhone(phoneNumber);
     }
 }

@@ -23,10 +23,10 @@ public final class StoreDialClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         String phoneNumber = this.phoneNumber;
-        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        KProperty<Object>[] properties = StoreView.bindingProperties;
         Intrinsics.checkNotNullParameter(storeView, "this$0");
         // The phone number must not be null; the check throws before the handler is called.
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
-        storeView.getOnStoreClick().onDialClick(phoneNumber);
+        storeView.getOnStoreClick().openWhatsApp(phoneNumber);
     }
 }

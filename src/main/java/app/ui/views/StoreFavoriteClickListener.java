@@ -23,10 +23,10 @@ public final class StoreFavoriteClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         StoreInfo store = this.store;
-        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        KProperty<Object>[] properties = StoreView.bindingProperties;
         Intrinsics.checkNotNullParameter(storeView, "this$0");
         Intrinsics.checkNotNullParameter(store, "$store");
         // Reached only after the store has passed the null check.
-        storeView.getOnStoreClick().onFavoriteClick(store);
+        storeView.getOnStoreClick().showStoreOnMap(store);
     }
 }

@@ -23,10 +23,10 @@ public final class StoreOpenClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         StoreInfo store = this.store;
-        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        KProperty<Object>[] properties = StoreView.bindingProperties;
         Intrinsics.checkNotNullParameter(storeView, "this$0");
         // The captured store must not be null, or the check throws.
         Intrinsics.checkNotNullParameter(store, "$store");
-        storeView.getOnStoreClick().onOpenClick(store);
+        storeView.getOnStoreClick().navigateToStore(store);
     }
 }

@@ -23,10 +23,10 @@ public final class StoreSelectClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         StoreView storeView = this.storeView;
         StoreInfo store = this.store;
-        KProperty<Object>[] properties = StoreView.delegatedProperties;
+        KProperty<Object>[] properties = StoreView.bindingProperties;
         Intrinsics.checkNotNullParameter(storeView, "this$0");
         Intrinsics.checkNotNullParameter(store, "$store");
         // The store is checked for null first, so the handler never receives null.
-        storeView.getOnStoreClick().onSelectClick(store);
+        storeView.getOnStoreClick().showWorkingHours(store);
     }
 }

@@ -34,7 +34,7 @@ public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
     }
 
     @Override
-    public BaseViewHolder<StoreInfo> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<StoreInfo> createItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new StoreListViewHolder(parent, this.repository, this.onStoreClick);
     }

@@ -29,6 +29,6 @@ public final class StoreListObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The 2 is a defaults mask, so the extra argument after false takes its default value.
-        BaseListAdapter.submitItems(this.fragment.getListAdapter(), list, false, 2, null);
+        BaseListAdapter.submitItems$default(this.fragment.getAdapter(), list, false, 2, null);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.list.StoreListViewModel;
 
 import app.client.feature.data.store.model.StoreInfo;
+import java.util.List;
 
 /**
  * Response handler that publishes a fetched store list to the view model's stores holder.
@@ -24,7 +25,7 @@ public final class StoreListUpdateLambda extends Lambda implements Function1 {
         java.util.List<? extends StoreInfo> list = (java.util.List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // A null list is rejected by the check above, so only real lists reach observers.
-        this.viewModel.stores.setValue(list);
+        this.viewModel.stores.setValue((List<StoreInfo>) list);
         return Unit.INSTANCE;
     }
 }

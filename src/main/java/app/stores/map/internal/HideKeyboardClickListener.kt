@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.binding2.StoreSearchBinding
-import app.util.clearText
+import app.util.ViewUtilsKt
 
 /**
  * Clears the search field and hides the soft keyboard for it; the token comes from the field
@@ -15,7 +15,7 @@ internal class HideKeyboardClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        binding.editTextStoreSearch.clearText()
+        ViewUtilsKt.clearText(binding.editTextStoreSearch)
         val context = binding.editTextStoreSearch.context
         val imm =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import com.velmetor.loyalty.presentation.ui.stores.map.StoreMapViewModel;
 
 import app.client.feature.data.store.model.StoreInfo;
+import java.util.List;
 
 /**
  * Response handler that publishes a fetched map store list to the view model's stores holder.
@@ -24,7 +25,7 @@ public final class StoreMapUpdateLambda extends Lambda implements Function1 {
         java.util.List<? extends StoreInfo> list = (java.util.List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // Null lists are rejected above, so observers never receive null.
-        this.viewModel.stores.setValue(list);
+        this.viewModel.stores.setValue((List<StoreInfo>) list);
         return Unit.INSTANCE;
     }
 }

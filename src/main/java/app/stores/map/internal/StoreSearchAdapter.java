@@ -105,19 +105,19 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
                         String name = storeInfo.name;
                         Boolean postcodeMatches = null;
                         // Case-insensitive matching; a name match skips the postcode test.
-                        Boolean nameMatches = name == null ? null : Boolean.valueOf(StringsKt.a(name, query, true));
+                        Boolean nameMatches = name == null ? null : Boolean.valueOf(StringsKt.contains(name, query, true));
                         Boolean matchTrue = Boolean.TRUE;
                         if (!Intrinsics.areEqual(nameMatches, matchTrue)) {
                             String postcode = storeInfo.postcode;
                             if (postcode != null) {
-                                postcodeMatches = Boolean.valueOf(StringsKt.a(postcode, query, true));
+                                postcodeMatches = Boolean.valueOf(StringsKt.contains(postcode, query, true));
                             }
                             // A store with neither a name match nor a postcode match is left out.
                             if (!Intrinsics.areEqual(postcodeMatches, matchTrue)) {
                                 continue;
                             }
                         }
-                        arrayList.add(obj);
+                        arrayList.add((StoreInfo) obj);
                     }
                 }
                 filterResults.values = arrayList;

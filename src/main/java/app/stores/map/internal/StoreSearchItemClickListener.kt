@@ -24,7 +24,7 @@ internal class StoreSearchItemClickListener(
 
         // getOrNull keeps a position outside the current list, or a null list, from throwing; such
         // a click only hides the keyboard.
-        val store = fragment.adapter.currentList?.getOrNull(position)
+        val store = fragment.adapter.filteredStores?.getOrNull(position)
         if (store != null) {
             binding.editTextStoreSearch.setText(store.name)
             fragment.focusStore(store)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 
@@ -45,5 +46,16 @@ public class CyvaviaToolbar extends Toolbar {
     /** Shows the title from a string resource. */
     public void setTitleText(int titleRes) {
         setTitle(titleRes);
+    }
+
+    /** Shows the screen's options menu in this toolbar, which becomes the activity's action bar. */
+    public void setMenuEnabled(boolean enabled) {
+        Context current = getContext();
+        while (current instanceof ContextWrapper && !(current instanceof AppCompatActivity)) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        if (enabled && current instanceof AppCompatActivity) {
+            ((AppCompatActivity) current).setSupportActionBar(this);
+        }
     }
 }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ViewGroupBindingDelegate;
-import com.velmetor.loyalty.domain.location.model.UserLocation;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
-import com.velmetor.loyalty.presentation.databinding.ViewStoreBinding;
+import app.ui.binding2.InfoRowBinding;
 import app.ui.views.StoreBindingInflater;
 import app.ui.views.StoreCallClickListener;
 import app.ui.views.StoreDialClickListener;
@@ -37,8 +37,8 @@ public final class StoreView extends FrameLayout {
 
     public final ViewGroupBindingDelegate bindingDelegate;
 
-    private ViewStoreBinding getBinding() {
-        return (ViewStoreBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    private InfoRowBinding getBinding() {
+        return (InfoRowBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public StoreView(Context context, AttributeSet attrs) {
@@ -49,8 +49,8 @@ public final class StoreView extends FrameLayout {
         bindingDelegate = SharedPrefsEditor.viewBinding(this, StoreBindingInflater.instance);
     }
 
-    public final void bind(StoreInfo store, UserLocation userLocation) {
-        ViewStoreBinding binding = getBinding();
+    public final void bind(StoreInfo store, Location userLocation) {
+        InfoRowBinding binding = getBinding();
 
         // The whole row's click goes to StoreFavoriteClickListener.
         setOnClickListener(new StoreFavoriteClickListener(this, store));
@@ -150,18 +150,18 @@ public final class StoreView extends FrameLayout {
     }
 
     public interface OnStoreActionListener {
-        void onStoreSelected(StoreInfo store);
+        void showWorkingHours(StoreInfo store);
 
-        void onStoreOpen(StoreInfo store);
+        void navigateToStore(StoreInfo store);
 
-        void onCallStore(String value);
+        void dialPhone(String value);
 
-        void onDialStore(String value);
+        void openWhatsApp(String value);
 
-        void onStoreFavorite(StoreInfo store);
+        void showStoreOnMap(StoreInfo store);
     }
 
     // Property metadata passed to the binding delegate
     @SuppressWarnings("unchecked")
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewStoreBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreView.class), "binding", "getBinding()Lapp/ui/binding2/InfoRowBinding;")};
 }

@@ -2,13 +2,13 @@ package com.velmetor.loyalty.presentation.ui.stores.list;
 
 import android.view.LayoutInflater;
 
-import com.velmetor.loyalty.presentation.databinding.FragmentStoreListBinding;
+import app.ui.binding2.RecyclerToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 /**
- * Function reference to FragmentStoreListBinding.inflate that the binding delegate calls.
+ * Function reference to RecyclerToolbarBinding.inflate that the binding delegate calls.
  */
-public final class StoreListBindingInflater implements Function1<LayoutInflater, FragmentStoreListBinding> {
+public final class StoreListBindingInflater implements Function1<LayoutInflater, RecyclerToolbarBinding> {
     public static final StoreListBindingInflater INSTANCE = new StoreListBindingInflater();
 
     public StoreListBindingInflater() {
@@ -16,7 +16,7 @@ public final class StoreListBindingInflater implements Function1<LayoutInflater,
     }
 
     @Override
-    public FragmentStoreListBinding invoke(LayoutInflater layoutInflater) {
-        return FragmentStoreListBinding.inflate(layoutInflater);
+    public RecyclerToolbarBinding invoke(LayoutInflater layoutInflater) {
+        return RecyclerToolbarBinding.inflate(layoutInflater);
     }
 }

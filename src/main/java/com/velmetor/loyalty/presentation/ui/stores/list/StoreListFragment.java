@@ -1,5 +1,10 @@
 package com.velmetor.loyalty.presentation.ui.stores.list;
 
+import app.stores.list.internal.HiltStoreListFragmentBase;
+import app.stores.list.internal.StoreListAdapter;
+import app.stores.list.internal.StoreListObserver;
+import app.stores.list.internal.StoreListSetupLambda;
+
 import app.util2.SharedPrefsEditor;
 import timber.log.Timber;
 import android.app.Activity;
@@ -16,7 +21,7 @@ import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
-import com.velmetor.loyalty.presentation.databinding.FragmentStoreListBinding;
+import app.ui.binding2.RecyclerToolbarBinding;
 import app.location.ui.LocationObserver;
 import app.location.ui.LocationTracker;
 import app.splash.FragmentUtils;
@@ -33,7 +38,7 @@ import kotlin.reflect.KProperty;
  * Shows all stores in a list and reports a picked store back to the map screen. It also forwards
  * phone and WhatsApp actions from each row.
  */
-public final class StoreListFragment extends HiltStoreListFragmentBase implements LocationObserver, StoreView.OnStoreActionListener {
+public final class StoreListFragment extends HiltStoreListFragmentBase<StoreListViewModel> implements LocationObserver, StoreView.OnStoreActionListener {
     // Property references handed to the view binding delegate.
     public static final KProperty<Object>[] delegatedProperties;
     public LocationTracker locationManager;
@@ -48,13 +53,13 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
     static {
         KProperty[] properties = new KProperty[2];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreListFragment.class), "binding",
-                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentStoreListBinding;");
+                "getBinding()Lapp/ui/binding2/RecyclerToolbarBinding;");
         delegatedProperties = properties;
     }
 
     @Override
     public ViewBinding getBinding() {
-        return (FragmentStoreListBinding) this.binding.getValue(this, delegatedProperties[0]);
+        return (RecyclerToolbarBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final StoreListAdapter getAdapter() {
@@ -70,8 +75,8 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
     }
 
     @Override
-    public void setupViews(View view) {
-        FragmentStoreListBinding storeListBinding = (FragmentStoreListBinding) this.binding.getValue(this, delegatedProperties[0]);
+    public void initViews(View view) {
+        RecyclerToolbarBinding storeListBinding = (RecyclerToolbarBinding) this.binding.getValue(this, delegatedProperties[0]);
         RecyclerView recyclerView = storeListBinding.recyclerViewStores;
         // 62 is a Kotlin default-argument mask: arguments in masked positions are replaced by
         // their declared defaults.
@@ -85,7 +90,7 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
         storeListViewModel.getAllStoresUseCase.execute(storeListViewModel, new StoreListSetupLambda(location, storeListViewModel));
         // onLocationUnavailable never clears this, so a location received earlier stays on the
         // adapter.
-        getAdapter().location = location;
+        getAdapter().repository = location;
     }
 
     @Override
@@ -100,13 +105,18 @@ public final class StoreListFragment extends HiltStoreListFragmentBase implement
         LocationTracker locationTracker = this.locationManager;
         // locationManager must be assigned before this runs. stopLocationUpdates removes the same
         // listener, so these calls must stay paired.
-        locationTracker.addListener(this);
+        locationTracker.addObserver(this);
+    }
+
+    public void stopLocationUpdates() {
+        LocationTracker locationTracker = this.locationManager;
+        locationTracker.removeObserver(this);
     }
 
     @Override
-    public void stopLocationUpdates() {
-        LocationTracker locationTracker = this.locationManager;
-        locationTracker.removeListener(this);
+    public void onDestroyView() {
+        stopLocationUpdates();
+        super.onDestroyView();
     }
 
     @Override

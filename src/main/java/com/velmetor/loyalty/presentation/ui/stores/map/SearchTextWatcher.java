@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.recycler.TextChangeListener;
-import com.velmetor.loyalty.presentation.databinding.FragmentStoreMapBinding;
+import app.ui.binding2.StoreSearchBinding;
 
 
 /**
  * Shows the search cancel button only while the search field holds text.
  */
 public final class SearchTextWatcher implements TextChangeListener {
-    public final FragmentStoreMapBinding binding;
+    public final StoreSearchBinding binding;
 
-    public SearchTextWatcher(FragmentStoreMapBinding storeMapBinding) {
+    public SearchTextWatcher(StoreSearchBinding storeMapBinding) {
         this.binding = storeMapBinding;
     }
 

@@ -2,13 +2,13 @@ package com.velmetor.loyalty.presentation.ui.stores.map;
 
 import android.view.LayoutInflater;
 
-import com.velmetor.loyalty.presentation.databinding.FragmentStoreMapBinding;
+import app.ui.binding2.StoreSearchBinding;
 
 import kotlin.jvm.functions.Function1;
 /**
- * Function reference to FragmentStoreMapBinding.inflate that the binding delegate calls.
+ * Function reference to StoreSearchBinding.inflate that the binding delegate calls.
  */
-public final class StoreMapBindingInflater implements Function1<LayoutInflater, FragmentStoreMapBinding> {
+public final class StoreMapBindingInflater implements Function1<LayoutInflater, StoreSearchBinding> {
     public static final StoreMapBindingInflater INSTANCE = new StoreMapBindingInflater();
 
     public StoreMapBindingInflater() {
@@ -16,7 +16,7 @@ public final class StoreMapBindingInflater implements Function1<LayoutInflater, 
     }
 
     @Override
-    public FragmentStoreMapBinding invoke(LayoutInflater layoutInflater) {
-        return FragmentStoreMapBinding.inflate(layoutInflater);
+    public StoreSearchBinding invoke(LayoutInflater layoutInflater) {
+        return StoreSearchBinding.inflate(layoutInflater);
     }
 }

@@ -1,5 +1,13 @@
 package com.velmetor.loyalty.presentation.ui.stores.map;
 
+import app.stores.map.internal.HideKeyboardClickListener;
+import app.stores.map.internal.HiltStoreMapFragmentBase;
+import app.stores.map.internal.StoreMapClickListener;
+import app.stores.map.internal.StoreMapKeyListener;
+import app.stores.map.internal.StoreMapSetupLambda;
+import app.stores.map.internal.StoreSearchAdapter;
+import app.stores.map.internal.StoreSearchItemClickListener;
+
 import app.util2.SharedPrefsEditor;
 import timber.log.Timber;
 import android.app.Activity;
@@ -26,7 +34,7 @@ import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
-import com.velmetor.loyalty.presentation.databinding.FragmentStoreMapBinding;
+import app.ui.binding2.StoreSearchBinding;
 import app.ui.dialog2.WorkingHoursDialog;
 import app.location.ui.CurrentLocation;
 import app.location.ui.DirectionsLauncher;
@@ -35,8 +43,6 @@ import app.splash.FragmentUtils;
 import com.velmetor.loyalty.presentation.views.StoreView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import g.g.a.e.k.b;
-import g.g.a.e.k.d;
 
 import java.util.List;
 
@@ -51,7 +57,7 @@ import kotlin.reflect.KProperty;
 /**
  * Map of stores with search, a detail card for the focused store, and a menu entry to the list.
  */
-public final class StoreMapFragment extends HiltStoreMapFragmentBase implements d, b.d, LocationObserver, StoreView.OnStoreActionListener {
+public final class StoreMapFragment extends HiltStoreMapFragmentBase<StoreMapViewModel> implements LocationObserver, StoreView.OnStoreActionListener {
     // Property references handed to the view binding delegate.
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate binding$delegate = SharedPrefsEditor.viewBinding(this, StoreMapBindingInflater.INSTANCE);
@@ -66,7 +72,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
     static {
         KProperty[] properties = new KProperty[2];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreMapFragment.class), "binding",
-                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentStoreMapBinding;");
+                "getBinding()Lapp/ui/binding2/StoreSearchBinding;");
         delegatedProperties = properties;
     }
 
@@ -75,8 +81,8 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
     }
 
     @Override
-    public FragmentStoreMapBinding getBinding() {
-        return (FragmentStoreMapBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
+    public StoreSearchBinding getBinding() {
+        return (StoreSearchBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -87,7 +93,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
         UiExtensionsKt.observeNavResult(this, "EXTRA_STORES", new Function1<StoreInfo, Unit>() {
             @Override
             public Unit invoke(StoreInfo store) {
-                StoreMapFragment.this.selectedStore = store;
+                StoreMapFragment.this.setSelectedStore(store);
                 StoreMapFragment.this.focusStore(store);
                 return Unit.INSTANCE;
             }
@@ -99,7 +105,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
 
     // Hands the loaded stores to the map and to the search suggestions.
     public static void updateStores$lambda$1(StoreMapFragment storeMapFragment, List list) {
-        storeMapFragment.onStoresLoaded(list);
+        storeMapFragment.setStores(list);
         StoreSearchAdapter adapter = storeMapFragment.getAdapter();
         // Clearing before adding keeps repeated loads from duplicating suggestions.
         adapter.allStores.clear();
@@ -108,10 +114,10 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
     }
 
     @Override
-    public void setupViews(View view) {
-        FragmentStoreMapBinding binding = getBinding();
+    public void initViews(View view) {
+        StoreSearchBinding binding = getBinding();
         // The binding is fetched before the base setup runs.
-        super.setupViews(view);
+        super.initViews(view);
         Drawable[] compoundDrawablesRelative = binding.editTextStoreSearch.getCompoundDrawablesRelative();
         // Only the first compound drawable, the start one, is tinted. With no drawable set,
         // tinting is skipped.
@@ -248,7 +254,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
 
     @Override
     public void showStoreOnMap(StoreInfo store) {
-        moveToLocation(store.location);
+        moveCamera(store.location);
     }
 
     @Override
@@ -256,7 +262,7 @@ public final class StoreMapFragment extends HiltStoreMapFragmentBase implements 
         List<OpeningDay> workingHours = store.workingHours;
         // Stores without working hours open no dialog.
         if (workingHours != null) {
-            UiExtensionsKt.showDialog(this, WorkingHoursDialog.factory.create(workingHours));
+            UiExtensionsKt.showDialog(this, WorkingHoursDialog.factory.newInstance(workingHours));
         }
     }
 }
