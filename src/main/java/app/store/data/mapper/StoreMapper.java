@@ -72,9 +72,11 @@ public final class StoreMapper {
         }
         double minOrderPrice = store.getMinOrderPrice() == null ? 0.0 : store.getMinOrderPrice();
         double deliveryFee = orderType == OrderType.DELIVERY ? store.getDeliveryFee() : 0.0;
-        // The list rows read the minimum order from the latitude slot and the delivery fee from the
-        // rating slot.
-        StoreInfo info = new StoreInfo(store.getStoreId(), store.getDisplayName(), addressText, null, addressText, location,
+        // The store views read the address line from the postcode slot, the phone and WhatsApp
+        // numbers from the address and city slots, the minimum order from the latitude slot and
+        // the delivery fee from the rating slot.
+        StoreInfo info = new StoreInfo(store.getStoreId(), store.getDisplayName(), store.getPhoneNumber(), store.getWhatsAppPhoneNumber(),
+                addressText, location,
                 store.getPhoneNumber(), week, today, status, 0, minOrderPrice, favorite, null, null,
                 null, null, favorite, deliveryFee);
         info.minimumOrderAmount = minOrderPrice;

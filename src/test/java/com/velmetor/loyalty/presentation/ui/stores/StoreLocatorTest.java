@@ -47,6 +47,7 @@ public class StoreLocatorTest {
         map.onLocationUnavailable();
         assertNotNull(AppRun.waitFor(() -> map.getBinding().storeView.getVisibility() == View.VISIBLE ? "shown" : null));
         assertEquals("Moda Store", ((TextView) map.getBinding().storeView.findViewById(R.id.textViewStoreTitle)).getText().toString());
+        assertEquals("2165550000", ((TextView) map.getBinding().storeView.findViewById(R.id.textViewStorePhone)).getText().toString());
         assertEquals(3, map.getAdapter().allStores.size());
 
         map.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_stores));
