@@ -25,13 +25,10 @@ final class OrderingRoutes {
         backend.route("POST", "user/address/delete", call -> {
             JsonObject request = call.json();
             JsonArray addresses = routes.addresses(request.get("UserId").getAsString());
-            for (int i = 0; i < addresses.size(); i++) {
-                if (addressId(addresses.get(i).getAsJsonObject()).equals(request.get("AddressId").getAsString())) {
-                    addresses.remove(i);
-                    return new Answer(200, null);
-                }
-            }
-            return new Answer(404, null);
+            int index = indexOf(addresses, request.get("AddressId").getAsString());
+            if (index < 0) return new Answer(404, null);
+            addresses.remove(index);
+            return new Answer(200, null);
         });
         backend.route("GET", "store/stores", call -> Answer.ok(backend.state.get("stores")));
         backend.route("GET", "store/stores-by-coordinate", call -> {
@@ -90,13 +87,12 @@ final class OrderingRoutes {
                     + hierarchy.get("DistrictName").getAsString() + ", " + hierarchy.get("CityName").getAsString());
         }
         JsonArray addresses = addresses(request.get("UserId").getAsString());
-        for (int i = 0; i < addresses.size(); i++) {
-            if (addressId(addresses.get(i).getAsJsonObject()).equals(address.get("AddressId").getAsString())) {
-                addresses.set(i, saved);
-                return saved;
-            }
+        int index = indexOf(addresses, address.get("AddressId").getAsString());
+        if (index < 0) {
+            addresses.add(saved);
+        } else {
+            addresses.set(index, saved);
         }
-        addresses.add(saved);
         return saved;
     }
 
@@ -122,8 +118,14 @@ final class OrderingRoutes {
         throw new IllegalArgumentException("No " + level + " zone " + id);
     }
 
-    private static String addressId(JsonObject saved) {
-        return saved.getAsJsonObject(saved.has("GlobalAddress") ? "GlobalAddress" : "Address").get("AddressId").getAsString();
+    /** Where the saved address with this id stands in the list, or -1. */
+    private static int indexOf(JsonArray addresses, String addressId) {
+        for (int i = 0; i < addresses.size(); i++) {
+            JsonObject saved = addresses.get(i).getAsJsonObject();
+            String id = saved.getAsJsonObject(saved.has("GlobalAddress") ? "GlobalAddress" : "Address").get("AddressId").getAsString();
+            if (id.equals(addressId)) return i;
+        }
+        return -1;
     }
 
     private static double kilometres(double lat1, double lng1, double lat2, double lng2) {

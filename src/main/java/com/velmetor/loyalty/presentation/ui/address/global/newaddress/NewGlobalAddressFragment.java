@@ -1,7 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.address.global.newaddress;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,19 +91,11 @@ public final class NewGlobalAddressFragment extends HiltBaseFragment<NewGlobalAd
         binding.editTextSearchLocation.setOnKeyListener(new EnterKeyListener(binding.editTextSearchLocation));
         binding.editTextSearchLocation.addTextChangedListener(new TextChangeListener() {
             @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Only what the user types is searched, not the address this screen writes in.
                 if (getBinding().editTextSearchLocation.hasFocus() && text.length() >= 2) {
                     requireViewModel().search(text.toString());
                 }
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
             }
         });
         binding.imageButtonShopClose.setOnClickListener(new ClearSearchClickListener(binding));
