@@ -111,6 +111,7 @@ public final class StandInBackend {
         route("GET", "menu-and-operation/misc-content/information-note", call -> Answer.ok(state.get("informationNote")));
         UserRoutes.register(this);
         OrderingRoutes.register(this);
+        MenuRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
         // Google's Places and geocoding services, answered from the small place list in "places".

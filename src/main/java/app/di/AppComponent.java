@@ -340,6 +340,20 @@ import app.network.api.AuthenticatedHeadersProvider;
 import app.network.api.SqsQueueClient;
 import app.network.api.WalletUrlProvider;
 import app.order.state.OrderStateStore;
+import app.menu.MenuRepository;
+import app.menu.data.DataStoreProductRepository;
+import app.menu.data.LocalProductDataStore;
+import app.menu.data.MenuService;
+import app.menu.data.mapper.MenuGroupMapper;
+import app.order.menu.StoreMenuFragmentInjector;
+import app.order.usecase.CalculateBasket;
+import app.order.usecase.ProductGroupUseCase;
+import app.store.menu.adapter.StoreMenuListInjector;
+import app.store.usecase2.StoreDeliveryUseCase;
+import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuViewModel;
+import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListViewModel;
 import app.order.usecase.OrderByIdUseCase;
 import app.order.usecase.SubmitFeedback;
 import app.payment.card.CreditCardPaymentRepository;
@@ -441,7 +455,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector, AddressListHost,
         delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
         app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
-        StoreMapInjector, StoreListInjector, WorkingHoursListener {
+        StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -456,7 +470,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             EditProfileViewModel.class, FaqViewModel.class, CampaignsViewModel.class,
             ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class, AddressListViewModel.class,
             DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class,
-            NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class};
+            NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
+            StoreMenuViewModel.class, StoreMenuListViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -491,6 +506,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     private PlaybackLifecycleController playbackController;
     private AddressRepositoryImpl addressRepository;
     private StoreRepositoryImpl storeRepository;
+    private DataStoreProductRepository menuRepository;
 
     public AppComponent(Application context) {
         this.context = context;
@@ -653,6 +669,19 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                     apiUrlProvider(), cachedUserManager(), new ItemCountMapper());
         }
         return orderRepository;
+    }
+
+    public synchronized MenuRepository menuRepository() {
+        if (menuRepository == null) {
+            CondimentGroupMapper condimentGroupMapper = new CondimentGroupMapper(new CondimentMapper());
+            ExtraInfoGroupMapper extraInfoGroupMapper = new ExtraInfoGroupMapper(new ExtraInfoMapper());
+            menuRepository = new DataStoreProductRepository(new app.menu.data.DataStoreFactory(new LocalProductDataStore(appPreferences()),
+                    new app.menu.data.MenuRepository(apiClient().create(MenuService.class))),
+                    new app.menu.data.mapper.ProductMapper(condimentGroupMapper, extraInfoGroupMapper),
+                    new ProductDetailMapper(extraInfoGroupMapper, condimentGroupMapper, new CalorieMapper(new CalorieDetailMapper())),
+                    new app.mapper.ProductMapper(), new MenuGroupMapper(), new DeliveryMethodMapper(), apiUrlProvider(), new ItemCountMapper());
+        }
+        return menuRepository;
     }
 
     public synchronized CreditCardPaymentRepository paymentRepository() {
@@ -933,6 +962,13 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         }
         if (modelClass == StoreListViewModel.class) {
             return new StoreListViewModel(new GetStoreByLocationUseCase(storeRepository()));
+        }
+        if (modelClass == StoreMenuViewModel.class) {
+            return new StoreMenuViewModel(new StoreDeliveryUseCase(menuRepository()), new OrderByIdUseCase(checkoutRepository()),
+                    new CalculateBasket(checkoutRepository()), orderStateStore());
+        }
+        if (modelClass == StoreMenuListViewModel.class) {
+            return new StoreMenuListViewModel(new ProductGroupUseCase(checkoutRepository()), orderStateStore());
         }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
@@ -1363,5 +1399,18 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void onWorkingHoursClosed(WorkingHoursDialog dialog) {
         injectBase(dialog);
+    }
+
+    @Override
+    public void inject(StoreMenuFragment fragment) {
+        injectBase(fragment);
+        fragment.orderSession = orderStateStore();
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void inject(StoreMenuListFragment fragment) {
+        injectBase(fragment);
+        fragment.orderSession = orderStateStore();
     }
 }

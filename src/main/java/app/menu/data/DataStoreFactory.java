@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DataStoreFactory {
     public final LocalProductDataStore localStore;
-    public final RemoteProductDataStore remoteStore;
+    public final MenuRepository remoteStore;
 
-    public DataStoreFactory(LocalProductDataStore localDataStore, RemoteProductDataStore remoteDataStore) {
+    public DataStoreFactory(LocalProductDataStore localDataStore, MenuRepository remoteDataStore) {
         Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
         Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
         this.localStore = localDataStore;

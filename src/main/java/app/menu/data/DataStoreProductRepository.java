@@ -5,11 +5,11 @@ import cyvavia.model.BaseModel;
 import app.menu.data.mapper.ItemCountMapper;
 import app.menu.data.mapper.MenuGroupMapper;
 import app.menu.data.mapper.ProductDetailMapper;
-import app.data.menu.mapper.ProductMapper;
+import app.menu.data.mapper.ProductMapper;
 import app.network.api.ApiUrlProvider;
 import app.mapper2.DeliveryMethodMapper;
 import app.checkout.model.OrderType;
-import app.domain.menu.MenuRepository;
+import app.menu.MenuRepository;
 import app.menu.model2.PagedItem;
 import app.menu.model2.ProductGroup;
 import app.menu.model2.ProductSummary;
@@ -39,7 +39,7 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
     /**
      * The carousel mapper is checked for null but is not kept.
      */
-    public DataStoreProductRepository(DataStoreFactory dataStoreFactory, ProductMapper menuProductMapper, ProductDetailMapper productDetailMapper, app.data.carousel.mapper.ProductMapper carouselProductMapper, MenuGroupMapper productGroupMapper, DeliveryMethodMapper deliveryMethodMapper, ApiUrlProvider cyvaviaUrlProvider, ItemCountMapper pageInfoMapper) {
+    public DataStoreProductRepository(DataStoreFactory dataStoreFactory, ProductMapper menuProductMapper, ProductDetailMapper productDetailMapper, app.mapper.ProductMapper carouselProductMapper, MenuGroupMapper productGroupMapper, DeliveryMethodMapper deliveryMethodMapper, ApiUrlProvider cyvaviaUrlProvider, ItemCountMapper pageInfoMapper) {
         Intrinsics.checkNotNullParameter(dataStoreFactory, "dataStoreFactory");
         Intrinsics.checkNotNullParameter(menuProductMapper, "menuProductMapper");
         Intrinsics.checkNotNullParameter(productDetailMapper, "productDetailMapper");
@@ -61,7 +61,7 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
     public Single<List<ProductGroup>> getComboOptions(OrderType deliveryMethod) {
         Intrinsics.checkNotNullParameter(deliveryMethod, "deliveryMethod");
         // Bit 1 leaves the local flag at its default, so this request goes to the remote store.
-        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).getProductGroups(this.cyvaviaUrlProvider.getUrl(), this.deliveryMethodMapper.mapToData(deliveryMethod, new Object[0])).i(new ProductGroupListFunction(this));
+        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).getProductGroups(this.cyvaviaUrlProvider.getUrl(), this.deliveryMethodMapper.mapToData(deliveryMethod, new Object[0])).map(new ProductGroupListFunction(this));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore()\n            .getProductGroups(\n                url = cyvaviaUrlProvider.url,\n                deliveryMethod = deliveryMethodMapper.mapToData(deliveryMethod)\n            ).map {\n                productGroupMapper.mapToItem(it).toList()\n            }");
         return result;
     }
@@ -73,7 +73,7 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
         Intrinsics.checkNotNullParameter(revenueCenterId, "revenueCenterId");
         // The store and revenue-center ids are sent with the mapped delivery method, and every id
         // is required to be non-null.
-        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).getProductGroupsByRvcAndStoreId(this.cyvaviaUrlProvider.getUrl(), this.deliveryMethodMapper.mapToData(deliveryMethod, new Object[0]), storeId, revenueCenterId).i(new RvcProductGroupListFunction(this));
+        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).getProductGroupsByRvcAndStoreId(this.cyvaviaUrlProvider.getUrl(), this.deliveryMethodMapper.mapToData(deliveryMethod, new Object[0]), storeId, revenueCenterId).map(new RvcProductGroupListFunction(this));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore()\n            .getProductGroupsByRvcAndStoreId(\n                url = cyvaviaUrlProvider.url,\n                deliveryMethod = deliveryMethodMapper.mapToData(deliveryMethod),\n                storeId = storeId,\n                revenueCenterId = revenueCenterId\n            ).map {\n                productGroupMapper.mapToItem(it).toList()\n            }");
         return result;
     }
@@ -95,7 +95,7 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
     public Single<PagedItem<Product>> loadProduct(String searchText, int page) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         // Requests pages of 50 results each; the page number is passed through unchanged.
-        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).searchProducts(searchText, page, 50).i(new SearchProductPageFunction(this));
+        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).searchProducts(searchText, page, 50).map(new SearchProductPageFunction(this));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore()\n            .searchProducts(\n                searchText = searchText,\n                page = page,\n                pageSize = ApiConstants.DEFAULT_PAGE_SIZE\n            )\n            .map {\n                PagedItem(\n                    pageInfo = pageInfoMapper.mapToItem(it.pageInfo),\n                    results = menuProductMapper.mapToItem(it.results).toArrayList()\n                )\n            }");
         return result;
     }
@@ -107,7 +107,7 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
         String id = product.id;
         // The product id must be present, otherwise this fails before any request is made.
         Intrinsics.checkNotNull(id);
-        Single result = dataStore.getProductDetail(id).i(new ProductDetailFunction(this, product));
+        Single result = dataStore.getProductDetail(id).map(new ProductDetailFunction(this, product));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore()\n            .getProductDetail(\n                productId = product.id!!\n            ).map {\n                productDetailMapper.mapToItem(it, product)\n            }");
         return result;
     }
@@ -116,7 +116,7 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
     public Single<PagedItem<ProductWithCondiments>> loadProductPage(String productGroupId, int page) {
         Intrinsics.checkNotNullParameter(productGroupId, "productGroupId");
         // Product-group pages also use the fixed page size of 50.
-        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).getProducts(productGroupId, page, 50).i(new ProductPageFunction(this));
+        Single result = DataStoreFactory.getDataStore$default(this.dataStoreFactory, false, 1).getProducts(productGroupId, page, 50).map(new ProductPageFunction(this));
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore()\n            .getProducts(\n                productGroupId = productGroupId,\n                page = page,\n                pageSize = ApiConstants.DEFAULT_PAGE_SIZE\n            )\n            .map {\n                PagedItem(\n                    pageInfo = pageInfoMapper.mapToItem(it.pageInfo),\n                    results = menuProductMapper.mapToItem(it.results).toArrayList()\n                )\n            }");
         return result;
     }
@@ -124,7 +124,7 @@ public final class DataStoreProductRepository extends BaseModel implements MenuR
     @Override
     public Single<List<String>> getCategoryNames() {
         // Reads the recent searches from the local store and keeps at most the five most recent.
-        Single result = this.dataStoreFactory.selectDataStore(true).getSearchedProducts().i(RecentSearchesFunction.instance);
+        Single result = this.dataStoreFactory.selectDataStore(true).getSearchedProducts().map(RecentSearchesFunction.instance);
         Intrinsics.checkNotNullExpressionValue(result, "dataStoreFactory.getDataStore(true)\n            .getSearchedProducts()\n            .map { it.takeLast(5).asReversed() }");
         return result;
     }

@@ -31,14 +31,14 @@ public final class LocalProductDataStore extends BaseRequest implements ProductD
     public Completable addSearchedProduct(String productName) {
         Intrinsics.checkNotNullParameter(productName, "productName");
         // Deferred: the list is only read and rewritten when the completable is subscribed.
-        i.c.a.f.e.a.e_2 completable = new i.c.a.f.e.a.e_2(new AddRecentSearchAction(this, productName));
+        Completable completable = Completable.fromAction(new AddRecentSearchAction(this, productName));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n            val recentSearches = localStorage.searchedProducts.toArrayList()\n            recentSearches.remove(productName)\n            recentSearches.add(productName)\n\n            localStorage.searchedProducts = recentSearches\n        }");
         return completable;
     }
 
     @Override
     public Completable clearSearchedProducts() {
-        i.c.a.f.e.a.e_2 completable = new i.c.a.f.e.a.e_2(new ClearSearchesAction(this));
+        Completable completable = Completable.fromAction(new ClearSearchesAction(this));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n            localStorage.searchedProducts = emptyList()\n        }");
         return completable;
     }
@@ -78,7 +78,7 @@ public final class LocalProductDataStore extends BaseRequest implements ProductD
         List<String> recentProductSearches = this.localStorage.getRecentProductSearches();
         // When nothing has been stored yet, an empty list is emitted rather than null.
         List searches = recentProductSearches == null ? EmptyList.INSTANCE : recentProductSearches;
-        i.c.a.f.e.e.m_2 single = new i.c.a.f.e.e.m_2<>(searches);
+        Single<List<String>> single = Single.just((List<String>) searches);
         Intrinsics.checkNotNullExpressionValue(single, "just(localStorage.searchedProducts ?: emptyList())");
         return single;
     }

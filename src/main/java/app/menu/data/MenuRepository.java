@@ -5,7 +5,7 @@ import app.menu.model.PagedProduct;
 import app.menu.model.ProductDetail;
 import app.menu.model.ProductGroupResponse;
 import app.order.response.DeliveryMethod;
-import core.model.BaseRepository;
+import cyvavia.model.BaseModel;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Repository over MenuService; every call returns the service's result as is, with no caching or
  * local state.
  */
-public final class MenuRepository extends BaseRepository implements MenuDataSource {
+public final class MenuRepository extends BaseModel implements ProductDataStore {
 
     @Override
     public final Single<ProductDetail> getProductDetail(String productId) {

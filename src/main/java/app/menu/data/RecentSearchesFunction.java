@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import l.n.o_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +44,6 @@ public final class RecentSearchesFunction implements Function {
             lastSearches = taken;
         }
         Intrinsics.checkNotNullParameter(lastSearches, "$this$asReversed");
-        return new o_2<>(lastSearches);
+        return CollectionsKt.asReversed(lastSearches);
     }
 }

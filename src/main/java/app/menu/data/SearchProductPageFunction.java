@@ -2,7 +2,7 @@ package app.menu.data;
 
 import app.util2.SharedPrefsEditor;
 import io.reactivex.rxjava3.functions.Function;
-import app.data.menu.mapper.ProductMapper;
+import app.menu.data.mapper.ProductMapper;
 import app.menu.model.PagedProduct;
 import app.menu.model2.PageInfo;
 import app.menu.model2.PagedItem;
@@ -32,7 +32,7 @@ public final class SearchProductPageFunction implements Function {
         PagedProduct pagedProduct = (PagedProduct) o;
         Intrinsics.checkNotNullParameter(dataStoreProductRepository, "this$0");
         // The page info is mapped on its own, without extra arguments.
-        PageInfo pageInfo = dataStoreProductRepository.pageInfoMapper.mapToItem(pagedProduct.getPageInfo(), new Object[0]);
+        PageInfo pageInfo = dataStoreProductRepository.pageInfoMapper.toDomain(pagedProduct.getPageInfo());
         ProductMapper productMapper = dataStoreProductRepository.menuProductMapper;
         List results = pagedProduct.getResults();
         Object[] extra = new Object[0];

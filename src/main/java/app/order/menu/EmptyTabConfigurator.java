@@ -7,7 +7,7 @@ import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class EmptyTabConfigurator implements TabLayoutMediator.TabConfigurationCallback {
+public final class EmptyTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public static final EmptyTabConfigurator INSTANCE = new EmptyTabConfigurator();
 
     @Override

@@ -28,20 +28,20 @@ public final class MenuStateUpdater extends Lambda
         // The response handler is registered before params are built; it carries the same restore
         // flag.
         builder.setOnResponse(new ProductGroupSelector(viewModel, restoreSelection));
-        OrderType orderType = this.viewModel.orderSession.state.orderType;
-        // Order type, store info and its description must all be set in the session, or these
+        OrderType orderType = this.viewModel.orderSession.state.deliveryMethod;
+        // Order type, store info and its revenue center must all be set in the session, or these
         // checks throw.
         Intrinsics.checkNotNull(orderType);
-        StoreInfo storeInfo = this.viewModel.orderSession.state.storeInfo;
+        StoreInfo storeInfo = this.viewModel.orderSession.state.selectedStore;
         Intrinsics.checkNotNull(storeInfo);
         String storeId = storeInfo.id;
         // Store info is read a second time from the session and checked again before its
-        // description is used.
-        StoreInfo currentStoreInfo = this.viewModel.orderSession.state.storeInfo;
+        // revenue center is used.
+        StoreInfo currentStoreInfo = this.viewModel.orderSession.state.selectedStore;
         Intrinsics.checkNotNull(currentStoreInfo);
-        String description = currentStoreInfo.description;
-        Intrinsics.checkNotNull(description);
-        builder.params = new StoreDeliveryUseCase.Params(orderType, storeId, description);
+        String revenueCenterId = currentStoreInfo.revenueCenterId;
+        Intrinsics.checkNotNull(revenueCenterId);
+        builder.params = new StoreDeliveryUseCase.Params(orderType, storeId, revenueCenterId);
         return Unit.INSTANCE;
     }
 

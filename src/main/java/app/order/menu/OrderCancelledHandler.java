@@ -20,7 +20,7 @@ public final class OrderCancelledHandler extends Lambda<Unit> implements Functio
     public Unit invoke(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The reset runs before the event, so observers already see the default state.
-        OrderStateStore.resetStateDefault$default(this.viewModel.orderSession, false, 1);
+        OrderStateStore.resetOrder$default(this.viewModel.orderSession, false, 1);
         this.viewModel.events.setValue(StoreMenuViewModel.Event.ORDER_CANCELLED);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.order.menu;
 
 import app.util2.SharedPrefsEditor;
-import app.checkout.model.BasketOrderLine;
+import app.checkout.model.CouponDiscount;
 import app.checkout.model.OrderLine;
 import app.menu.model2.ProductGroup;
 import com.velmetor.loyalty.domain.product.model.Product;
@@ -27,7 +27,7 @@ public final class ProductGroupSelector extends Lambda implements Function1 {
         List list = (List) o1;
         // Only the first basket line's product is used to restore the selection; an empty basket
         // or a line with no product gives a null id, so nothing is found.
-        OrderLine orderLine = (BasketOrderLine) CollectionsKt.firstOrNull(viewModel.orderSession.state.orderLines);
+        OrderLine orderLine = (CouponDiscount) CollectionsKt.firstOrNull(viewModel.orderSession.state.basketItems);
         Product product;
         String productId;
         if (orderLine != null && (product = orderLine.product) != null) {
@@ -91,7 +91,7 @@ public final class ProductGroupSelector extends Lambda implements Function1 {
         }
         // Publishes the list with both indexes together so observers see a consistent group and
         // child selection.
-        viewModel.selectedMenuGroups.setValue(new Triple<>(list, groupIndex, childIndex));
+        viewModel.menuGroups.setValue(new Triple<>(list, groupIndex, childIndex));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import app.checkout.model.OrderType;
 import app.core.base.feature.UiExtensionsKt;
 import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
-import app.ui.binding2.HomeBinding;
+import app.ui.binding2.StoreMenuBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -30,7 +30,7 @@ public final class StoreInfoObserver implements Observer<StoreInfo> {
         StoreMenuFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StoreMenuFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        HomeBinding binding2 = fragment.getBinding();
+        StoreMenuBinding binding2 = fragment.getBinding();
         if (it != null) {
             binding2.textFourth.setText(it.name);
             TextView textView = binding2.textFirst;

@@ -39,7 +39,7 @@ public final class StoreMenuStateBuilder extends Lambda<Unit> implements Functio
         Intrinsics.checkNotNull(storeInfo2);
         OrderType orderType = order.deliveryMethod;
         Intrinsics.checkNotNull(orderType);
-        useCaseBuilder.params = new CalculateBasket.BasketParams(unavailableItems, availableItems, storeInfo.id, storeInfo2.description, orderType);
+        useCaseBuilder.params = new CalculateBasket.BasketParams(unavailableItems, availableItems, storeInfo.id, storeInfo2.revenueCenterId, orderType);
         return Unit.INSTANCE;
     }
 

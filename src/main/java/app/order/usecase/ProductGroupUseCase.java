@@ -80,10 +80,10 @@ public final class ProductGroupUseCase extends SingleUseCase {
      * order here, so keep it aligned with getProductGroup.
      */
     @Override
-    public Single buildUseCase(Object obj) {
+    public Single createSingle(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.getProductGroup(params.storeId, params.revenueCenterId, params.productGroupId, params.page);
+        return repository.fetchCampaigns(params.storeId, params.revenueCenterId, params.productGroupId, params.page);
     }
 }

@@ -20,12 +20,12 @@ class EndlessScrollListener(
         if (dy <= 0) return
 
         val firstVisibleItem: Int = when (layoutManager) {
-            is LinearLayoutManager -> (layoutManager as LinearLayoutManager).k1()
-            is GridLayoutManager -> (layoutManager as GridLayoutManager).k1()
+            is LinearLayoutManager -> (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            is GridLayoutManager -> (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
             else -> 0
         }
 
-        val totalItemCount: Int = layoutManager!!.I()
+        val totalItemCount: Int = layoutManager!!.itemCount
         val visibleItemCount: Int = recyclerView.childCount
 
         // A page counts as arrived once the total grows past the last total plus the threshold.

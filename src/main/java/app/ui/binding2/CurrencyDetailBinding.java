@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import com.velmetor.loyalty.kirinti.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -22,10 +26,10 @@ public final class CurrencyDetailBinding implements ViewBinding {
   public final CurrencyView currencyView;
 
   @NonNull
-  public final AppCompatImageView imageViewRight;
+  public final AppCompatImageView imageViewAddProduct;
 
   @NonNull
-  public final AppCompatImageView imageViewTop;
+  public final AppCompatImageView iconSecond;
 
   @NonNull
   public final RelativeLayout layoutFirst;
@@ -34,13 +38,13 @@ public final class CurrencyDetailBinding implements ViewBinding {
   public final RelativeLayout layoutSecond;
 
   @NonNull
-  public final AppCompatTextView textViewFirst;
+  public final AppCompatTextView textFirst;
 
   @NonNull
-  public final AppCompatTextView textViewFirstTitle;
+  public final AppCompatTextView textThird;
 
   @NonNull
-  public final AppCompatTextView textViewSecond;
+  public final AppCompatTextView textSecond;
 
   /**
    * The two images, two layouts and three text views each share a type, so argument order alone
@@ -53,13 +57,13 @@ public final class CurrencyDetailBinding implements ViewBinding {
       @NonNull AppCompatTextView textViewFirstTitle, @NonNull AppCompatTextView textViewSecond) {
     this.rootView = rootView;
     this.currencyView = currencyView;
-    this.imageViewRight = imageViewRight;
-    this.imageViewTop = imageViewTop;
+    this.imageViewAddProduct = imageViewRight;
+    this.iconSecond = imageViewTop;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
-    this.textViewFirst = textViewFirst;
-    this.textViewFirstTitle = textViewFirstTitle;
-    this.textViewSecond = textViewSecond;
+    this.textFirst = textViewFirst;
+    this.textThird = textViewFirstTitle;
+    this.textSecond = textViewSecond;
   }
 
   @Override
@@ -68,4 +72,67 @@ public final class CurrencyDetailBinding implements ViewBinding {
     return rootView;
   }
 
+    @NonNull
+    public static CurrencyDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CurrencyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recycler_item_store_menu_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one fails with its resource name. */
+    @NonNull
+    public static CurrencyDetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.currencyViewProductPrice;
+            CurrencyView currencyViewProductPrice = rootView.findViewById(id);
+            if (currencyViewProductPrice == null) {
+                break missingId;
+            }
+            id = R.id.imageViewAddProduct;
+            AppCompatImageView imageViewAddProduct = rootView.findViewById(id);
+            if (imageViewAddProduct == null) {
+                break missingId;
+            }
+            id = R.id.imageViewItemProductImage;
+            AppCompatImageView imageViewItemProductImage = rootView.findViewById(id);
+            if (imageViewItemProductImage == null) {
+                break missingId;
+            }
+            id = R.id.layoutAddProduct;
+            RelativeLayout layoutAddProduct = rootView.findViewById(id);
+            if (layoutAddProduct == null) {
+                break missingId;
+            }
+            id = R.id.layoutStoreMenuItem;
+            RelativeLayout layoutStoreMenuItem = rootView.findViewById(id);
+            if (layoutStoreMenuItem == null) {
+                break missingId;
+            }
+            id = R.id.textViewProductCount;
+            AppCompatTextView textViewProductCount = rootView.findViewById(id);
+            if (textViewProductCount == null) {
+                break missingId;
+            }
+            id = R.id.textViewItemProductName;
+            AppCompatTextView textViewItemProductName = rootView.findViewById(id);
+            if (textViewItemProductName == null) {
+                break missingId;
+            }
+            id = R.id.textViewItemProductDetail;
+            AppCompatTextView textViewItemProductDetail = rootView.findViewById(id);
+            if (textViewItemProductDetail == null) {
+                break missingId;
+            }
+            return new CurrencyDetailBinding((RelativeLayout) rootView, currencyViewProductPrice, imageViewAddProduct, imageViewItemProductImage, layoutAddProduct, layoutStoreMenuItem, textViewProductCount, textViewItemProductName, textViewItemProductDetail);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

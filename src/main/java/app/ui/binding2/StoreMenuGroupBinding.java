@@ -23,19 +23,19 @@ public final class StoreMenuGroupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ExpandableLayout expandableStoreMenu;
+  public final ExpandableLayout expandableLayout;
 
   @NonNull
-  public final AppCompatImageView imageViewExpand;
+  public final AppCompatImageView expandIcon;
 
   @NonNull
-  public final ConstraintLayout layoutStoreMenuGroup;
+  public final ConstraintLayout layoutGroup;
 
   @NonNull
-  public final RecyclerView recyclerViewChildStoreMenu;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView textViewParentStoreMenu;
+  public final AppCompatTextView titleText;
 
   public StoreMenuGroupBinding(@NonNull LinearLayout rootView,
       @NonNull ExpandableLayout expandableStoreMenu, @NonNull AppCompatImageView imageViewExpand,
@@ -43,11 +43,11 @@ public final class StoreMenuGroupBinding implements ViewBinding {
       @NonNull RecyclerView recyclerViewChildStoreMenu,
       @NonNull AppCompatTextView textViewParentStoreMenu) {
     this.rootView = rootView;
-    this.expandableStoreMenu = expandableStoreMenu;
-    this.imageViewExpand = imageViewExpand;
-    this.layoutStoreMenuGroup = layoutStoreMenuGroup;
-    this.recyclerViewChildStoreMenu = recyclerViewChildStoreMenu;
-    this.textViewParentStoreMenu = textViewParentStoreMenu;
+    this.expandableLayout = expandableStoreMenu;
+    this.expandIcon = imageViewExpand;
+    this.layoutGroup = layoutStoreMenuGroup;
+    this.recyclerView = recyclerViewChildStoreMenu;
+    this.titleText = textViewParentStoreMenu;
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ProductGroupBindingInflater implements Function3<LayoutInflat
    }
 
    @Override
-   public final ImageTextBinding a(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+   public final ImageTextBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
       // Not attached during inflation, so the layout root comes back and can be cast to
       // RelativeLayout.
       View root = inflater.inflate(R.layout.view_tab_product_group, parent, false);

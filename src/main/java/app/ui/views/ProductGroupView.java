@@ -1,5 +1,9 @@
 package app.ui.views;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
 import app.util2.SharedPrefsEditor;
 import app.util.ArgumentsHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -45,7 +49,7 @@ public final class ProductGroupView extends RelativeLayout {
    public final void setProductGroupImage(String imageUrl) {
       // Loads the image with 5 dp rounded corners, using the menu placeholder while it loads or
       // when it fails.
-      ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_menu_group, g.c.a.b.e(this.getContext()).m(imageUrl).a(g.c.a.r.g_2.w(new k.a.a.a.b(ViewUtilsKt.toPixels(5), 0)))).C(this.getBinding().iconImage);
+      ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_menu_group, Glide.with(this.getContext()).load(imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ViewUtilsKt.toPixels(5), 0)))).into(this.getBinding().iconImage);
    }
 
    public final void setProductGroupName(String name) {

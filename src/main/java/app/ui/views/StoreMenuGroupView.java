@@ -37,6 +37,10 @@ public final class StoreMenuGroupView extends RelativeLayout {
         delegatedProperties = properties;
     }
 
+    public StoreMenuGroupView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of the defaults mask selects the default style attribute; the attribute set is not passed on.
     public StoreMenuGroupView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
         // The attribute set is always dropped, so XML attributes never reach the view. Bit 4 of

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.model.OrderLine;
 import app.menu.model2.ProductGroup;
 import app.menu.model2.StoreMenuGroup;
-import app.recycler.adapter.BaseRecyclerAdapter;
+import app.recycler.adapter.BaseListAdapter;
 
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListViewModel;
@@ -46,7 +46,7 @@ public final class MenuListObserver implements Observer<List<? extends OrderLine
             textView.setVisibility(0);
             return;
         }
-        RecyclerView.e_2<?> adapter = fragment.getBinding().recyclerView.getAdapter();
+        RecyclerView.Adapter<?> adapter = fragment.getBinding().recyclerViewStoreMenu.getAdapter();
         // Any adapter other than these two leaves the list and the empty-list text unchanged.
         if (adapter instanceof StoreMenuItemAdapter) {
             Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -84,7 +84,7 @@ public final class MenuListObserver implements Observer<List<? extends OrderLine
                 Iterator<? extends OrderLine> it2 = list.iterator();
                 while (it2.hasNext()) {
                     OrderLine next2 = it2.next();
-                    if (Intrinsics.areEqual(next2.product.groupId, productGroup2.groupId)) {
+                    if (Intrinsics.areEqual(next2.product.shortName, productGroup2.groupId)) {
                         arrayList3.add(next2);
                     }
                 }
@@ -96,7 +96,7 @@ public final class MenuListObserver implements Observer<List<? extends OrderLine
             textView3.setVisibility(8);
             // The groups replace the adapter's contents; 2 is the default-argument mask for the
             // omitted flag.
-            BaseRecyclerAdapter.submitItems$default(fragment.getGroupsAdapter(), arrayList2, false, 2, null);
+            BaseListAdapter.submitItems$default(fragment.getGroupsAdapter(), arrayList2, false, 2, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragmen
 /**
  * Tab selection listener; only the selected and unselected callbacks do anything.
  */
-public final class MenuTabSelectedListener implements TabLayout.d {
+public final class MenuTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final StoreMenuListFragment $fragment;
 
     public MenuTabSelectedListener(StoreMenuListFragment storeMenuListFragment) {
@@ -15,13 +15,13 @@ public final class MenuTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g_2 g_2) {
+    public void onTabReselected(TabLayout.Tab g_2) {
         // Reselection only checks the tab is non-null.
         Intrinsics.checkNotNullParameter(g_2, "tab");
     }
 
     @Override
-    public void b(TabLayout.g_2 g_2) {
+    public void onTabUnselected(TabLayout.Tab g_2) {
         Intrinsics.checkNotNullParameter(g_2, "tab");
         StoreMenuListFragment fragment = this.$fragment;
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;
@@ -30,7 +30,7 @@ public final class MenuTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g_2 g_2) {
+    public void onTabSelected(TabLayout.Tab g_2) {
         Intrinsics.checkNotNullParameter(g_2, "tab");
         StoreMenuListFragment fragment = this.$fragment;
         StoreMenuListFragment.Companion companion = StoreMenuListFragment.Companion;

@@ -33,17 +33,17 @@ public final class PagingSetup extends Lambda
         StoreMenuListViewModel storeMenuListViewModel = this.$viewModel;
         // The response handler is set before params, both on the same builder.
         useCaseBuilder.setOnResponse(new PagedListUpdater(storeMenuListViewModel));
-        StoreInfo storeInfo = storeMenuListViewModel.orderSession.session.storeInfo;
-        // The session must have store info with a non-null description, or this throws.
+        StoreInfo storeInfo = storeMenuListViewModel.orderSession.state.selectedStore;
+        // The session must have store info with a non-null revenue center, or this throws.
         Intrinsics.checkNotNull(storeInfo);
         String str = storeInfo.id;
-        StoreInfo storeInfo2 = storeMenuListViewModel.orderSession.session.storeInfo;
+        StoreInfo storeInfo2 = storeMenuListViewModel.orderSession.state.selectedStore;
         Intrinsics.checkNotNull(storeInfo2);
-        String str2 = storeInfo2.description;
+        String str2 = storeInfo2.revenueCenterId;
         Intrinsics.checkNotNull(str2);
         // The page is read at build time, so it uses the value PagedListUpdater left from the last
         // response.
-        useCaseBuilder.params = new ProductGroupUseCase.ProductGroupParams(str, str2, this.$menuId, storeMenuListViewModel.page);
+        useCaseBuilder.params = new ProductGroupUseCase.Params(str, str2, this.$menuId, storeMenuListViewModel.page);
         return Unit.INSTANCE;
     }
 }

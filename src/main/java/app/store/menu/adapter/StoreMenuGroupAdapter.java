@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.recycler.adapter.BaseViewHolder;
 import app.recycler.adapter.LoadMoreAdapter;
 
-public final class StoreMenuGroupAdapter extends LoadMoreAdapter<Object> {
+public final class StoreMenuGroupAdapter extends LoadMoreAdapter {
     public StoreMenuGroupClickListener groupClickListener;
 
     public StoreMenuGroupAdapter() {
@@ -15,7 +15,7 @@ public final class StoreMenuGroupAdapter extends LoadMoreAdapter<Object> {
     }
 
     @Override
-    public BaseViewHolder<Object> createViewHolder(ViewGroup viewGroup, int i2) {
+    public BaseViewHolder<Object> createItemViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         StoreMenuGroupClickListener storeMenuGroupClickListener = this.groupClickListener;
         // groupClickListener must be set before the first view holder is created, or this throws.

@@ -6,12 +6,12 @@ import app.core.base.feature.setupRecyclerView
 import app.menu.model2.StoreMenuGroup
 import app.recycler.adapter.BindingViewHolder
 import app.ui.binding2.StoreMenuGroupBinding
-import app.util.inflater
-import com.velmetor.loyalty.domain.order.model.StoreMenuItem
+import app.util.ViewUtilsKt
+import app.checkout.model.OrderLine
 import com.velmetor.loyalty.kirinti.R
 
-class StoreMenuGroupViewHolder(parent: ViewGroup, private val listener: StoreMenuGroupClickListener) : BindingViewHolder<StoreMenuGroupBinding>(
-    StoreMenuGroupBinding.inflate(parent.inflater(), parent, false)
+class StoreMenuGroupViewHolder(parent: ViewGroup, @JvmField val listener: StoreMenuGroupClickListener) : BindingViewHolder<Any, StoreMenuGroupBinding>(
+    StoreMenuGroupBinding.inflate(ViewUtilsKt.getLayoutInflater(parent), parent, false)
 ), ItemClickListener {
     private val adapter = StoreMenuItemAdapter()
 
@@ -43,7 +43,7 @@ class StoreMenuGroupViewHolder(parent: ViewGroup, private val listener: StoreMen
 
      override fun onItemDetailClick(position: Int) {
         // An out-of-range position gives null, and the non-null cast then throws.
-        val itemOrderLine = adapter.items.getOrNull(position) as StoreMenuItem
+        val itemOrderLine = adapter.items.getOrNull(position) as OrderLine
         listener.onGroupItemAddToBasket(itemOrderLine)
     }
 
@@ -52,7 +52,7 @@ class StoreMenuGroupViewHolder(parent: ViewGroup, private val listener: StoreMen
      * callback.
      */
     override fun onItemAddClick(position: Int) {
-        val itemOrderLine = adapter.items.getOrNull(position) as StoreMenuItem
+        val itemOrderLine = adapter.items.getOrNull(position) as OrderLine
         listener.onGroupItemRemoveFromBasket(itemOrderLine)
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StoreMenuItemAdapter extends LoadMoreAdapter<Object> {
+public final class StoreMenuItemAdapter extends LoadMoreAdapter {
     public ItemClickListener itemClickListener;
 
     public StoreMenuItemAdapter(List list, int i2) {
@@ -23,7 +23,7 @@ public final class StoreMenuItemAdapter extends LoadMoreAdapter<Object> {
     }
 
     @Override
-    public BaseViewHolder<Object> createViewHolder(ViewGroup viewGroup, int i2) {
+    public BaseViewHolder<Object> createItemViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemClickListener itemClickListener2 = this.itemClickListener;
         // itemClickListener must be set before the first view holder is created, or this throws.

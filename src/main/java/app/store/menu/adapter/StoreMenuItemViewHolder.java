@@ -15,6 +15,7 @@ import app.util.ViewUtilsKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.Lazy;
@@ -27,9 +28,9 @@ import kotlin.text.StringsKt;
  * Row view for one order line in the store menu: image, name, code, price, an add button and a
  * quantity badge.
  */
-public final class StoreMenuItemViewHolder extends BindingViewHolder<CurrencyDetailBinding, OrderLine> {
+public final class StoreMenuItemViewHolder extends BindingViewHolder<OrderLine, CurrencyDetailBinding> {
     public final ItemClickListener clickListener;
-    public final Lazy addButtonLazy;
+    public final Lazy<AddToBasketAnimator> addButtonLazy;
 
     public StoreMenuItemViewHolder(ViewGroup parent, ItemClickListener itemClickListener) {
 
@@ -45,8 +46,8 @@ public final class StoreMenuItemViewHolder extends BindingViewHolder<CurrencyDet
 
             @Override
             public AddToBasketAnimator invoke() {
-                AppCompatImageView addButtonImage = itemBinding.imageViewAddProduct;
-                Intrinsics.checkNotNullExpressionValue(addButtonImage, "itemBinding.imageViewAddProduct");
+                AppCompatImageView addButtonImage = binding.imageViewAddProduct;
+                Intrinsics.checkNotNullExpressionValue(addButtonImage, "binding.imageViewAddProduct");
                 return new AddToBasketAnimator(addButtonImage);
             }
         }
@@ -68,7 +69,7 @@ public final class StoreMenuItemViewHolder extends BindingViewHolder<CurrencyDet
     @Override
     public void bind(OrderLine item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        CurrencyDetailBinding itemBinding = this.itemBinding;
+        CurrencyDetailBinding itemBinding = this.binding;
         int quantity = item.quantity;
         ProductWithCondiments currentItem = item.product;
         RequestManager requestManager = Glide.with(getContext());
@@ -88,7 +89,7 @@ public final class StoreMenuItemViewHolder extends BindingViewHolder<CurrencyDet
         // The placeholder shows while loading and when the URL is null or blank.
         requestManager
                 .load(valueOf)
-                .apply(RequestOptions.bitmapTransform(new k.a.a.a.b(ViewUtilsKt.toPixels(5), 0)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ViewUtilsKt.toPixels(5), 0)))
                 .placeholder(R.drawable.placeholder_menu_item)
                 .into(itemBinding.iconSecond);
         itemBinding.textThird.setText(currentItem.name);

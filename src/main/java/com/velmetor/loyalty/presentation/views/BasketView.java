@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.velmetor.loyalty.presentation.databinding.ViewBasketBinding;
+import app.ui.binding2.TitleTextBinding;
+import app.ui.views.BasketBindingProvider;
 import app.splash.FragmentUtils;
 
 import kotlin.Lazy;
@@ -22,8 +23,8 @@ public final class BasketView extends RelativeLayout {
         setProductCount(0);
     }
 
-    private final ViewBasketBinding getBinding() {
-        return (ViewBasketBinding) this.bindingLazy.getValue();
+    private final TitleTextBinding getBinding() {
+        return (TitleTextBinding) this.bindingLazy.getValue();
     }
 
     public final void setProductCount(int i) {

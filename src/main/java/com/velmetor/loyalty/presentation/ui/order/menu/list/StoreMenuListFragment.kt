@@ -7,17 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.checkout.model.OrderLine
 import app.core.base.feature.navigate
 import app.core.base.feature.setupRecyclerView
-import app.core.extensions.inject
-import app.core.extensions.isNotNullOrEmpty
-import app.core.extensions.toJsonOrNull
-import app.core.extensions.viewBinding
+import app.util2.observeState as observeCommonState
+import app.util2.toJsonOrEmpty
+import app.util2.viewBinding
 import app.menu.model2.ProductGroup
 import app.menu.model2.ProductWithCondiments
 import app.menu.model2.StoreMenuGroup
 import app.order.menu.StoreMenuPagerAdapter
 import app.order.state.OrderStateStore
 import app.recycler.adapter.EndlessScrollListener
-import app.store.menu.adapter.ComboMenuDetailAction
+import app.basket.ui.ActionComboMenuDetail
 import app.store.menu.adapter.HiltComponentFragment
 import app.store.menu.adapter.ItemClickListener
 import app.store.menu.adapter.AdapterItemsObserver
@@ -25,7 +24,7 @@ import app.store.menu.adapter.MenuGrouping
 import app.store.menu.adapter.MenuListObserver
 import app.store.menu.adapter.MenuTabSelectedListener
 import app.store.menu.adapter.SelectedItemObserver
-import app.store.menu.adapter.StoreMenuDetailAction
+import app.basket.ui.ActionStoreMenuDetail
 import app.store.menu.adapter.StoreMenuGroupAdapter
 import app.store.menu.adapter.StoreMenuGroupClickListener
 import app.store.menu.adapter.StoreMenuItemAdapter
@@ -37,14 +36,16 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velmetor.loyalty.domain.session.OrderSource
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.databinding.FragmentStoreMenuListBinding
+import app.ui.binding2.TabListBinding
 import javax.inject.Inject
 
-class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreMenuGroupClickListener {
-    private val groupsAdapter by lazy { StoreMenuItemAdapter() }
-    private val itemsAdapter by lazy { StoreMenuGroupAdapter() }
+class StoreMenuListFragment : HiltComponentFragment<StoreMenuListViewModel>(), ItemClickListener, StoreMenuGroupClickListener {
+    val itemsAdapter by lazy { StoreMenuItemAdapter() }
+    val groupsAdapter by lazy { StoreMenuGroupAdapter() }
 
-    override val binding by viewBinding(FragmentStoreMenuListBinding::inflate)
+    val storeMenuListBinding by viewBinding(TabListBinding::inflate)
+
+    override fun getBinding(): TabListBinding = storeMenuListBinding
 
     @Inject
     lateinit var orderSession: OrderStateStore
@@ -52,7 +53,7 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
     private var showViewPager = true
     private var selectedChildGroupIndex = -1
 
-    private lateinit var productGroup: ProductGroup
+    lateinit var productGroup: ProductGroup
 
     override fun initViews(view: View) {
         binding.run {
@@ -66,8 +67,8 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
             val linearLayoutManager = LinearLayoutManager(contextWrapper)
             val endlessScrollListener =
                 EndlessScrollListener(linearLayoutManager) { loadMenuItems() }
-            groupsAdapter.apply { setItemClickListener(this@StoreMenuListFragment) }
-            itemsAdapter.apply { groupClickListener = this@StoreMenuListFragment }
+            itemsAdapter.apply { setItemClickListener(this@StoreMenuListFragment) }
+            groupsAdapter.apply { groupClickListener = this@StoreMenuListFragment }
 
             recyclerViewStoreMenu.apply {
                 // The plain list is hidden whenever the tab pager takes over, so the two are never
@@ -77,7 +78,7 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
                 addOnScrollListener(endlessScrollListener)
             }
 
-            if (productGroup.childMenuGroups.isNotNullOrEmpty() && showViewPager) {
+            if (!productGroup.childMenuGroups.isNullOrEmpty() && showViewPager) {
                 binding.tabLayoutProductGroups.isVisible = true
                 viewPagerStoreMenuItem.isVisible = true
 
@@ -91,7 +92,7 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
                 // attach() must run before getTabAt(), because the mediator creates one tab per
                 // pager page. Custom views are set before setTabSelected, which only acts when the
                 // tab's customView is a StoreMenuGroupView.
-                TabLayoutMediator(tabLayoutProductGroups, viewPagerStoreMenuItem, TabConfigurer).apply {
+                TabLayoutMediator(tabLayoutProductGroups, viewPagerStoreMenuItem, TabConfigurer.INSTANCE).apply {
                     attach()
                     tabLayoutProductGroups.addOnTabSelectedListener(MenuTabSelectedListener(this@StoreMenuListFragment))
                     productGroup.childMenuGroups!!.forEachIndexed { index, item ->
@@ -111,7 +112,7 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
             }
 
             val hasParentGroup = productGroup.parentMenuGroupId != null
-            val hasChildGroups = productGroup.childMenuGroups.isNotNullOrEmpty()
+            val hasChildGroups = !productGroup.childMenuGroups.isNullOrEmpty()
             // A nested group with children shows expandable group rows, and a group without
             // children shows a flat item list. A root group with children gets no list adapter
             // here; when the pager is enabled it shows those children instead.
@@ -125,11 +126,11 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
                 }
             ) {
                 MenuGrouping.ONLY_ITEMS -> {
-                    recyclerViewStoreMenu.adapter = groupsAdapter
+                    recyclerViewStoreMenu.adapter = itemsAdapter
                     recyclerViewStoreMenu.setupRecyclerView(R.drawable.divider_list)
                 }
                 MenuGrouping.NONE -> Unit
-                MenuGrouping.ITEMS_WITH_GROUPS -> recyclerViewStoreMenu.adapter = itemsAdapter
+                MenuGrouping.ITEMS_WITH_GROUPS -> recyclerViewStoreMenu.adapter = groupsAdapter
             }
         }
     }
@@ -137,11 +138,11 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
     override fun observeState() {
         // Injection happens before viewModel is read, so the subscriptions below see injected
         // dependencies.
-        inject()
+        observeCommonState()
         viewModel.run {
-            this.storeMenuItems.subscribe(viewLifecycleOwner, MenuListObserver(this@StoreMenuListFragment))
-            this.orderItems.subscribe(viewLifecycleOwner, AdapterItemsObserver(this@StoreMenuListFragment))
-            this.productOptionsRequest.subscribe(
+            this.storeMenuItems.observe(viewLifecycleOwner, MenuListObserver(this@StoreMenuListFragment))
+            this.orderItems.observe(viewLifecycleOwner, AdapterItemsObserver(this@StoreMenuListFragment))
+            this.productOptionsRequest.observe(
                 viewLifecycleOwner,
                 SelectedItemObserver(this@StoreMenuListFragment),
             )
@@ -181,7 +182,7 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
     }
 
     override fun onItemDetailClick(position: Int) {
-        navigateToItem(groupsAdapter.items.getOrNull(position) as OrderLine)
+        navigateToItem(itemsAdapter.items.getOrNull(position) as OrderLine)
     }
 
     override fun onGroupItemAddToBasket(storeMenuItem: OrderLine) {
@@ -192,28 +193,28 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
         viewModel.onMenuItemClick(storeMenuItem)
     }
 
-    private fun navigateToItem(orderLine: OrderLine) {
+    fun navigateToItem(orderLine: OrderLine) {
         // The product is copied through JSON so edits do not touch the listed item
-        orderSession.selectedItem = OrderLine(1, Gson().toJsonOrNull(orderLine.product).mainProductFromJson()!!)
+        orderSession.setPendingMenuItem(OrderLine(1, Gson().toJsonOrEmpty(orderLine.product).mainProductFromJson()!!))
         // Products flagged isNew open the combo detail screen, and all others open the regular
         // detail screen. Both are tagged as coming from the order-now screen.
         navigate(
             if (orderLine.product.isNew) {
-                ComboMenuDetailAction(
+                ActionComboMenuDetail(
                     false,
-                    orderSource = OrderSource.ORDER_NOW_SCREEN
+                    OrderSource.ORDER_NOW_SCREEN
                 )
             } else {
-                StoreMenuDetailAction(
+                ActionStoreMenuDetail(
                     false,
-                    orderSource = OrderSource.ORDER_NOW_SCREEN
+                    OrderSource.ORDER_NOW_SCREEN
                 )
             }
         )
     }
 
     override fun onItemAddClick(position: Int) {
-        val item = groupsAdapter.items.getOrNull(position) as OrderLine
+        val item = itemsAdapter.items.getOrNull(position) as OrderLine
         viewModel.onMenuItemClick(item)
     }
 
@@ -222,12 +223,12 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
         // This works as an accordion: at most one group stays expanded. For example, with group 2
         // expanded, clicking 2 collapses every group. Clicking 3 instead collapses 2 and expands
         // 3, and only those two rows are notified.
-        itemsAdapter.items.forEachIndexed { index, storeMenuGroup ->
+        groupsAdapter.items.forEachIndexed { index, storeMenuGroup ->
             val storeMenuGroup = (storeMenuGroup as StoreMenuGroup)
             val newState = !storeMenuGroup.isExpanded && position == index
             if (storeMenuGroup.isExpanded != newState) {
                 storeMenuGroup.isExpanded = newState
-                itemsAdapter.notifyItemChanged(index)
+                groupsAdapter.notifyItemChanged(index)
             }
         }
     }
@@ -235,19 +236,19 @@ class StoreMenuListFragment : HiltComponentFragment(), ItemClickListener, StoreM
     override fun showLoading() {
         // Both adapters are switched together, because which one is attached depends on the
         // grouping chosen in initViews.
-        groupsAdapter.isLoadMoreEnabled = true
-        itemsAdapter.isLoadMoreEnabled = true
+        itemsAdapter.setLoadMoreEnabled(true)
+        groupsAdapter.setLoadMoreEnabled(true)
     }
 
     override fun hideLoading() {
-        groupsAdapter.isLoadMoreEnabled = false
-        itemsAdapter.isLoadMoreEnabled = false
+        itemsAdapter.setLoadMoreEnabled(false)
+        groupsAdapter.setLoadMoreEnabled(false)
     }
 
     /**
      * A null tab or a tab without a StoreMenuGroupView is silently ignored.
      */
-    private fun setTabSelected(
+    fun setTabSelected(
         tab: TabLayout.Tab?,
         selected: Boolean,
     ) {

@@ -2,6 +2,7 @@ package com.velmetor.loyalty.presentation.ui.order.menu.list;
 
 import com.velmetor.loyalty.domain.product.model.Product;
 
+import app.store.menu.adapter.PagingSetup;
 import app.util.SingleLiveEvent;
 import app.checkout.model.CouponDiscount;
 import app.checkout.model.OrderLine;
@@ -47,6 +48,11 @@ public final class StoreMenuListViewModel extends BaseViewModel {
         }));
     }
 
+    /** Loads the next page of the group's items; PagedListUpdater moves the page on. */
+    public final void getStoreMenuItems(String menuGroupId) {
+        getStoreMenuItems.invoke(this, new PagingSetup(this, menuGroupId));
+    }
+
     public final void onMenuItemClick(OrderLine storeMenuItem) {
         final Product product = storeMenuItem.product;
         // Taxable or new products go to productOptionsRequest for the view. Every other product is
@@ -54,7 +60,7 @@ public final class StoreMenuListViewModel extends BaseViewModel {
         if (product.isTaxable || product.isNew) {
             productOptionsRequest.setValue(storeMenuItem);
         } else {
-            OrderStateStore.addMenuItem(orderSession, storeMenuItem, 0, false, 6);
+            OrderStateStore.addMenuItem$default(orderSession, storeMenuItem, 0, false, 6);
         }
     }
 }

@@ -1,0 +1,88 @@
+package com.velmetor.loyalty.presentation.ui.order.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
+import app.core.CurrencyFormatter;
+import app.location.ui.CurrentLocation;
+import app.ui.binding2.DeliveryMethodBinding;
+import stubs.backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+// A phone-sized screen, tall enough for the store header, the tabs and two menu rows.
+@Config(qualifiers = "w360dp-h720dp")
+public class StoreMenuTest {
+    private final StandInBackend backend = new StandInBackend();
+    private MainActivity main;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        backend.start();
+        CurrentLocation.location = null;
+        main = AppRun.startSignedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Delivery to the saved work address, which one store serves, opens that store's menu. */
+    private StoreMenuFragment openWorkAddressMenu() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
+        DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
+        ((DeliveryMethodBinding) method.getBinding()).buttonDelivery.performClick();
+        AddressListFragment addresses = AppRun.waitFor(() -> {
+            AddressListFragment page = AppRun.find(main, AddressListFragment.class);
+            return page != null && page.getBinding().recyclerViewAddresses.getChildCount() == 2 ? page : null;
+        });
+        addresses.getBinding().recyclerViewAddresses.getChildAt(1).findViewById(R.id.contentLayout).performClick();
+        return AppRun.waitFor(() -> {
+            StoreMenuFragment menu = AppRun.find(main, StoreMenuFragment.class);
+            return menu != null && menu.getBinding().tabLayoutProductGroups.getTabCount() > 0 ? menu : null;
+        });
+    }
+
+    @Test
+    public void theStoreMenuListsTheStoresGroupsAndAddsAnItemToTheBasket() throws Exception {
+        StoreMenuFragment menu = openWorkAddressMenu();
+        assertEquals("Besiktas Store", menu.getBinding().textFourth.getText().toString());
+        // The third group is served by this store only.
+        assertEquals(3, menu.getBinding().tabLayoutProductGroups.getTabCount());
+
+        RecyclerView items = AppRun.waitFor(() -> {
+            StoreMenuListFragment page = AppRun.find(main, StoreMenuListFragment.class);
+            RecyclerView list = page == null ? null : page.getBinding().recyclerViewStoreMenu;
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        assertEquals("Classic Burger", ((TextView) items.getChildAt(0).findViewById(R.id.textViewItemProductName)).getText().toString());
+        assertEquals("Beef patty, lettuce and tomato",
+                ((TextView) items.getChildAt(0).findViewById(R.id.textViewItemProductDetail)).getText().toString());
+
+        items.getChildAt(1).findViewById(R.id.layoutAddProduct).performClick();
+        assertNotNull(AppRun.waitFor(() -> menu.orderSession.state.getTotalQuantity() == 1 ? "added" : null));
+        assertEquals("1", ((TextView) menu.getBinding().basketView.findViewById(R.id.textViewBasketCount)).getText().toString());
+        assertEquals(CurrencyFormatter.INSTANCE.formatAmount(140.0, false), menu.getBinding().currencyThird.getText().toString());
+        assertEquals(View.VISIBLE, ((TextView) items.getChildAt(1).findViewById(R.id.textViewProductCount)).getVisibility());
+    }
+}
