@@ -8,7 +8,8 @@ import stubs.backend.StandInBackend.Answer;
 
 /**
  * The stand-in backend's menu endpoints, read from "menu" in its state: the menu groups (a tree
- * through "ChildMenuGroups") and the menu items, each in one group. A group or item with
+ * through "ChildMenuGroups") and the menu items, each in one group, with their condiment groups
+ * (the item's detail). A group or item with
  * "StoreIds" is served only to those stores.
  */
 final class MenuRoutes {
@@ -34,6 +35,12 @@ final class MenuRoutes {
                 }
             }
             return Answer.ok(page(found, Integer.parseInt(call.param("page")), Integer.parseInt(call.param("pageSize"))));
+        });
+        backend.route("GET", "menu-and-operation/products/menu-item-detail/([^/]+)", call -> {
+            for (JsonElement item : routes.menu().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("Id").getAsString().equals(call.match.group(1))) return Answer.ok(item);
+            }
+            return new Answer(404, null);
         });
     }
 

@@ -340,6 +340,10 @@ import app.network.api.AuthenticatedHeadersProvider;
 import app.network.api.SqsQueueClient;
 import app.network.api.WalletUrlProvider;
 import app.order.state.OrderStateStore;
+import app.menu.detail.condiment.StoreMenuDetailInjector;
+import app.order.usecase.ProductStoreUseCase;
+import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailViewModel;
 import app.menu.MenuRepository;
 import app.menu.data.DataStoreProductRepository;
 import app.menu.data.LocalProductDataStore;
@@ -455,7 +459,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ContactFormFragmentInjector, AboutUsFragmentInjector, CouponsFragmentInjector, AddressListHost,
         delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
         app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
-        StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector {
+        StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
+        StoreMenuDetailInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -471,7 +476,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class, AddressListViewModel.class,
             DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class,
             NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
-            StoreMenuViewModel.class, StoreMenuListViewModel.class};
+            StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -561,10 +566,11 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         return scope;
     }
 
-    private void injectBase(app.ui.base.BaseDialogFragment dialog) {
+    private ActivityScope injectBase(app.ui.base.BaseDialogFragment dialog) {
         ActivityScope scope = scopeOf(dialog.requireActivity());
         dialog.dialogManager = scope.uiMessenger;
         dialog.errorHandler = scope.errorHandler;
+        return scope;
     }
 
     // ---- Singletons ----
@@ -969,6 +975,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         }
         if (modelClass == StoreMenuListViewModel.class) {
             return new StoreMenuListViewModel(new ProductGroupUseCase(checkoutRepository()), orderStateStore());
+        }
+        if (modelClass == StoreMenuDetailViewModel.class) {
+            return new StoreMenuDetailViewModel(new ProductStoreUseCase(checkoutRepository()), new OrderByIdUseCase(checkoutRepository()),
+                    orderStateStore());
         }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
@@ -1411,6 +1421,12 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void inject(StoreMenuListFragment fragment) {
         injectBase(fragment);
+        fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void inject(StoreMenuDetailFragment fragment) {
+        fragment.resourceProvider = injectBase(fragment).navigator;
         fragment.orderSession = orderStateStore();
     }
 }

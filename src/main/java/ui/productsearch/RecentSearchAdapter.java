@@ -16,7 +16,7 @@ public final class RecentSearchAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public BaseViewHolder<String> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<String> createItemViewHolder(ViewGroup parent, int viewType) {
         return new RecentSearchViewHolder(parent);
     }
 }

@@ -19,6 +19,6 @@ public final class RecentSearchViewHolder extends BindingViewHolder {
     public void bind(Object o) {
         // Items are plain strings, written into the second text view of the pair layout.
         String item = (String) o;
-        ((TextPairBinding) binding).textB.setText(item);
+        ((TextPairBinding) binding).secondTextView.setText(item);
     }
 }

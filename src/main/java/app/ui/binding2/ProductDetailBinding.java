@@ -66,7 +66,7 @@ public final class ProductDetailBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

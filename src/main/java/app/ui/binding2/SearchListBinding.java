@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import com.velmetor.loyalty.kirinti.R;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,5 +42,55 @@ public final class SearchListBinding implements ViewBinding {
         this.includedLayout = includedLayout;
         this.recyclerView = recyclerView;
         this.resultCountText = resultCountText;
+    }
+
+    @NonNull
+    public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_store_menu_search, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one fails with its resource name. */
+    @NonNull
+    public static SearchListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.editTextStoreMenuSearch;
+            AppCompatEditText editTextStoreMenuSearch = rootView.findViewById(id);
+            if (editTextStoreMenuSearch == null) {
+                break missingId;
+            }
+            id = R.id.emptyView;
+            EmptyView emptyView = rootView.findViewById(id);
+            if (emptyView == null) {
+                break missingId;
+            }
+            id = R.id.layoutRecentSearches;
+            View recentSearchesView = rootView.findViewById(id);
+            if (recentSearchesView == null) {
+                break missingId;
+            }
+            RecentSearchesBinding layoutRecentSearches = RecentSearchesBinding.bind(recentSearchesView);
+            id = R.id.recyclerViewStoreMenuSearch;
+            RecyclerView recyclerViewStoreMenuSearch = rootView.findViewById(id);
+            if (recyclerViewStoreMenuSearch == null) {
+                break missingId;
+            }
+            id = R.id.textViewStoreMenuSearchCancel;
+            AppCompatTextView textViewStoreMenuSearchCancel = rootView.findViewById(id);
+            if (textViewStoreMenuSearchCancel == null) {
+                break missingId;
+            }
+            return new SearchListBinding((LinearLayout) rootView, editTextStoreMenuSearch, emptyView, layoutRecentSearches, recyclerViewStoreMenuSearch, textViewStoreMenuSearchCancel);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.velmetor.loyalty.kirinti.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,5 +34,14 @@ public final class TextPairBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    AppCompatTextView root = (AppCompatTextView) inflater.inflate(R.layout.recycler_item_recent_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new TextPairBinding(root, root);
   }
 }

@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewAllergenBinding;
+import app.ui.binding2.ListSectionBinding;
 
 /**
  * Inflates view_allergen and binds its three required children, failing fast if any is absent.
  */
-public final class AllergenBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewAllergenBinding> {
+public final class AllergenBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ListSectionBinding> {
     public static final AllergenBindingInflater INSTANCE = new AllergenBindingInflater();
 
     public AllergenBindingInflater() {
     }
 
     @Override
-    public Object a(Object p0, Object p1, Object p2) {
+    public ListSectionBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
@@ -44,7 +44,7 @@ public final class AllergenBindingInflater implements Function3<LayoutInflater, 
                 missingId = R.id.textViewAllergenTitle;
                 AppCompatTextView textViewAllergenTitle = (AppCompatTextView) view.findViewById(R.id.textViewAllergenTitle);
                 if (textViewAllergenTitle != null) {
-                    return new ViewAllergenBinding((LinearLayout) view, root, recyclerViewAllergens,
+                    return new ListSectionBinding((LinearLayout) view, root, recyclerViewAllergens,
                             textViewAllergenDescription, textViewAllergenTitle);
                 }
             }

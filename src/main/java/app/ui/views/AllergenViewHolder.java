@@ -54,6 +54,6 @@ public final class AllergenViewHolder extends BindingViewHolder<ExtraInfo, Linea
         ((LinearIconTextBinding) this.binding).text.setText(item.name);
         // The icon is loaded asynchronously by Glide into the bound image view, using the request
         // options built here.
-        Glide.with(getContext()).load(item.imageUrl).apply(new RequestOptions().b()).into(((LinearIconTextBinding) this.binding).icon);
+        Glide.with(getContext()).load(item.imageUrl).apply(new RequestOptions().fitCenter()).into(((LinearIconTextBinding) this.binding).icon);
     }
 }

@@ -27,7 +27,7 @@ public final class CalorieBindingInflater implements Function3<LayoutInflater, V
    }
 
    @Override
-   public final ChartBarBinding a(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+   public final ChartBarBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
       // Inflated with attachToParent false so the root is returned itself; attaching happens by
       // hand below.
       View root = inflater.inflate(R.layout.view_calorie, parent, false);

@@ -54,7 +54,7 @@ public final class CalorieViewHolder extends BindingViewHolder {
       // The binding's divider field is the viewDash view looked up above.
       View divider = ((TwoTextBinding)this.binding).divider;
       // Each row takes the chart colour at its own position
-      ColorStateList tint = ColorStateList.valueOf(((Number)CalorieView.colors.get(this.getAdapterPosition())).intValue());
+      ColorStateList tint = ColorStateList.valueOf(((Number)CalorieView.Companion.getBarColors().get(this.getAdapterPosition())).intValue());
       divider.setBackgroundTintList(tint);
       ((TwoTextBinding)this.binding).titleText.setText(calorie.name);
       AppCompatTextView valueText = ((TwoTextBinding)this.binding).valueText;

@@ -21,6 +21,6 @@ public final class EntryListAdapter extends BaseListAdapter<ExtraInfo> {
 
     @Override
     public BaseViewHolder<ExtraInfo> createItemViewHolder(ViewGroup parent, int viewType) {
-        return new ExtraInfoViewHolder(parent);
+        return new AllergenViewHolder(parent);
     }
 }

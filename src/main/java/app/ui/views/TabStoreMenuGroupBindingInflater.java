@@ -24,7 +24,7 @@ public final class TabStoreMenuGroupBindingInflater implements Function3<LayoutI
     }
 
     @Override
-    public ConstraintTextBinding a(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+    public ConstraintTextBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
         boolean attachToParent = attach;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is always inflated unattached, then added by hand when asked. A null parent

@@ -23,7 +23,7 @@ public final class AddItemClickListener implements View.OnClickListener {
             throw null;
         }
         // The source and replace flag come from the navigation arguments of the fragment.
-        viewModel.addToBasket(storeMenuItem, fragment.getNavArgs().orderSource, fragment.getNavArgs().replaceExisting);
+        viewModel.addToBasket(storeMenuItem, fragment.getNavArgs().orderSource, fragment.getNavArgs().addedToBasket);
     }
 
     public AddItemClickListener(StoreMenuDetailFragment fragment) {

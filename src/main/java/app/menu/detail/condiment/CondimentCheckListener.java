@@ -3,7 +3,7 @@ package app.menu.detail.condiment;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import app.menu.model2.CondimentItem;
+import app.menu.model2.Product2;
 
 /**
  * A listener class that updates the item's selection when its check box changes
@@ -11,13 +11,13 @@ import app.menu.model2.CondimentItem;
  */
 public final class CondimentCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final OptionalCondimentViewHolder owner;
-    public final CondimentItem item;
+    public final Product2 item;
     public final AppCompatCheckBox checkBox;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         OptionalCondimentViewHolder owner = this.owner;
-        CondimentItem item = this.item;
+        Product2 item = this.item;
         CheckBox checkBox = this.checkBox;
         // The item stays selected only if it may be selected.
         boolean selected;
@@ -35,7 +35,7 @@ public final class CondimentCheckListener implements CompoundButton.OnCheckedCha
         owner.selectionListener.onSelectionChanged();
     }
 
-    public CondimentCheckListener(OptionalCondimentViewHolder owner, CondimentItem item, AppCompatCheckBox checkBox) {
+    public CondimentCheckListener(OptionalCondimentViewHolder owner, Product2 item, AppCompatCheckBox checkBox) {
         this.owner = owner;
         this.item = item;
         this.checkBox = checkBox;

@@ -16,12 +16,12 @@ public final class CondimentExpandToggle implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click turns the icon by 180 degrees, so two clicks return it to where it started.
         BindingViewHolder viewHolder = holder;
-        ((ExpandableListBinding) viewHolder.itemBinding).iconImage.animate()
+        ((ExpandableListBinding) viewHolder.binding).iconImage.animate()
                 .rotationBy(180.0F)
                 .setDuration(300L)
                 .setInterpolator(new LinearInterpolator())
                 .start();
-        ExpandableLayout expandableLayout = ((ExpandableListBinding) viewHolder.itemBinding).expandableLayoutCondimentOptions;
+        ExpandableLayout expandableLayout = ((ExpandableListBinding) viewHolder.binding).expandableLayout;
         // Opens or closes the condiment options depending on their current state.
         expandableLayout.toggle();
     }

@@ -1,7 +1,7 @@
 package app.menu.detail.condiment;
 
 import app.menu.model2.CondimentGroup;
-import app.menu.model2.Product;
+import app.menu.model2.Product2;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * @property group The group with the max selection setting.
  * @property holder The view holder whose listener is notified.
  */
-public final class CondimentSelectableCheck extends Lambda<Boolean> implements Function1<Product, Boolean> {
+public final class CondimentSelectableCheck extends Lambda<Boolean> implements Function1<Product2, Boolean> {
 
     /**
      * Used by rows of this group to decide whether another condiment may be checked.
@@ -25,7 +25,7 @@ public final class CondimentSelectableCheck extends Lambda<Boolean> implements F
     public final OptionalCondimentGroupViewHolder holder;
 
     @Override
-    public Boolean invoke(Product product) {
+    public Boolean invoke(Product2 product) {
         Intrinsics.checkNotNullParameter(product, "it");
         // The cast assumes getSelectedCondiments returns an ArrayList.
         int size = ((ArrayList) group.getSelectedCondiments()).size();

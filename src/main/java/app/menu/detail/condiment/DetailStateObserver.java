@@ -24,12 +24,12 @@ public final class DetailStateObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         StoreMenuDetailFragment fragment = this.fragment;
-        StoreMenuDetailViewModel.State state = (StoreMenuDetailViewModel.State) o;
+        StoreMenuDetailViewModel.Event state = (StoreMenuDetailViewModel.Event) o;
         if (state == null) {
             return;
         }
         switch (state) {
-            case ADDED_TO_BASKET: {
+            case PRODUCT_ADDED_TO_BASKET: {
                 OrderStateStore orderSession = fragment.orderSession;
                 // The session and navigator must be set before a state arrives, or these throw.
                 if (orderSession == null) {
@@ -38,18 +38,18 @@ public final class DetailStateObserver implements Observer {
                 }
                 // If the session is for the home screen, navigate to the main screen on the order now tab.
                 if (orderSession.state.orderSource == OrderSource.HOME_SCREEN) {
-                    Navigator navigator = fragment.navigator;
+                    Navigator navigator = fragment.resourceProvider;
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
-                    navigator.navigateToMain(MainTab.ORDER_NOW).commit();
+                    navigator.navigateToMain(MainTab.ORDER_NOW).start();
                 }
                 // Runs for all sources after adding, closing the detail screen.
                 UiExtensionsKt.navigateUp(fragment);
                 break;
             }
-            case CONFIRM_REPLACE_BASKET: {
+            case SHOW_CREATE_NEW_ORDER_WARNING: {
                 // User is about to replace the current basket with this item.
                 String title = fragment.getString(R.string.app_name);
                 String message = fragment.getString(R.string.warning_previously_created_basket_will_be_cleared);
@@ -77,7 +77,7 @@ public final class DetailStateObserver implements Observer {
                         parentFragmentManager);
                 break;
             }
-            case MISSING_SELECTION: {
+            case SHOW_MANDATORY_MISSING_SELECTION_ERROR: {
                 // A minimum count of condiments should be selected for this item.
                 String title = fragment.getString(R.string.error_unselected_condiment_title);
                 String message = fragment.getString(R.string.error_unselected_condiment_message);

@@ -1,7 +1,7 @@
 package app.menu.detail.condiment;
 
 import app.checkout.model.OrderLine;
-import app.menu.model2.ProductDetail;
+import app.menu.model2.ProductWithCondiments;
 import app.order.usecase.ProductStoreUseCase;
 import app.usecase.UseCaseBuilder;
 import com.velmetor.loyalty.domain.session.OrderSource;
@@ -27,7 +27,7 @@ public final class DetailStateUpdater extends Lambda
     public Object invoke(Object o) {
         UseCaseBuilder builder = (UseCaseBuilder) o;
         // The response handler is attached before the request params are set.
-        builder.setOnResponse(new ProductUpdateAction(viewModel));
+        builder.setOnResponse(new OnMenuItemUpdated(viewModel));
         // Name and code are both taken from the session for the same order source, so they stay
         // paired.
         builder.params = new ProductStoreUseCase.Params(storeMenuItem.product,

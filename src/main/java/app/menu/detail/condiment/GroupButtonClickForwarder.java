@@ -15,7 +15,7 @@ public final class GroupButtonClickForwarder implements View.OnClickListener {
         // Clicking anywhere on the row acts as a click on its check box, so the check listener
         // runs.
         BindingViewHolder viewHolder = holder;
-        ((CheckoutOptionBinding) viewHolder.itemBinding).checkBox.performClick();
+        ((CheckoutOptionBinding) viewHolder.binding).checkBox.performClick();
     }
 
     public GroupButtonClickForwarder(OptionalCondimentViewHolder holder) {

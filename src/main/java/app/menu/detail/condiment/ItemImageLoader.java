@@ -26,13 +26,13 @@ public final class ItemImageLoader implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoreMenuDetailFragment fragment = this.fragment;
-        ImagePreviewDialog.Companion companion = ImagePreviewDialog.Companion;
+        ImagePreviewDialog.Factory companion = ImagePreviewDialog.FACTORY;
         OrderLine storeMenuItem = fragment.storeMenuItem;
         if (storeMenuItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storeMenuItem");
             throw null;
         }
-        String imageLink = storeMenuItem.product.menuItemImageLink;
+        String imageLink = storeMenuItem.product.description;
         FragmentActivity activity = fragment.requireActivity();
         // The display width sets the requested image width, e.g. a 1080 wide screen gives
         // "?width=1080".

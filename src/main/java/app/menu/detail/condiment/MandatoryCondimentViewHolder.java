@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.menu.model2.CondimentGroup;
-import app.menu.model2.Product;
+import app.menu.model2.Product2;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.SpinnerLabelBinding;
 import app.ui.spinner.NothingSelectedSpinnerAdapter;
@@ -62,20 +62,20 @@ public final class MandatoryCondimentViewHolder extends BindingViewHolder {
     CondimentGroup group = (CondimentGroup) item;
     Intrinsics.checkNotNullParameter(group, "item");
 
-    ((SpinnerLabelBinding) binding).labelText.setText(group.name);
+    ((SpinnerLabelBinding) binding).textView.setText(group.name);
 
     AppCompatSpinner spinner = ((SpinnerLabelBinding) binding).spinner;
     Context context = spinner.getContext();
-    List<Product> condiments = group.condiments;
-    NothingSelectedSpinnerAdapter.Factory factory = NothingSelectedSpinnerAdapter.Companion;
+    List<Product2> condiments = group.condiments;
+    NothingSelectedSpinnerAdapter.Companion factory = NothingSelectedSpinnerAdapter.Companion;
     Intrinsics.checkNotNullExpressionValue(context, "context");
     // The adapter places a prompt row at position 0, so condiment i appears at position i+1.
-    spinner.setAdapter(NothingSelectedSpinnerAdapter.Factory.createCondimentAdapter$default(factory, context,
+    spinner.setAdapter(NothingSelectedSpinnerAdapter.Companion.create(factory, context,
         R.layout.spinner_item_right_handed, 0, R.layout.spinner_item_popup, 0, condiments, "", 20));
 
     // Spinner option 0 selected is reserved for prompt display
     // Find selected index and increment by 1
-    Iterator<Product> iterator = group.condiments.iterator();
+    Iterator<Product2> iterator = group.condiments.iterator();
     int index = 0;
     while (true) {
       if (!iterator.hasNext()) {

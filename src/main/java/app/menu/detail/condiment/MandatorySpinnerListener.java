@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.menu.model2.CondimentGroup;
-import app.menu.model2.Product;
+import app.menu.model2.Product2;
 
 import java.util.Iterator;
 
@@ -32,7 +32,7 @@ public final class MandatorySpinnerListener implements AdapterView.OnItemSelecte
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // Mark selected one; spinner position 0 is the prompt
-    Iterator<Product> iterator = group.condiments.iterator();
+    Iterator<Product2> iterator = group.condiments.iterator();
 
     int index = 0;
     while (iterator.hasNext()) {
@@ -43,7 +43,7 @@ public final class MandatorySpinnerListener implements AdapterView.OnItemSelecte
         throw null;
       }
 
-      ((Product) item).selected = index + 1 == position;
+      ((Product2) item).selected = index + 1 == position;
       ++index;
     }
 

@@ -15,6 +15,7 @@ import app.ui.binding2.ProductDetailBinding;
 import app.util.ViewUtilsKt;
 
 import com.bumptech.glide.Glide;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.velmetor.loyalty.kirinti.R;
@@ -44,34 +45,34 @@ public final class MenuItemObserver implements Observer {
     // currently shown.
     fragment.storeMenuItem = orderLine;
     ProductWithCondiments product = orderLine.product;
-    binding.toolbarBinding.quantityView.setText(String.valueOf(orderLine.quantity));
-    binding.toolbarBinding.priceView.setAmount(orderLine.getTotalPrice());
-    binding.toolbarBinding.nameView.setText(product.name);
-    binding.toolbarBinding.codeView.setText(product.code);
-    String imageUrl = product.imageUrl;
+    binding.toolbarBinding.firstText.setText(String.valueOf(orderLine.quantity));
+    binding.toolbarBinding.currencyView.setAmount(orderLine.getTotalPrice());
+    binding.toolbarBinding.thirdText.setText(product.name);
+    binding.toolbarBinding.secondText.setText(product.code);
+    String imageUrl = product.description;
     if (imageUrl != null) {
-      RequestManager requestManager = Glide.getRetriever(fragment.getContext()).get(fragment);
+      RequestManager requestManager = Glide.with(fragment);
       // Appended as the width query parameter; 120 is used when no width is available, and a view
       // not yet laid out reports 0.
-      Integer width = binding.toolbarBinding.imageView.getWidth();
+      Integer width = binding.toolbarBinding.thirdIcon.getWidth();
       // Non-blank image URLs are requested at the width of the image view
       ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_product_detail,
           requestManager.load(!StringsKt.isBlank(imageUrl)
               ? ArgumentsHelper.appendParam(imageUrl, "?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl)
-              .apply(RequestOptions.bitmapTransform(new k.a.a.a.b(ViewUtilsKt.dpToPx(5), 0))))
-          .into(binding.toolbarBinding.imageView);
+              .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ViewUtilsKt.dpToPx(5), 0))))
+          .into(binding.toolbarBinding.thirdIcon);
     }
 
     binding.allergenView.setExtraInfoGroup(product.extraInfo);
-    binding.calorieView.setInfo(product.info);
-    View layoutCondiments = binding.layoutCondiments;
+    binding.calorieView.bind(product.info);
+    View layoutCondiments = binding.container;
     Intrinsics.checkNotNullExpressionValue(layoutCondiments, "layoutCondiments");
     // The condiment block is shown only when neither the required nor the optional group list
     // passes K; otherwise it is GONE.
     layoutCondiments.setVisibility((!SharedPrefsEditor.isNotEmpty(product.requiredCondimentGroups)
         && !SharedPrefsEditor.isNotEmpty(product.optionalCondimentGroups) ? 0 : 1) != 0 ? 0 : 8);
 
-    RecyclerView mandatoryList = binding.mandatoryCondimentList;
+    RecyclerView mandatoryList = binding.allergenList;
     Intrinsics.checkNotNullExpressionValue(mandatoryList, "");
     UiExtensionsKt.setupRecyclerView(mandatoryList, null, R.color.list_divider_color, 1, 0, null, false, 25);
     // The optional list has no matching visibility toggle, so it stays visible even when empty.
@@ -81,7 +82,7 @@ public final class MenuItemObserver implements Observer {
     BaseListAdapter.submitItems$default((MandatoryCondimentGroupAdapter) fragment.mandatoryAdapter$delegate.getValue(), product.requiredCondimentGroups, false, 2, null);
     mandatoryList.setAdapter((MandatoryCondimentGroupAdapter) fragment.mandatoryAdapter$delegate.getValue());
 
-    RecyclerView optionalList = binding.optionalCondimentList;
+    RecyclerView optionalList = binding.calorieList;
     Intrinsics.checkNotNullExpressionValue(optionalList, "");
     UiExtensionsKt.setupRecyclerView(optionalList, null, R.color.list_divider_color, 1, 0, null, false, 25);
     BaseListAdapter.submitItems$default((OptionalCondimentGroupAdapter) fragment.optionalAdapter$delegate.getValue(), product.optionalCondimentGroups, false, 2, null);

@@ -41,15 +41,15 @@ public final class OnAddToBasketAction extends Lambda<Unit> implements Function0
 
         Intrinsics.checkNotNullParameter(orderLine, "storeMenuItem");
         OrderStateStore orderSession = viewModel.orderSession;
-        String id = orderSession.state.id;
+        String id = orderSession.state.orderId;
         // An existing order id sends the add through the order guard and does not reset the
         // session.
         if (id != null) {
-            viewModel.orderGuard.check(viewModel, new ExistingOrderAction(id, viewModel, orderLine));
+            viewModel.cancelOrder.invoke(viewModel, new ItemTitleUpdater(id, viewModel, orderLine));
         } else {
             // Clearing the state before setting the source makes a new order begin from the home
             // screen.
-            OrderStateStore.reset$default(orderSession, false, 1);
+            OrderStateStore.resetOrder$default(orderSession, false, 1);
             OrderStateStore currentSession = viewModel.orderSession;
             OrderSource source = OrderSource.HOME_SCREEN;
             currentSession.setOrderSource(source);

@@ -16,7 +16,7 @@ public final class OptionButtonClickForwarder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BindingViewHolder viewHolder = holder;
-        ((SpinnerLabelBinding) viewHolder.itemBinding).spinner.performClick();
+        ((SpinnerLabelBinding) viewHolder.binding).spinner.performClick();
     }
 
     public OptionButtonClickForwarder(MandatoryCondimentViewHolder holder) {

@@ -23,7 +23,7 @@ public final class OptionalCondimentGroupAdapter extends BaseListAdapter<Condime
 	}
 
 	@Override
-	public BaseViewHolder<CondimentGroup> createViewHolder(ViewGroup parent, int viewType) {
+	public BaseViewHolder<CondimentGroup> createItemViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		return new OptionalCondimentGroupViewHolder(parent, this.selectionListener);
 	}

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.base.feature.UiExtensionsKt;
 import app.menu.model2.CondimentGroup;
-import app.menu.model2.Product;
+import app.menu.model2.Product2;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.ExpandableListBinding;
 import app.util.ViewUtilsKt;
@@ -85,11 +85,11 @@ public final class OptionalCondimentGroupViewHolder extends BindingViewHolder {
     groupBinding.titleText.setText(group.name);
 
     // If selected items exist, expand the group by default
-    List<Product> condiments = group.condiments;
+    List<Product2> condiments = group.condiments;
     boolean hasSelection = false;
     // Skips the scan when the list is empty; an empty group has no selection and stays collapsed.
     if (!(condiments instanceof Collection) || !condiments.isEmpty()) {
-      for (Product condiment : condiments) {
+      for (Product2 condiment : condiments) {
         if (condiment.selected) {
           hasSelection = true;
           break;
@@ -99,7 +99,7 @@ public final class OptionalCondimentGroupViewHolder extends BindingViewHolder {
     // A group is never collapsed here, so a recycled holder can stay expanded for a group with no
     // selection.
     if (hasSelection) {
-      ExpandableLayout layout = groupBinding.expandableLayoutCondimentOptions;
+      ExpandableLayout layout = groupBinding.expandableLayout;
       Intrinsics.checkNotNullExpressionValue(layout, "expandableLayoutCondimentOptions");
       int expandedState = ExpandableLayout.STATE_EXPANDED;
       layout.setExpanded(true, true);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.menu.model2.Product;
+import app.menu.model2.Product2;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.CheckoutOptionBinding;
 import app.util.ViewUtilsKt;
@@ -24,17 +24,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionalCondimentViewHolder extends BindingViewHolder {
 
   public final CondimentSelectionListener selectionListener;
-  public final Function1<Product, Boolean> selectableCheck;
+  public final Function1<Product2, Boolean> selectableCheck;
 
   public OptionalCondimentViewHolder(ViewGroup parent, CondimentSelectionListener condimentSelectionListener,
-      Function1<? super Product, Boolean> checkIfCondimentIsSelectable) {
+      Function1<? super Product2, Boolean> checkIfCondimentIsSelectable) {
     // The binding is inflated before the null checks, so a layout without the required views fails
     // during construction.
     super(inflateBinding(parent));
     Intrinsics.checkNotNullParameter(condimentSelectionListener, "condimentSelectionListener");
     Intrinsics.checkNotNullParameter(checkIfCondimentIsSelectable, "checkIfCondimentIsSelectable");
     selectionListener = condimentSelectionListener;
-    selectableCheck = (Function1<Product, Boolean>) checkIfCondimentIsSelectable;
+    selectableCheck = (Function1<Product2, Boolean>) checkIfCondimentIsSelectable;
     itemView.setOnClickListener(new GroupButtonClickForwarder(this));
   }
 
@@ -60,7 +60,7 @@ public final class OptionalCondimentViewHolder extends BindingViewHolder {
 
   @Override
   public void bind(Object item) {
-    Product product = (Product) item;
+    Product2 product = (Product2) item;
     Intrinsics.checkNotNullParameter(product, "item");
 
     AppCompatCheckBox checkBox = ((CheckoutOptionBinding) binding).checkBox;

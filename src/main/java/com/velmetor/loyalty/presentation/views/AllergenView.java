@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ViewGroupBindingDelegate;
 import app.menu.model2.ExtraInfoGroup;
-import com.velmetor.loyalty.presentation.databinding.ViewAllergenBinding;
+import app.ui.binding2.ListSectionBinding;
+import app.ui.views.AllergenBindingInflater;
+import app.ui.views.EntryListAdapter;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class AllergenView extends FrameLayout {
     }
 
     public final void setExtraInfoGroup(ExtraInfoGroup extraInfoGroup) {
-        ViewAllergenBinding binding = getBinding();
+        ListSectionBinding binding = getBinding();
         // The whole view is hidden (GONE) when the group is null or has no entries, but the texts
         // and list are still reset below.
         setVisibility(SharedPrefsEditor.isNotEmpty(extraInfoGroup == null ? null : extraInfoGroup.extraInfoList) ? 0 : 8);
@@ -47,15 +49,15 @@ public final class AllergenView extends FrameLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    private final ViewAllergenBinding getBinding() {
+    private final ListSectionBinding getBinding() {
         KProperty<Object> property = propertyDelegates[0];
-        return (ViewAllergenBinding) bindingDelegate.getValue(this, property);
+        return (ListSectionBinding) bindingDelegate.getValue(this, property);
     }
 
     static {
         // The array holds one slot; index 0 is the binding property used by getBinding.
         KProperty[] nArr = new KProperty[1];
-        KProperty property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AllergenView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewAllergenBinding;");
+        KProperty property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AllergenView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ListSectionBinding;");
         nArr[0] = property1;
         propertyDelegates = nArr;
     }

@@ -6,21 +6,23 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.menu.model2.CalorieGroup
-import app.util.dpToPx
-import app.util.toPixels
+import app.ui.views.BannerAdapter
+import app.ui.views.CalorieBindingInflater
+import app.util.ViewUtilsKt
+import app.util2.viewBinding
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.databinding.ViewCalorieBinding
+import app.ui.binding2.ChartBarBinding
 
 class CalorieView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    private val bindingDelegate = viewBinding(CalorieBindingInflater)
-    private val binding: ViewCalorieBinding by bindingDelegate
-    private val calorieAdapterLazy = lazy { BannerAdapter() }
+    private val bindingDelegate = viewBinding(CalorieBindingInflater.instance)
+    private val binding: ChartBarBinding get() = bindingDelegate.getValue(this, CalorieView::binding) as ChartBarBinding
+    private val calorieAdapterLazy = lazy { BannerAdapter(ArrayList()) }
     private val calorieRecyclerAdapter by calorieAdapterLazy
 
     init {
-        setBarRadius(5.dpToPx())
+        setBarRadius(ViewUtilsKt.dpToPx(5).toFloat())
         // Starts hidden: with no group the total counts as 0, so the view stays GONE until bind
         // gets a positive total.
         bind(null)
@@ -42,7 +44,7 @@ class CalorieView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             )
 
             // With no chart or list below it, the title gets a 12-unit bottom margin instead of 0.
-            val bottomMargin = if (hasDetails) 0 else 12.toPixels()
+            val bottomMargin = if (hasDetails) 0 else ViewUtilsKt.toPixels(12)
 
             // Only the bottom margin changes; the other margins are kept
             (binding.titleText.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -53,21 +55,21 @@ class CalorieView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             binding.titleText.text = binding.titleText.context
                 .getString(R.string.title_total_calorie_value, it.totalCalorie.toString())
 
-            binding.horizontalChartBarCalories.visibility = if (hasDetails) VISIBLE else GONE
-            binding.recyclerViewCalories.visibility = if (hasDetails) VISIBLE else GONE
+            binding.chartBar.visibility = if (hasDetails) VISIBLE else GONE
+            binding.itemsList.visibility = if (hasDetails) VISIBLE else GONE
 
             // Bar colours follow detail order: the n-th detail takes barColors[n].
-            binding.horizontalChartBarCalories.setBarItems(it.calorieDetails.mapIndexed { index, item ->
+            binding.chartBar.setBarItems(it.calorieDetails.mapIndexed { index, item ->
                 HorizontalChartBar.BarItem(item.value, barColors[index])
             })
 
-            calorieRecyclerAdapter.submitItems(it.calorieDetails)
-            binding.recyclerViewCalories.adapter = calorieRecyclerAdapter
+            calorieRecyclerAdapter.submitItems(it.calorieDetails, false)
+            binding.itemsList.adapter = calorieRecyclerAdapter
         }
     }
 
     internal fun setBarRadius(radius: Float) {
-        binding.horizontalChartBarCalories.setBarCornerRadius(radius)
+        binding.chartBar.setBarCornerRadius(radius)
     }
 
     companion object {

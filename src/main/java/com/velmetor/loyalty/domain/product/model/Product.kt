@@ -26,8 +26,11 @@ open class Product : ParcelableBase {
     @JvmField var isNew: Boolean = false
     @JvmField var  isEnabled: Boolean = false
     @JvmField var  isSoldOut: Boolean = false
-    /** False once the store reports the item as no longer orderable. */
-    @JvmField var available: Boolean = true
+    /**
+     * False once the store reports the item as no longer orderable. Left out of JSON copies, where
+     * ComboProduct's own field of that name would clash with it.
+     */
+    @Transient @JvmField var available: Boolean = true
 
     /**
      * Mask 4095 sets all default bits, so the enabled, visible, sold-out and new flags start true

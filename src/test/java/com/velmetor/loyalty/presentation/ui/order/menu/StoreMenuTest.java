@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,10 @@ import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
 import app.core.CurrencyFormatter;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
 import app.location.ui.CurrentLocation;
 import app.ui.binding2.DeliveryMethodBinding;
 import stubs.backend.StandInBackend;
@@ -84,5 +88,42 @@ public class StoreMenuTest {
         assertEquals("1", ((TextView) menu.getBinding().basketView.findViewById(R.id.textViewBasketCount)).getText().toString());
         assertEquals(CurrencyFormatter.INSTANCE.formatAmount(140.0, false), menu.getBinding().currencyThird.getText().toString());
         assertEquals(View.VISIBLE, ((TextView) items.getChildAt(1).findViewById(R.id.textViewProductCount)).getVisibility());
+    }
+
+    @Test
+    public void anItemWithCondimentsIsConfiguredBeforeItGoesToTheBasket() throws Exception {
+        StoreMenuFragment menu = openWorkAddressMenu();
+        RecyclerView items = AppRun.waitFor(() -> {
+            StoreMenuListFragment page = AppRun.find(main, StoreMenuListFragment.class);
+            RecyclerView list = page == null ? null : page.getBinding().recyclerViewStoreMenu;
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        items.getChildAt(0).findViewById(R.id.layoutAddProduct).performClick();
+        StoreMenuDetailFragment detail = AppRun.waitFor(() -> {
+            StoreMenuDetailFragment page = AppRun.find(main, StoreMenuDetailFragment.class);
+            return page != null && page.getBinding().allergenList.getChildCount() == 1 ? page : null;
+        });
+        assertEquals("Classic Burger", detail.getBinding().toolbarBinding.thirdText.getText().toString());
+
+        // The bread is required: adding without it is refused.
+        detail.getBinding().addButton.performClick();
+        AlertDialogFragment missing = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.error_unselected_condiment_message),
+                ((ThreeButtonBinding) missing.getBinding()).textViewDialogMessage.getText().toString());
+        missing.dismiss();
+
+        // Whole wheat (+5) and cheddar (+10) on a 120 burger, twice.
+        ((Spinner) detail.getBinding().allergenList.getChildAt(0).findViewById(R.id.spinnerMandatoryCondiment)).setSelection(2);
+        RecyclerView extras = detail.getBinding().calorieList.getChildAt(0).findViewById(R.id.recyclerViewOptionalCondimentOptions);
+        detail.getBinding().calorieList.getChildAt(0).performClick();
+        RecyclerView options = AppRun.waitFor(() -> extras.getChildCount() == 2 ? extras : null);
+        options.getChildAt(0).performClick();
+        detail.getBinding().toolbarBinding.secondIcon.performClick();
+        assertEquals(CurrencyFormatter.INSTANCE.formatAmount(270.0, false), detail.getBinding().toolbarBinding.currencyView.getText().toString());
+
+        detail.getBinding().addButton.performClick();
+        StoreMenuFragment back = AppRun.waitFor(() -> AppRun.find(main, StoreMenuFragment.class));
+        assertNotNull(AppRun.waitFor(() -> back.orderSession.state.getTotalQuantity() == 2 ? "added" : null));
+        assertEquals(CurrencyFormatter.INSTANCE.formatAmount(270.0, false), back.getBinding().currencyThird.getText().toString());
     }
 }

@@ -23,7 +23,7 @@ public final class ArgumentsGetter extends Lambda<Bundle> implements Function0<B
         if (arguments == null) {
             StringBuilder text = ArgumentsHelper.newBuilder("Fragment ");
             Fragment fragment = this.$this_navArgs;
-            throw new IllegalStateException(ArgumentsHelper.appendAndBuild(text, fragment, " has null arguments"));
+            throw new IllegalStateException(text.append(fragment).append(" has null arguments").toString());
         } else {
             return arguments;
         }

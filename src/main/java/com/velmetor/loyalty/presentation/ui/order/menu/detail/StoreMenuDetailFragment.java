@@ -34,10 +34,10 @@ import app.menu.detail.condiment.MinSelectionObserver;
 import app.menu.detail.condiment.NextPageClickListener;
 import app.menu.detail.condiment.OptionalCondimentGroupAdapter;
 import app.menu.detail.condiment.PreviousPageClickListener;
-import app.main.loyalty.presentation.ui.order.menu.condiment.ProductImageClickListener;
+import app.menu.detail.condiment.ItemImageLoader;
 import app.menu.detail.condiment.ResultTypeToken;
 import app.menu.detail.condiment.StoreMenuDetailArgs;
-import app.main.loyalty.presentation.ui.util.LazyUtils;
+import app.splash.FragmentUtils;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ import kotlin.reflect.KProperty;
  * Product detail screen: shows one order line, lets the user change quantity and condiments, and
  * reports selection limits.
  */
-public final class StoreMenuDetailFragment extends HiltFragmentBase implements CondimentSelectionListener {
+public final class StoreMenuDetailFragment extends HiltFragmentBase<StoreMenuDetailViewModel> implements CondimentSelectionListener {
     /**
      * Only slot 0 is filled; getBinding reads that slot, so the other three stay null.
      */
@@ -135,7 +135,7 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
 
             Objects.requireNonNull(result);
             selected.setValue(result);
-        } else if (selectedMenuItem.product.needsDetails) {
+        } else if (selectedMenuItem.product.isTaxable) {
             model.menuItemDetail.execute(model, new DetailStateUpdater(selectedMenuItem, model, orderSource));
         } else {
             // Products with no extra details are shown as they are.
@@ -157,9 +157,9 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
     public void initViews(View view) {
         ProductDetailBinding binding = this.getBinding();
 
-        binding.toolbarBinding.productImage.setOnClickListener(new ProductImageClickListener(this));
-        binding.toolbarBinding.minusImage.setOnClickListener(new PreviousPageClickListener(this));
-        binding.toolbarBinding.plusImage.setOnClickListener(new NextPageClickListener(this));
+        binding.toolbarBinding.thirdIcon.setOnClickListener(new ItemImageLoader(this));
+        binding.toolbarBinding.firstIcon.setOnClickListener(new PreviousPageClickListener(this));
+        binding.toolbarBinding.secondIcon.setOnClickListener(new NextPageClickListener(this));
         binding.addButton.setOnClickListener(new AddItemClickListener(this));
     }
 
@@ -218,9 +218,9 @@ public final class StoreMenuDetailFragment extends HiltFragmentBase implements C
         // Both adapters are created on first use and hold this fragment as their selection
         // listener.
         Function0 factory = new MandatoryAdapterFactory();
-        this.mandatoryAdapter$delegate = LazyUtils.lazy(factory);
+        this.mandatoryAdapter$delegate = FragmentUtils.lazy(factory);
         factory = new OptionalAdapterFactory();
-        this.optionalAdapter$delegate = LazyUtils.lazy(factory);
+        this.optionalAdapter$delegate = FragmentUtils.lazy(factory);
     }
 
     final class MandatoryAdapterFactory extends Lambda<MandatoryCondimentGroupAdapter> implements Function0<MandatoryCondimentGroupAdapter> {

@@ -7,27 +7,29 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ui.binding.extensions.viewBinding
+import app.util2.viewBinding
+import app.util2.observeState as observeCommonState
+import app.core.base.feature.getTrimmedText
+import app.core.base.feature.setupRecyclerView
+import app.store.menu.search.handlers.*
+import app.checkout.model.OrderLine
 import app.recycler.TextChangeListener
-import com.velmetor.android.common.ui.recycler.LoadMoreScrollListener
-import com.velmetor.loyalty.domain.order.model.StoreMenuItem
+import app.recycler.adapter.EndlessScrollListener
 import com.velmetor.loyalty.domain.session.OrderSource
 import app.order.state.OrderStateStore
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.databinding.FragmentStoreMenuSearchBinding
-import com.velmetor.loyalty.presentation.getTrimmedText
-import com.velmetor.loyalty.presentation.setupRecyclerView
+import app.ui.binding2.SearchListBinding
 import app.store.menu.adapter.ItemClickListener
 import app.store.menu.adapter.StoreMenuItemAdapter
 import ui.productsearch.RecentSearchAdapter
-import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding, StoreMenuSearchViewModel>(), ItemClickListener {
+class StoreMenuSearchFragment : HiltFragmentBase<StoreMenuSearchViewModel>(), ItemClickListener {
 
-    override val binding: FragmentStoreMenuSearchBinding by viewBinding(FragmentStoreMenuSearchBinding::inflate)
+    val searchBinding: SearchListBinding by viewBinding(SearchListBinding::inflate)
+
+    override fun getBinding(): SearchListBinding = searchBinding
     val productAdapter by lazy { StoreMenuItemAdapter() }
     val recentSearchesAdapter by lazy { RecentSearchAdapter() }
 
@@ -36,8 +38,8 @@ class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding,
 
     override fun initViews(view: View) {
         binding.apply {
-            textViewStoreMenuSearchCancel.setOnClickListener(ClearSearchClickListener(this@StoreMenuSearchFragment))
-            editTextStoreMenuSearch.addTextChangedListener(object : TextChangeListener {
+            resultCountText.setOnClickListener(ClearSearchClickListener(this@StoreMenuSearchFragment))
+            searchInput.addTextChangedListener(object : TextChangeListener {
                 override fun afterTextChanged(s: Editable?) {
                     // The untrimmed text is used here, so leading or trailing spaces count toward
                     // the two-character minimum, while load-more uses the trimmed text.
@@ -48,26 +50,26 @@ class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding,
                     updateEmptyState()
                 }
             })
-            editTextStoreMenuSearch.requestFocus()
+            searchInput.requestFocus()
             val layoutManager = LinearLayoutManager(contextWrapper)
-             val loadMoreScrollListener = LoadMoreScrollListener(layoutManager) {
-                performSearch(this@StoreMenuSearchFragment, editTextStoreMenuSearch.getTrimmedText(), false)
+             val loadMoreScrollListener = EndlessScrollListener(layoutManager) {
+                performSearch(this@StoreMenuSearchFragment, searchInput.getTrimmedText(), false)
             }
-             with(recyclerViewStoreMenuSearch) {
+             with(recyclerView) {
                  this.layoutManager = layoutManager
                  adapter = productAdapter
-                 setupRecyclerView(this, R.drawable.divider_list)
+                 setupRecyclerView(R.drawable.divider_list)
                  addOnScrollListener(loadMoreScrollListener)
              }
-            layoutRecentSearches.recentSearchesList.adapter = recentSearchesAdapter
+            includedLayout.recentSearchesList.adapter = recentSearchesAdapter
              productAdapter.setItemClickListener(this@StoreMenuSearchFragment)
             recentSearchesAdapter.setOnItemClick { productName ->
-                editTextStoreMenuSearch.setText(productName)
+                searchInput.setText(productName)
                 // Moves the cursor to the end of the inserted name; setting the text also triggers
                 // a search through the text listener.
-                editTextStoreMenuSearch.setSelection(productName.length)
+                searchInput.setSelection(productName.length)
             }
-            layoutRecentSearches.clearText.setOnClickListener(SubmitSearchClickListener(this@StoreMenuSearchFragment))
+            includedLayout.clearText.setOnClickListener(SubmitSearchClickListener(this@StoreMenuSearchFragment))
         }
     }
 
@@ -86,7 +88,7 @@ class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding,
     }
 
     override fun observeState() {
-        super.observeState()
+        observeCommonState()
         requireViewModel().searchResults.observe(viewLifecycleOwner, MenuSearchPairObserver(this@StoreMenuSearchFragment))
         requireViewModel().menuItems.observe(viewLifecycleOwner, MenuSearchResultsObserver(this@StoreMenuSearchFragment))
         requireViewModel().recentSearches.observe(viewLifecycleOwner, MenuSearchListObserver(this@StoreMenuSearchFragment))
@@ -95,7 +97,7 @@ class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding,
     override fun onItemDetailClick(position: Int) {
         // A position outside the list gives null, and the cast then throws, so this depends on the
         // position still being valid in the adapter.
-        val item = productAdapter.items.getOrNull(position) as StoreMenuItem
+        val item = productAdapter.items.getOrNull(position) as OrderLine
         val product = item.product
         // Only products with a name are saved as recent searches, since entries are shown and
         // reused by name.
@@ -104,7 +106,7 @@ class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding,
         }
         // The selected item is stored with a quantity of one, regardless of the quantity on the
         // tapped item.
-        orderSession.setSelectedItem(StoreMenuItem(1, item.product))
+        orderSession.setPendingMenuItem(OrderLine(1, item.product))
         val navController =findNavController()
         val source = OrderSource.ORDER_NOW_SCREEN
         // New products open the combo detail screen; all others open the regular detail screen.
@@ -131,13 +133,13 @@ class StoreMenuSearchFragment : HiltFragmentBase<FragmentStoreMenuSearchBinding,
 
     fun updateEmptyState() {
         binding.apply {
-            val searchText = editTextStoreMenuSearch.text.toString()
+            val searchText = searchInput.text.toString()
             val shouldShowRecentSearches = searchText.isEmpty() && !recentSearchesAdapter.isEmpty()
-            recyclerViewStoreMenuSearch.visibility = if (searchText.isNotEmpty() && !productAdapter.isEmpty()) View.VISIBLE else View.GONE
-            layoutRecentSearches.linearLayoutRecentSearches.visibility = if (shouldShowRecentSearches) View.VISIBLE else View.GONE
+            recyclerView.visibility = if (searchText.isNotEmpty() && !productAdapter.isEmpty()) View.VISIBLE else View.GONE
+            includedLayout.rootLayout.visibility = if (shouldShowRecentSearches) View.VISIBLE else View.GONE
             // The empty view appears only for a non-empty query whose result list is hidden, so an
             // empty field shows recent searches or nothing instead.
-            emptyView.visibility = if (recyclerViewStoreMenuSearch.isVisible || searchText.isEmpty()) View.GONE else View.VISIBLE
+            emptyView.visibility = if (recyclerView.isVisible || searchText.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
