@@ -340,6 +340,13 @@ import app.network.api.AuthenticatedHeadersProvider;
 import app.network.api.SqsQueueClient;
 import app.network.api.WalletUrlProvider;
 import app.order.state.OrderStateStore;
+import app.order.usecase.SearchProducts;
+import app.store.menu.search.handlers.MenuSearchFragmentInjector;
+import app.store.usecase2.LoadHomeScreen;
+import app.store.usecase2.LoadStoreMenu;
+import app.store.usecase2.ProductNameUseCase;
+import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchViewModel;
 import app.menu.detail.condiment.StoreMenuDetailInjector;
 import app.order.usecase.ProductStoreUseCase;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
@@ -460,7 +467,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
         app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
-        StoreMenuDetailInjector {
+        StoreMenuDetailInjector, MenuSearchFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -476,7 +483,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             ContactFormViewModel.class, AboutUsViewModel.class, MyCouponsViewModel.class, AddressListViewModel.class,
             DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class,
             NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
-            StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class};
+            StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
+            StoreMenuSearchViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -980,6 +988,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new StoreMenuDetailViewModel(new ProductStoreUseCase(checkoutRepository()), new OrderByIdUseCase(checkoutRepository()),
                     orderStateStore());
         }
+        if (modelClass == StoreMenuSearchViewModel.class) {
+            return new StoreMenuSearchViewModel(new SearchProducts(checkoutRepository()), new LoadHomeScreen(menuRepository()),
+                    new ProductNameUseCase(menuRepository()), new LoadStoreMenu(menuRepository()), orderStateStore());
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1427,6 +1439,12 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void inject(StoreMenuDetailFragment fragment) {
         fragment.resourceProvider = injectBase(fragment).navigator;
+        fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void injectFragment(StoreMenuSearchFragment fragment) {
+        injectBase(fragment);
         fragment.orderSession = orderStateStore();
     }
 }

@@ -2,7 +2,7 @@ package app.store.menu.search.handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.recycler.adapter.BaseRecyclerAdapter;
+import app.recycler.adapter.BaseListAdapter;
 
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
 
@@ -27,7 +27,7 @@ public final class MenuSearchListObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(strings, "it");
         // mask 2: the flag argument takes its default value
-        BaseRecyclerAdapter.submitItems$default(fragment.getRecentSearchesAdapter(), strings, false, 2, null);
+        BaseListAdapter.submitItems$default(fragment.getRecentSearchesAdapter(), strings, false, 2, null);
         // Called after submitting so the empty state sees the new list, including an empty one.
         fragment.updateEmptyState();
     }

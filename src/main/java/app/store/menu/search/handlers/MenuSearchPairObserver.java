@@ -2,7 +2,7 @@ package app.store.menu.search.handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.recycler.adapter.BaseRecyclerAdapter;
+import app.recycler.adapter.BaseListAdapter;
 
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
 
@@ -33,7 +33,7 @@ public final class MenuSearchPairObserver implements Observer {
         // page 1 only.
         if (firstPage) {
             // mask 2: the flag argument takes its default value
-            BaseRecyclerAdapter.submitItems$default(fragment.getProductAdapter(), orderLines, false, 2, null);
+            BaseListAdapter.submitItems$default(fragment.getProductAdapter(), orderLines, false, 2, null);
         } else {
             fragment.getProductAdapter().addItems(orderLines);
         }

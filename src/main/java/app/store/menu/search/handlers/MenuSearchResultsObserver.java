@@ -27,8 +27,8 @@ public final class MenuSearchResultsObserver implements Observer {
         KProperty<Object>[] bindingPropertiesArr = StoreMenuSearchFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(results, "it");
-        // The whole list is replaced, and items shown before are dropped.
-        fragment.getProductAdapter().setItems(results);
+        // The basket's lines set the count shown on each listed result.
+        fragment.getProductAdapter().updateItems(results);
     }
 
 }

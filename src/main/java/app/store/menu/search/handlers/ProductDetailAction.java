@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the product name call for one product and ignores its response.
  */
-public final class ProductDetailAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, ProductNameUseCase.ProductNameParams>, Unit> {
+public final class ProductDetailAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, ProductNameUseCase.Params>, Unit> {
 
     public final ProductWithCondiments product;
 
@@ -24,14 +24,14 @@ public final class ProductDetailAction extends Lambda<Unit> implements Function1
 
 
     @Override
-    public final Unit invoke(UseCaseBuilder<Unit, ProductNameUseCase.ProductNameParams> useCaseBuilder) {
+    public final Unit invoke(UseCaseBuilder<Unit, ProductNameUseCase.Params> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.cancelable = false;
         useCaseBuilder.setOnResponse(NoOpAction.INSTANCE);
         String str = product.name;
         // The product name must not be null; a null name throws here before the call is made.
         Intrinsics.checkNotNull(str);
-        useCaseBuilder.params = new ProductNameUseCase.ProductNameParams(str);
+        useCaseBuilder.params = new ProductNameUseCase.Params(str);
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ public final class ResultsUpdateAction extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(List<? extends String> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.recentSearches.setValue(it);
+        viewModel.recentSearches.setValue((List<String>) it);
         return Unit.INSTANCE;
     }
 

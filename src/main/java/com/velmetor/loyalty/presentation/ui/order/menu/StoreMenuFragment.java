@@ -1,6 +1,12 @@
 package com.velmetor.loyalty.presentation.ui.order.menu;
 
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -9,6 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.domain.session.OrderSource;
 import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import java.util.List;
 
@@ -145,6 +152,33 @@ public final class StoreMenuFragment extends HiltStoreMenuFragment<StoreMenuView
     @Override
     public void hideLoading() {
         getBinding().swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onToolbarReady(CyvaviaToolbar toolbar) {
+        toolbar.setMenuEnabled(true);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_search, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /** The search action opens the search over this store's menu. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_search) {
+            return super.onOptionsItemSelected(item);
+        }
+        NavHostFragment.findNavController(this).navigate(R.id.action_store_menu_search, new Bundle());
+        return true;
     }
 
     /** Shows the groups as tabs and pages, selecting the given group and its child group. */

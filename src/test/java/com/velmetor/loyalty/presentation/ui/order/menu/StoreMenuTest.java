@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 
 import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.kirinti.R;
@@ -24,6 +25,7 @@ import com.velmetor.loyalty.presentation.ui.address.AddressListFragment;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
 import app.core.CurrencyFormatter;
 import app.ui.binding2.ThreeButtonBinding;
@@ -125,5 +127,24 @@ public class StoreMenuTest {
         StoreMenuFragment back = AppRun.waitFor(() -> AppRun.find(main, StoreMenuFragment.class));
         assertNotNull(AppRun.waitFor(() -> back.orderSession.state.getTotalQuantity() == 2 ? "added" : null));
         assertEquals(CurrencyFormatter.INSTANCE.formatAmount(270.0, false), back.getBinding().currencyThird.getText().toString());
+    }
+
+    @Test
+    public void theSearchFindsTheStoresItemsAndKeepsTheOpenedOne() throws Exception {
+        StoreMenuFragment menu = openWorkAddressMenu();
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+        StoreMenuSearchFragment search = AppRun.waitFor(() -> AppRun.find(main, StoreMenuSearchFragment.class));
+        search.getBinding().searchInput.setText("b");
+        assertEquals(0, search.getProductAdapter().getItemCount());
+        search.getBinding().searchInput.setText("bur");
+        RecyclerView results = AppRun.waitFor(() ->
+                search.getBinding().recyclerView.getChildCount() == 2 ? search.getBinding().recyclerView : null);
+        assertEquals("Veggie Burger", ((TextView) results.getChildAt(1).findViewById(R.id.textViewItemProductName)).getText().toString());
+
+        results.getChildAt(1).findViewById(R.id.layoutStoreMenuItem).performClick();
+        StoreMenuDetailFragment detail = AppRun.waitFor(() -> AppRun.find(main, StoreMenuDetailFragment.class));
+        assertNotNull(AppRun.waitFor(() -> "Veggie Burger".contentEquals(detail.getBinding().toolbarBinding.thirdText.getText()) ? "shown" : null));
+        assertEquals(java.util.Collections.singletonList("Veggie Burger"),
+                AppRun.waitFor(() -> new app.prefs.store.AppPreferences(main, new app.account.mapper.LanguageMapper()).getRecentProductSearches()));
     }
 }

@@ -23,6 +23,7 @@ import app.store.menu.adapter.ItemClickListener
 import app.store.menu.adapter.StoreMenuItemAdapter
 import ui.productsearch.RecentSearchAdapter
 import java.io.Serializable
+import kotlin.reflect.KProperty
 import javax.inject.Inject
 
 class StoreMenuSearchFragment : HiltFragmentBase<StoreMenuSearchViewModel>(), ItemClickListener {
@@ -144,6 +145,10 @@ class StoreMenuSearchFragment : HiltFragmentBase<StoreMenuSearchViewModel>(), It
     }
 
     companion object {
+        /** The delegated binding property, as the Java helpers read it. */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(StoreMenuSearchFragment::searchBinding as KProperty<Any>)
+
         fun performSearch(context: StoreMenuSearchFragment, query: String, shouldResetPages: Boolean) {
             // Queries shorter than two characters clear the results instead of searching
             val isQueryLengthValid = query.length >= 2
