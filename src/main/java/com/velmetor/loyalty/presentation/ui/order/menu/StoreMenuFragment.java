@@ -17,6 +17,7 @@ import com.velmetor.loyalty.domain.session.OrderSource;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.checkout.model.Order;
@@ -95,7 +96,7 @@ public final class StoreMenuFragment extends HiltStoreMenuFragment<StoreMenuView
     @Override
     public void initViews(View view) {
         StoreMenuBinding binding = getBinding();
-        pagerAdapter = new StoreMenuPagerAdapter(this, new java.util.ArrayList<>(), true);
+        pagerAdapter = new StoreMenuPagerAdapter(this, new ArrayList<>(), true);
         ViewPager2 viewPager = binding.viewPagerStoreMenu;
         viewPager.setAdapter(pagerAdapter);
         new TabLayoutMediator(binding.tabLayoutProductGroups, viewPager, EmptyTabConfigurator.INSTANCE).attach();
@@ -184,7 +185,7 @@ public final class StoreMenuFragment extends HiltStoreMenuFragment<StoreMenuView
     /** Shows the groups as tabs and pages, selecting the given group and its child group. */
     public final void updateProductGroups(List<ProductGroup> groups, int groupIndex, int childIndex) {
         StoreMenuBinding binding = getBinding();
-        List<ProductGroup> items = groups == null ? new java.util.ArrayList<>() : groups;
+        List<ProductGroup> items = groups == null ? new ArrayList<>() : groups;
         pagerAdapter.items = items;
         pagerAdapter.selectedPage = groupIndex;
         pagerAdapter.selectedChildIndex = childIndex;
