@@ -3,6 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import stubs.backend.StandInBackend.Answer;
 
@@ -54,7 +55,7 @@ final class MenuRoutes {
         for (JsonElement element : entries) {
             JsonObject entry = element.getAsJsonObject();
             JsonArray storeIds = entry.getAsJsonArray("StoreIds");
-            if (storeIds != null && (storeId == null || !storeIds.toString().contains("\"" + storeId + "\""))) continue;
+            if (storeIds != null && (storeId == null || !storeIds.contains(new JsonPrimitive(storeId)))) continue;
             if (entry.has("ChildMenuGroups")) {
                 entry = entry.deepCopy();
                 entry.add("ChildMenuGroups", servedBy(entry.getAsJsonArray("ChildMenuGroups"), storeId));

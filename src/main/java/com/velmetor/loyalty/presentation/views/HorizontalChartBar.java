@@ -57,8 +57,8 @@ public final class HorizontalChartBar extends View {
             paint.setColor(items.get(i).color);
             part.set(left, 0f, left + width, getHeight());
             // The first and last parts keep the rounded corners; inner parts are square.
-            canvas.drawRoundRect(part, i == 0 || i == items.size() - 1 ? cornerRadius : 0f,
-                    i == 0 || i == items.size() - 1 ? cornerRadius : 0f, paint);
+            float radius = i == 0 || i == items.size() - 1 ? cornerRadius : 0f;
+            canvas.drawRoundRect(part, radius, radius, paint);
             left += width;
         }
     }
