@@ -112,6 +112,7 @@ public final class StandInBackend {
         UserRoutes.register(this);
         OrderingRoutes.register(this);
         MenuRoutes.register(this);
+        OrderRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
         // Google's Places and geocoding services, answered from the small place list in "places".

@@ -348,6 +348,10 @@ import app.store.usecase2.ProductNameUseCase;
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchViewModel;
 import app.menu.detail.condiment.StoreMenuDetailInjector;
+import app.basket.ui.BasketFragmentInjector;
+import app.order.usecase.OrderUseCase;
+import com.velmetor.loyalty.presentation.ui.order.basket.BasketFragment;
+import com.velmetor.loyalty.presentation.ui.order.basket.BasketViewModel;
 import app.order.usecase.ProductStoreUseCase;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailViewModel;
@@ -467,7 +471,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
         app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
-        StoreMenuDetailInjector, MenuSearchFragmentInjector {
+        StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -484,7 +488,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class,
             NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
-            StoreMenuSearchViewModel.class};
+            StoreMenuSearchViewModel.class, BasketViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -992,6 +996,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new StoreMenuSearchViewModel(new SearchProducts(checkoutRepository()), new LoadHomeScreen(menuRepository()),
                     new ProductNameUseCase(menuRepository()), new LoadStoreMenu(menuRepository()), orderStateStore());
         }
+        if (modelClass == BasketViewModel.class) {
+            return new BasketViewModel(new OrderUseCase(checkoutRepository()), new OrderByIdUseCase(checkoutRepository()),
+                    orderStateStore(), cachedUserManager(), new GetEntriesAction(settingsRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1444,6 +1452,12 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     @Override
     public void injectFragment(StoreMenuSearchFragment fragment) {
+        injectBase(fragment);
+        fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void inject(BasketFragment fragment) {
         injectBase(fragment);
         fragment.orderSession = orderStateStore();
     }

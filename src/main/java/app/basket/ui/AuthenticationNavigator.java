@@ -22,7 +22,7 @@ public final class AuthenticationNavigator extends Lambda<Unit> implements Funct
 
   @Override public Unit invoke() {
     // Resolves the fragment's navigation controller and navigates by action id.
-    ArgumentsHelper.navigate(f.r.x.h(fragment), R.id.action_authentication);
+    ArgumentsHelper.navigate(androidx.navigation.fragment.FragmentKt.findNavController(fragment), R.id.action_authentication);
     return Unit.INSTANCE;
   }
 }

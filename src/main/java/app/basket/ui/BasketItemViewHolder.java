@@ -18,7 +18,7 @@ import com.velmetor.loyalty.presentation.views.CurrencyView;
 import app.checkout.model.CouponDiscount;
 import app.menu.model2.ComboMenu;
 import app.menu.model2.ProductWithCondiments;
-import app.recycler.adapter.BindingAdapter;
+import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BindingViewHolder;
 import app.splash.FragmentUtils;
 import app.ui.binding2.SwipeCurrencyBinding;
@@ -49,43 +49,43 @@ public final class BasketItemViewHolder extends BindingViewHolder {
         // The nested adapter is given the item's quantity before its items are submitted.
         getAdapter().layoutMode = item.quantity;
         BasketMultiAdapter adapter = getAdapter();
-        ProductWithCondiments product = item.productWithCondiments;
+        ProductWithCondiments product = item.product;
         List list;
         // For a combo, only the products of selected side groups are listed, each followed
         // directly by its condiments. Example: sides A (condiment a1) and B give A, a1, B.
-        if (product.isCombo) {
-            ComboMenu comboMenu = product.comboMenu;
+        if (product.isNew) {
+            ComboMenu comboMenu = product.image;
             // A combo product must carry a combo menu; a null one fails here.
             Intrinsics.checkNotNull(comboMenu);
             List<ComboSideGroup> sideGroups = comboMenu.getAllSideGroups();
             ArrayList<ComboSideGroup> selectedGroups = new ArrayList<>();
             for (ComboSideGroup group : sideGroups) {
-                if (group.isSelected()) {
+                if (group.hasSelectedProduct()) {
                     selectedGroups.add(group);
                 }
             }
             ArrayList<ComboProduct> sideProducts = new ArrayList<>();
             for (ComboSideGroup group : selectedGroups) {
-                CollectionsKt.addAll(sideProducts, group.getProducts());
+                CollectionsKt.addAll(sideProducts, group.getSelectedProducts());
             }
             // Each side product is listed followed by its own condiments.
             list = new ArrayList<>();
             for (ComboProduct sideProduct : sideProducts) {
                 ArrayList<Object> entries = CollectionsKt.arrayListOf(new Object[]{sideProduct});
-                entries.addAll(sideProduct.getCondiments());
+                entries.addAll(sideProduct.getAllCondiments());
                 CollectionsKt.addAll(list, entries);
             }
         } else {
             list = product.getAllCondiments();
         }
-        BindingAdapter.submitItemsDefault(adapter, list, false, 2, null);
+        BaseListAdapter.submitItems$default(adapter, list, false, 2, null);
         RecyclerView recyclerView = binding2.recyclerView;
         // The nested list is hidden when there is nothing to show, so an empty list takes no
         // space.
         recyclerView.setVisibility(!adapter.isEmpty() ? View.VISIBLE : View.GONE);
         recyclerView.setAdapter(adapter);
         binding2.textViewProductCount.setText(String.valueOf(item.quantity));
-        binding2.textViewProductName.setText(item.productWithCondiments.name);
+        binding2.textViewProductName.setText(item.product.name);
         binding2.currencyViewProductPrice.setAmount(item.getTotalPrice());
         // The discount lines appear only when the item has a discount and the holder was created
         // with mode 1; otherwise all three are hidden.
@@ -107,7 +107,7 @@ public final class BasketItemViewHolder extends BindingViewHolder {
             // base price is used here, not the total price shown above.
             currencyView3.setAmount(((priceWithCondiments - discount.doubleValue()) * -1));
             // A missing coupon leaves the label text null.
-            binding2.textViewCoupon.setText(item.coupon == null ? null : item.coupon.name);
+            binding2.textViewCoupon.setText(item.coupon == null ? null : item.coupon.title);
             return;
         }
         CurrencyView currencyView = binding2.currencyViewDiscountedPrice;

@@ -20,6 +20,6 @@ public final class BasketItemsObserver implements Observer<List<CouponDiscount>>
 
   @Override public final void onChanged(List<CouponDiscount> it) {
     // The second argument is passed as true on every update.
-    fragment.getBasketAdapter().setItems(it, true);
+    fragment.getAdapter().submitItems(it, true);
   }
 }

@@ -13,35 +13,34 @@ class BasketObserver(private val fragment: BasketFragment) : Observer<BasketView
     override fun onChanged(event: BasketViewModel.Event?) {
         // Null events and any event not listed here are ignored.
         when (event) {
-            BasketViewModel.Event.NAVIGATE_TO_APPROVE_ORDER -> {
+            BasketViewModel.Event.BASKET_APPROVED -> {
                 fragment.findNavController()
                     .navigate(R.id.action_approve_order)
             }
-            BasketViewModel.Event.SHOW_LOGIN_REQUIRED -> {
+            BasketViewModel.Event.SHOW_LOGIN_REQUIRED_ERROR -> {
                 // Confirming the dialog hands off to AuthenticationNavigator; cancelling only
                 // closes it.
                 fragment.uiMessenger.showAlertDialog(
-                    title = R.string.warning,
-                    message = R.string.login_required_to_continue,
-                    positiveText = R.string.login,
-                    negativeText = R.string.cancel,
-                    positiveCallback = AuthenticationNavigator(fragment)
+                    null,
+                    R.string.warning,
+                    fragment.getString(R.string.login_required_to_continue),
+                    R.string.login,
+                    AuthenticationNavigator(fragment)
                 )
             }
-            BasketViewModel.Event.SHOW_WARNING_FOR_MORE_PRODUCTS -> {
+            BasketViewModel.Event.SHOW_LESS_THAN_MIN_REQUIRED_ERROR -> {
                 // This dialog has only a positive button, so it is purely informational.
-                AlertDialogFragment.show(
-                    title = fragment.getString(R.string.warning_add_more_product_title),
-                    message = fragment.getString(R.string.warning_add_more_product_message),
-                    positiveText = fragment.getString(R.string.ok),
-                    fragmentManager = fragment.parentFragmentManager
-                )
+                AlertDialogFragment.newInstance(
+                    fragment.getString(R.string.warning_add_more_product_title),
+                    fragment.getString(R.string.warning_add_more_product_message),
+                    fragment.getString(R.string.ok)
+                ).show(fragment.parentFragmentManager, AlertDialogFragment::class.java.simpleName)
             }
-            BasketViewModel.Event.NAVIGATE_TO_SELECT_COUPON -> {
+            BasketViewModel.Event.NAVIGATE_TO_COUPON_LIST -> {
                 // Only coupon discounts in the basket are collected, and those without an id are
                 // dropped.
-                val posItemIds = fragment.adapter.getItems<CouponDiscount>()
-                    .mapNotNull { it.couponDiscountModel.id }
+                val posItemIds = fragment.adapter.items
+                    .mapNotNull { it.product.category }
                     .toTypedArray()
                 // The collected ids travel under the "posItemIds" key, which the coupon screen
                 // must read by the same name.

@@ -19,6 +19,6 @@ public final class BasketProductCountObserver implements Observer<Integer> {
     fragment.getBinding().basketButton.setProductCount(productCount);
     // The count is stored as layoutMode. Holders read it on their next bind, so it applies to rows
     // bound after this call.
-    fragment.getBasketAdapter().layoutMode = productCount;
+    fragment.getAdapter().layoutMode = productCount;
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.checkout.model.DynamicCampaign;
 import app.checkout.model.Subtotal;
-import app.ui.binding2.BasketScreenBinding;
+import com.velmetor.loyalty.presentation.databinding.FragmentBasketBinding;
 
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 import com.velmetor.loyalty.kirinti.R;
@@ -26,19 +26,19 @@ public final class BasketSummaryObserver implements Observer<Subtotal> {
   }
 
   @Override public final void onChanged(Subtotal it) {
-    BasketScreenBinding binding = fragment.getBinding();
+    FragmentBasketBinding binding = fragment.getBinding();
     View layoutSubtotal = binding.layoutSubtotal;
     // Visibility 0 is VISIBLE and 8 is GONE. The subtotal row only shows when something changes
     // the total: a coupon, a campaign, or a positive delivery fee.
-    layoutSubtotal.setVisibility(it.coupon != null || it.campaign != null || it.deliveryFee > 0.0 ? 0 : 8);
-    binding.currencyViewSubtotal.setAmount(it.subtotalAmount);
+    layoutSubtotal.setVisibility(it.coupon != null || it.dynamicCampaign != null || it.deliveryFee > 0.0 ? 0 : 8);
+    binding.currencyViewSubtotal.setAmount(it.subtotal);
     View layoutDeliveryFee = binding.layoutDeliveryFee;
     layoutDeliveryFee.setVisibility(it.deliveryFee > 0.0 ? 0 : 8);
     binding.currencyViewDeliveryFee.setAmount(it.deliveryFee);
     View layoutDiscount = binding.layoutDiscount;
     // A coupon and a campaign both count as a discount, so either one shows the discount row.
-    layoutDiscount.setVisibility(it.coupon != null || it.campaign != null ? 0 : 8);
-    binding.currencyViewDiscount.setAmount(it.discountAmount);
+    layoutDiscount.setVisibility(it.coupon != null || it.dynamicCampaign != null ? 0 : 8);
+    binding.currencyViewDiscount.setAmount(it.totalDiscount);
 
     TextView textViewDiscountInfo = binding.textViewDiscountInfo;
     Coupon coupon = it.coupon;
@@ -48,7 +48,7 @@ public final class BasketSummaryObserver implements Observer<Subtotal> {
     if (coupon != null) {
       discountInfo = fragment.getString(R.string.parenthesis, fragment.getString(R.string.coupon_used, coupon.title));
     } else {
-      DynamicCampaign campaign = it.campaign;
+      DynamicCampaign campaign = it.dynamicCampaign;
       if (campaign != null) {
         discountInfo = fragment.getString(R.string.parenthesis, fragment.getString(R.string.campaign_applied, campaign.name));
       } else {

@@ -1,6 +1,6 @@
 package app.basket.ui;
 
-import app.order.usecase.OrderParams;
+import app.order.usecase.OrderUseCase;
 import app.usecase.UseCaseBuilder;
 
 import com.velmetor.loyalty.presentation.ui.order.basket.BasketViewModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * and error handlers attached.
  */
 public final class CheckoutStateBuilder extends Lambda<Unit>
-    implements Function1<UseCaseBuilder<Unit, OrderParams>, Unit> {
+    implements Function1<UseCaseBuilder<Unit, OrderUseCase.Params>, Unit> {
 
   public final Function0<Unit> onComplete;
 
@@ -28,12 +28,12 @@ public final class CheckoutStateBuilder extends Lambda<Unit>
     this.onComplete = onComplete;
   }
 
-  @Override public Unit invoke(UseCaseBuilder<Unit, OrderParams> $this$null) {
+  @Override public Unit invoke(UseCaseBuilder<Unit, OrderUseCase.Params> $this$null) {
     Intrinsics.checkNotNullParameter($this$null, "$this$invoke");
     $this$null.setOnResponse(new DismissLoadingThen(model, onComplete));
     $this$null.onError = new CouponErrorHandler(model);
     // The params wrap the live session state object at configuration time.
-    $this$null.params = new OrderParams(model.orderSession.state);
+    $this$null.params = new OrderUseCase.Params(model.orderSession.state);
     return Unit.INSTANCE;
   }
 }

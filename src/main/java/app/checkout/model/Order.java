@@ -198,14 +198,15 @@ public final class Order extends ParcelableBase {
     }
 
     /**
-     * Together with getUnavailableItems, this splits the basket on product.available. Both return
+     * Together with getUnavailableItems, this splits the basket into combos and plain items on
+     * product.isNew, where the mappers keep the combo flag. Both return
      * new lists in basket order that share the same line objects.
      */
     public final List<CouponDiscount> getAvailableItems() {
         Iterable items = this.basketItems;
         Collection result = new ArrayList();
         for (Object item : items) {
-            if (((CouponDiscount) item).product.available) {
+            if (((CouponDiscount) item).product.isNew) {
                 result.add(item);
             }
         }
@@ -216,7 +217,7 @@ public final class Order extends ParcelableBase {
         Iterable items = this.basketItems;
         Collection result = new ArrayList();
         for (Object item : items) {
-            if (!((CouponDiscount) item).product.available) {
+            if (!((CouponDiscount) item).product.isNew) {
                 result.add(item);
             }
         }

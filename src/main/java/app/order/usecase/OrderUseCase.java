@@ -61,10 +61,10 @@ public final class OrderUseCase extends CompletableUseCase {
      * A null params fails the checkNotNull rather than reaching processOrder.
      */
     @Override
-    public Completable buildUseCase(Object obj) {
+    public Completable createCompletable(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.processOrder(params.order);
+        return repository.addDiscount(params.order);
     }
 }

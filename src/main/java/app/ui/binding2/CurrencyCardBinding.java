@@ -18,19 +18,19 @@ public final class CurrencyCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final CurrencyView currencyView;
+    public final CurrencyView currencyViewSideMenuItem;
 
     @NonNull
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView textViewSideMenuItem;
 
     /**
      * Takes the root first, then the currency view, then the amount text.
      */
-    public CurrencyCardBinding(@NonNull ConstraintLayout rootView, @NonNull CurrencyView currencyView,
-                               @NonNull AppCompatTextView amountText) {
+    public CurrencyCardBinding(@NonNull ConstraintLayout rootView, @NonNull CurrencyView currencyViewSideMenuItem,
+                               @NonNull AppCompatTextView textViewSideMenuItem) {
         this.rootView = rootView;
-        this.currencyView = currencyView;
-        this.amountText = amountText;
+        this.currencyViewSideMenuItem = currencyViewSideMenuItem;
+        this.textViewSideMenuItem = textViewSideMenuItem;
     }
 
     @NonNull

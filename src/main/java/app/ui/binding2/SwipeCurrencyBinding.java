@@ -22,13 +22,13 @@ public final class SwipeCurrencyBinding implements ViewBinding {
 
     public final LinearLayout contentLayout;
 
-    public final CurrencyView currencyViewA;
+    public final CurrencyView currencyViewDiscountedPrice;
 
-    public final CurrencyView currencyViewB;
+    public final CurrencyView currencyViewProductPrice;
 
-    public final AppCompatImageView iconA;
+    public final AppCompatImageView imageViewMinus;
 
-    public final AppCompatImageView iconB;
+    public final AppCompatImageView imageViewPlus;
 
     public final View divider;
 
@@ -36,13 +36,13 @@ public final class SwipeCurrencyBinding implements ViewBinding {
 
     public final SwipeLayout secondSwipeLayout;
 
-    public final AppCompatTextView textA;
+    public final AppCompatTextView textViewCoupon;
 
-    public final AppCompatTextView textB;
+    public final AppCompatTextView textViewProductCount;
 
-    public final AppCompatTextView textC;
+    public final AppCompatTextView textViewProductName;
 
-    public final View footerDivider;
+    public final View viewDivider;
 
     /**
      * The eighth argument, a RelativeLayout, is dropped while rowLayout, the second, is kept.
@@ -50,24 +50,24 @@ public final class SwipeCurrencyBinding implements ViewBinding {
      * CurrencyViews share types, so these pairs bind only by position.
      */
     public SwipeCurrencyBinding(SwipeLayout rootView, RelativeLayout rowLayout,
-            LinearLayout contentLayout, CurrencyView currencyViewA, CurrencyView currencyViewB,
-            AppCompatImageView iconA, AppCompatImageView iconB, RelativeLayout extraRelative, View divider,
-            RecyclerView recyclerView, SwipeLayout secondSwipeLayout, AppCompatTextView textA,
-            AppCompatTextView textB, AppCompatTextView textC, View footerDivider) {
+            LinearLayout contentLayout, CurrencyView currencyViewDiscountedPrice, CurrencyView currencyViewProductPrice,
+            AppCompatImageView imageViewMinus, AppCompatImageView imageViewPlus, RelativeLayout extraRelative, View divider,
+            RecyclerView recyclerView, SwipeLayout secondSwipeLayout, AppCompatTextView textViewCoupon,
+            AppCompatTextView textViewProductCount, AppCompatTextView textViewProductName, View viewDivider) {
         this.rootView = rootView;
         this.rowLayout = rowLayout;
         this.contentLayout = contentLayout;
-        this.currencyViewA = currencyViewA;
-        this.currencyViewB = currencyViewB;
-        this.iconA = iconA;
-        this.iconB = iconB;
+        this.currencyViewDiscountedPrice = currencyViewDiscountedPrice;
+        this.currencyViewProductPrice = currencyViewProductPrice;
+        this.imageViewMinus = imageViewMinus;
+        this.imageViewPlus = imageViewPlus;
         this.divider = divider;
         this.recyclerView = recyclerView;
         this.secondSwipeLayout = secondSwipeLayout;
-        this.textA = textA;
-        this.textB = textB;
-        this.textC = textC;
-        this.footerDivider = footerDivider;
+        this.textViewCoupon = textViewCoupon;
+        this.textViewProductCount = textViewProductCount;
+        this.textViewProductName = textViewProductName;
+        this.viewDivider = viewDivider;
     }
 
     @Override

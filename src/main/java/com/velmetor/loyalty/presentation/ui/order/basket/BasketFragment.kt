@@ -3,45 +3,48 @@ package com.velmetor.loyalty.presentation.ui.order.basket
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import com.velmetor.android.common.core.extensions.injectDependencies
-import com.velmetor.android.common.core.extensions.viewBinding
+import app.basket.ui.*
+import app.core.base.feature.observeNavResult
+import app.util2.viewBinding
 import com.velmetor.loyalty.domain.coupon.model.Coupon
-import com.velmetor.loyalty.domain.order.model.BasketItem
+import app.checkout.model.CouponDiscount as BasketItem
 import com.velmetor.loyalty.domain.session.OrderSource
 import app.order.state.OrderStateStore
 import com.velmetor.loyalty.presentation.databinding.FragmentBasketBinding
-import com.velmetor.loyalty.presentation.observeNavResult
+import kotlin.reflect.KProperty
 import javax.inject.Inject
 
 /**
  * Basket screen: forwards row actions to BasketViewModel and OrderStateStore, and wires each
  * view-model stream to its own observer.
  */
-class BasketFragment : BaseBasketFragment(), BasketItemActions {
+class BasketFragment : BaseBasketFragment<BasketViewModel>(), BasketItemActions {
 
-    override val binding by viewBinding(FragmentBasketBinding::inflate)
+    val basketBinding by viewBinding(FragmentBasketBinding::inflate)
+
+    override fun getBinding(): FragmentBasketBinding = basketBinding
 
     @Inject
     lateinit var orderSession: OrderStateStore
 
-    private val adapter by lazy { BasketAdapter() }
+    val adapter by lazy { BasketAdapter() }
 
     override fun observeState() {
         // Injection runs before the first use of orderSession, which is a lateinit property and
         // throws if read earlier.
-        injectDependencies()
+        initializeComponentContext()
         // A coupon returned under "EXTRA_COUPON" is applied only when it differs from the coupon
         // already in the order state, so a redelivered result does not reapply the same coupon.
         observeNavResult<Coupon>("EXTRA_COUPON") { coupon ->
             if (coupon != null && coupon != orderSession.state.coupon) {
-                requireViewModel<BasketViewModel>().applyCoupon(coupon)
+                requireViewModel().applyCoupon(coupon)
                 // Clear the consumed result so it is not applied again
                 findNavController().previousBackStackEntry?.savedStateHandle?.set("EXTRA_COUPON",
                     null)
             }
 
         }
-        requireViewModel<BasketViewModel>().apply {
+        requireViewModel().apply {
             basketItems.observe(viewLifecycleOwner, BasketItemsObserver(this@BasketFragment))
 
             orderSummary.observe(viewLifecycleOwner, BasketSummaryObserver(this@BasketFragment))
@@ -65,11 +68,11 @@ class BasketFragment : BaseBasketFragment(), BasketItemActions {
         val item = adapter.items.getOrNull(position)!!
         // The item is stored in the order state before navigating, so the detail screen can read
         // it from there.
-        orderSession.setSelectedItem(item)
+        orderSession.setPendingMenuItem(item)
         val action = with(item.product) {
             // Combo products open the combo detail screen; every other product opens the store
             // menu detail.
-            if (isCombo) {
+            if (isNew) {
                 ActionComboMenuDetail(true,
                     OrderSource.ORDER_NOW_SCREEN)
             } else {
@@ -82,19 +85,19 @@ class BasketFragment : BaseBasketFragment(), BasketItemActions {
 
     override fun onIncreaseClick(position: Int) {
         (adapter.items.getOrNull(position) as BasketItem).apply {
-            requireViewModel<BasketViewModel>().addMenuItem(this)
+            requireViewModel().addMenuItem(this)
         }
     }
 
     override fun onDecreaseClick(position: Int) {
         (adapter.items.getOrNull(position) as BasketItem).apply {
-            requireViewModel<BasketViewModel>().updateItem(this, false)
+            requireViewModel().updateItem(this, false)
         }
     }
 
     override fun onItemClick(position: Int) {
         (adapter.items.getOrNull(position) as BasketItem).apply {
-            requireViewModel<BasketViewModel>().updateItem(this, true)
+            requireViewModel().updateItem(this, true)
         }
     }
 
@@ -104,7 +107,7 @@ class BasketFragment : BaseBasketFragment(), BasketItemActions {
 
         binding.layoutUseCoupon.apply {
             // The coupon row is shown only when the view model's setting flag is on.
-            isVisible = requireViewModel<BasketViewModel>().isSettingEnabled
+            isVisible = requireViewModel().isSettingEnabled
         }
 
         binding.layoutUseCoupon.setOnClickListener(CouponClickListener(this))
@@ -113,5 +116,11 @@ class BasketFragment : BaseBasketFragment(), BasketItemActions {
 
 
 
+    }
+
+    companion object {
+        /** The delegated binding property, as the Java helpers read it. */
+        @JvmField
+        val bindingDelegates: Array<KProperty<Any>> = arrayOf(BasketFragment::basketBinding as KProperty<Any>)
     }
 }

@@ -2,7 +2,7 @@ package com.velmetor.loyalty.presentation.ui.order.basket;
 
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 
-import app.loyalty.client.domain.order.model.BasketItem;
+import app.checkout.model.CouponDiscount;
 import app.checkout.model.Subtotal;
 import app.order.usecase.OrderByIdUseCase;
 import app.order.usecase.OrderUseCase;
@@ -42,7 +42,7 @@ public final class BasketViewModel extends BaseViewModel {
 
     public BasketEvent pendingAction;
 
-    public final SingleLiveEvent<List<BasketItem>> basketItems;
+    public final SingleLiveEvent<List<CouponDiscount>> basketItems;
 
     public final SingleLiveEvent<Subtotal> orderSummary;
 
@@ -118,13 +118,13 @@ public final class BasketViewModel extends BaseViewModel {
         }
     }
 
-    public final void updateItem(BasketItem basketItem, boolean remove) {
+    public final void updateItem(CouponDiscount basketItem, boolean remove) {
         if (remove) {
             OrderStateStore orderSession = this.orderSession;
             orderSession.state.updateQuantity(basketItem, Integer.MIN_VALUE);
             // The coupon is dropped before publishing, so subscribers never see an empty cart that
             // still holds a coupon.
-            if (orderSession.isCartEmpty()) orderSession.setCoupon(null);
+            if (orderSession.isCartEmpty()) orderSession.removeCoupon(null);
             orderSession.publishState();
         } else {
             OrderStateStore.removeMenuItem$default(this.orderSession, basketItem, 0, false, 2);
@@ -138,6 +138,12 @@ public final class BasketViewModel extends BaseViewModel {
         }
 
         isBasketValid.setValue(this.orderSession.isCartEmpty());
+        refresh$default(this, null, 1);
+    }
+
+    /** One more of the item, then the server order is refreshed. */
+    public final void addMenuItem(CouponDiscount basketItem) {
+        OrderStateStore.addMenuItem$default(this.orderSession, basketItem, 0, false, 2);
         refresh$default(this, null, 1);
     }
 

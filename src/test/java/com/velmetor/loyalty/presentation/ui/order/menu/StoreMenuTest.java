@@ -54,7 +54,7 @@ public class StoreMenuTest {
     }
 
     /** Delivery to the saved work address, which one store serves, opens that store's menu. */
-    private StoreMenuFragment openWorkAddressMenu() throws Exception {
+    public static StoreMenuFragment openWorkAddressMenu(MainActivity main) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
         DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
         ((DeliveryMethodBinding) method.getBinding()).buttonDelivery.performClick();
@@ -71,7 +71,7 @@ public class StoreMenuTest {
 
     @Test
     public void theStoreMenuListsTheStoresGroupsAndAddsAnItemToTheBasket() throws Exception {
-        StoreMenuFragment menu = openWorkAddressMenu();
+        StoreMenuFragment menu = openWorkAddressMenu(main);
         assertEquals("Besiktas Store", menu.getBinding().textFourth.getText().toString());
         // The third group is served by this store only.
         assertEquals(3, menu.getBinding().tabLayoutProductGroups.getTabCount());
@@ -94,7 +94,7 @@ public class StoreMenuTest {
 
     @Test
     public void anItemWithCondimentsIsConfiguredBeforeItGoesToTheBasket() throws Exception {
-        StoreMenuFragment menu = openWorkAddressMenu();
+        StoreMenuFragment menu = openWorkAddressMenu(main);
         RecyclerView items = AppRun.waitFor(() -> {
             StoreMenuListFragment page = AppRun.find(main, StoreMenuListFragment.class);
             RecyclerView list = page == null ? null : page.getBinding().recyclerViewStoreMenu;
@@ -131,7 +131,7 @@ public class StoreMenuTest {
 
     @Test
     public void theSearchFindsTheStoresItemsAndKeepsTheOpenedOne() throws Exception {
-        StoreMenuFragment menu = openWorkAddressMenu();
+        StoreMenuFragment menu = openWorkAddressMenu(main);
         menu.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         StoreMenuSearchFragment search = AppRun.waitFor(() -> AppRun.find(main, StoreMenuSearchFragment.class));
         search.getBinding().searchInput.setText("b");

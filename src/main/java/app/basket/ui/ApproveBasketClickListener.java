@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts checkout after checking the minimum amount, the coupon and the login state, and emits an
  * error event when a check fails.
  */
-public final class CouponClickListener2 implements View.OnClickListener {
+public final class ApproveBasketClickListener implements View.OnClickListener {
   public final BasketFragment fragment;
 
-  public CouponClickListener2(BasketFragment fragment) {
+  public ApproveBasketClickListener(BasketFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -29,7 +29,7 @@ public final class CouponClickListener2 implements View.OnClickListener {
     BasketViewModel model = (BasketViewModel) fragment.getViewModel();
     Order order = model.orderSession.state;
     // Find the first basket item whose coupon gives a full discount
-    Iterator<CouponDiscount> iterator = order.items.iterator();
+    Iterator<CouponDiscount> iterator = order.basketItems.iterator();
     CouponDiscount fullDiscountItem = null;
     while (iterator.hasNext()) {
       CouponDiscount item = iterator.next();
@@ -49,27 +49,27 @@ public final class CouponClickListener2 implements View.OnClickListener {
     OrderStateStore orderSession = model.orderSession;
     // Without an applied coupon, the basket must reach the session minimum. Otherwise the
     // less-than-minimum event is raised.
-    if (orderSession.state.appliedCoupon != null || orderSession.isMinimumAmountReached()) {
+    if (orderSession.state.coupon != null || orderSession.isMinimumOrderReached()) {
       OrderStateStore session = model.orderSession;
-      if (session.state.appliedCoupon == null || coupon != null || session.isMinimumAmountReached()) {
+      if (session.state.coupon == null || coupon != null || session.isMinimumOrderReached()) {
         // A full-discount coupon enforces its own minimum against the order total unless it is
         // flagged to skip the check. Example: a total of 40.0 with a minimum of 50.0 emits 50.0 as
         // the error and stops here.
         if (coupon != null && !coupon.skipMinimumAmountCheck) {
-          double totalAmount = order.getTotalAmount();
+          double totalAmount = order.getGrandTotal();
           double minimumAmount = coupon.minimumAmount;
           if (totalAmount < minimumAmount) {
-            model.minimumAmountError.setValue(minimumAmount);
+            model.subtotal.setValue(minimumAmount);
             return;
           }
         }
-        if (model.sessionManager.isLoggedIn()) {
+        if (model.userManager.isLoggedIn()) {
           ApproveBasketAction onApproved = new ApproveBasketAction(model);
-          if (!model.sessionManager.isLoggedIn()) {
+          if (!model.userManager.isLoggedIn()) {
             return;
           }
           // On success, ApproveBasketAction emits BASKET_APPROVED.
-          model.orderUseCase.execute(model, new CheckoutStateBuilder(model, onApproved));
+          model.createOrUpdateOrder.execute(model, new CheckoutStateBuilder(model, onApproved));
           return;
         }
         model.events.setValue(BasketViewModel.Event.SHOW_LOGIN_REQUIRED_ERROR);

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * Removes the basket's coupon and then refreshes the basket so the totals are recomputed without
  * it.
  */
-public final class BasketClearClickListener implements View.OnClickListener {
+public final class RemoveCouponClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasketFragment basketFragment = fragment;
@@ -22,12 +22,12 @@ public final class BasketClearClickListener implements View.OnClickListener {
         // The removal comes before the refresh so the refresh already sees the session without the
         // coupon.
         viewModel.orderSession.removeCoupon(null);
-        BasketViewModel.refresh(viewModel, null, 1);
+        BasketViewModel.refresh$default(viewModel, null, 1);
     }
 
     public final BasketFragment fragment;
 
-    public BasketClearClickListener(BasketFragment fragment) {
+    public RemoveCouponClickListener(BasketFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,0 +1,106 @@
+package com.velmetor.loyalty.presentation.ui.order.basket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuTest;
+import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
+import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
+import app.core.CurrencyFormatter;
+import app.location.ui.CurrentLocation;
+import stubs.backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class BasketTest {
+    private final StandInBackend backend = new StandInBackend();
+    private MainActivity main;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        backend.start();
+        CurrentLocation.location = null;
+        main = AppRun.startSignedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private String amount(double value) {
+        return CurrencyFormatter.INSTANCE.formatAmount(value, false);
+    }
+
+    private JsonObject serverOrder() {
+        JsonObject orders = backend.state.getAsJsonObject("orders");
+        return orders.size() == 1 ? orders.entrySet().iterator().next().getValue().getAsJsonObject() : null;
+    }
+
+    @Test
+    public void theBasketKeepsTheServerOrderInStepAndCancelsItWhenEmptied() throws Exception {
+        StoreMenuFragment menu = StoreMenuTest.openWorkAddressMenu(main);
+        RecyclerView items = AppRun.waitFor(() -> {
+            StoreMenuListFragment page = AppRun.find(main, StoreMenuListFragment.class);
+            RecyclerView list = page == null ? null : page.getBinding().recyclerViewStoreMenu;
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        items.getChildAt(1).findViewById(R.id.layoutAddProduct).performClick();
+        AppRun.waitFor(() -> menu.orderSession.state.getTotalQuantity() == 1 ? "added" : null);
+        menu.getBinding().layoutBasket.performClick();
+
+        BasketFragment basket = AppRun.waitFor(() -> {
+            BasketFragment page = AppRun.find(main, BasketFragment.class);
+            return page != null && page.getBinding().recyclerViewBasket.getChildCount() == 1 ? page : null;
+        });
+        View row = basket.getBinding().recyclerViewBasket.getChildAt(0);
+        assertEquals("Veggie Burger", ((TextView) row.findViewById(R.id.textViewProductName)).getText().toString());
+        assertNotNull(AppRun.waitFor(this::serverOrder));
+
+        // One more: the server's check follows, and so do the totals.
+        row.findViewById(R.id.imageViewPlus).performClick();
+        assertNotNull(AppRun.waitFor(() -> serverOrder().getAsJsonObject("CheckModel").getAsJsonArray("MenuItems")
+                .get(0).getAsJsonObject().get("Quantity").getAsInt() == 2 ? "updated" : null));
+        assertEquals("2", ((TextView) basket.getBinding().recyclerViewBasket.getChildAt(0).findViewById(R.id.textViewProductCount)).getText().toString());
+        assertEquals(amount(280.0), basket.getBinding().currencyViewSubtotal.getText().toString());
+
+        // A coupon picked for these items discounts them on the server.
+        basket.getBinding().layoutUseCoupon.performClick();
+        MyCouponsFragment coupons = AppRun.waitFor(() -> {
+            MyCouponsFragment page = AppRun.find(main, MyCouponsFragment.class);
+            return page != null && page.getBinding().recyclerView.getChildCount() == 1 ? page : null;
+        });
+        coupons.getBinding().recyclerView.getChildAt(0).performClick();
+        BasketFragment discounted = AppRun.waitFor(() -> {
+            BasketFragment page = AppRun.find(main, BasketFragment.class);
+            return page != null && page.getView() != null && page.getBinding().layoutDiscount.getVisibility() == View.VISIBLE ? page : null;
+        });
+        assertEquals("cp1", serverOrder().get("BenefitId").getAsString());
+        assertEquals(amount(28.0), discounted.getBinding().currencyViewDiscount.getText().toString());
+        assertEquals(main.getString(R.string.parenthesis, main.getString(R.string.coupon_used, "Welcome")),
+                discounted.getBinding().textViewDiscountInfo.getText().toString());
+
+        // Deleting the only line cancels the order and leaves the basket.
+        discounted.getBinding().recyclerViewBasket.getChildAt(0).findViewById(R.id.buttonDelete).performClick();
+        assertNotNull(AppRun.waitFor(() -> "Cancelled".equals(serverOrder().get("Status").getAsString()) ? "cancelled" : null));
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, BasketFragment.class) == null ? "left" : null));
+    }
+}

@@ -1,0 +1,99 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import stubs.backend.StandInBackend.Answer;
+
+/**
+ * The stand-in backend's mobile orders, kept in "orders" of its state by order id: creating one and
+ * updating its check answer the coupon's itemized discounts (the coupon's "PosItemIds" at its
+ * "Discount" rate); cancelling marks it. The coupons that apply to given items are served too.
+ */
+final class OrderRoutes {
+    private final StandInBackend backend;
+
+    private OrderRoutes(StandInBackend backend) {
+        this.backend = backend;
+    }
+
+    static void register(StandInBackend backend) {
+        OrderRoutes routes = new OrderRoutes(backend);
+        backend.state.add("orders", new JsonObject());
+        backend.route("POST", "mobile-order/(create-mobile-order|update-mobile-order-check)", call -> {
+            JsonObject order = call.json();
+            order.addProperty("Status", "Created");
+            routes.orders().add(order.get("OrderId").getAsString(), order);
+            return Answer.ok(routes.check(order));
+        });
+        backend.route("POST", "mobile-order/cancel-order", call -> {
+            JsonObject order = routes.orders().getAsJsonObject(call.json().get("OrderId").getAsString());
+            if (order == null) return new Answer(404, null);
+            order.addProperty("Status", "Cancelled");
+            return new Answer(200, null);
+        });
+        backend.route("POST", "user/coupons-with-item-id", call -> {
+            JsonArray itemIds = call.json().getAsJsonArray("PosItemIds");
+            JsonArray found = new JsonArray();
+            for (JsonElement coupon : backend.state.getAsJsonArray("coupons")) {
+                for (JsonElement itemId : itemIds) {
+                    if (routes.appliesTo(coupon.getAsJsonObject(), itemId.getAsString())) {
+                        found.add(coupon);
+                        break;
+                    }
+                }
+            }
+            return Answer.ok(found);
+        });
+    }
+
+    private JsonObject orders() {
+        return backend.state.getAsJsonObject("orders");
+    }
+
+    private boolean appliesTo(JsonObject coupon, String posItemId) {
+        JsonArray itemIds = coupon.getAsJsonArray("PosItemIds");
+        return itemIds != null && itemIds.contains(new JsonPrimitive(posItemId));
+    }
+
+    /** The order's check: the coupon it names discounts the lines of its items, or nothing. */
+    private JsonArray check(JsonObject order) {
+        JsonArray result = new JsonArray();
+        JsonElement benefitId = order.get("BenefitId");
+        if (benefitId == null || benefitId.isJsonNull()) return result;
+        for (JsonElement element : backend.state.getAsJsonArray("coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            if (!coupon.get("CouponId").getAsString().equals(benefitId.getAsString())) continue;
+            double rate = Double.parseDouble(coupon.get("Discount").getAsString().replace("%", "")) / 100;
+            JsonArray discounts = new JsonArray();
+            double total = 0;
+            for (JsonElement line : order.getAsJsonObject("CheckModel").getAsJsonArray("MenuItems")) {
+                JsonObject item = line.getAsJsonObject();
+                if (!appliesTo(coupon, item.get("PosItemId").getAsString())) continue;
+                double before = item.get("UnitPrice").getAsDouble() * item.get("Quantity").getAsInt();
+                JsonObject posItem = new JsonObject();
+                posItem.addProperty("Id", item.get("PosItemId").getAsString());
+                JsonObject discount = new JsonObject();
+                discount.add("PosItemId", posItem);
+                discount.addProperty("PriceBefore", before);
+                discount.addProperty("PriceAfter", before * (1 - rate));
+                discount.addProperty("DiscountAmount", before * rate);
+                discounts.add(discount);
+                total += before * rate;
+            }
+            JsonObject source = new JsonObject();
+            source.addProperty("SourceEntityId", coupon.get("CouponId").getAsString());
+            source.addProperty("BenefitCode", coupon.get("CouponCode").getAsString());
+            source.addProperty("SourceEntityName", coupon.get("Name").getAsString());
+            source.addProperty("SourceEntityType", "Coupon");
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("ItemizedDiscounts", discounts);
+            wrapper.add("DiscountSource", source);
+            wrapper.addProperty("TotalDiscountAmount", total);
+            result.add(wrapper);
+        }
+        return result;
+    }
+}
