@@ -10,7 +10,8 @@ import stubs.backend.StandInBackend.Answer;
 /**
  * The stand-in backend's mobile orders, kept in "orders" of its state by order id: creating one and
  * updating its check answer the coupon's itemized discounts (the coupon's "PosItemIds" at its
- * "Discount" rate); cancelling marks it. The coupons that apply to given items are served too.
+ * "Discount" rate); placing it keeps its payment, time and note, and cancelling marks it. The
+ * payment types and the coupons that apply to given items are served too.
  */
 final class OrderRoutes {
     private final StandInBackend backend;
@@ -34,6 +35,15 @@ final class OrderRoutes {
             order.addProperty("Status", "Cancelled");
             return new Answer(200, null);
         });
+        backend.route("POST", "mobile-order/place-mobile-(delivery|takeaway)-order", call -> {
+            JsonObject placed = call.json();
+            JsonObject order = routes.orders().getAsJsonObject(placed.get("OrderId").getAsString());
+            if (order == null) return new Answer(404, null);
+            order.addProperty("Status", "Placed");
+            order.add("Placement", placed);
+            return new Answer(200, null);
+        });
+        backend.route("GET", "payment/types", call -> Answer.ok(backend.state.get("paymentTypes")));
         backend.route("POST", "user/coupons-with-item-id", call -> {
             JsonArray itemIds = call.json().getAsJsonArray("PosItemIds");
             JsonArray found = new JsonArray();

@@ -349,6 +349,20 @@ import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFra
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchViewModel;
 import app.menu.detail.condiment.StoreMenuDetailInjector;
 import app.basket.ui.BasketFragmentInjector;
+import app.order.approve.FragmentAttachable;
+import app.payment.PaymentMethodDataRepository;
+import app.payment.PaymentTypesApiService;
+import app.payment.RemotePaymentTypesDataStore;
+import app.payment.usecase.GetOrderDetail;
+import app.payment.usecase.GetPaymentTypes;
+import app.payment.usecase2.CardPaymentCheck;
+import app.payment.usecase2.DeleteCreditCardUseCase;
+import app.payment.usecase2.GetCreditCardsUseCase;
+import app.payment.usecase2.RemoveCreditCard;
+import com.velmetor.loyalty.presentation.ui.order.approve.ApproveOrderFragment;
+import com.velmetor.loyalty.presentation.ui.order.approve.ApproveOrderViewModel;
+import com.velmetor.loyalty.presentation.ui.order.paymentmethod.PaymentMethodSelectionFragment;
+import com.velmetor.loyalty.presentation.ui.order.paymentmethod.PaymentMethodSelectionViewModel;
 import app.order.usecase.OrderUseCase;
 import com.velmetor.loyalty.presentation.ui.order.basket.BasketFragment;
 import com.velmetor.loyalty.presentation.ui.order.basket.BasketViewModel;
@@ -471,7 +485,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         delivery.store.list.FragmentInjector, NewGlobalAddressFragmentInjector, ApproveFragmentInjector,
         app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
-        StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector {
+        StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector,
+        FragmentAttachable, app.paymentmethod.selection.FragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -488,7 +503,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             DeliveryStoreListViewModel.class, NewGlobalAddressViewModel.class, ApproveGlobalAddressViewModel.class,
             NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
-            StoreMenuSearchViewModel.class, BasketViewModel.class};
+            StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
+            PaymentMethodSelectionViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -1000,6 +1016,17 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new BasketViewModel(new OrderUseCase(checkoutRepository()), new OrderByIdUseCase(checkoutRepository()),
                     orderStateStore(), cachedUserManager(), new GetEntriesAction(settingsRepository()));
         }
+        if (modelClass == ApproveOrderViewModel.class) {
+            return new ApproveOrderViewModel(new GetOrderDetail(checkoutRepository()), new CardPaymentCheck(paymentRepository()),
+                    orderStateStore(), new GetEntriesAction(settingsRepository()));
+        }
+        if (modelClass == PaymentMethodSelectionViewModel.class) {
+            PaymentMethodDataRepository paymentTypes = new PaymentMethodDataRepository(
+                    new RemotePaymentTypesDataStore(apiClient().create(PaymentTypesApiService.class)), new PaymentMethodMapper(), apiUrlProvider());
+            return new PaymentMethodSelectionViewModel(new GetCreditCardsUseCase(paymentRepository()), new GetPaymentTypes(paymentTypes),
+                    new RemoveCreditCard(paymentRepository()), new DeleteCreditCardUseCase(paymentRepository()), orderStateStore(),
+                    new GetEntriesAction(settingsRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1460,5 +1487,16 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public void inject(BasketFragment fragment) {
         injectBase(fragment);
         fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void attachTo(ApproveOrderFragment fragment) {
+        fragment.navigator = injectBase(fragment).navigator;
+        fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void inject(PaymentMethodSelectionFragment fragment) {
+        injectBase(fragment);
     }
 }

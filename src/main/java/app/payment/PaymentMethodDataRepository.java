@@ -38,7 +38,7 @@ public final class PaymentMethodDataRepository extends BaseModel implements Paym
     public Single<List<PaymentMethod>> fetchPaymentTypes(String storeId) {
         Intrinsics.checkNotNullParameter(storeId, "storeId");
         // The base URL is read on each call, so a changed provider URL applies to the next fetch.
-        Single result = this.dataStore.fetchPaymentTypes(this.cyvaviaUrlProvider.getUrl(), storeId).i(new PaymentMethodListMapper(this));
+        Single result = this.dataStore.fetchPaymentTypes(this.cyvaviaUrlProvider.getUrl(), storeId).map(new PaymentMethodListMapper(this));
         Intrinsics.checkNotNullExpressionValue(result, "dataStore\n            .getPaymentMethods(\n                url = cyvaviaUrlProvider.url,\n                storeId = storeId\n            )\n            .map {\n                mapper.mapToItem(it).toList()\n            }");
         return result;
     }

@@ -24,7 +24,7 @@ public final class DistanceSalesContractSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        NavController findNavController = f.r.x.h(this.fragment);
+        NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
         // The order id may be null; the bundle carries it unchanged.
         String str = this.fragment.getOrderSession().state.orderId;
         // contractType is not used; the tab index alone picks the contract.

@@ -39,7 +39,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseViewMod
             if (!injected) {
                 // Set before injecting so a reentrant call cannot inject a second time.
                 injected = true;
-                ((ApproveOrderFragment_GeneratedInjector) generatedComponent()).injectApproveOrderFragment((ApproveOrderFragment) this);
+                ((FragmentAttachable) generatedComponent()).attachTo((ApproveOrderFragment) this);
             }
         }
     }

@@ -105,7 +105,7 @@ public final class OrderEventObserver implements Observer {
                 ArgumentsHelper.showDialogFragment(parentFragmentManager3, "parentFragmentManager", AlertDialogFragment.class, newInstance3, parentFragmentManager3);
                 return;
             // Opens the same date picker that the proceed button opens.
-            case SHOW_DATE_PICKER:
+            case SHOW_DATE_TIME_PICKER:
                 approveOrderFragment.showDatePicker();
                 return;
             // The success dialog has two exits: the order-history action replaces the dismiss

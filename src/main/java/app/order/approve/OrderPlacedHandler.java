@@ -29,7 +29,7 @@ public final class OrderPlacedHandler extends Lambda<Unit> implements Function1<
         // Resets before the event is queued, so the success dialog appears with an already empty
         // session.
         OrderStateStore.resetOrder$default(orderStateStore, false, 1);
-        this.viewModel.events.enqueue(ApproveOrderViewModel.ApproveOrderEvent.IS_ORDER_PLACED);
+        this.viewModel.events.setValue(ApproveOrderViewModel.ApproveOrderEvent.IS_ORDER_PLACED);
         return Unit.INSTANCE;
     }
 }

@@ -45,11 +45,11 @@ public final class SubmitOrderClickListener implements View.OnClickListener {
         // The contract check runs first, so a restricted order without consent never reaches the
         // date check.
         if (approveOrderViewModel.isOrderRestricted() && !isChecked) {
-            approveOrderViewModel.events.enqueue(ApproveOrderViewModel.ApproveOrderEvent.SHOW_ORDER_CONTRACT_ERROR);
+            approveOrderViewModel.events.setValue(ApproveOrderViewModel.ApproveOrderEvent.SHOW_ORDER_CONTRACT_ERROR);
         } else if (!approveOrderViewModel.isDineIn) {
             Date date = approveOrderViewModel.selectedDate;
             if (date == null) {
-                approveOrderViewModel.events.enqueue(ApproveOrderViewModel.ApproveOrderEvent.SHOW_MISSING_DELIVERY_DATE_ERROR);
+                approveOrderViewModel.events.setValue(ApproveOrderViewModel.ApproveOrderEvent.SHOW_MISSING_DELIVERY_DATE_ERROR);
                 return;
             }
             // The delivery time is set before the notes, and publishState runs once after both so
@@ -58,9 +58,9 @@ public final class SubmitOrderClickListener implements View.OnClickListener {
             OrderStateStore orderStateStore = approveOrderViewModel.orderSession;
             orderStateStore.state.notes = trimmedText;
             orderStateStore.publishState();
-            approveOrderViewModel.events.enqueue(ApproveOrderViewModel.ApproveOrderEvent.NAVIGATE_TO_CHOOSE_PAYMENT_METHOD);
+            approveOrderViewModel.events.setValue(ApproveOrderViewModel.ApproveOrderEvent.NAVIGATE_TO_CHOOSE_PAYMENT_METHOD);
         } else {
-            approveOrderViewModel.events.enqueue(ApproveOrderViewModel.ApproveOrderEvent.NAVIGATE_TO_CHOOSE_PAYMENT_METHOD);
+            approveOrderViewModel.events.setValue(ApproveOrderViewModel.ApproveOrderEvent.NAVIGATE_TO_CHOOSE_PAYMENT_METHOD);
         }
     }
 

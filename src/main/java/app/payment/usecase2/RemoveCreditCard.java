@@ -12,11 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case that forwards a card token id to the repository and emits its single result.
  */
-public final class RemoveCreditCard extends SingleUseCase<RemoveCreditCard.RemoveCreditCardParams> {
+public final class RemoveCreditCard extends SingleUseCase {
    public final PaymentRepository repository;
 
    @Override
-   public Single createSingle(RemoveCreditCard.RemoveCreditCardParams params) {
+   public Single createSingle(Object obj) {
+      RemoveCreditCard.RemoveCreditCardParams params = (RemoveCreditCard.RemoveCreditCardParams) obj;
       PaymentRepository repository = this.repository;
       // A null params throws here before the repository is called.
       Intrinsics.checkNotNull(params);

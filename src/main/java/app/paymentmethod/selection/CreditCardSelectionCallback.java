@@ -17,8 +17,8 @@ public final class CreditCardSelectionCallback extends Lambda<Unit> implements F
     public final PaymentMethodSelectionFragment $this_setOnCreditCardSelectionCallback;
 
     public CreditCardSelectionCallback(PaymentMethodSelectionFragment paymentMethodSelectionFragment) {
-        this.$this_setOnCreditCardSelectionCallback = paymentMethodSelectionFragment;
         super(1);
+        this.$this_setOnCreditCardSelectionCallback = paymentMethodSelectionFragment;
     }
 
     @Override

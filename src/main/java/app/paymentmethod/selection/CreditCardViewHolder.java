@@ -23,20 +23,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CreditCardViewHolder extends BindingViewHolder {
     public CreditCardViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = ViewUtilsKt.getLayoutInflater(viewGroup).inflate(R.layout.recycler_item_credit_card_select, viewGroup, false);
-        Objects.requireNonNull(view, "rootView");
-        // The root view is the card view itself, so it fills both binding slots.
-        CreditCardView creditCardView = (CreditCardView) view;
-        CreditCardPairBinding inflate = new CreditCardPairBinding(creditCardView, creditCardView);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.inflater(), parent, false)");
-        super(inflate);
+        super(inflateBinding(viewGroup));
         // A card click is reported to the item click listener with this holder's adapter position.
         final class CreditCardClickHandler extends Lambda<Unit> implements Function1<CreditCard, Unit> {
             @Override
             public Unit invoke(CreditCard card) {
                 CreditCardViewHolder holder = CreditCardViewHolder.this;
-                Function1 listener = holder.onItemClickListener;
+                Function1 listener = holder.onItemClick;
                 if (listener != null) {
                     // The adapter position is read at click time, so it follows moves; during a
                     // relayout it can be RecyclerView.NO_POSITION, which is -1. The clicked card
@@ -62,5 +55,16 @@ public final class CreditCardViewHolder extends BindingViewHolder {
         // The right icon marks favorite cards and is hidden for the rest, so recycled rows never
         // keep a stale icon.
         creditCardPairBinding.secondCreditCardView.setRightIconVisible(creditCard.isFavorite);
+    }
+
+    private static CreditCardPairBinding inflateBinding(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = ViewUtilsKt.getLayoutInflater(viewGroup).inflate(R.layout.recycler_item_credit_card_select, viewGroup, false);
+        Objects.requireNonNull(view, "rootView");
+        // The root view is the card view itself, so it fills both binding slots.
+        CreditCardView creditCardView = (CreditCardView) view;
+        CreditCardPairBinding inflate = new CreditCardPairBinding(creditCardView, creditCardView);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.inflater(), parent, false)");
+        return inflate;
     }
 }

@@ -14,15 +14,15 @@ public final class CreditCardsErrorHandler extends Lambda<Unit> implements Funct
     public final PaymentMethodSelectionViewModel $this_onCreditCardsLoadingFailed;
 
     public CreditCardsErrorHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {
-        this.$this_onCreditCardsLoadingFailed = paymentMethodSelectionViewModel;
         super(1);
+        this.$this_onCreditCardsLoadingFailed = paymentMethodSelectionViewModel;
     }
 
     @Override
     public Unit invoke(Throwable th) {
         // The error itself is neither logged nor shown.
         Intrinsics.checkNotNullParameter(th, "it");
-        this.$this_onCreditCardsLoadingFailed.emptyEvent.trigger();
+        this.$this_onCreditCardsLoadingFailed.emptyEvent.increment();
         return Unit.INSTANCE;
     }
 }

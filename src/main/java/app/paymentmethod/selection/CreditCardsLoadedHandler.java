@@ -17,18 +17,18 @@ public final class CreditCardsLoadedHandler extends Lambda<Unit> implements Func
     public final PaymentMethodSelectionViewModel $this_onCardsLoaded;
 
     public CreditCardsLoadedHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {
-        this.$this_onCardsLoaded = paymentMethodSelectionViewModel;
         super(1);
+        this.$this_onCardsLoaded = paymentMethodSelectionViewModel;
     }
 
     @Override
     public Unit invoke(List<? extends CreditCard> list) {
         List<? extends CreditCard> it = list;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$this_onCardsLoaded.creditCards.setValue(it);
+        this.$this_onCardsLoaded.creditCards.setValue((List) it);
         // Fires after every successful load, even for a non-empty list, so listeners must check
         // the list themselves.
-        this.$this_onCardsLoaded.emptyEvent.trigger();
+        this.$this_onCardsLoaded.emptyEvent.increment();
         return Unit.INSTANCE;
     }
 }

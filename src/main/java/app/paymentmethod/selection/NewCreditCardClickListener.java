@@ -29,7 +29,7 @@ public final class NewCreditCardClickListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(paymentMethodSelectionFragment, "$this$findNavController");
         // Resolves the navigation controller that hosts this fragment; navigating needs the
         // fragment to be inside a navigation host.
-        NavController navController = NavHostFragment.d0(paymentMethodSelectionFragment);
+        NavController navController = NavHostFragment.findNavController(paymentMethodSelectionFragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // No arguments are passed, so the new card screen starts empty.
         navController.navigate(R.id.action_new_credit_card, null);

@@ -34,7 +34,7 @@ public final class PayAtDoorObserver implements Observer<List<? extends PaymentM
         KProperty<Object>[] kPropertyArr = PaymentMethodSelectionFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(paymentMethodSelectionFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list2, "it");
-        View view = paymentMethodSelectionFragment.getBinding().textViewPayAtDoorLabel;
+        View view = paymentMethodSelectionFragment.getBinding().actionText;
         Intrinsics.checkNotNullExpressionValue(view, "binding.textViewPayAtDoorLabel");
         // The pay-at-door label is never shown for dine-in orders.
         boolean z = true;
@@ -47,6 +47,6 @@ public final class PayAtDoorObserver implements Observer<List<? extends PaymentM
         view.setVisibility(z ? 0 : 8);
         // The list is handed to the adapter even when the label is hidden, so dine-in orders still
         // list the methods.
-        BaseListAdapter.setItems$default((PaymentMethodAdapter) paymentMethodSelectionFragment.paymentMethodAdapterLazy.getValue(), list, false, 2, null);
+        BaseListAdapter.submitItems$default((PaymentMethodAdapter) paymentMethodSelectionFragment.paymentMethodsAdapter$delegate.getValue(), list, false, 2, null);
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentContainerVisibilityObserver implements Observer<Boolea
         // False leaves the view untouched; the container is never hidden again here, and the
         // loading indicator stays until true arrives.
         if (bool2.booleanValue()) {
-            View view = paymentMethodSelectionFragment.getBinding().containerPaymentMethods;
+            View view = paymentMethodSelectionFragment.getBinding().scrollView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.containerPaymentMethods");
             // 0 is View.VISIBLE.
             view.setVisibility(0);

@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentMethodViewHolder extends BindingViewHolder {
     public PaymentMethodViewHolder(ViewGroup viewGroup) {
+        super(inflateBinding(viewGroup));
+    }
+
+    private static TextPairBinding inflateBinding(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = ViewUtilsKt.getLayoutInflater(viewGroup).inflate(R.layout.recycler_item_payment_method, viewGroup, false);
         Objects.requireNonNull(view, "rootView");
@@ -28,7 +32,7 @@ public final class PaymentMethodViewHolder extends BindingViewHolder {
         AppCompatTextView textView = (AppCompatTextView) view;
         TextPairBinding bind = new TextPairBinding(textView, textView);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(parent.inflater(), parent, false)");
-        super(bind);
+        return bind;
     }
 
     @Override

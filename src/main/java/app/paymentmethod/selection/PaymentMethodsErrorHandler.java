@@ -15,15 +15,15 @@ public final class PaymentMethodsErrorHandler extends Lambda<Unit> implements Fu
     public final PaymentMethodSelectionViewModel $this_onPaymentMethodsLoadingFailed;
 
     public PaymentMethodsErrorHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {
-        this.$this_onPaymentMethodsLoadingFailed = paymentMethodSelectionViewModel;
         super(1);
+        this.$this_onPaymentMethodsLoadingFailed = paymentMethodSelectionViewModel;
     }
 
     @Override
     public Unit invoke(Throwable th) {
         // The throwable is ignored beyond this null check.
         Intrinsics.checkNotNullParameter(th, "it");
-        this.$this_onPaymentMethodsLoadingFailed.emptyEvent.trigger();
+        this.$this_onPaymentMethodsLoadingFailed.emptyEvent.increment();
         return Unit.INSTANCE;
     }
 }

@@ -18,18 +18,18 @@ public final class PaymentMethodsLoadedHandler extends Lambda<Unit> implements F
     public final PaymentMethodSelectionViewModel $this_onPaymentMethodsLoaded;
 
     public PaymentMethodsLoadedHandler(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {
-        this.$this_onPaymentMethodsLoaded = paymentMethodSelectionViewModel;
         super(1);
+        this.$this_onPaymentMethodsLoaded = paymentMethodSelectionViewModel;
     }
 
     @Override
     public Unit invoke(List<? extends PaymentMethod> list) {
         List<? extends PaymentMethod> it = list;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$this_onPaymentMethodsLoaded.paymentMethods.setValue(it);
+        this.$this_onPaymentMethodsLoaded.paymentMethods.setValue((List) it);
         // Triggered on every successful load regardless of list size, matching the card loading
         // handler.
-        this.$this_onPaymentMethodsLoaded.emptyEvent.trigger();
+        this.$this_onPaymentMethodsLoaded.emptyEvent.increment();
         return Unit.INSTANCE;
     }
 }

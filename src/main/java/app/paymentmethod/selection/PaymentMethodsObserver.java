@@ -32,6 +32,6 @@ public final class PaymentMethodsObserver implements Observer<List<? extends Cre
         // A null list fails here before reaching the adapter, so observers must always post a
         // list, empty when no cards exist.
         Intrinsics.checkNotNullExpressionValue(list2, "it");
-        BaseListAdapter.setItems$default((CreditCardAdapter) paymentMethodSelectionFragment.creditCardAdapterLazy.getValue(), list, false, 2, null);
+        BaseListAdapter.submitItems$default((CreditCardAdapter) paymentMethodSelectionFragment.creditCardsAdapter$delegate.getValue(), list, false, 2, null);
     }
 }

@@ -22,8 +22,8 @@ public final class PaymentMethodsRequestBuilder extends Lambda<Unit> implements 
     public final PaymentMethodSelectionViewModel $this_fetchPaymentMethods;
 
     public PaymentMethodsRequestBuilder(PaymentMethodSelectionViewModel paymentMethodSelectionViewModel) {
-        this.$this_fetchPaymentMethods = paymentMethodSelectionViewModel;
         super(1);
+        this.$this_fetchPaymentMethods = paymentMethodSelectionViewModel;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PaymentMethodsRequestBuilder extends Lambda<Unit> implements 
         invoke.setOnResponse(new PaymentMethodsLoadedHandler(this.$this_fetchPaymentMethods));
         invoke.onError = new PaymentMethodsErrorHandler(this.$this_fetchPaymentMethods);
         // Payment types are requested for the store of the current order session.
-        StoreInfo storeInfo = this.$this_fetchPaymentMethods.orderSession.state.storeInfo;
+        StoreInfo storeInfo = this.$this_fetchPaymentMethods.orderSession.state.selectedStore;
         // Throws when the order session has no store yet, so this request needs a selected store
         // first.
         Intrinsics.checkNotNull(storeInfo);

@@ -17,8 +17,8 @@ public final class PaymentSelectionCallback extends Lambda<Unit> implements Func
     public final PaymentMethodSelectionFragment $this_setOnPaymentSelectionCallback;
 
     public PaymentSelectionCallback(PaymentMethodSelectionFragment paymentMethodSelectionFragment) {
-        this.$this_setOnPaymentSelectionCallback = paymentMethodSelectionFragment;
         super(1);
+        this.$this_setOnPaymentSelectionCallback = paymentMethodSelectionFragment;
     }
 
     @Override

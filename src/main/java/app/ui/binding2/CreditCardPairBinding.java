@@ -8,19 +8,19 @@ import com.velmetor.loyalty.presentation.views.CreditCardView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The root itself is the first CreditCardView; creditCardViewSecond is the other card.
+ * The root itself is the first CreditCardView; secondCreditCardView is the other card.
  */
 public final class CreditCardPairBinding implements ViewBinding {
   @NonNull
   public final CreditCardView rootView;
 
   @NonNull
-  public final CreditCardView creditCardViewSecond;
+  public final CreditCardView secondCreditCardView;
 
   public CreditCardPairBinding(@NonNull CreditCardView rootView,
-      @NonNull CreditCardView creditCardViewSecond) {
+      @NonNull CreditCardView secondCreditCardView) {
     this.rootView = rootView;
-    this.creditCardViewSecond = creditCardViewSecond;
+    this.secondCreditCardView = secondCreditCardView;
   }
 
   @Override

@@ -16,7 +16,7 @@ import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
 import app.base.map.BaseViewModel;
 import app.location.ui.QueuedLiveData;
-import app.toolkit.datetime.calendar.extensions.DateExtensions;
+import app.util2.SharedPrefsEditor;
 
 import java.util.Date;
 
@@ -85,7 +85,7 @@ public final class ApproveOrderViewModel extends BaseViewModel {
         final StoreInfo store = orderSession.state.selectedStore;
         // Null when no store is selected, which leaves selectedDate null.
         final Boolean isOpen = (store != null)
-                ? store.isOpenOn(DateExtensions.addMinutes(new Date(), store.daysAhead))
+                ? store.isOpenOn(SharedPrefsEditor.addMinutes(new Date(), store.daysAhead))
                 : null;
 
         // Preselects now plus store.daysAhead only if the store is open at that moment, e.g. with
@@ -93,16 +93,16 @@ public final class ApproveOrderViewModel extends BaseViewModel {
         if (Boolean.TRUE.equals(isOpen)) {
             final Date now = new Date();
             // store is non-null here because isOpen is only TRUE when a store was selected.
-            this.selectedDate = DateExtensions.addMinutes(now, store.daysAhead);
+            this.selectedDate = SharedPrefsEditor.addMinutes(now, store.daysAhead);
         } else {
             this.selectedDate = null;
         }
 
         this.pendingAddress = new SingleLiveEvent<>();
 
-        this.contractTitle = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.title;
-        this.contractMessage = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.message;
-        this.contractLink = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.link;
+        this.contractTitle = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.delivery;
+        this.contractMessage = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.takeaway;
+        this.contractLink = ((Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null)).orderConfirmationInfo.dineIn;
     }
 
     /**
@@ -119,25 +119,25 @@ public final class ApproveOrderViewModel extends BaseViewModel {
             return new Date();
         } else {
             final boolean isStoreOpen = Boolean.TRUE.equals(
-                    store != null ? store.isOpenOn(DateExtensions.addMinutes(new Date(), daysAhead)) : null
+                    store != null ? store.isOpenOn(SharedPrefsEditor.addMinutes(new Date(), daysAhead)) : null
             );
 
             if (isStoreOpen) {
-                return DateExtensions.addMinutes(new Date(), daysAhead);
+                return SharedPrefsEditor.addMinutes(new Date(), daysAhead);
             }
 
             // Still before today's opening and the opening window is long enough: use today's start time.
-            if (DateExtensions.isBefore(DateExtensions.toCalendar(new Date()), today.endTime) &&
-                    DateExtensions.minutesBetween(today.endTime, today.startTime) > daysAhead &&
-                    DateExtensions.isBefore(DateExtensions.toCalendar(new Date()), today.startTime)) {
+            if (SharedPrefsEditor.isBeforeTime(SharedPrefsEditor.toCalendar(new Date()), today.endTime) &&
+                    SharedPrefsEditor.minutesDifference(today.endTime, today.startTime) > daysAhead &&
+                    SharedPrefsEditor.isBeforeTime(SharedPrefsEditor.toCalendar(new Date()), today.startTime)) {
                 // Example: opening 09:00 with daysAhead 30 gives 09:30.
-                return DateExtensions.addMinutes(today.startTime.getTime(), daysAhead);
+                return SharedPrefsEditor.addMinutes(today.startTime.getTime(), daysAhead);
             }
 
             // Otherwise fall back to the next day the store opens.
-            final OpeningDay nextDay = store.findNextOpenDay(DateExtensions.addDays(new Date(), 1));
+            final OpeningDay nextDay = store.findNextOpenDay(SharedPrefsEditor.addDays(new Date(), 1));
             // The offset is daysAhead in minutes, the same unit used by addMinutes above.
-            return DateExtensions.shiftMinutes(nextDay != null ? nextDay.startTime : null, daysAhead).getTime();
+            return SharedPrefsEditor.addMinutesToCalendar(nextDay != null ? nextDay.startTime : null, daysAhead).getTime();
         }
     }
 
@@ -145,12 +145,12 @@ public final class ApproveOrderViewModel extends BaseViewModel {
         final StoreInfo store = orderSession.state.selectedStore;
         // For today's hours while the store is open, the range starts at the current time instead
         // of the opening time.
-        final boolean isToday = DateExtensions.isToday(workingHour.startTime) &&
+        final boolean isToday = SharedPrefsEditor.isToday(workingHour.startTime) &&
                 Boolean.TRUE.equals(store != null ? store.isOpenOn(new Date()) : null);
 
-        final String dateStart = DateExtensions.format(
+        final String dateStart = SharedPrefsEditor.formatDate(
                 (isToday) ? new Date() : workingHour.startTime.getTime(), DateFormatPattern.TIME);
-        final String dateEnd = DateExtensions.format(
+        final String dateEnd = SharedPrefsEditor.formatDate(
                 workingHour.endTime.getTime(), DateFormatPattern.TIME);
         // Produces "start - end", e.g. "09:00 - 22:00" in the TIME pattern.
         return dateStart + " - " + dateEnd;
@@ -171,7 +171,7 @@ public final class ApproveOrderViewModel extends BaseViewModel {
      * addDisposable ties the subscription to this view model's disposables.
      */
     @Override
-    public void start() {
+    public void clearResources() {
         addDisposable(
                 orderSession.subscribe(
                         (order) -> {
@@ -212,7 +212,7 @@ public final class ApproveOrderViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         orderSession.setDeliveryTime(null);
-        orderSession.setLocation(null);
-        this.orderSession.clearPromotion(null);
+        orderSession.setPaymentMethod(null);
+        this.orderSession.clearInstructions(null);
     }
 }

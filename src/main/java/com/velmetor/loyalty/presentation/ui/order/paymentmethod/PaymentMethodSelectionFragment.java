@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /** @noinspection unchecked*/
-public final class PaymentMethodSelectionFragment extends PaymentMethodBaseFragment {
+public final class PaymentMethodSelectionFragment extends PaymentMethodBaseFragment<PaymentMethodSelectionViewModel> {
 
     /**
      * Holds the KProperty for "binding". getBinding passes index 0 to the view-binding delegate,
@@ -74,12 +74,12 @@ public final class PaymentMethodSelectionFragment extends PaymentMethodBaseFragm
 
     @Override
     public final void hideLoading() {
-        getLoader().hide();
+        getDialogManager().hideLoading();
     }
 
     @Override
     public final void showLoading() {
-        getLoader().show();
+        getDialogManager().showLoading();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class PaymentMethodSelectionFragment extends PaymentMethodBaseFragm
     }
 
     @Override
-    public final void loadData() {
+    public final void setupListeners() {
         // The loader is shown before both requests start. loadCreditCards sends no request when
         // mobile payment is disabled and only bumps emptyEvent.
         showLoading();

@@ -17,7 +17,7 @@ import app.payment.usecase2.RemoveCreditCard;
 import app.paymentmethod.selection.CreditCardsErrorHandler;
 import app.paymentmethod.selection.CreditCardsLoadedHandler;
 import app.settings.model.Settings2;
-import app.usecase.GetCreditCardsBuilder;
+import app.usecase.UseCaseBuilder;
 import app.usecase.SyncUseCase;
 
 import kotlin.Unit;
@@ -48,9 +48,9 @@ public final class PaymentMethodSelectionViewModel extends BaseViewModel {
         // The cached settings are read once, synchronously. A later settings change does not
         // update onlinePaymentAllowed or loadCreditCards.
         this.cachedSettings = (Settings2) SyncUseCase.executeDefault(getCachedSettings, null, 1, null);
-        this.orderType = orderSession.state.orderType;
+        this.orderType = orderSession.state.deliveryMethod;
         // Continuing without payment is offered only for dine-in orders.
-        this.continueWithoutPaymentAllowed = orderSession.state.orderType == OrderType.DINE_IN;
+        this.continueWithoutPaymentAllowed = orderSession.state.deliveryMethod == OrderType.DINE_IN;
         this.onlinePaymentAllowed = this.cachedSettings.isMobilePaymentEnabled;
     }
 
@@ -59,7 +59,7 @@ public final class PaymentMethodSelectionViewModel extends BaseViewModel {
         // instead, so the screen still gets an update.
         if (this.cachedSettings.isMobilePaymentEnabled) {
             GetCreditCardsUseCase getCreditCardsUseCase = this.getCreditCards;
-            getCreditCardsUseCase.execute(this, (Function1<GetCreditCardsBuilder<List<? extends CreditCard>, Unit>, Unit>) getCreditCardsBuilder -> {
+            getCreditCardsUseCase.execute(this, (Function1<UseCaseBuilder<List<? extends CreditCard>, Unit>, Unit>) getCreditCardsBuilder -> {
                 // The card request is marked as not cancelable.
                 getCreditCardsBuilder.cancelable = false;
                 getCreditCardsBuilder.setOnResponse(new CreditCardsLoadedHandler(this));

@@ -55,8 +55,8 @@ public class BasketTest {
         return orders.size() == 1 ? orders.entrySet().iterator().next().getValue().getAsJsonObject() : null;
     }
 
-    @Test
-    public void theBasketKeepsTheServerOrderInStepAndCancelsItWhenEmptied() throws Exception {
+    /** The work address's store menu, a veggie burger added, then the basket. */
+    public static BasketFragment openBasketWithOneItem(MainActivity main) throws Exception {
         StoreMenuFragment menu = StoreMenuTest.openWorkAddressMenu(main);
         RecyclerView items = AppRun.waitFor(() -> {
             StoreMenuListFragment page = AppRun.find(main, StoreMenuListFragment.class);
@@ -67,10 +67,15 @@ public class BasketTest {
         AppRun.waitFor(() -> menu.orderSession.state.getTotalQuantity() == 1 ? "added" : null);
         menu.getBinding().layoutBasket.performClick();
 
-        BasketFragment basket = AppRun.waitFor(() -> {
+        return AppRun.waitFor(() -> {
             BasketFragment page = AppRun.find(main, BasketFragment.class);
             return page != null && page.getBinding().recyclerViewBasket.getChildCount() == 1 ? page : null;
         });
+    }
+
+    @Test
+    public void theBasketKeepsTheServerOrderInStepAndCancelsItWhenEmptied() throws Exception {
+        BasketFragment basket = openBasketWithOneItem(main);
         View row = basket.getBinding().recyclerViewBasket.getChildAt(0);
         assertEquals("Veggie Burger", ((TextView) row.findViewById(R.id.textViewProductName)).getText().toString());
         assertNotNull(AppRun.waitFor(this::serverOrder));

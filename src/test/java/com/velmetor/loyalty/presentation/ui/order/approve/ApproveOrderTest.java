@@ -1,0 +1,95 @@
+package com.velmetor.loyalty.presentation.ui.order.approve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.order.basket.BasketTest;
+import com.velmetor.loyalty.presentation.ui.order.paymentmethod.PaymentMethodSelectionFragment;
+import app.core.CurrencyFormatter;
+import app.location.ui.CurrentLocation;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
+import app.ui.dialog2.CongratulationsDialog;
+import stubs.backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class ApproveOrderTest {
+    private final StandInBackend backend = new StandInBackend();
+    private MainActivity main;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        backend.start();
+        // The store is open all day, so the order can go now whatever the time of the run.
+        for (JsonElement store : backend.state.getAsJsonArray("stores")) {
+            for (JsonElement day : store.getAsJsonObject().getAsJsonArray("WorkingHours")) {
+                day.getAsJsonObject().addProperty("IsAllday", true);
+            }
+        }
+        CurrentLocation.location = null;
+        main = AppRun.startSignedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void anApprovedBasketIsPlacedWithTheChosenPaymentAndNote() throws Exception {
+        BasketTest.openBasketWithOneItem(main).getBinding().layoutApproveBasket.performClick();
+        ApproveOrderFragment approve = AppRun.waitFor(() -> {
+            ApproveOrderFragment page = AppRun.find(main, ApproveOrderFragment.class);
+            return page != null && page.getView() != null && page.getBinding().r.length() > 0 ? page : null;
+        });
+        assertEquals("Work", approve.getBinding().r.getText().toString());
+        assertEquals(CurrencyFormatter.INSTANCE.formatAmount(145.0, false), approve.getBinding().g.getText().toString());
+
+        // Without a payment method the order is not placed.
+        approve.getBinding().buttonApproveOrder.performClick();
+        AlertDialogFragment missing = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.error_missing_payment_type_message),
+                ((ThreeButtonBinding) missing.getBinding()).textViewDialogMessage.getText().toString());
+        missing.dismiss();
+
+        approve.getBinding().j.setText("Ring twice");
+        approve.getBinding().h.performClick();
+        RecyclerView types = AppRun.waitFor(() -> {
+            PaymentMethodSelectionFragment page = AppRun.find(main, PaymentMethodSelectionFragment.class);
+            RecyclerView list = page == null ? null : page.getBinding().secondList;
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        assertEquals(main.getString(R.string.payment_at_the_door),
+                AppRun.find(main, PaymentMethodSelectionFragment.class).getBinding().actionText.getText().toString());
+        types.getChildAt(0).performClick();
+        ApproveOrderFragment back = AppRun.waitFor(() -> {
+            ApproveOrderFragment page = AppRun.find(main, ApproveOrderFragment.class);
+            return page != null && page.getView() != null && "Cash".contentEquals(page.getBinding().h.getText()) ? page : null;
+        });
+
+        back.getBinding().buttonApproveOrder.performClick();
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, CongratulationsDialog.class)));
+        JsonObject order = backend.state.getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("Placed", order.get("Status").getAsString());
+        assertEquals("Ring twice", order.getAsJsonObject("Placement").get("OrderNote").getAsString());
+        assertEquals(0, back.orderSession.state.getTotalQuantity());
+    }
+}
