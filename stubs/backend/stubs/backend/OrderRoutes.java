@@ -10,8 +10,9 @@ import stubs.backend.StandInBackend.Answer;
 /**
  * The stand-in backend's mobile orders, kept in "orders" of its state by order id: creating one and
  * updating its check answer the coupon's itemized discounts (the coupon's "PosItemIds" at its
- * "Discount" rate); placing it keeps its payment, time and note, and cancelling marks it. The
- * payment types and the coupons that apply to given items are served too.
+ * "Discount" rate); placing it keeps its payment, time and note, and cancelling marks it. Its
+ * contracts are served as pages and as a PDF; so are the payment types and the coupons that apply
+ * to given items.
  */
 final class OrderRoutes {
     private final StandInBackend backend;
@@ -43,6 +44,18 @@ final class OrderRoutes {
             order.add("Placement", placed);
             return new Answer(200, null);
         });
+        backend.route("GET", "mobile-order/(pre-information|distance-sales)-contract/([^/]+)", call -> {
+            JsonObject order = routes.orders().getAsJsonObject(call.match.group(2));
+            if (order == null) return new Answer(404, null);
+            StringBuilder page = new StringBuilder("<html><body><h1>" + call.match.group(1) + " contract</h1><ul>");
+            for (JsonElement line : order.getAsJsonObject("CheckModel").getAsJsonArray("MenuItems")) {
+                JsonObject item = line.getAsJsonObject();
+                page.append("<li>").append(item.get("Quantity").getAsInt()).append(" x ").append(item.get("PosItemId").getAsString()).append("</li>");
+            }
+            return new Answer(200, page.append("</ul></body></html>").toString());
+        });
+        backend.route("GET", "member-sales-history/generate-order-contract-pdf/([^/]+)",
+                call -> new Answer(200, "%PDF-1.4\n% contract " + call.match.group(1) + "\n%%EOF\n"));
         backend.route("GET", "payment/types", call -> Answer.ok(backend.state.get("paymentTypes")));
         backend.route("POST", "user/coupons-with-item-id", call -> {
             JsonArray itemIds = call.json().getAsJsonArray("PosItemIds");

@@ -251,7 +251,10 @@ public final class StandInBackend {
             }
         }
         byte[] bytes = answer.body == null ? new byte[0] : answer.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // Pages (the order contracts) and documents (their PDF) go out as what they are.
+        String type = answer.body == null ? "application/json" : answer.body.startsWith("<") ? "text/html"
+                : answer.body.startsWith("%PDF") ? "application/pdf" : "application/json";
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -350,6 +350,13 @@ import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchVie
 import app.menu.detail.condiment.StoreMenuDetailInjector;
 import app.basket.ui.BasketFragmentInjector;
 import app.order.approve.FragmentAttachable;
+import app.order.contract.OrderContractFragment;
+import app.order.contract.PagerFragmentInjector;
+import app.order.usecase.ContractUseCase;
+import app.session.usecase.GetLocaleUseCase;
+import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractPagerFragment;
+import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractViewModel;
+import payment.threedsecure.ThreeDsUrlProvider;
 import app.payment.PaymentMethodDataRepository;
 import app.payment.PaymentTypesApiService;
 import app.payment.RemotePaymentTypesDataStore;
@@ -486,7 +493,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
         StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector,
-        FragmentAttachable, app.paymentmethod.selection.FragmentInjector {
+        FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -504,7 +511,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
-            PaymentMethodSelectionViewModel.class};
+            PaymentMethodSelectionViewModel.class, OrderContractViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -1027,6 +1034,9 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                     new RemoveCreditCard(paymentRepository()), new DeleteCreditCardUseCase(paymentRepository()), orderStateStore(),
                     new GetEntriesAction(settingsRepository()));
         }
+        if (modelClass == OrderContractViewModel.class) {
+            return new OrderContractViewModel(new GetLocaleUseCase(new ThreeDsUrlProvider(apiUrlProvider())), new ContractUseCase(checkoutRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1497,6 +1507,17 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     @Override
     public void inject(PaymentMethodSelectionFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(OrderContractFragment fragment) {
+        fragment.contractLoader = injectBase(fragment).permissionManager;
+        fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void injectPager(OrderContractPagerFragment fragment) {
         injectBase(fragment);
     }
 }

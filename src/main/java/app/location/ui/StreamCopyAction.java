@@ -3,7 +3,6 @@ package app.location.ui;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.payment.common.CommonExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +28,7 @@ public final class StreamCopyAction extends Lambda<Unit> implements Function0<Un
 
         try {
             if (this.output != null) {
-                this.output.write(CommonExtensions.readBytes(this.input));
+                this.output.write(kotlin.io.ByteStreamsKt.readBytes(this.input));
             }
 
             if (this.output != null) {

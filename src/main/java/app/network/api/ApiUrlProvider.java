@@ -23,13 +23,14 @@ public class ApiUrlProvider {
         return getBaseUrl();
     }
 
-    /** Scheme, host and port of the base URL, with no trailing "/". */
+    /** The base URL, which the contract pages and the table scanner build their URLs on. */
     public String getHost() {
-        HttpUrl url = HttpUrl.get(getBaseUrl());
-        return url.scheme() + "://" + url.host() + ":" + url.port();
+        return getBaseUrl();
     }
 
+    /** Scheme, host and port of the base URL, with no trailing "/". */
     public String getEnvironmentHost() {
-        return getHost();
+        HttpUrl url = HttpUrl.get(getBaseUrl());
+        return url.scheme() + "://" + url.host() + ":" + url.port();
     }
 }

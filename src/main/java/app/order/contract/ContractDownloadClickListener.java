@@ -30,16 +30,16 @@ public final class ContractDownloadClickListener implements View.OnClickListener
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       File externalDirectory =
           fragment.requireActivity().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-      ContractType contractType = fragment.orderContractType;
+      ContractType contractType = fragment.contractType;
       if (contractType == null) {
         Intrinsics.throwUninitializedPropertyAccessException("orderContractType");
         throw null;
       } else {
         // The file is named after the contract, for example a contract name "Sales" gives
         // "Sales.pdf". A same-named file is overwritten.
-        File saveFile = new File(externalDirectory, Intrinsics.stringPlus(fragment.getContractName(contractType), ".pdf"));
+        File saveFile = new File(externalDirectory, Intrinsics.stringPlus(fragment.getContractTitle(contractType), ".pdf"));
         OrderContractViewModel viewModel = (OrderContractViewModel) fragment.requireViewModel();
-        contractType = fragment.orderContractType;
+        contractType = fragment.contractType;
         if (contractType == null) {
           Intrinsics.throwUninitializedPropertyAccessException("orderContractType");
           throw null;

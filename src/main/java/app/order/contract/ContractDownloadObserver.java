@@ -25,17 +25,16 @@ public final class ContractDownloadObserver implements Observer {
     OrderContractFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     // A null event maps to -1, so it never shows a toast. Only the event mapped to 1 does.
-    if ((event == null ? -1 : OrderContractFragment.WhenMappings.$EnumSwitchMapping$0[
-        ((OrderContractViewModel.OrderContractViewModelEvent) event).ordinal()]) == 1) {
+    if (event == OrderContractViewModel.Event.CONTRACT_PDF_DOWNLOADED) {
       Object[] args = new Object[1];
-      ContractType contractType = fragment.orderContractType;
+      ContractType contractType = fragment.contractType;
       // orderContractType must be set before events arrive, because the toast text needs the
       // contract name.
       if (contractType == null) {
         Intrinsics.throwUninitializedPropertyAccessException("orderContractType");
         throw null;
       } else {
-        args[0] = fragment.getContractName(contractType);
+        args[0] = fragment.getContractTitle(contractType);
         String message = fragment.getString(R.string.downloaded, args);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.downloaded, getContractName(orderContractType))");
         // requireContext throws if the fragment is no longer attached when the event arrives.

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
  * actions, since it fills contractType and orderId.
  */
 @AndroidEntryPoint
-public final class OrderContractFragment extends HiltViewModelFragment {
+public final class OrderContractFragment extends HiltViewModelFragment<OrderContractViewModel> {
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderContractFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentOrderContractBinding;")};
     @Inject
     public CachedUserManager userManager;

@@ -19,7 +19,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
   public final void onClick(View it) {
     OrderContractFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    PermissionManager permissionManager = fragment.permissionManager;
+    PermissionManager permissionManager = fragment.contractLoader;
     // permissionManager must be injected before any click. If it is not, an uninitialized-property
     // error is thrown.
     if (permissionManager == null) {

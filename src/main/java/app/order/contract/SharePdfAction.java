@@ -23,7 +23,7 @@ public final class SharePdfAction extends Lambda<Unit> implements Function0<Unit
         Context context = contractFragment.requireContext();
         // The authority is the package name plus ".provider" and must match the FileProvider
         // declared for the app.
-        Uri fileUri = FileProvider.a(context, Intrinsics.stringPlus(this.fragment.requireContext().getPackageName(), ".provider")).b(this.file);
+        Uri fileUri = FileProvider.getUriForFile(context, Intrinsics.stringPlus(this.fragment.requireContext().getPackageName(), ".provider"), this.file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("application/pdf");
         // setFlags replaces the flags each call, so only the last, FLAG_ACTIVITY_NEW_TASK

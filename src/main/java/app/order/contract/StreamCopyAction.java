@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.location.ui.StreamWriteTask;
 
 import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractViewModel;
 
@@ -24,10 +23,10 @@ public final class StreamCopyAction extends Lambda<Unit> implements Function1<In
         }
 
         // The stream is written to the output on a background thread.
-        StreamWriteTask writeTask = new StreamWriteTask(this.outputStream, inputStream, this.onFileSaved);
+        app.location.ui.StreamCopyAction writeTask = new app.location.ui.StreamCopyAction(this.outputStream, inputStream, this.onFileSaved);
         // invoke returns at once; onFileSaved is handed to the write task to run when the copy
         // ends.
-        new l.p.a(writeTask).start();
+        new Thread(writeTask::invoke).start();
         return Unit.INSTANCE;
     }
 

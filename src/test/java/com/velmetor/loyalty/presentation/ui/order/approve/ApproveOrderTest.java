@@ -2,7 +2,11 @@ package com.velmetor.loyalty.presentation.ui.order.approve;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,8 @@ import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.basket.BasketTest;
 import com.velmetor.loyalty.presentation.ui.order.paymentmethod.PaymentMethodSelectionFragment;
 import app.core.CurrencyFormatter;
+import app.order.contract.OrderContractFragment;
+import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractPagerFragment;
 import app.location.ui.CurrentLocation;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
@@ -53,13 +59,17 @@ public class ApproveOrderTest {
         backend.stop();
     }
 
-    @Test
-    public void anApprovedBasketIsPlacedWithTheChosenPaymentAndNote() throws Exception {
+    private ApproveOrderFragment openApproval() throws Exception {
         BasketTest.openBasketWithOneItem(main).getBinding().layoutApproveBasket.performClick();
-        ApproveOrderFragment approve = AppRun.waitFor(() -> {
+        return AppRun.waitFor(() -> {
             ApproveOrderFragment page = AppRun.find(main, ApproveOrderFragment.class);
             return page != null && page.getView() != null && page.getBinding().r.length() > 0 ? page : null;
         });
+    }
+
+    @Test
+    public void anApprovedBasketIsPlacedWithTheChosenPaymentAndNote() throws Exception {
+        ApproveOrderFragment approve = openApproval();
         assertEquals("Work", approve.getBinding().r.getText().toString());
         assertEquals(CurrencyFormatter.INSTANCE.formatAmount(145.0, false), approve.getBinding().g.getText().toString());
 
@@ -91,5 +101,24 @@ public class ApproveOrderTest {
         assertEquals("Placed", order.get("Status").getAsString());
         assertEquals("Ring twice", order.getAsJsonObject("Placement").get("OrderNote").getAsString());
         assertEquals(0, back.orderSession.state.getTotalQuantity());
+    }
+
+    @Test
+    public void theConsentLinksOpenTheOrdersContractPages() throws Exception {
+        ApproveOrderFragment approve = openApproval();
+        TextView consent = approve.getBinding().textViewContract;
+        ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(consent);
+
+        OrderContractPagerFragment pager = AppRun.waitFor(() -> AppRun.find(main, OrderContractPagerFragment.class));
+        assertEquals(1, pager.getBinding().viewPager.getCurrentItem());
+        String orderId = approve.orderSession.state.orderId;
+        WebView page = AppRun.waitFor(() -> {
+            OrderContractFragment contract = (OrderContractFragment) pager.getChildFragmentManager().findFragmentByTag("f1");
+            return contract == null || contract.getView() == null ? null : contract.getBinding().webView;
+        });
+        assertEquals(System.getProperty(StandInBackend.BASE_URL_SETTING) + "mobile-order/distance-sales-contract/" + orderId, shadowOf(page).getLastLoadedUrl());
+        assertEquals("user-ada", shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
     }
 }
