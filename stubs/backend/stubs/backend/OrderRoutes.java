@@ -10,9 +10,9 @@ import stubs.backend.StandInBackend.Answer;
 /**
  * The stand-in backend's mobile orders, kept in "orders" of its state by order id: creating one and
  * updating its check answer the coupon's itemized discounts (the coupon's "PosItemIds" at its
- * "Discount" rate); placing it keeps its payment, time and note, and cancelling marks it. Its
- * contracts are served as pages and as a PDF; so are the payment types and the coupons that apply
- * to given items.
+ * "Discount" rate); placing it keeps its payment, time and note, and puts it in the member's
+ * order history; cancelling marks it. Its contracts are served as pages and as a PDF; so are the
+ * payment types and the coupons that apply to given items.
  */
 final class OrderRoutes {
     private final StandInBackend backend;
@@ -41,6 +41,8 @@ final class OrderRoutes {
             JsonObject order = routes.orders().getAsJsonObject(placed.get("OrderId").getAsString());
             if (order == null) return new Answer(404, null);
             order.addProperty("Status", "Placed");
+            order.addProperty("OrderNo", String.valueOf(1000 + routes.orders().size()));
+            order.addProperty("TransactionDate", java.time.LocalDateTime.now().withNano(0).toString());
             order.add("Placement", placed);
             return new Answer(200, null);
         });
@@ -56,6 +58,22 @@ final class OrderRoutes {
         });
         backend.route("GET", "member-sales-history/generate-order-contract-pdf/([^/]+)",
                 call -> new Answer(200, "%PDF-1.4\n% contract " + call.match.group(1) + "\n%%EOF\n"));
+        backend.route("GET", "member-sales-history/get-order-historys-with-pos-history", call -> {
+            JsonArray history = new JsonArray();
+            for (String orderId : routes.orders().keySet()) {
+                JsonObject order = routes.orders().getAsJsonObject(orderId);
+                if (order.has("Placement") && order.get("MemberId").getAsString().equals(call.param("memberId"))) {
+                    history.add(routes.history(order));
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("CurrentPage", Integer.parseInt(call.param("page")));
+            info.addProperty("TotalPageCount", 1);
+            JsonObject page = new JsonObject();
+            page.add("PageInfo", info);
+            page.add("Results", history);
+            return Answer.ok(page);
+        });
         backend.route("GET", "payment/types", call -> Answer.ok(backend.state.get("paymentTypes")));
         backend.route("POST", "user/coupons-with-item-id", call -> {
             JsonArray itemIds = call.json().getAsJsonArray("PosItemIds");
@@ -79,6 +97,66 @@ final class OrderRoutes {
     private boolean appliesTo(JsonObject coupon, String posItemId) {
         JsonArray itemIds = coupon.getAsJsonArray("PosItemIds");
         return itemIds != null && itemIds.contains(new JsonPrimitive(posItemId));
+    }
+
+    /** A placed order as the order history shows it: its store, lines, totals and contracts. */
+    private JsonObject history(JsonObject order) {
+        JsonObject placed = order.getAsJsonObject("Placement");
+        JsonObject store = null;
+        for (JsonElement element : backend.state.getAsJsonArray("stores")) {
+            if (element.getAsJsonObject().get("Id").getAsString().equals(order.get("StoreId").getAsString())) store = element.getAsJsonObject();
+        }
+        JsonObject orderStore = new JsonObject();
+        orderStore.addProperty("StoreId", store.get("Id").getAsString());
+        orderStore.addProperty("StoreName", store.get("DisplayName").getAsString());
+        orderStore.addProperty("Address", store.getAsJsonObject("Address").get("Text").getAsString());
+        orderStore.add("StoreCoordinate", store.getAsJsonObject("Address").get("StoreCoordinate"));
+        orderStore.addProperty("PhoneNumber", store.get("PhoneNumber").getAsString());
+        boolean delivery = "Delivery".equals(order.get("DeliveryMethod").getAsString());
+        JsonArray items = new JsonArray();
+        double total = delivery ? store.get("DeliveryFee").getAsDouble() : 0;
+        for (JsonElement line : order.getAsJsonObject("CheckModel").getAsJsonArray("MenuItems")) {
+            JsonObject item = line.getAsJsonObject();
+            double price = item.get("UnitPrice").getAsDouble() * item.get("Quantity").getAsInt();
+            JsonObject posItem = new JsonObject();
+            posItem.addProperty("PosItemId", item.get("PosItemId").getAsString());
+            for (JsonElement product : backend.state.getAsJsonObject("menu").getAsJsonArray("items")) {
+                if (product.getAsJsonObject().get("PosId").getAsString().equals(item.get("PosItemId").getAsString())) {
+                    posItem.addProperty("PosItemName", product.getAsJsonObject().get("Name").getAsString());
+                }
+            }
+            posItem.addProperty("OriginalPrice", price);
+            posItem.addProperty("SalesPrice", price);
+            posItem.addProperty("Count", item.get("Quantity").getAsInt());
+            posItem.add("Condiments", new JsonArray());
+            items.add(posItem);
+            total += price;
+        }
+        JsonArray contracts = new JsonArray();
+        for (String kind : new String[] {"distance-sales", "pre-information"}) {
+            JsonObject contract = new JsonObject();
+            contract.addProperty("Id", order.get("OrderId").getAsString() + "-" + kind);
+            contract.addProperty("OrderId", order.get("OrderId").getAsString());
+            contracts.add(contract);
+        }
+        JsonElement payment = placed.get("PaymentTypeName");
+        JsonObject history = new JsonObject();
+        history.addProperty("Id", order.get("OrderId").getAsString());
+        history.addProperty("OrderNo", order.get("OrderNo").getAsString());
+        history.addProperty("OrderStatus", "1");
+        history.addProperty("OrderDeliveryMethod", delivery ? 2 : 1);
+        history.addProperty("TransactionDate", order.get("TransactionDate").getAsString());
+        history.add("DeliveryTime", placed.get("DeliveryTime"));
+        history.add("TakeawayTime", placed.get("TakeawayTime"));
+        history.add("OrderStore", orderStore);
+        history.add("Address", placed.get("Address"));
+        history.add("Items", items);
+        history.addProperty("DeliveryFee", delivery ? store.get("DeliveryFee").getAsDouble() : 0);
+        history.addProperty("TotalAmount", total);
+        history.add("OrderNote", placed.get("OrderNote"));
+        history.addProperty("PaymentTypeName", payment.isJsonObject() ? payment.getAsJsonObject().get("NameAtPos").getAsString() : payment.getAsString());
+        history.add("Contracts", contracts);
+        return history;
     }
 
     /** The order's check: the coupon it names discounts the lines of its items, or nothing. */
