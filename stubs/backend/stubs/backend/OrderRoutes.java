@@ -11,8 +11,9 @@ import stubs.backend.StandInBackend.Answer;
  * The stand-in backend's mobile orders, kept in "orders" of its state by order id: creating one and
  * updating its check answer the coupon's itemized discounts (the coupon's "PosItemIds" at its
  * "Discount" rate); placing it keeps its payment, time and note, and puts it in the member's
- * order history; cancelling marks it. Its contracts are served as pages and as a PDF; so are the
- * payment types and the coupons that apply to given items.
+ * order history; cancelling marks it, and a rating of it is kept in "surveys". Its contracts are
+ * served as pages and as a PDF; so are the payment types and the coupons that apply to given
+ * items.
  */
 final class OrderRoutes {
     private final StandInBackend backend;
@@ -73,6 +74,11 @@ final class OrderRoutes {
             page.add("PageInfo", info);
             page.add("Results", history);
             return Answer.ok(page);
+        });
+        backend.state.add("surveys", new JsonArray());
+        backend.route("POST", "transaction-survey/create", call -> {
+            backend.state.getAsJsonArray("surveys").add(call.json());
+            return new Answer(200, null);
         });
         backend.route("GET", "payment/types", call -> Answer.ok(backend.state.get("paymentTypes")));
         backend.route("POST", "user/coupons-with-item-id", call -> {

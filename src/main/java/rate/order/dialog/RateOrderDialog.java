@@ -29,7 +29,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class RateOrderDialog extends HiltBaseFragment implements View.OnClickListener {
+public final class RateOrderDialog extends HiltBaseFragment<RateOrderViewModel> implements View.OnClickListener {
     public final FragmentViewBindingDelegate bindingDelegate;
 
     public static final KProperty[] bindingDelegates;
