@@ -350,6 +350,8 @@ import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchVie
 import app.menu.detail.condiment.StoreMenuDetailInjector;
 import app.basket.ui.BasketFragmentInjector;
 import app.order.approve.FragmentAttachable;
+import app.ui.dialog2.DateTimePickerDialog;
+import app.ui.dialog2.SelectionListener;
 import app.order.contract.OrderContractFragment;
 import app.order.contract.PagerFragmentInjector;
 import app.order.usecase.ContractUseCase;
@@ -493,7 +495,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         app.address.turkey.nav.FragmentInjector, SearchZoneInjector, ImagePickerInjector,
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
         StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector,
-        FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector {
+        FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
+        SelectionListener {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -1519,5 +1522,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void injectPager(OrderContractPagerFragment fragment) {
         injectBase(fragment);
+    }
+
+    @Override
+    public void onItemSelected(DateTimePickerDialog dialog) {
+        injectBase(dialog);
     }
 }

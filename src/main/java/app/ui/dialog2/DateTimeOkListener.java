@@ -12,14 +12,14 @@ import java.util.Date;
  */
 public final class DateTimeOkListener implements View.OnClickListener {
 
-    public final DateTimePickerDialogFragment dialog;
+    public final DateTimePickerDialog dialog;
     public final DateTimePickerBinding binding;
 
     @Override
     public final void onClick(View view) {
-        DateTimePickerDialogFragment fragment = this.dialog;
+        DateTimePickerDialog fragment = this.dialog;
         DateTimePickerBinding pickerBinding = this.binding;
-        DateTimePickerDialogFragment.Factory factory = DateTimePickerDialogFragment.factory;
+        DateTimePickerDialog.Factory factory = DateTimePickerDialog.factory;
         Function1 listener = fragment.dateChangeListener;
         if (listener != null) {
             Date date = pickerBinding.dateTimePicker.getDate();
@@ -29,7 +29,7 @@ public final class DateTimeOkListener implements View.OnClickListener {
         fragment.dismiss();
     }
 
-    public DateTimeOkListener(DateTimePickerDialogFragment fragment, DateTimePickerBinding pickerBinding) {
+    public DateTimeOkListener(DateTimePickerDialog fragment, DateTimePickerBinding pickerBinding) {
         this.dialog = fragment;
         this.binding = pickerBinding;
     }

@@ -25,7 +25,7 @@ public final class DateTimePickerRefresher extends Lambda<Unit> implements Funct
         Date minDate;
         // When the selected day is the offset target day and the store is open then, the minimum
         // is now plus the offset.
-        if (!SharedPrefsEditor.isSameDay(this.selectedDate, SharedPrefsEditor.addDays(new Date(), this.daysOffset)) || !this.dialog.getStore().isOpenOn(SharedPrefsEditor.addDays(new Date(), this.daysOffset))) {
+        if (!SharedPrefsEditor.isSameDay(SharedPrefsEditor.toCalendar(this.selectedDate), SharedPrefsEditor.toCalendar(SharedPrefsEditor.addDays(new Date(), this.daysOffset))) || !this.dialog.getStore().isOpenOn(SharedPrefsEditor.addDays(new Date(), this.daysOffset))) {
             if (!this.dialog.getStore().isOpenOn(this.selectedDate)) {
                 // Closed day: start from the next open day's opening time, shifted by the offset.
                 final OpeningDay nextOpenDay = this.dialog.getStore().findNextOpenDay(this.selectedDate);

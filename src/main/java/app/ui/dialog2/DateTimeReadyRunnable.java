@@ -11,9 +11,9 @@ import app.ui.binding2.DateTimePickerBinding;
 public final class DateTimeReadyRunnable implements Runnable {
 
     public final DateTimePickerBinding binding;
-    public final DateTimePickerDialogFragment dialog;
+    public final DateTimePickerDialog dialog;
 
-    public DateTimeReadyRunnable(DateTimePickerBinding pickerBinding, DateTimePickerDialogFragment fragment) {
+    public DateTimeReadyRunnable(DateTimePickerBinding pickerBinding, DateTimePickerDialog fragment) {
         this.binding = pickerBinding;
         this.dialog = fragment;
     }
@@ -21,12 +21,12 @@ public final class DateTimeReadyRunnable implements Runnable {
     @Override
     public final void run() {
         DateTimePickerBinding pickerBinding = this.binding;
-        DateTimePickerDialogFragment fragment = this.dialog;
-        DateTimePickerDialogFragment.Factory factory = DateTimePickerDialogFragment.factory;
+        DateTimePickerDialog fragment = this.dialog;
+        DateTimePickerDialog.Factory factory = DateTimePickerDialog.factory;
         SingleDateAndTimePicker singleDateAndTimePicker = pickerBinding.dateTimePicker;
-        SingleDateAndTimePicker.k_2 pickerListener = fragment.getPickerListener();
+        SingleDateAndTimePicker.OnDateChangedListener pickerListener = fragment.getPickerListener();
         // Adds without checking for a duplicate, so each removal must be matched by exactly one
         // post.
-        singleDateAndTimePicker.j.add(pickerListener);
+        singleDateAndTimePicker.addOnDateChangedListener(pickerListener);
     }
 }

@@ -15,27 +15,27 @@ import java.util.Date;
  * Reconfigures the picker whenever the user scrolls it, and caps the latest selectable date by the
  * store's opening day.
  */
-public final class DateTimeSelectionListener implements SingleDateAndTimePicker.k_2 {
+public final class DateTimeSelectionListener implements SingleDateAndTimePicker.OnDateChangedListener {
 
-    public final DateTimePickerDialogFragment dialog;
+    public final DateTimePickerDialog dialog;
 
-    public DateTimeSelectionListener(DateTimePickerDialogFragment fragment) {
+    public DateTimeSelectionListener(DateTimePickerDialog fragment) {
         this.dialog = fragment;
     }
 
     @Override
-    public final void a(String str, Date date) {
-        DateTimePickerDialogFragment fragment = this.dialog;
+    public final void onDateChanged(String str, Date date) {
+        DateTimePickerDialog fragment = this.dialog;
         StoreInfo store = fragment.getStore();
         OpeningDay findDayFor = store.findDayFor(date);
         int daysAhead = fragment.getStore().daysAhead;
-        DateTimePickerConfigurator configurator = new DateTimePickerConfigurator(date, daysAhead, fragment, findDayFor);
+        DateTimePickerRefresher configurator = new DateTimePickerRefresher(date, daysAhead, fragment, findDayFor);
         DateTimePickerBinding pickerBinding = fragment.getBinding();
         SingleDateAndTimePicker singleDateAndTimePicker = pickerBinding.dateTimePicker;
-        SingleDateAndTimePicker.k_2 pickerListener = fragment.getPickerListener();
+        SingleDateAndTimePicker.OnDateChangedListener pickerListener = fragment.getPickerListener();
         // The listener is detached during reconfiguration so that changes made by the configurator
         // do not re-enter this method.
-        singleDateAndTimePicker.j.remove(pickerListener);
+        singleDateAndTimePicker.removeOnDateChangedListener(pickerListener);
         SingleDateAndTimePicker singleDateAndTimePicker2 = pickerBinding.dateTimePicker;
         configurator.invoke(singleDateAndTimePicker2);
         // Re-adds the listener on a posted runnable, after the picker has applied the new
@@ -47,7 +47,7 @@ public final class DateTimeSelectionListener implements SingleDateAndTimePicker.
         Date date2 = null;
         // Uses the day's closing time as the maximum only when the day is open and daysAhead is at
         // most its distance from today. Otherwise the limit is 180 days from now.
-        if (Intrinsics.areEqual(valueOf, Boolean.FALSE) && daysAhead <= SharedPrefsEditor.daysFromToday(findDayFor)) {
+        if (Intrinsics.areEqual(valueOf, Boolean.FALSE) && daysAhead <= SharedPrefsEditor.daysUntil(findDayFor)) {
             OpeningDay findDayFor3 = fragment.getStore().findDayFor(date);
             if (findDayFor3 != null) {
                 Calendar calendar = findDayFor3.endTime;

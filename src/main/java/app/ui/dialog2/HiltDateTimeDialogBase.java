@@ -51,7 +51,7 @@ public abstract class HiltDateTimeDialogBase extends BaseDialogFragment implemen
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((SelectionListener) generatedComponent()).onItemSelected((DateTimePickerDialogFragment) this);
+                ((SelectionListener) generatedComponent()).onItemSelected((DateTimePickerDialog) this);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.approve;
 
+import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -13,6 +14,8 @@ import com.velmetor.loyalty.kirinti.R;
 import java.util.Date;
 
 import app.checkout.model.Order;
+import app.client.feature.data.store.model.OpeningDay;
+import app.client.feature.data.store.model.StoreInfo;
 import app.core.DateFormatPattern;
 import app.core.base.feature.UiExtensionsKt;
 import app.navigation.Navigator;
@@ -34,7 +37,9 @@ import app.payment.model2.PaymentMethod;
 import app.payment.model2.PaymentType;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import app.ui.binding2.ApproveOrderBinding;
+import app.ui.dialog2.DateTimePickerDialog;
 import app.util2.SharedPrefsEditor;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -134,11 +139,34 @@ public final class ApproveOrderFragment extends HiltFragment<ApproveOrderViewMod
         }
     }
 
-    /** Sets the order time to the store's next available time and shows it. */
+    /**
+     * Opens the date and time picker from the store's next available time. A picked time when the
+     * store is open becomes the order time; otherwise the store's hours that day are shown.
+     */
     public final void showDatePicker() {
         ApproveOrderViewModel viewModel = requireViewModel();
-        viewModel.selectedDate = viewModel.getNextAvailableDate();
-        showDeliveryTime(viewModel.selectedDate);
+        StoreInfo store = orderSession.state.selectedStore;
+        Date first = viewModel.getNextAvailableDate();
+        Bundle arguments = new Bundle();
+        SharedPrefsEditor.putDate(arguments, "KEY_SELECTED_DATE", viewModel.selectedDate == null ? first : viewModel.selectedDate);
+        SharedPrefsEditor.putDate(arguments, "KEY_MIN_DATE", first);
+        DateTimePickerDialog picker = new DateTimePickerDialog();
+        picker.setArguments(arguments);
+        picker.workingDayStore = store;
+        picker.dateChangeListener = date -> {
+            OpeningDay day = store.findDayFor(date);
+            if (store.isOpenOn(date)) {
+                viewModel.selectedDate = date;
+                showDeliveryTime(date);
+            } else if (day != null && !day.closed) {
+                viewModel.pendingAddress.setValue(new Pair<>(SharedPrefsEditor.formatDate(day.startTime.getTime(), DateFormatPattern.TIME),
+                        SharedPrefsEditor.formatDate(day.endTime.getTime(), DateFormatPattern.TIME)));
+            } else {
+                viewModel.events.setValue(ApproveOrderViewModel.ApproveOrderEvent.SHOW_STORE_CLOSED_ERROR);
+            }
+            return Unit.INSTANCE;
+        };
+        UiExtensionsKt.showDialog(this, picker);
     }
 
     private void showDeliveryTime(Date date) {

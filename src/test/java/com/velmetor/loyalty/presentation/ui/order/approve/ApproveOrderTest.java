@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Date;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,6 +29,9 @@ import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.basket.BasketTest;
 import com.velmetor.loyalty.presentation.ui.order.paymentmethod.PaymentMethodSelectionFragment;
 import app.core.CurrencyFormatter;
+import app.core.DateFormatPattern;
+import app.ui.dialog2.DateTimePickerDialog;
+import app.util2.SharedPrefsEditor;
 import app.order.contract.OrderContractFragment;
 import com.velmetor.loyalty.presentation.ui.order.contract.OrderContractPagerFragment;
 import app.location.ui.CurrentLocation;
@@ -79,6 +84,18 @@ public class ApproveOrderTest {
         assertEquals(main.getString(R.string.error_missing_payment_type_message),
                 ((ThreeButtonBinding) missing.getBinding()).textViewDialogMessage.getText().toString());
         missing.dismiss();
+
+        // The time comes from the picker, from the store's next available time on.
+        approve.getBinding().textViewDeliveryTime.performClick();
+        DateTimePickerDialog picker = AppRun.waitFor(() -> {
+            DateTimePickerDialog dialog = AppRun.find(main, DateTimePickerDialog.class);
+            return dialog != null && dialog.getView() != null ? dialog : null;
+        });
+        Date picked = picker.getBinding().dateTimePicker.getDate();
+        picker.getBinding().confirmButton.performClick();
+        assertEquals(picked, approve.requireViewModel().selectedDate);
+        assertEquals(main.getString(R.string.delivery_time) + ": " + SharedPrefsEditor.formatDate(picked, DateFormatPattern.WITH_TIME),
+                approve.getBinding().textViewDeliveryTime.getText().toString());
 
         approve.getBinding().j.setText("Ring twice");
         approve.getBinding().h.performClick();

@@ -96,10 +96,10 @@ public class BasketTest {
         coupons.getBinding().recyclerView.getChildAt(0).performClick();
         BasketFragment discounted = AppRun.waitFor(() -> {
             BasketFragment page = AppRun.find(main, BasketFragment.class);
-            return page != null && page.getView() != null && page.getBinding().layoutDiscount.getVisibility() == View.VISIBLE ? page : null;
+            return page != null && page.getView() != null && page.getBinding().layoutDiscount.getVisibility() == View.VISIBLE
+                    && amount(28.0).contentEquals(page.getBinding().currencyViewDiscount.getText()) ? page : null;
         });
         assertEquals("cp1", serverOrder().get("BenefitId").getAsString());
-        assertEquals(amount(28.0), discounted.getBinding().currencyViewDiscount.getText().toString());
         assertEquals(main.getString(R.string.parenthesis, main.getString(R.string.coupon_used, "Welcome")),
                 discounted.getBinding().textViewDiscountInfo.getText().toString());
 

@@ -57,7 +57,7 @@ public class OrderHistoryTest {
         RecyclerView orders = AppRun.waitFor(() -> {
             OrderHistoryFragment page = AppRun.find(main, OrderHistoryFragment.class);
             RecyclerView list = page == null || page.getView() == null ? null : page.getBinding().recyclerViewOrderHistory;
-            return list != null && list.getChildCount() == 1 ? list : null;
+            return list != null && list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.textViewOrderNo) != null ? list : null;
         });
         View row = orders.getChildAt(0);
         assertEquals(true, ((TextView) row.findViewById(R.id.textViewOrderNo)).getText().toString().contains("1001"));
