@@ -47,6 +47,8 @@ public final class StandInBackend {
         public final String query;
         public final String body;
         public final Matcher match;
+        /** The Authorization header: "Bearer " and the token a sign-in answered. */
+        public String authorization;
 
         Call(String method, String path, String query, String body, Matcher match) {
             this.method = method;
@@ -113,6 +115,7 @@ public final class StandInBackend {
         OrderingRoutes.register(this);
         MenuRoutes.register(this);
         OrderRoutes.register(this);
+        WalletRoutes.register(this);
         route("GET", "menu-and-operation/misc-content/banners", call -> Answer.ok(state.get("banners")));
         route("GET", "menu-and-operation/misc-content/faq", call -> Answer.ok(state.get("faq")));
         // Google's Places and geocoding services, answered from the small place list in "places".
@@ -245,7 +248,9 @@ public final class StandInBackend {
             for (Route route : routes) {
                 Matcher match = route.path.matcher(path);
                 if (method.matches(route.method) && match.matches()) {
-                    answer = route.handler.apply(new Call(method, path, uri.getRawQuery(), body, match));
+                    Call call = new Call(method, path, uri.getRawQuery(), body, match);
+                    call.authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                    answer = route.handler.apply(call);
                     break;
                 }
             }

@@ -236,7 +236,9 @@ final class UserRoutes {
         }
         if (!user.get("IsVerified").getAsBoolean()) issueCode(user);
         JsonObject result = new JsonObject();
-        result.addProperty("AccessToken", UUID.randomUUID().toString());
+        String token = UUID.randomUUID().toString();
+        backend.state.getAsJsonObject("sessions").addProperty("Bearer " + token, user.get("Id").getAsString());
+        result.addProperty("AccessToken", token);
         result.add("User", user);
         return StandInBackend.Answer.ok(result);
     }

@@ -350,6 +350,9 @@ import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchVie
 import app.menu.detail.condiment.StoreMenuDetailInjector;
 import app.basket.ui.BasketFragmentInjector;
 import app.order.approve.FragmentAttachable;
+import wallet.creditcards.list.CreditCardsFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsViewModel;
 import app.ui.dialog2.DateTimePickerDialog;
 import app.ui.dialog2.SelectionListener;
 import app.order.contract.OrderContractFragment;
@@ -496,7 +499,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
         StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector,
         FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
-        SelectionListener {
+        SelectionListener, CreditCardsFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -514,7 +517,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
-            PaymentMethodSelectionViewModel.class, OrderContractViewModel.class};
+            PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class};
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -1040,6 +1043,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == OrderContractViewModel.class) {
             return new OrderContractViewModel(new GetLocaleUseCase(new ThreeDsUrlProvider(apiUrlProvider())), new ContractUseCase(checkoutRepository()));
         }
+        if (modelClass == CreditCardsViewModel.class) {
+            return new CreditCardsViewModel(new GetCreditCardsUseCase(paymentRepository()), new RemoveCreditCard(paymentRepository()),
+                    new DeleteCreditCardUseCase(paymentRepository()));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1527,5 +1534,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void onItemSelected(DateTimePickerDialog dialog) {
         injectBase(dialog);
+    }
+
+    @Override
+    public void injectFragment(CreditCardsFragment fragment) {
+        injectBase(fragment);
     }
 }

@@ -19,33 +19,33 @@ public final class CreditCardItemBinding implements ViewBinding {
   public final SwipeLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout containerCreditCardButton;
 
   @NonNull
   public final CreditCardView creditCardView;
 
   @NonNull
-  public final RelativeLayout leftLayout;
+  public final RelativeLayout buttonDelete;
 
   @NonNull
-  public final SwipeLayout referContent;
+  public final SwipeLayout swipeLayout;
 
   @NonNull
-  public final RelativeLayout rightLayout;
+  public final RelativeLayout buttonFavorite;
 
   /**
    * leftLayout and rightLayout share a type, and rootView and referContent are both SwipeLayout,
    * so swapped arguments still compile.
    */
-  public CreditCardItemBinding(@NonNull SwipeLayout rootView, @NonNull RelativeLayout leftLayout,
-      @NonNull RelativeLayout rightLayout, @NonNull LinearLayout contentLayout,
-      @NonNull CreditCardView creditCardView, @NonNull SwipeLayout referContent) {
+  public CreditCardItemBinding(@NonNull SwipeLayout rootView, @NonNull RelativeLayout buttonDelete,
+      @NonNull RelativeLayout buttonFavorite, @NonNull LinearLayout containerCreditCardButton,
+      @NonNull CreditCardView creditCardView, @NonNull SwipeLayout swipeLayout) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.containerCreditCardButton = containerCreditCardButton;
     this.creditCardView = creditCardView;
-    this.leftLayout = leftLayout;
-    this.referContent = referContent;
-    this.rightLayout = rightLayout;
+    this.buttonDelete = buttonDelete;
+    this.swipeLayout = swipeLayout;
+    this.buttonFavorite = buttonFavorite;
   }
 
   @Override

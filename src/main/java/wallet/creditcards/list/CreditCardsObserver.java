@@ -31,20 +31,20 @@ public final class CreditCardsObserver implements Observer {
         CreditCardsFragment fragment = this.fragment;
         List list = (List) obj;
         // mask 2: the third argument keeps its default value
-        BaseListAdapter.setItems$default(fragment.creditCardsRecyclerAdapter, list, false, 2, null);
+        BaseListAdapter.submitItems$default(fragment.adapter, list, false, 2, null);
         // Exactly one of the two layouts is visible: 0 is VISIBLE, 8 is GONE.
         boolean empty = list.isEmpty();
-        View layoutEmptyCardList = fragment.getBinding().layoutEmptyCardList;
+        View layoutEmptyCardList = fragment.getBinding().containerLayout;
         layoutEmptyCardList.setVisibility(empty ? 0 : 8);
-        View layoutCreditCards = fragment.getBinding().layoutCreditCards;
+        View layoutCreditCards = fragment.getBinding().contentScroll;
         layoutCreditCards.setVisibility(!empty ? 0 : 8);
         // a single card that is not the favorite yet is made the favorite
-        if (fragment.creditCardsRecyclerAdapter.getItemCount() == 1 && !((CreditCard) CollectionsKt.first(list)).isFavorite) {
+        if (fragment.adapter.getItemCount() == 1 && !((CreditCard) CollectionsKt.first(list)).isFavorite) {
             CreditCardsViewModel viewModel = (CreditCardsViewModel) fragment.getViewModel();
-            CreditCard item = (CreditCard) fragment.creditCardsRecyclerAdapter.getItem(0);
+            CreditCard item = (CreditCard) fragment.adapter.getItem(0);
             // Throws if the adapter holds no item at position 0.
             Intrinsics.checkNotNull(item);
-            viewModel.setFavoriteCreditCardUseCase.invoke(viewModel, new SetFavoriteRequestBuilder(item, viewModel));
+            viewModel.setFavoriteUseCase.execute(viewModel, new SetFavoriteRequestBuilder(item, viewModel));
         }
     }
 }

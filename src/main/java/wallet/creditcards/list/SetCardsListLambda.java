@@ -22,7 +22,7 @@ public final class SetCardsListLambda extends Lambda<Unit> implements Function1<
 
     @Override
     public final Unit invoke(List<? extends CreditCard> it) {
-        this.$viewModel.creditCards.setValue(it);
+        this.$viewModel.creditCards.setValue((List) it);
         return Unit.INSTANCE;
     }
 }

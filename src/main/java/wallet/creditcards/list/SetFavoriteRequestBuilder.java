@@ -3,7 +3,7 @@ package wallet.creditcards.list;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsViewModel;
 
-import app.payment.usecase2.favorite.SetFavoriteCreditCardParams;
+import app.payment.usecase2.RemoveCreditCard;
 import app.usecase.UseCaseBuilder;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the set-favorite request; the list it returns replaces the current cards.
  */
-public final class SetFavoriteRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CreditCard>, SetFavoriteCreditCardParams>, Unit> {
+public final class SetFavoriteRequestBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends CreditCard>, RemoveCreditCard.RemoveCreditCardParams>, Unit> {
     public final CreditCard $card;
     public final CreditCardsViewModel $viewModel;
 
@@ -27,16 +27,16 @@ public final class SetFavoriteRequestBuilder extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public final Unit invoke(UseCaseBuilder<List<? extends CreditCard>, SetFavoriteCreditCardParams> useCaseBuilder) {
+    public final Unit invoke(UseCaseBuilder<List<? extends CreditCard>, RemoveCreditCard.RemoveCreditCardParams> useCaseBuilder) {
         configure(useCaseBuilder);
         return Unit.INSTANCE;
     }
 
-    public final void configure(UseCaseBuilder<List<? extends CreditCard>, SetFavoriteCreditCardParams> useCaseBuilder) {
+    public final void configure(UseCaseBuilder<List<? extends CreditCard>, RemoveCreditCard.RemoveCreditCardParams> useCaseBuilder) {
         useCaseBuilder.setOnResponse(new SetCardsListLambda(this.$viewModel));
         String str = this.$card.creditCardTokenId;
         // A card without a token id throws here before any request is built.
         Intrinsics.checkNotNull(str);
-        useCaseBuilder.params = new SetFavoriteCreditCardParams(str);
+        useCaseBuilder.params = new RemoveCreditCard.RemoveCreditCardParams(str);
     }
 }

@@ -23,7 +23,7 @@ public final class UpdateCardsListLambda extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke(List<? extends CreditCard> it) {
-        this.$viewModel.creditCards.setValue(it);
+        this.$viewModel.creditCards.setValue((List) it);
         return Unit.INSTANCE;
     }
 }

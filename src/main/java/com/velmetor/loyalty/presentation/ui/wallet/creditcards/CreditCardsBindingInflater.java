@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import com.example.loyalty.presentation.databinding.FragmentCreditCardsBinding;
+import app.ui.binding2.ProfileScrollBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the credit cards layout, checking eleven required child views in a fixed order.
  */
-public final class CreditCardsBindingInflater implements Function1<LayoutInflater, FragmentCreditCardsBinding> {
+public final class CreditCardsBindingInflater implements Function1<LayoutInflater, ProfileScrollBinding> {
     public static final CreditCardsBindingInflater INSTANCE = new CreditCardsBindingInflater();
 
     public CreditCardsBindingInflater() {
     }
 
-    public final FragmentCreditCardsBinding invoke(LayoutInflater p1) {
+    public final ProfileScrollBinding invoke(LayoutInflater p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         View view = p1.inflate(R.layout.fragment_credit_cards, null, false);
         // id is advanced before each lookup, so when a view is missing it names exactly that view
@@ -68,7 +68,7 @@ public final class CreditCardsBindingInflater implements Function1<LayoutInflate
                                                     // The root is cast to RelativeLayout, so the
                                                     // layout's root element must stay that type; the
                                                     // constructor takes the views in the order checked.
-                                                    return new FragmentCreditCardsBinding((RelativeLayout) view, button, imageViewMobilePayment, imageViewPay, imageViewWireCard,
+                                                    return new ProfileScrollBinding((RelativeLayout) view, button, imageViewMobilePayment, imageViewPay, imageViewWireCard,
                                                             layoutCreditCards, layoutEmptyCardList, recyclerViewCreditCards, textViewAddCreditCard, textViewNewCreditCard, textViewWireCard, toolbar);
                                                 }
                                             }

@@ -15,7 +15,7 @@ import com.velmetor.loyalty.kirinti.R;
 
 
 import app.core.base.feature.UiExtensionsKt;
-import com.example.loyalty.presentation.databinding.FragmentCreditCardsBinding;
+import app.ui.binding2.ProfileScrollBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import wallet.creditcards.list.CreditCardActionListener;
 import wallet.creditcards.list.CreditCardsAdapter;
@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty;
  * Lists saved credit cards, lets the user favourite or delete one, and reloads after a card is
  * added elsewhere.
  */
-public final class CreditCardsFragment extends CreditCardsFragmentBase {
+public final class CreditCardsFragment extends CreditCardsFragmentBase<CreditCardsViewModel> {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingDelegate binding$delegate;
     public CreditCardsAdapter adapter;
@@ -50,30 +50,30 @@ public final class CreditCardsFragment extends CreditCardsFragmentBase {
     }
 
     static {
-        PropertyReference1Impl property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardsFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardsBinding;");
+        PropertyReference1Impl property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardsFragment.class), "binding", "getBinding()Lapp/ui/binding2/ProfileScrollBinding;");
         $$delegatedProperties = new KProperty[]{property1};
     }
 
 
     @Override
     public void showLoading() {
-        getViewModel2().g();
+        getDialogManager().showLoading();
     }
 
     @Override
     public void hideLoading() {
-        getViewModel2().d();
+        getDialogManager().hideLoading();
     }
 
     @Override
-    public FragmentCreditCardsBinding getBinding() {
-        return (FragmentCreditCardsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public ProfileScrollBinding getBinding() {
+        return (ProfileScrollBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentCreditCardsBinding binding = this.getBinding();
+        ProfileScrollBinding binding = this.getBinding();
         CreditCardsAdapter cardListAdapter = new CreditCardsAdapter();
         CreditCardActionListener cardActionListener = new CreditCardActionListener() {
             @Override

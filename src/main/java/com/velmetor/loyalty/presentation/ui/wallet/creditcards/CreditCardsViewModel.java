@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.payment.usecase2.DeleteCreditCardUseCase;
 import app.payment.usecase2.GetCreditCardsUseCase;
-import com.example.loyalty.domain.wallet.usecase.SetFavoriteCreditCardUseCase;
+import app.payment.usecase2.RemoveCreditCard;
 import app.base.map.BaseViewModel;
 
 import java.util.List;
@@ -23,10 +23,10 @@ public final class CreditCardsViewModel extends BaseViewModel {
      */
     public final MutableLiveData<List<CreditCard>> creditCards = new MutableLiveData<List<CreditCard>>();
     public final GetCreditCardsUseCase getCreditCardsUseCase;
-    public final SetFavoriteCreditCardUseCase setFavoriteUseCase;
+    public final RemoveCreditCard setFavoriteUseCase;
     public final DeleteCreditCardUseCase deleteCreditCardUseCase;
 
-    public CreditCardsViewModel(GetCreditCardsUseCase getCreditCards, SetFavoriteCreditCardUseCase setFavoriteCreditCard, DeleteCreditCardUseCase deleteCreditCard)
+    public CreditCardsViewModel(GetCreditCardsUseCase getCreditCards, RemoveCreditCard setFavoriteCreditCard, DeleteCreditCardUseCase deleteCreditCard)
     {
         super();
         // All three use cases are required; a null one fails construction instead of failing later
