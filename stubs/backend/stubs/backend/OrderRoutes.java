@@ -37,16 +37,8 @@ final class OrderRoutes {
             order.addProperty("Status", "Cancelled");
             return new Answer(200, null);
         });
-        backend.route("POST", "mobile-order/place-mobile-(delivery|takeaway)-order", call -> {
-            JsonObject placed = call.json();
-            JsonObject order = routes.orders().getAsJsonObject(placed.get("OrderId").getAsString());
-            if (order == null) return new Answer(404, null);
-            order.addProperty("Status", "Placed");
-            order.addProperty("OrderNo", String.valueOf(1000 + routes.orders().size()));
-            order.addProperty("TransactionDate", java.time.LocalDateTime.now().withNano(0).toString());
-            order.add("Placement", placed);
-            return new Answer(200, null);
-        });
+        backend.route("POST", "mobile-order/place-mobile-(delivery|takeaway)-order",
+                call -> new Answer(place(backend, call.json()) ? 200 : 404, null));
         backend.route("GET", "mobile-order/(pre-information|distance-sales)-contract/([^/]+)", call -> {
             JsonObject order = routes.orders().getAsJsonObject(call.match.group(2));
             if (order == null) return new Answer(404, null);
@@ -94,6 +86,18 @@ final class OrderRoutes {
             }
             return Answer.ok(found);
         });
+    }
+
+    /** Places the order the placement names, keeping its payment, time, note and address or store. */
+    static boolean place(StandInBackend backend, JsonObject placed) {
+        JsonObject orders = backend.state.getAsJsonObject("orders");
+        JsonObject order = orders.getAsJsonObject(placed.get("OrderId").getAsString());
+        if (order == null) return false;
+        order.addProperty("Status", "Placed");
+        order.addProperty("OrderNo", String.valueOf(1000 + orders.size()));
+        order.addProperty("TransactionDate", java.time.LocalDateTime.now().withNano(0).toString());
+        order.add("Placement", placed);
+        return true;
     }
 
     private JsonObject orders() {

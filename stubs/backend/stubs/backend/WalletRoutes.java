@@ -9,7 +9,7 @@ import stubs.backend.StandInBackend.Answer;
 /**
  * The stand-in backend's wallet: each member's saved cards, kept in "cards" of its state by user
  * id and found through the session the request's authorization names. The list, the default card
- * and deleting one are served.
+ * and deleting one are served, and paying an order with one of them places it.
  */
 final class WalletRoutes {
     private final StandInBackend backend;
@@ -42,6 +42,30 @@ final class WalletRoutes {
                 if (cards.get(i).getAsJsonObject().get("ccTokenId").getAsString().equals(tokenId)) cards.remove(i);
             }
             return new Answer(200, null);
+        });
+        // Paying an order with a saved card: a session keeps the order's placement, and approving
+        // the payment with one of the member's cards places the order.
+        backend.state.add("paymentSessions", new JsonObject());
+        backend.route("POST", "CreditCard/wallet/payment/session", call -> {
+            JsonObject detail = call.json().getAsJsonObject("AddPlaceOrderDetailCommand");
+            JsonObject placement = detail.has("PlaceDeliveryOrderCommand") ? detail.getAsJsonObject("PlaceDeliveryOrderCommand")
+                    : detail.getAsJsonObject("PlaceTakeawayOrderCommand");
+            String token = java.util.UUID.randomUUID().toString();
+            backend.state.getAsJsonObject("paymentSessions").add(token, placement);
+            JsonObject session = new JsonObject();
+            session.addProperty("sessionToken", token);
+            return Answer.ok(session);
+        });
+        backend.route("POST", "CreditCard/wallet/transaction/ApproveTransaction", call -> {
+            JsonObject approval = call.json();
+            JsonObject placement = backend.state.getAsJsonObject("paymentSessions").getAsJsonObject(approval.get("sessionKey").getAsString());
+            boolean ownCard = false;
+            for (JsonElement card : routes.cards(call)) {
+                ownCard |= card.getAsJsonObject().get("ccTokenId").getAsString().equals(approval.get("ccTokenId").getAsString());
+            }
+            if (placement == null || !ownCard) return new Answer(400, null);
+            placement.addProperty("PaidWith", approval.get("ccTokenId").getAsString());
+            return new Answer(OrderRoutes.place(backend, placement) ? 200 : 404, null);
         });
     }
 

@@ -55,6 +55,8 @@ public class ApproveOrderTest {
                 day.getAsJsonObject().addProperty("IsAllday", true);
             }
         }
+        // Mobile payment is on: the member's saved cards are offered too.
+        backend.settings().addProperty("MobilePayment", true);
         CurrentLocation.location = null;
         main = AppRun.startSignedIn();
     }
@@ -118,6 +120,28 @@ public class ApproveOrderTest {
         assertEquals("Placed", order.get("Status").getAsString());
         assertEquals("Ring twice", order.getAsJsonObject("Placement").get("OrderNote").getAsString());
         assertEquals(0, back.orderSession.state.getTotalQuantity());
+    }
+
+    @Test
+    public void aSavedCardPaysForTheOrder() throws Exception {
+        ApproveOrderFragment approve = openApproval();
+        approve.getBinding().h.performClick();
+        RecyclerView cards = AppRun.waitFor(() -> {
+            PaymentMethodSelectionFragment page = AppRun.find(main, PaymentMethodSelectionFragment.class);
+            RecyclerView list = page == null ? null : page.getBinding().firstList;
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        cards.getChildAt(0).performClick();
+        ApproveOrderFragment back = AppRun.waitFor(() -> {
+            ApproveOrderFragment page = AppRun.find(main, ApproveOrderFragment.class);
+            return page != null && page.getView() != null && "4111 11** **** 1111".contentEquals(page.getBinding().h.getText()) ? page : null;
+        });
+
+        back.getBinding().buttonApproveOrder.performClick();
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, CongratulationsDialog.class)));
+        JsonObject order = backend.state.getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("Placed", order.get("Status").getAsString());
+        assertEquals("card-1", order.getAsJsonObject("Placement").get("PaidWith").getAsString());
     }
 
     @Test
