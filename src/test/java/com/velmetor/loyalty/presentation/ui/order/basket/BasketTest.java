@@ -25,6 +25,9 @@ import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuTest;
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
 import com.velmetor.loyalty.presentation.ui.profile.coupons.MyCouponsFragment;
 import app.core.CurrencyFormatter;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
+import com.velmetor.loyalty.presentation.ui.order.approve.ApproveOrderFragment;
 import app.location.ui.CurrentLocation;
 import stubs.backend.StandInBackend;
 
@@ -107,5 +110,16 @@ public class BasketTest {
         discounted.getBinding().recyclerViewBasket.getChildAt(0).findViewById(R.id.buttonDelete).performClick();
         assertNotNull(AppRun.waitFor(() -> "Cancelled".equals(serverOrder().get("Status").getAsString()) ? "cancelled" : null));
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, BasketFragment.class) == null ? "left" : null));
+    }
+
+    @Test
+    public void aBasketBelowTheStoresMinimumIsNotApproved() throws Exception {
+        backend.state.getAsJsonArray("stores").get(2).getAsJsonObject().addProperty("MinOrderPrice", 500.0);
+        BasketFragment basket = openBasketWithOneItem(main);
+        basket.getBinding().layoutApproveBasket.performClick();
+        AlertDialogFragment warning = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.warning_add_more_product_message),
+                ((ThreeButtonBinding) warning.getBinding()).textViewDialogMessage.getText().toString());
+        assertEquals(null, AppRun.find(main, ApproveOrderFragment.class));
     }
 }
