@@ -66,7 +66,7 @@ final class MenuRoutes {
     }
 
     /** One page (counted from 1) of the results, with the page info the app pages by. */
-    private static JsonObject page(JsonArray results, int page, int pageSize) {
+    static JsonObject page(JsonArray results, int page, int pageSize) {
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * pageSize; i < Math.min(results.size(), page * pageSize); i++) slice.add(results.get(i));
         JsonObject info = new JsonObject();

@@ -59,13 +59,7 @@ final class OrderRoutes {
                     history.add(routes.history(order));
                 }
             }
-            JsonObject info = new JsonObject();
-            info.addProperty("CurrentPage", Integer.parseInt(call.param("page")));
-            info.addProperty("TotalPageCount", 1);
-            JsonObject page = new JsonObject();
-            page.add("PageInfo", info);
-            page.add("Results", history);
-            return Answer.ok(page);
+            return Answer.ok(MenuRoutes.page(history, Integer.parseInt(call.param("page")), Integer.parseInt(call.param("pageSize"))));
         });
         backend.state.add("surveys", new JsonArray());
         backend.route("POST", "transaction-survey/create", call -> {
