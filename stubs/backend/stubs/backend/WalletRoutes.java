@@ -67,14 +67,69 @@ final class WalletRoutes {
             placement.addProperty("PaidWith", approval.get("ccTokenId").getAsString());
             return new Answer(OrderRoutes.place(backend, placement) ? 200 : 404, null);
         });
+        routes.registerSecurePages();
+    }
+
+    /**
+     * Saving a card goes through the bank's 3-D Secure page: AddCard keeps the card aside and
+     * answers the page's address; opening the page checks the card number (Luhn) as the bank
+     * would, saves a good card and redirects to the request's success URL, or to its fail URL.
+     */
+    private void registerSecurePages() {
+        backend.state.add("securePages", new JsonObject());
+        backend.route("POST", "CreditCard/wallet/AddCard", call -> {
+            JsonObject request = call.json();
+            String number = request.get("cardNo").getAsString();
+            JsonObject card = new JsonObject();
+            card.addProperty("ccTokenId", java.util.UUID.randomUUID().toString());
+            card.addProperty("cardAlias", request.get("cardAlias").getAsString());
+            card.addProperty("brand", number.startsWith("4") ? "VISA" : "MASTERCARD");
+            card.addProperty("maskedCCNo", number.substring(0, 4) + " " + number.substring(4, 6) + "** **** " + number.substring(number.length() - 4));
+            card.addProperty("cardOwnerName", request.get("cardOwnerName").getAsString());
+            card.addProperty("currency", request.get("currency").getAsString());
+            card.addProperty("default", cards(call).size() == 0);
+            JsonObject page = new JsonObject();
+            if (call.authorization == null || !backend.state.getAsJsonObject("sessions").has(call.authorization)) return new Answer(401, null);
+            page.add("userId", backend.state.getAsJsonObject("sessions").get(call.authorization));
+            page.add("card", card);
+            page.addProperty("number", number);
+            page.add("SuccessUrl", request.get("SuccessUrl"));
+            page.add("FailUrl", request.get("FailUrl"));
+            String id = java.util.UUID.randomUUID().toString();
+            backend.state.getAsJsonObject("securePages").add(id, page);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("page3d", System.getProperty(StandInBackend.BASE_URL_SETTING) + "CreditCard/wallet/3d/" + id);
+            return Answer.ok(answer);
+        });
+        backend.route("GET", "CreditCard/wallet/3d/([^/]+)", call -> {
+            JsonObject page = backend.state.getAsJsonObject("securePages").getAsJsonObject(call.match.group(1));
+            if (page == null) return new Answer(404, null);
+            boolean valid = luhn(page.get("number").getAsString());
+            if (valid) cards(page.get("userId").getAsString()).add(page.get("card"));
+            String next = page.get(valid ? "SuccessUrl" : "FailUrl").getAsString();
+            return new Answer(200, "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head><body></body></html>");
+        });
+    }
+
+    private static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            sum += digit;
+        }
+        return number.matches("\\d{12,19}") && sum % 10 == 0;
     }
 
     /** The cards of the member the request's session belongs to (none without a session). */
     private JsonArray cards(StandInBackend.Call call) {
         JsonElement userId = call.authorization == null ? null : backend.state.getAsJsonObject("sessions").get(call.authorization);
+        return userId == null ? new JsonArray() : cards(userId.getAsString());
+    }
+
+    private JsonArray cards(String userId) {
         JsonObject cards = backend.state.getAsJsonObject("cards");
-        if (userId == null) return new JsonArray();
-        if (!cards.has(userId.getAsString())) cards.add(userId.getAsString(), new JsonArray());
-        return cards.getAsJsonArray(userId.getAsString());
+        if (!cards.has(userId)) cards.add(userId, new JsonArray());
+        return cards.getAsJsonArray(userId);
     }
 }

@@ -1,5 +1,19 @@
 package app.di;
 
+import app.checkout.model.ListenerRegistry;
+import app.payment.usecase2.AddCreditCardUseCase;
+import app.payment.usecase2.CardPaymentConfirm;
+import app.payment.usecase2.CreditCardPaymentUseCase;
+import app.session.usecase.GetAuthTokenUseCase;
+import app.session.usecase.GetDeviceIdUseCase;
+import app.session.usecase.GetRegionUseCase;
+import app.session.usecase.GetStoreIdUseCase;
+import app.wallet.newcreditcard.NewCreditCardFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardViewModel;
+import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentViewModel;
+import wallet.securepayment.ui.SecurePaymentFragmentComponent;
 import app.store.usecase3.GetStoreByCurrentLocationUseCase;
 import app.store.usecase3.GetStoreByLocationUseCase;
 import app.stores.list.internal.StoreListInjector;
@@ -499,7 +513,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
         StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector,
         FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
-        SelectionListener, CreditCardsFragmentInjector {
+        SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -517,7 +531,11 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             NewTurkeyAddressViewModel.class, SearchZoneViewModel.class, StoreMapViewModel.class, StoreListViewModel.class,
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
-            PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class};
+            PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class,
+            NewCreditCardViewModel.class, SecurePaymentViewModel.class};
+
+    /** The table payment countdown the card form follows. */
+    private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
 
     /** Setting: base URL of Google's geocoding API, which runs point at the stand-in backend. */
     public static final String GEOCODING_BASE_URL_SETTING = "geocoding.base.url";
@@ -1047,6 +1065,14 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new CreditCardsViewModel(new GetCreditCardsUseCase(paymentRepository()), new RemoveCreditCard(paymentRepository()),
                     new DeleteCreditCardUseCase(paymentRepository()));
         }
+        if (modelClass == NewCreditCardViewModel.class) {
+            return new NewCreditCardViewModel(new AddCreditCardUseCase(paymentRepository()), new EnableSmsNotifications(userRepository()),
+                    new CardPaymentConfirm(paymentRepository()), new CreditCardPaymentUseCase(paymentRepository()), tableOrderTimer, orderStateStore());
+        }
+        if (modelClass == SecurePaymentViewModel.class) {
+            ThreeDsUrlProvider urls = new ThreeDsUrlProvider(apiUrlProvider());
+            return new SecurePaymentViewModel(new GetRegionUseCase(urls), new GetStoreIdUseCase(urls), new GetDeviceIdUseCase(urls), new GetAuthTokenUseCase(urls));
+        }
         if (modelClass == RateOrderViewModel.class) {
             return new RateOrderViewModel(new SubmitFeedback(checkoutRepository()));
         }
@@ -1538,6 +1564,17 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     @Override
     public void injectFragment(CreditCardsFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void injectFragment(NewCreditCardFragment fragment) {
+        fragment.navigator = injectBase(fragment).navigator;
+        fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void injectSecurePaymentFragment(SecurePaymentFragment fragment) {
         injectBase(fragment);
     }
 }

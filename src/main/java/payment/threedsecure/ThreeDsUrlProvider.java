@@ -27,7 +27,7 @@ public final class ThreeDsUrlProvider implements SessionRepository {
 
     @Override
     public String getAuthToken() {
-        return "https://qa.storefront.example/3d-opencheckfail";
+        return "https://qa.shop.example/3d-opencheckfail";
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class ThreeDsUrlProvider implements SessionRepository {
 
     @Override
     public String getRegion() {
-        return "http://qa.storefront.example/3d-success";
+        return "http://qa.shop.example/3d-success";
     }
 
     @Override
     public String getStoreId() {
-        return "http://qa.storefront.example/3d-failed";
+        return "http://qa.shop.example/3d-failed";
     }
 }

@@ -121,10 +121,10 @@ public final class DirectPaymentRequest {
         // These urls ignore their arguments entirely: a set bit yields the fixed default and a
         // clear bit yields null, for example i = 0x1800 sets success and fail urls and leaves the
         // third null.
-        this.successUrl = ((i & 0x0800) == 0 ? null : "http://qa.payments.example/3d-success");
-        this.failUrl = ((i & 0x1000) == 0 ? null : "http://qa.payments.example/3d-failed");
+        this.successUrl = ((i & 0x0800) == 0 ? null : "http://qa.shop.example/3d-success");
+        this.failUrl = ((i & 0x1000) == 0 ? null : "http://qa.shop.example/3d-failed");
         this.paymentSuccessButCheckFailedUrl = ((i & 0x2000) == 0 ? null :
-                "https://qa.payments.example/3d-opencheckfail");
+                "https://qa.shop.example/3d-opencheckfail");
         this.paymentDescription = description;
     }
 

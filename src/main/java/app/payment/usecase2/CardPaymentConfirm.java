@@ -1,5 +1,7 @@
 package app.payment.usecase2;
 
+import app.payment.model3.CreditCard3dUrl;
+
 import app.util.ArgumentsHelper;
 import app.checkout.model.Order;
 import app.checkout.model.OrderType;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that creates a payment from raw card entry fields and emits the repository's single
  * result.
  */
-public final class CardPaymentConfirm extends SingleUseCase<CardPaymentConfirm.CardPaymentConfirmParams> {
+public final class CardPaymentConfirm extends SingleUseCase<CreditCard3dUrl, CardPaymentConfirm.CardPaymentConfirmParams> {
 
    public final PaymentRepository repository;
 

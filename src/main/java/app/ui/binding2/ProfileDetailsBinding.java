@@ -38,25 +38,25 @@ public final class ProfileDetailsBinding implements ViewBinding {
     public final LinearLayout firstContainer;
 
     @NonNull
-    public final AppCompatEditText firstInput;
+    public final AppCompatEditText editTextNameSurname;
 
     @NonNull
     public final AppCompatTextView firstText;
 
     @NonNull
-    public final MaskEditText firstMaskedInput;
+    public final MaskEditText editTextCreditCardNumber;
 
     @NonNull
-    public final AppCompatEditText secondInput;
+    public final AppCompatEditText editTextCvv;
 
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView textTimeoutWarning;
 
     @NonNull
-    public final MaskEditText secondMaskedInput;
+    public final MaskEditText editTextExpirationDate;
 
     @NonNull
-    public final AppCompatEditText thirdInput;
+    public final AppCompatEditText editTextCardName;
 
     @NonNull
     public final AppCompatImageView avatarImage;
@@ -83,7 +83,7 @@ public final class ProfileDetailsBinding implements ViewBinding {
     public final LinearLayout secondContainer;
 
     @NonNull
-    public final LinearLayout thirdContainer;
+    public final LinearLayout layoutCardName;
 
     /**
      * The order is: root, button, the two checkboxes, firstContainer, then inputs alternating
@@ -111,24 +111,24 @@ public final class ProfileDetailsBinding implements ViewBinding {
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.firstContainer = firstContainer;
-        this.firstInput = firstInput;
-        this.firstMaskedInput = firstMaskedInput;
-        this.secondInput = secondInput;
-        this.secondMaskedInput = secondMaskedInput;
-        // The thirdInput field is filled from the parameter named thirdEditText.
-        this.thirdInput = thirdEditText;
+        this.editTextNameSurname = firstInput;
+        this.editTextCreditCardNumber = firstMaskedInput;
+        this.editTextCvv = secondInput;
+        this.editTextExpirationDate = secondMaskedInput;
+        // The editTextCardName field is filled from the parameter named thirdEditText.
+        this.editTextCardName = thirdEditText;
         this.avatarImage = avatarImage;
         this.secondContainer = secondContainer;
-        this.thirdContainer = thirdContainer;
+        this.layoutCardName = thirdContainer;
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
         this.thirdInputLayout = thirdInputLayout;
         this.fourthInputLayout = fourthInputLayout;
         this.fifthInputLayout = fifthInputLayout;
-        // firstText and secondText are filled from the two checkbox texts, not from the radio
-        // button texts.
+        // firstText and textTimeoutWarning are filled from the two checkbox texts, not from the
+        // radio button texts.
         this.firstText = checkboxText1;
-        this.secondText = checkboxText2;
+        this.textTimeoutWarning = checkboxText2;
         // The toolbar field is filled from the last argument, named root. getRoot still returns
         // rootView.
         this.toolbar = root;

@@ -43,7 +43,7 @@ public final class CreditCardRequestBuilder extends Lambda<Unit> implements Func
   public final Unit invoke(UseCaseBuilder<CreditCard3dUrl, AddCreditCardParams> builder) {
     // The success callback is registered before the parameters are set; both are needed before the
     // use case runs.
-    builder.onSuccess(new ResponseForwarder(viewModel));
+    builder.setOnResponse(new ResponseForwarder(viewModel));
     // The argument order must match the AddCreditCardParams constructor, because all six values
     // are strings and a swap would still compile.
     builder.params = new AddCreditCardParams(cardNumber, cardHolder, expiryMonth, expiryYear, cvv, cardName);

@@ -22,9 +22,9 @@ public final class DismissNavigationListener implements DialogInterface.OnDismis
     NewCreditCardFragment fragment = this.fragment;
     Navigator navigator = fragment.navigator;
     // Null opens the main screen on its default tab.
-    ActivityLauncher launcher = navigator.openMain(null);
-    launcher.clearStack();
-    launcher.finishCurrent = true;
-    launcher.launch();
+    ActivityLauncher launcher = navigator.navigateToMain(null);
+    launcher.newTaskClearTask();
+    launcher.finishAfter = true;
+    launcher.start();
   }
 }

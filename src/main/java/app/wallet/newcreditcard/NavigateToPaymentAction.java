@@ -3,7 +3,7 @@ package app.wallet.newcreditcard;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
 
-import f.r.x;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class NavigateToPaymentAction extends Lambda<Unit> implements Funct
   public final Unit invoke() {
     // The second argument, true, pops the table order payment destination itself as well as
     // everything above it.
-    x.h(fragment).k(R.id.table_order_payment, true);
+    NavHostFragment.findNavController(fragment).popBackStack(R.id.table_order_payment, true);
     return Unit.INSTANCE;
   }
 }

@@ -38,10 +38,10 @@ internal class NewCreditCardClickListener(
                 putBoolean("EXTRA_CANCELABLE", true)
             }
             // No listeners are attached, so the OK button only dismisses the dialog.
-            dialog.positiveButtonClickListener = null
-            dialog.negativeButtonClickListener = null
-            dialog.neutralButtonClickListener = null
-            dialog.closeClickListener = null
+            dialog.onPositiveClick = null
+            dialog.onNegativeClick = null
+            dialog.onNeutralClick = null
+            dialog.onCloseClick = null
             dialog.show(fragment.parentFragmentManager, AlertDialogFragment::class.java.simpleName)
             return;
         }
@@ -82,44 +82,44 @@ internal class NewCreditCardClickListener(
                 // The order is marked as an electronic mobile payment with an empty id before it
                 // is sent.
                 val paymentMethod = PaymentMethod(
-                    id = "",
-                    name = "Online Payment",
-                    isElectronic = true,
-                    type = PaymentType.MOBILE_PAYMENT
+                    "",
+                    "Online Payment",
+                    true,
+                    PaymentType.MOBILE_PAYMENT
                 )
-                val viewModel = fragment.requireViewModel<NewCreditCardViewModel>()
+                val viewModel = fragment.requireViewModel()
                 when (this) {
-                    NewCreditCardFragment.RequestedAction.SAVE_CARD ->
+                    NewCreditCardFragment.RequestedAction.ADD_NEW_CREDIT_CARD ->
                         viewModel.addCreditCard(
-                            cardOwner = cardOwner,
-                            cardNumber = cardNum,
-                            expireMonth = expMonth,
-                            expireYear = expYear,
-                            cvc = cvv,
-                            cardAlias = cardAlias
+                            cardOwner,
+                            cardNum,
+                            expMonth,
+                            expYear,
+                            cvv,
+                            cardAlias
                         )
                     NewCreditCardFragment.RequestedAction.PAY_ORDER ->
                         viewModel.payOrderUsingUnregisteredCreditCard(
-                            cardOwner = cardOwner,
-                            cardNumber = cardNum,
-                            expMonth = expMonth,
-                            expYear = expYear,
-                            cvv = cvv,
-                            cardAlias = cardAlias,
-                            saveCard = isCardSaved,
-                            order = viewModel.orderSession.order.apply {
+                            cardOwner,
+                            cardNum,
+                            expMonth,
+                            expYear,
+                            cvv,
+                            cardAlias,
+                            isCardSaved,
+                            viewModel.orderSession.state.apply {
                                 this.paymentMethod = paymentMethod
                             }
                         )
                     NewCreditCardFragment.RequestedAction.PAY_TABLE_ORDER ->
                         viewModel.payTableOrderUsingUnregisteredCreditCard(
-                            cardOwnerName = cardOwner,
-                            cardNumber = cardNum,
-                            expMonth = expMonth,
-                            expYear = expYear,
-                            cvv = cvv,
-                            cardAlias = cardAlias,
-                            saveCard = isCardSaved
+                            cardOwner,
+                            cardNum,
+                            expMonth,
+                            expYear,
+                            cvv,
+                            cardAlias,
+                            isCardSaved
                         )
                 }
             }

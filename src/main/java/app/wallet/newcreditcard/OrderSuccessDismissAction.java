@@ -27,13 +27,13 @@ public final class OrderSuccessDismissAction extends Lambda<Unit> implements Fun
 
   @Override
   public final Unit invoke() {
-    dialog.onDismissListener = null;
+    dialog.dismissListener = null;
     Navigator navigator = fragment.navigator;
-    ActivityLauncher launcher = navigator.openMain(MainTab.ORDER_HISTORY);
+    ActivityLauncher launcher = navigator.navigateToMain(MainTab.ORDER_HISTORY);
     // Clearing the stack and finishing this activity leaves order history as the only screen.
-    launcher.clearStack();
-    launcher.finishCurrent = true;
-    launcher.launch();
+    launcher.newTaskClearTask();
+    launcher.finishAfter = true;
+    launcher.start();
     return Unit.INSTANCE;
   }
 }

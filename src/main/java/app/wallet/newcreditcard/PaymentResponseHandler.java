@@ -22,9 +22,9 @@ public final class PaymentResponseHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(CreditCard3dUrl creditCard3dUrl) {
         String str = creditCard3dUrl.redirectUrl;
-        // A null redirect URL leaves errorMessage unchanged, so no event fires.
+        // A null redirect URL leaves redirectUrl unchanged, so no event fires.
         if (str != null) {
-            this.viewModel.errorMessage.setValue(str);
+            this.viewModel.redirectUrl.setValue(str);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class RequestedActionObserver implements Observer<PaymentEvent> {
       return;
     }
     switch (paymentEvent) {
-      case TABLE_TIMEOUT: {
+      case ON_TIMEOUT: {
         String title = fragment.getString(R.string.table_time_out_error_title);
         String message = fragment.getString(R.string.table_time_out_error);
         String positiveText = fragment.getString(R.string.ok);
@@ -57,10 +57,10 @@ public final class RequestedActionObserver implements Observer<PaymentEvent> {
         ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         break;
       }
-      case ERROR:
+      case TABLE_PAYMENT_ERROR:
         fragment.handleError();
         break;
-      case SUCCESS: {
+      case MOBILE_PAYMENT_CONFIRMED: {
         // Branches on the ordinal, so reordering RequestedAction changes the behaviour. 0 and 2
         // post a true result under different keys, 1 shows the order success dialog, and any other
         // value does nothing.
@@ -70,16 +70,16 @@ public final class RequestedActionObserver implements Observer<PaymentEvent> {
         if (ordinal != 0) {
           if (ordinal == 1) {
             OrderStateStore orderSession = fragment.orderSession;
-            // The order session is set inactive before the dialog opens, so leaving the dialog by
+            // The order session is reset before the dialog opens, so leaving the dialog by
             // any path ends the order.
-            orderSession.setActive(false);
-            CongratulationsDialog.Companion companion = CongratulationsDialog.Companion;
+            orderSession.resetOrder(false);
+            CongratulationsDialog.Factory companion = CongratulationsDialog.factory;
             String successMessage = fragment.getString(R.string.order_success_message);
             CongratulationsDialog dialog = companion.newInstance(successMessage, fragment.getString(R.string.tab_order_history));
             // The action clears the dismiss listener first, so dismissing opens order history
             // rather than the main screen.
-            dialog.onActionClick = new OrderSuccessDismissAction(dialog, fragment);
-            dialog.onDismissListener = new DismissNavigationListener(fragment);
+            dialog.onDismissCallback = new OrderSuccessDismissAction(dialog, fragment);
+            dialog.dismissListener = new DismissNavigationListener(fragment);
             UiExtensionsKt.showDialog(fragment, dialog);
             return;
           }
@@ -92,7 +92,7 @@ public final class RequestedActionObserver implements Observer<PaymentEvent> {
           result = Boolean.TRUE;
           resultKey = "EXTRA_RESULT";
         }
-        UiExtensionsKt.setNavigationResult(fragment, resultKey, result);
+        UiExtensionsKt.setBackStackResult(fragment, resultKey, result);
         break;
       }
       default:

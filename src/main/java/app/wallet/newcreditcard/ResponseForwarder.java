@@ -22,7 +22,7 @@ public final class ResponseForwarder extends Lambda<Unit> implements Function1<C
   @Override
   public final Unit invoke(CreditCard3dUrl response) {
     // A response without a URL is ignored, so nothing is published.
-    String url = response.url;
+    String url = response.redirectUrl;
     if (url != null) {
       viewModel.redirectUrl.setValue(url);
     }

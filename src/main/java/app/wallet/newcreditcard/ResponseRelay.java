@@ -22,7 +22,7 @@ public final class ResponseRelay extends Lambda<Unit> implements Function1<Credi
   @Override
   public final Unit invoke(CreditCard3dUrl response) {
     // Responses without a URL publish nothing.
-    String url = response.url;
+    String url = response.redirectUrl;
     if (url != null) {
       viewModel.redirectUrl.setValue(url);
     }

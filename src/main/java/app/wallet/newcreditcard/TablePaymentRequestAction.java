@@ -53,7 +53,7 @@ public final class TablePaymentRequestAction extends Lambda<Unit> implements Fun
         NewCreditCardViewModel newCreditCardViewModel = viewModel;
         // Order and session id are read when invoke runs, not when the action is built, so later
         // session changes are picked up.
-        Order order = newCreditCardViewModel.orderSession.order;
+        Order order = newCreditCardViewModel.orderSession.state;
         String str = newCreditCardViewModel.sessionId;
         useCaseBuilder.params = new CreditCardPaymentUseCase.CreditCardPaymentParams(str, order, token, currency, reference, holderName, email, phone, saveCard);
         return Unit.INSTANCE;

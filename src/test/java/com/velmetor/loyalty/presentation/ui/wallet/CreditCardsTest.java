@@ -2,8 +2,11 @@ package com.velmetor.loyalty.presentation.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +17,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.fcm.CyvaviaMessagingService;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentFragment;
+
+import app.ui.binding2.ProfileDetailsBinding;
+import app.ui.binding2.WebToolbarBinding;
+import app.ui.dialog2.AlertDialogFragment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import stubs.backend.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +80,60 @@ public class CreditCardsTest {
         assertNotNull(AppRun.waitFor(() -> saved.size() == 1 ? "deleted" : null));
         RecyclerView left = cards(1);
         assertEquals("Work", ((TextView) left.getChildAt(0).findViewById(R.id.textViewCardAlias)).getText().toString());
+    }
+
+    /** Fills the new card form and submits it, with the privacy policy accepted or not. */
+    private void submitNewCard(String number, boolean acceptPrivacy) throws Exception {
+        // Firebase hands the device its push token, which the card is registered with.
+        Robolectric.setupService(CyvaviaMessagingService.class).onNewToken("device-token");
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutCreditCards.performClick();
+        cards(2).getRootView();
+        AppRun.find(main, CreditCardsFragment.class).getBinding().actionButton.performClick();
+        NewCreditCardFragment form = AppRun.waitFor(() -> AppRun.find(main, NewCreditCardFragment.class));
+        ProfileDetailsBinding binding = form.getBinding();
+        binding.editTextNameSurname.setText("Ada Lovelace");
+        binding.editTextCreditCardNumber.setText(number);
+        binding.editTextExpirationDate.setText("0729");
+        binding.editTextCvv.setText("123");
+        binding.editTextCardName.setText("Travel");
+        binding.firstCheckBox.setChecked(acceptPrivacy);
+        binding.saveButton.performClick();
+    }
+
+    /** Opens the 3-D Secure page as the web view would and hands on where the bank redirects. */
+    private void followBankPage() throws Exception {
+        SecurePaymentFragment secure = AppRun.waitFor(() -> AppRun.find(main, SecurePaymentFragment.class));
+        WebView webView = ((WebToolbarBinding) secure.getBinding()).webView;
+        String page;
+        try (InputStream in = new URL(shadowOf(webView).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher redirect = Pattern.compile("url=([^\"]+)").matcher(page);
+        assertTrue(redirect.find());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, redirect.group(1), null);
+    }
+
+    @Test
+    public void aNewCardIsConfirmedOnTheBanksPageAndListed() throws Exception {
+        submitNewCard("4242424242424242", true);
+        followBankPage();
+        RecyclerView list = cards(3);
+        assertEquals("Travel", ((TextView) list.getChildAt(2).findViewById(R.id.textViewCardAlias)).getText().toString());
+        assertTrue(backend.requests.contains("POST user/confirm-mobile-payment-privacy-policy"));
+    }
+
+    @Test
+    public void aCardIsRefusedWithoutThePrivacyConsentAndWhenTheBankFailsIt() throws Exception {
+        submitNewCard("4242424242424241", false);
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class)));
+        assertTrue(backend.requests.stream().noneMatch(request -> request.contains("AddCard")));
+
+        AppRun.find(main, AlertDialogFragment.class).dismiss();
+        AppRun.find(main, NewCreditCardFragment.class).getBinding().firstCheckBox.setChecked(true);
+        AppRun.find(main, NewCreditCardFragment.class).getBinding().saveButton.performClick();
+        followBankPage();
+        AlertDialogFragment refused = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.card_adding_error), refused.requireArguments().getString("EXTRA_MESSAGE"));
+        assertEquals(2, backend.state.getAsJsonObject("cards").getAsJsonArray("user-ada").size());
     }
 }

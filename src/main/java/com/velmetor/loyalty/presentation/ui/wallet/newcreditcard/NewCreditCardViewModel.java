@@ -11,6 +11,12 @@ import app.payment.usecase2.CardPaymentConfirm;
 import app.base.map.BaseViewModel;
 import app.location.ui.QueuedLiveData;
 
+import app.checkout.model.Order;
+import app.wallet.newcreditcard.ConfirmMobilePaymentCallback;
+import app.wallet.newcreditcard.CreditCardRequestBuilder;
+import app.wallet.newcreditcard.SubmitCardPaymentAction;
+import app.wallet.newcreditcard.TablePaymentRequestAction;
+
 import java.util.UUID;
 
 /**
@@ -27,11 +33,11 @@ public final class NewCreditCardViewModel extends BaseViewModel implements IntLi
   @org.jetbrains.annotations.NotNull()
   public final java.lang.String sessionId;
   @org.jetbrains.annotations.NotNull()
-  public final QueuedLiveData<NewCreditCardViewModel.PaymentEvent> _resultEvent;
+  public final QueuedLiveData<NewCreditCardViewModel.PaymentEvent> resultEvent;
   @org.jetbrains.annotations.NotNull()
-  public final SingleLiveEvent<java.lang.String> _errorMessage;
+  public final SingleLiveEvent<java.lang.String> redirectUrl;
   @org.jetbrains.annotations.NotNull()
-  public final SingleLiveEvent<java.lang.Integer> _remainingSeconds;
+  public final SingleLiveEvent<java.lang.Integer> remainingSeconds;
 
   @Override()
   public void onCleared() {
@@ -48,10 +54,10 @@ public final class NewCreditCardViewModel extends BaseViewModel implements IntLi
     if (index <= 0) {
       // Queued live data keeps the timeout event so it is not lost if no observer is active at
       // that moment.
-      _resultEvent.setValue(PaymentEvent.ON_TIMEOUT);
+      resultEvent.setValue(PaymentEvent.ON_TIMEOUT);
     }
     // The remaining count is published on every tick, including zero and negative values.
-    _remainingSeconds.setValue(index);
+    remainingSeconds.setValue(index);
   }
 
   public NewCreditCardViewModel(@org.jetbrains.annotations.NotNull()
@@ -70,9 +76,30 @@ public final class NewCreditCardViewModel extends BaseViewModel implements IntLi
     this.orderSession = orderSession;
     // A fresh random id per view model instance, so each screen visit gets its own session id.
     this.sessionId = UUID.randomUUID().toString();
-    this._resultEvent = new QueuedLiveData<>();
-    this._errorMessage = new SingleLiveEvent<>();
-    this._remainingSeconds = new SingleLiveEvent<>();
+    this.resultEvent = new QueuedLiveData<>();
+    this.redirectUrl = new SingleLiveEvent<>();
+    this.remainingSeconds = new SingleLiveEvent<>();
+    tableOrderTimer.listeners.add(this);
+  }
+
+  /** Saves a card; the answer is the 3-D Secure page that confirms it. */
+  public final void addCreditCard(String cardOwner, String cardNumber, String expireMonth, String expireYear, String cvc, String cardAlias) {
+    addCreditCard.execute(this, new CreditCardRequestBuilder(cardOwner, cardNumber, expireMonth, expireYear, cvc, cardAlias, this));
+  }
+
+  public final void payOrderUsingUnregisteredCreditCard(String cardOwner, String cardNumber, String expMonth, String expYear, String cvv,
+      String cardAlias, boolean saveCard, Order order) {
+    payUsingUnregisteredCreditCard.execute(this, new SubmitCardPaymentAction(order, cardOwner, cardNumber, expMonth, expYear, cvv, cardAlias, saveCard, this));
+  }
+
+  public final void payTableOrderUsingUnregisteredCreditCard(String cardOwnerName, String cardNumber, String expMonth, String expYear,
+      String cvv, String cardAlias, boolean saveCard) {
+    payTableUsingUnregisteredCreditCard.execute(this, new TablePaymentRequestAction(this, cardOwnerName, cardNumber, expMonth, expYear, cvv, cardAlias, saveCard));
+  }
+
+  /** Records the member's consent to the mobile payment privacy policy once the card is confirmed. */
+  public final void confirmMobilePaymentPrivacyPolicy() {
+    confirmMobilePaymentPrivacyPolicy.execute(this, new ConfirmMobilePaymentCallback(this));
   }
 
   public static enum PaymentEvent {

@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import app.ui.binding2.FragmentSecurePaymentBinding;
+import app.ui.binding2.WebToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 /**
  * Inflates fragment_secure_payment and binds the toolbar and web view, throwing if either is
  * missing.
  */
-public final class SecurePaymentBindingInflater implements Function1<LayoutInflater, FragmentSecurePaymentBinding> {
+public final class SecurePaymentBindingInflater implements Function1<LayoutInflater, WebToolbarBinding> {
   public static final SecurePaymentBindingInflater INSTANCE = new SecurePaymentBindingInflater();
 
   @org.jetbrains.annotations.NotNull()
   @Override
-  public FragmentSecurePaymentBinding invoke(@org.jetbrains.annotations.NotNull()
+  public WebToolbarBinding invoke(@org.jetbrains.annotations.NotNull()
   LayoutInflater p0) {
     View view = p0.inflate(com.velmetor.loyalty.kirinti.R.layout.fragment_secure_payment, null, false);
     // id tracks the view being looked up so the exception names the missing one.
@@ -30,7 +30,7 @@ public final class SecurePaymentBindingInflater implements Function1<LayoutInfla
       WebView webView = (WebView) view.findViewById(com.velmetor.loyalty.kirinti.R.id.webView);
       if (webView != null) {
         // The root must be a LinearLayout for this cast to hold.
-        return new FragmentSecurePaymentBinding((LinearLayout) view, toolbar, webView);
+        return new WebToolbarBinding((LinearLayout) view, toolbar, webView);
       }
     }
     String resourceName = view.getResources().getResourceName(id);

@@ -13,8 +13,7 @@ import android.webkit.WebViewClient;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 
 import app.core.base.feature.UiExtensionsKt;
-import app.ui.ResultExtensions;
-import app.ui.binding2.FragmentSecurePaymentBinding;
+import app.ui.binding2.WebToolbarBinding;
 import wallet.securepayment.ui.HideWebViewRunnable;
 import wallet.securepayment.ui.HiltSecurePaymentFragment;
 import wallet.securepayment.ui.SecurePaymentFragmentArgs;
@@ -30,24 +29,24 @@ import kotlin.reflect.KProperty;
  * Hosts the 3D Secure page in a WebView and reports success or failure back to the caller through
  * EXTRA_RESULT.
  */
-public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
+public final class SecurePaymentFragment extends HiltSecurePaymentFragment<SecurePaymentViewModel> {
 
   public static final KProperty<Object>[] $$delegatedProperties;
 
-  public final FragmentViewBindingDelegate binding$delegate = UiExtensionsKt.viewBinding(this, SecurePaymentBindingInflater.INSTANCE);
+  public final FragmentViewBindingDelegate binding$delegate = app.util2.SharedPrefsEditor.viewBinding(this, SecurePaymentBindingInflater.INSTANCE);
 
   public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SecurePaymentFragmentArgs.class), new SecurePaymentArgumentsProvider(this));
 
   @org.jetbrains.annotations.NotNull()
   @Override
   public ViewBinding getBinding() {
-    return (FragmentSecurePaymentBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    return (WebToolbarBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
   }
 
   @Override
   public void initViews(@org.jetbrains.annotations.NotNull()
   android.view.View view) {
-    final FragmentSecurePaymentBinding binding = (FragmentSecurePaymentBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    final WebToolbarBinding binding = (WebToolbarBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     // JavaScript is enabled because the bank pages loaded here are driven by scripts.
     binding.webView.getSettings().setJavaScriptEnabled(true);
     binding.webView.getSettings().setDefaultTextEncodingName(StandardCharsets.UTF_8.name());
@@ -61,15 +60,15 @@ public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
       @Override
       public void onPageStarted(WebView view, String url, Bitmap bitmap) {
         // The 3D Secure flow ends once it redirects to one of the known result pages
-        if (url != null && StringsKt.D(url, requireViewModel(SecurePaymentFragment.this).successUrl, false, 2)) {
-          SecurePaymentFragment.this.getLoadingIndicator().hide();
+        if (url != null && StringsKt.startsWith(url, requireViewModel(SecurePaymentFragment.this).successUrl, false)) {
+          SecurePaymentFragment.this.hideLoading();
           // Success is reported as soon as the success page starts loading, before its content is
           // shown.
-          ResultExtensions.setResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.TRUE);
-        } else if ((url != null && StringsKt.D(url, requireViewModel(SecurePaymentFragment.this).failUrl, false, 2))
-            || (url != null && StringsKt.D(url, requireViewModel(SecurePaymentFragment.this).successButCheckFailUrl, false, 2))) {
-          SecurePaymentFragment.this.getLoadingIndicator().hide();
-          ResultExtensions.setResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.FALSE);
+          UiExtensionsKt.setBackStackResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.TRUE);
+        } else if ((url != null && StringsKt.startsWith(url, requireViewModel(SecurePaymentFragment.this).failUrl, false))
+            || (url != null && StringsKt.startsWith(url, requireViewModel(SecurePaymentFragment.this).successButCheckFailUrl, false))) {
+          SecurePaymentFragment.this.hideLoading();
+          UiExtensionsKt.setBackStackResult(SecurePaymentFragment.this, "EXTRA_RESULT", Boolean.FALSE);
         } else {
           // Any other page just continues loading normally.
           super.onPageStarted(view, url, bitmap);
@@ -80,8 +79,8 @@ public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
       public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // Any request whose URL contains the loading URL triggers hiding of the web view; a
         // request without a URL becomes the text "null" and never matches.
-        if (StringsKt.c(String.valueOf(request == null ? null : request.getUrl()),
-            requireViewModel(SecurePaymentFragment.this).loadingUrl, false, 2)) {
+        if (StringsKt.contains(String.valueOf(request == null ? null : request.getUrl()),
+            requireViewModel(SecurePaymentFragment.this).loadingUrl, false)) {
           // This callback is not on the UI thread
           Activity activity = SecurePaymentFragment.this.getActivity();
           // The fragment may already be detached when the request arrives, in which case nothing
@@ -106,7 +105,7 @@ public final class SecurePaymentFragment extends HiltSecurePaymentFragment {
 
   static {
     KProperty<Object>[] properties = new KProperty[2];
-    properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SecurePaymentFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSecurePaymentBinding;");
+    properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SecurePaymentFragment.class), "binding", "getBinding()Lapp/ui/binding2/WebToolbarBinding;");
     $$delegatedProperties = properties;
   }
 

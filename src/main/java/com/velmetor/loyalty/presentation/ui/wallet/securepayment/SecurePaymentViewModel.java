@@ -33,4 +33,9 @@ public final class SecurePaymentViewModel extends BaseViewModel {
     loadingUrl = (String) SyncUseCase.executeDefault(get3DPaymentLoadingUrl, null, 1, null);
     successButCheckFailUrl = (String) SyncUseCase.executeDefault(get3DPaymentSuccessButOpenCheckFailUrl, null, 1, null);
   }
+
+  /** The bank's proxy is working on the page: the screen waits with the loading indicator. */
+  public final void onWebViewHidden() {
+    loading.setValue(true);
+  }
 }
