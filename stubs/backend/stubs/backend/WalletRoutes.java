@@ -68,6 +68,40 @@ final class WalletRoutes {
             return new Answer(OrderRoutes.place(backend, placement) ? 200 : 404, null);
         });
         routes.registerSecurePages();
+        routes.registerCheckPayments();
+    }
+
+    /**
+     * Paying at the till: the till leaves a check payment in "checkPayments" (by its
+     * merchantPaymentId) and a message on the member's queue ("queues", by phone), which the app
+     * polls at queue/{env}-{tenant}-q{phone}. Approving it with one of the member's cards pays the
+     * check; denying it cancels it.
+     */
+    private void registerCheckPayments() {
+        if (!backend.state.has("checkPayments")) backend.state.add("checkPayments", new JsonObject());
+        if (!backend.state.has("queues")) backend.state.add("queues", new JsonObject());
+        backend.route("GET", "queue/.+-q([^/]+)", call -> {
+            JsonElement messages = backend.state.getAsJsonObject("queues").remove(call.match.group(1));
+            return Answer.ok(messages == null ? new JsonArray() : messages);
+        });
+        backend.route("POST", "CreditCard/wallet/transaction/ApproveCheck", call -> {
+            JsonObject approval = call.json();
+            JsonObject payment = backend.state.getAsJsonObject("checkPayments").getAsJsonObject(approval.get("merchantPaymentId").getAsString());
+            boolean ownCard = false;
+            for (JsonElement card : cards(call)) {
+                ownCard |= card.getAsJsonObject().get("ccTokenId").getAsString().equals(approval.get("ccTokenId").getAsString());
+            }
+            if (payment == null || !ownCard || !"NEW".equals(payment.get("paymentStatus").getAsString())) return new Answer(400, null);
+            payment.addProperty("paymentStatus", "PAID");
+            payment.add("PaidWith", approval.get("ccTokenId"));
+            return new Answer(200, null);
+        });
+        backend.route("POST", "CreditCard/wallet/transaction/deny", call -> {
+            JsonObject payment = backend.state.getAsJsonObject("checkPayments").getAsJsonObject(call.json().get("merchantPaymentId").getAsString());
+            if (payment == null) return new Answer(404, null);
+            payment.addProperty("paymentStatus", "CANCELLED_BY_REQUESTER");
+            return new Answer(200, null);
+        });
     }
 
     /**

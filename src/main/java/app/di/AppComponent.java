@@ -1,5 +1,13 @@
 package app.di;
 
+import app.payment.usecase2.CancelPaymentUseCase;
+import app.payment.usecase2.CheckPaymentUseCase;
+import app.wallet.paymentdetail.PaymentDetailFragmentInjector;
+import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationViewModel;
+import com.velmetor.loyalty.presentation.ui.wallet.cancel.PaymentCancelDialog;
+import com.velmetor.loyalty.presentation.ui.wallet.detail.PaymentDetailFragment;
+import wallet.cancel.base.PaymentCancelDialogInjector;
 import app.checkout.model.ListenerRegistry;
 import app.payment.usecase2.AddCreditCardUseCase;
 import app.payment.usecase2.CardPaymentConfirm;
@@ -513,7 +521,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         StoreMapInjector, StoreListInjector, WorkingHoursListener, StoreMenuFragmentInjector, StoreMenuListInjector,
         StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector,
         FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
-        SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent {
+        SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
+        payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -532,7 +541,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
             PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class,
-            NewCreditCardViewModel.class, SecurePaymentViewModel.class};
+            NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class};
 
     /** The table payment countdown the card form follows. */
     private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
@@ -1069,6 +1078,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new NewCreditCardViewModel(new AddCreditCardUseCase(paymentRepository()), new EnableSmsNotifications(userRepository()),
                     new CardPaymentConfirm(paymentRepository()), new CreditCardPaymentUseCase(paymentRepository()), tableOrderTimer, orderStateStore());
         }
+        if (modelClass == PaymentConfirmationViewModel.class) {
+            return new PaymentConfirmationViewModel(new GetCreditCardsUseCase(paymentRepository()), new CheckPaymentUseCase(paymentRepository()),
+                    new CancelPaymentUseCase(paymentRepository()));
+        }
         if (modelClass == SecurePaymentViewModel.class) {
             ThreeDsUrlProvider urls = new ThreeDsUrlProvider(apiUrlProvider());
             return new SecurePaymentViewModel(new GetRegionUseCase(urls), new GetStoreIdUseCase(urls), new GetDeviceIdUseCase(urls), new GetAuthTokenUseCase(urls));
@@ -1576,5 +1589,21 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void injectSecurePaymentFragment(SecurePaymentFragment fragment) {
         injectBase(fragment);
+    }
+
+    @Override
+    public void injectFragment(PaymentConfirmationFragment fragment) {
+        injectBase(fragment);
+        fragment.walletManager = paymentConfirmationFlow();
+    }
+
+    @Override
+    public void injectFragment(PaymentDetailFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void injectPaymentCancelDialog(PaymentCancelDialog dialog) {
+        injectBase(dialog);
     }
 }

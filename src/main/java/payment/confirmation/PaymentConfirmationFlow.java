@@ -68,7 +68,7 @@ public final class PaymentConfirmationFlow implements UseCaseRunner {
 	 */
 	public static final void reset(PaymentConfirmationFlow flow) {
 		flow.useCaseRunner.cancelAll();
-		flow.subscribeToPaymentService.disposables.dispose();
+		flow.subscribeToPaymentService.disposables.clear();
 		flow.subscribed.set(false);
 		SyncUseCase.executeDefault(flow.unsubscribeFromPaymentService, null, 1, null);
 	}

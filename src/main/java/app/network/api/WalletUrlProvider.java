@@ -15,7 +15,10 @@ public final class WalletUrlProvider {
     }
 
     public BuildEnvironment getEnvironment() {
-        return settingsRepository.getOrderConfirmationInfo();
+        // Without a release type chosen in the API settings, the build's own ("release") is used, as
+        // the API settings screen does.
+        BuildEnvironment environment = settingsRepository.getOrderConfirmationInfo();
+        return environment != null ? environment : BuildEnvironment.Companion.fromType("release");
     }
 
     public String getTenant() {

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import com.velmetor.loyalty.kirinti.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +19,7 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
  */
 public final class CreditCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView approveButton;
     public final CreditCardView cardView;
     public final CurrencyView currencyView;
 
@@ -32,8 +35,14 @@ public final class CreditCardBinding implements ViewBinding {
             CurrencyView currencyView, AppCompatImageView iconImage, ConstraintLayout linearLayout,
             AppCompatTextView newCardText, AppCompatTextView noteText, CyvaviaToolbar toolbar) {
         this.rootView = rootView;
-        this.textView = textView;
+        this.approveButton = textView;
         this.cardView = cardView;
         this.currencyView = currencyView;
+    }
+
+    public static CreditCardBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.fragment_payment_confirmation, null, false);
+        return new CreditCardBinding((ConstraintLayout) view, view.findViewById(R.id.approveButton), view.findViewById(R.id.cardView),
+                view.findViewById(R.id.currencyView), null, null, null, null, view.findViewById(R.id.toolbar));
     }
 }

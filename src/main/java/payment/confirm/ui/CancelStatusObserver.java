@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.payment.model3.CreditCardRequestType;
-import app.util.PermissionsSource;
+import app.util.ArgumentsHelper;
 import com.velmetor.loyalty.domain.wallet.model.PaymentConfirmation;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
@@ -35,7 +35,7 @@ public final class CancelStatusObserver implements Observer {
             Intrinsics.checkParameterIsNotNull(paymentConfirmationFragment, "$this$findNavController");
             NavController nav = NavHostFragment.findNavController(paymentConfirmationFragment);
             Intrinsics.checkExpressionValueIsNotNull(nav, "NavHostFragment.findNavController(this)");
-            PermissionsSource.navigate(nav, R.id.action_payment_cancel);
+            ArgumentsHelper.navigate(nav, R.id.action_payment_cancel);
         }
     }
 }

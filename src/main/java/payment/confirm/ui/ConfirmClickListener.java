@@ -3,7 +3,7 @@ package payment.confirm.ui;
 import android.view.View;
 
 import app.ui.binding2.CreditCardBinding;
-import app.util.PermissionsSource;
+import app.util.ArgumentsHelper;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationViewModel;
@@ -46,9 +46,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
         String sessionToken = (String) paymentConfirmationFragment.sessionToken.getValue();
         // All four values must be non-null before the request is built; an empty string still
         // passes.
-        PermissionsSource.checkParametersNotNull(id, "creditCardTokenId", checkPaymentId, "checkPaymentId", redirectUrl, "redirectUrl", sessionToken, "sessionToken");
+        ArgumentsHelper.checkNotNullParameters(id, "creditCardTokenId", checkPaymentId, "checkPaymentId", redirectUrl, "redirectUrl", sessionToken, "sessionToken");
         // Outcome is reported back through the view model's paymentResult via ApproveSuccessAction
         // or ApproveFailureAction.
-        paymentConfirmationViewModel.approveUseCase.execute(paymentConfirmationViewModel, new ApproveRequestAction(id, checkPaymentId, redirectUrl, sessionToken, paymentConfirmationViewModel));
+        paymentConfirmationViewModel.approvePaymentConfirmationUseCase.execute(paymentConfirmationViewModel, new ApproveRequestAction(id, checkPaymentId, redirectUrl, sessionToken, paymentConfirmationViewModel));
     }
 }

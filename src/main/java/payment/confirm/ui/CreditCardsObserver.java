@@ -35,7 +35,7 @@ public final class CreditCardsObserver implements Observer {
         CreditCardView creditCardView = paymentConfirmationFragment.getBinding().cardView;
         // A card already picked in the shared pick view model takes priority over the list's
         // default.
-        CreditCard creditCard7 = ((CreditCardPickViewModel) paymentConfirmationFragment.creditCardPickViewModel.getValue()).selectedCreditCard.d();
+        CreditCard creditCard7 = ((CreditCardPickViewModel) paymentConfirmationFragment.creditCardPickViewModel.getValue()).selectedCard.getValue();
         if (creditCard7 == null) {
             // Fall back to the first card flagged as default
             Iterator iterator = list.iterator();
@@ -45,7 +45,7 @@ public final class CreditCardsObserver implements Observer {
                 Object next;
                 if (iterator.hasNext()) {
                     next = iterator.next();
-                    if (!((CreditCard) next).isDefault) {
+                    if (!((CreditCard) next).isFavorite) {
                         continue;
                     }
                 } else {

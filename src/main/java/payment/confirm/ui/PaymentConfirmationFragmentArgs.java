@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.PermissionsSource;
+import app.util.ArgumentsHelper;
 import com.velmetor.loyalty.domain.wallet.model.PaymentConfirmation;
 
 import java.io.Serializable;
@@ -29,7 +29,7 @@ public final class PaymentConfirmationFragmentArgs implements NavArgs {
         PaymentConfirmation paymentConfirmation2;
         // A missing key and a null value are both rejected, with different exceptions, so callers
         // can tell them apart.
-        if (PermissionsSource.hasArgument(bundle, "bundle", PaymentConfirmationFragmentArgs.class, "paymentConfirmation")) {
+        if (ArgumentsHelper.hasArgument(bundle, "bundle", PaymentConfirmationFragmentArgs.class, "paymentConfirmation")) {
             if (Parcelable.class.isAssignableFrom(PaymentConfirmation.class) || Serializable.class.isAssignableFrom(PaymentConfirmation.class)) {
                 // Reads the value with the untyped get, which works for both Parcelable and
                 // Serializable storage.
@@ -70,7 +70,7 @@ public final class PaymentConfirmationFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = PermissionsSource.newStringBuilder("PaymentConfirmationFragmentArgs(paymentConfirmation=");
+        StringBuilder builder = ArgumentsHelper.newStringBuilder("PaymentConfirmationFragmentArgs(paymentConfirmation=");
         builder.append(this.paymentConfirmation);
         builder.append(')');
         return builder.toString();

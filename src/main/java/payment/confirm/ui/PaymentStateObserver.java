@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.base.feature.UiExtensionsKt;
 import app.ui.dialog2.AlertDialogFragment;
-import app.util.PermissionsSource;
+import app.util.ArgumentsHelper;
 import com.velmetor.loyalty.domain.wallet.model.PaymentConfirmation;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
@@ -75,8 +75,8 @@ public final class PaymentStateObserver implements Observer {
             String positiveText = paymentConfirmationFragment.getString(R.string.ok);
             // Failure dialog with only a positive button, no close icon, and dismissable by back
             // or an outside tap.
-            AlertDialogFragment dialog = PermissionsSource.newAlertDialog(AlertDialogFragment.Companion);
-            Bundle bundle = PermissionsSource.bundleOfStrings("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
+            AlertDialogFragment dialog = ArgumentsHelper.newAlertDialog(AlertDialogFragment.Companion);
+            Bundle bundle = ArgumentsHelper.bundleOfStrings("EXTRA_TITLE", title, "EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_POSITIVE_BUTTON_TEXT", positiveText);
             bundle.putString("EXTRA_NEGATIVE_BUTTON_TEXT", null);
             bundle.putString("EXTRA_NEUTRAL_BUTTON_TEXT", null);
@@ -93,7 +93,7 @@ public final class PaymentStateObserver implements Observer {
             FragmentManager parentFragmentManager = paymentConfirmationFragment.getParentFragmentManager();
             // Shown on the parent fragment manager so the dialog is not tied to this fragment's
             // child manager.
-            PermissionsSource.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
+            ArgumentsHelper.showDialog(parentFragmentManager, "parentFragmentManager", dialogClass, dialog, parentFragmentManager);
         } else if (paymentOutcome == PaymentConfirmationViewModel.PaymentOutcome.PAYMENT_CANCELLED) {
             EventBus.getDefault().post(PaymentResult.CANCEL);
             // The toast is shown before finish() so it is queued while the activity is still

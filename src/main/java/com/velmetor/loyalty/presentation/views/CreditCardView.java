@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CreditCardView extends LinearLayout {
     public Function1<CreditCard, Unit> onCreditCardClick;
+    /** The card shown, or null when none is. */
+    public CreditCard creditCard;
 
     public CreditCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +38,12 @@ public final class CreditCardView extends LinearLayout {
         this.onCreditCardClick = onCreditCardClick;
     }
 
+    public final CreditCard getCreditCard() {
+        return creditCard;
+    }
+
     public final void setCreditCard(CreditCard creditCard) {
+        this.creditCard = creditCard;
         TextView name = findViewById(R.id.textViewCardAlias);
         TextView number = findViewById(R.id.textViewCardNumber);
         if (creditCard == null) {

@@ -33,6 +33,11 @@ public class CyvaviaToolbar extends Toolbar {
         });
     }
 
+    /** Runs the given action instead of going back when the back arrow is tapped. */
+    public void setOnBackClickListener(kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> onBackClick) {
+        setNavigationOnClickListener(onBackClick::invoke);
+    }
+
     /** Shows the back arrow when going back is allowed, hides it otherwise. */
     public void setBackButtonEnabled(boolean enabled) {
         setBackButtonVisible(enabled);

@@ -10,10 +10,10 @@ import app.location.ui.UiMessenger
 import app.ui.dialog2.AlertDialogFragment
 import com.velmetor.loyalty.domain.wallet.model.CreditCard
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.databinding.FragmentPaymentConfirmationBinding
+import app.ui.binding2.CreditCardBinding
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar
-import common.ui.extensions.setupFragment
-import common.ui.extensions.viewBinding
+import app.util2.observeState as setupFragment
+import app.util2.viewBinding
 import javax.inject.Inject
 import payment.confirm.ui.CancelStatusObserver
 import payment.confirm.ui.CheckPaymentAction
@@ -22,14 +22,14 @@ import payment.confirm.ui.CreditCardsObserver
 import payment.confirm.ui.PaymentComponentFragment
 import payment.confirm.ui.PaymentConfirmationFragmentArgs
 import payment.confirm.ui.PaymentStateObserver
-import ui.wallet.WalletManager
+import payment.confirmation.PaymentConfirmationFlow as WalletManager
 import ui.wallet.creditcard.pick.CreditCardPickViewModel
 
 /**
  * Shows the amount to pay and the selected credit card, lets the user pick or add
  * a card and confirm the payment. The toolbar action asks before cancelling.
  */
-internal class PaymentConfirmationFragment : PaymentComponentFragment()
+internal class PaymentConfirmationFragment : PaymentComponentFragment<PaymentConfirmationViewModel>()
 {
     @Inject
     lateinit var walletManager: WalletManager
@@ -40,28 +40,35 @@ internal class PaymentConfirmationFragment : PaymentComponentFragment()
      */
     lateinit var creditCardList: List<CreditCard>
 
-    override val binding by viewBinding(FragmentPaymentConfirmationBinding::inflate)
+    val paymentBinding by viewBinding(CreditCardBinding::inflate)
+
+    override fun getBinding(): CreditCardBinding = paymentBinding
 
     /**
      * Scoped to the payment confirmation graph, so the card picker screen in the same graph shares
      * this instance.
      */
-    private val approveViewModel by navGraphViewModels<CreditCardPickViewModel>(
+    @JvmField
+    val creditCardPickViewModel: Lazy<CreditCardPickViewModel> = navGraphViewModels(
         R.id.navigation_graph_payment_confirmation
     )
 
-    private val navArgs by navArgs<PaymentConfirmationFragmentArgs>()
+    @JvmField
+    val navArgs: Lazy<PaymentConfirmationFragmentArgs> = navArgs()
 
-    private val referenceText by lazy { navArgs.paymentConfirmation.reference.orEmpty() }
+    @JvmField
+    val checkPaymentId = lazy { navArgs.value.paymentConfirmation.checkPaymentId.orEmpty() }
 
     /**
      * A missing amount is shown as 0.0 instead of failing.
      */
-    private val amountValue by lazy { navArgs.paymentConfirmation.amount ?: 0.0 }
+    private val amountValue by lazy { navArgs.value.paymentConfirmation.amount ?: 0.0 }
 
-    private val currencyCode by lazy { navArgs.paymentConfirmation.currencyCode.orEmpty() }
+    @JvmField
+    val redirectUrl = lazy { navArgs.value.paymentConfirmation.redirectUrl.orEmpty() }
 
-    private val cardType by lazy { navArgs.paymentConfirmation.cardType.orEmpty() }
+    @JvmField
+    val sessionToken = lazy { navArgs.value.paymentConfirmation.sessionToken.orEmpty() }
 
     override fun setupListeners()
     {
@@ -85,7 +92,7 @@ internal class PaymentConfirmationFragment : PaymentComponentFragment()
     {
         // Back navigation does not leave directly; only the positive answer runs
         // CheckPaymentAction, and the dialog can be dismissed to stay.
-        toolbar.setNavigationClickListener {
+        toolbar.setNavigationOnClickListener {
             val title = getString(R.string.warning)
             val message = getString(R.string.cancel_payment_warning)
             val positiveText = getString(R.string.yes)
@@ -106,7 +113,7 @@ internal class PaymentConfirmationFragment : PaymentComponentFragment()
             dialog.onPositiveClick = positiveClick
             dialog.onNegativeClick = null
             dialog.onNeutralClick = null
-            dialog.onDismiss = null
+            dialog.onCloseClick = null
             dialog.show(parentFragmentManager, AlertDialogFragment::class.java.simpleName)
         }
     }
@@ -114,18 +121,18 @@ internal class PaymentConfirmationFragment : PaymentComponentFragment()
     override fun initViews(view: View)
     {
         binding.apply {
-            currencyViewPrice.setAmount(amountValue)
+            currencyView.setAmount(amountValue)
 
             // A null card means the view has no card to show, so the click leads to adding a new
             // card instead of the picker.
-            creditCardView.setOnCreditCardClick { creditCard ->
+            cardView.setOnCreditCardClick { creditCard ->
                 if (creditCard != null)
                     findNavController().navigate(
                         R.id.action_credit_card_pick,
                         bundleOf(
                             "creditCardList" to creditCardList.toTypedArray(),
                             "selectedCardPosition" to
-                                creditCardView.creditCard?.creditCardTokenId.let { selectedTokenId ->
+                                cardView.creditCard?.creditCardTokenId.let { selectedTokenId ->
                                     creditCardList
                                         .indexOfFirst { card -> card.creditCardTokenId == selectedTokenId }
                                         .takeIf { index -> index >= 0 } ?: 0
@@ -136,7 +143,7 @@ internal class PaymentConfirmationFragment : PaymentComponentFragment()
                     findNavController().navigate(R.id.action_new_credit_card)
             }
 
-            buttonPay.setOnClickListener(ConfirmClickListener(this@PaymentConfirmationFragment, this))
+            approveButton.setOnClickListener(ConfirmClickListener(this@PaymentConfirmationFragment, this))
         }
     }
 
@@ -148,5 +155,10 @@ internal class PaymentConfirmationFragment : PaymentComponentFragment()
     override fun hideLoading()
     {
         (dialogManager as UiMessenger).hideInfoDialog()
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<Any>>()
     }
 }

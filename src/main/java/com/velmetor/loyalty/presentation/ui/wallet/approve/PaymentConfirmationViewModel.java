@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.presentation.ui.wallet.approve;
 
+import payment.confirm.ui.CreditCardsRequestAction;
+
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 
 import app.payment.usecase2.CancelPaymentUseCase;
@@ -34,6 +36,11 @@ public final class PaymentConfirmationViewModel extends BaseViewModel {
         this.getCreditCardsUseCase = getCreditCardsUseCase;
         this.approvePaymentConfirmationUseCase = approvePaymentConfirmationUseCase;
         this.cancelPaymentUseCase = cancelPaymentUseCase;
+    }
+
+    /** Loads the member's saved cards for the card view and the picker. */
+    public final void getCreditCards() {
+        getCreditCardsUseCase.execute(this, new CreditCardsRequestAction(this));
     }
 
     /**

@@ -39,7 +39,7 @@ public final class PaymentCancelDialog extends HiltPaymentCancelDialog {
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
-        toolbar.b(new Function1<View, Unit>() {
+        toolbar.setOnBackClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");

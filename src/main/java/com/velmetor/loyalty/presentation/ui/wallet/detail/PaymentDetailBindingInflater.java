@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import app.ui.binding2.FragmentPaymentDetailBinding;
+import app.ui.binding2.CurrencyBinding;
 
 import kotlin.jvm.functions.Function1;
 /**
  * Inflates fragment_payment_detail and binds its views, failing fast if any required view is
  * absent from the layout.
  */
-public final class PaymentDetailBindingInflater implements Function1<LayoutInflater, FragmentPaymentDetailBinding> {
+public final class PaymentDetailBindingInflater implements Function1<LayoutInflater, CurrencyBinding> {
   public static final PaymentDetailBindingInflater INSTANCE = new PaymentDetailBindingInflater();
 
   @org.jetbrains.annotations.NotNull()
   @Override
-  public FragmentPaymentDetailBinding invoke(@org.jetbrains.annotations.NotNull()
+  public CurrencyBinding invoke(@org.jetbrains.annotations.NotNull()
   LayoutInflater p0) {
     // Inflated without a parent, so layout params from a container are not applied here.
     View view = p0.inflate(com.velmetor.loyalty.kirinti.R.layout.fragment_payment_detail, null, false);
@@ -45,7 +45,7 @@ public final class PaymentDetailBindingInflater implements Function1<LayoutInfla
             if (toolbar != null) {
               // The root is cast to ConstraintLayout, so the layout's root element must stay that
               // type.
-              return new FragmentPaymentDetailBinding((ConstraintLayout) view, currencyViewPrice, imageDone, layoutPrice, textPaymentDone, toolbar);
+              return new CurrencyBinding((ConstraintLayout) view, currencyViewPrice, imageDone, layoutPrice, textPaymentDone, toolbar);
             }
           }
         }

@@ -11,7 +11,7 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import app.core.base.feature.UiExtensionsKt;
-import app.ui.binding2.FragmentPaymentDetailBinding;
+import app.ui.binding2.CurrencyBinding;
 import app.wallet.paymentdetail.PaymentDetailFragmentArgs;
 import app.wallet.paymentdetail.PaymentDetailFragmentBase;
 
@@ -31,7 +31,7 @@ public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
    * The binding is resolved through the delegate, so it is only valid while the fragment's view
    * exists.
    */
-  public final FragmentViewBindingDelegate binding$delegate = UiExtensionsKt.viewBinding(this, PaymentDetailBindingInflater.INSTANCE);
+  public final FragmentViewBindingDelegate binding$delegate = app.util2.SharedPrefsEditor.viewBinding(this, PaymentDetailBindingInflater.INSTANCE);
 
   public final int themeResId = android.R.style.Theme_NoTitleBar_Fullscreen;
 
@@ -69,20 +69,20 @@ public final class PaymentDetailFragment extends PaymentDetailFragmentBase {
   @Override
   public void initViews(@org.jetbrains.annotations.NotNull()
   android.view.View view) {
-    ((FragmentPaymentDetailBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).currencyViewPrice
-        .setAmount(((PaymentDetailFragmentArgs) args$delegate.getValue()).paymentDetail.amount);
+    ((CurrencyBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).currencyView
+        .setAmount(((PaymentDetailFragmentArgs) args$delegate.getValue()).paymentConfirmation.amount);
   }
 
   @Override
   public ViewBinding getBinding() {
-    return (FragmentPaymentDetailBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    return (CurrencyBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
   }
 
   static {
     // Only index 0 is filled, holding the binding property used by getValue; the second slot stays
     // null.
     KProperty<Object>[] properties = new KProperty[2];
-    properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentDetailFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentPaymentDetailBinding;");
+    properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentDetailFragment.class), "binding", "getBinding()Lapp/ui/binding2/CurrencyBinding;");
     $$delegatedProperties = properties;
   }
 

@@ -1,0 +1,123 @@
+package com.velmetor.loyalty.presentation.ui.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentActivity;
+import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.detail.PaymentDetailFragment;
+import stubs.backend.StandInBackend;
+
+import app.ui.binding2.CreditCardBinding;
+import app.ui.binding2.CurrencyBinding;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentConfirmationTest {
+    private final StandInBackend backend = new StandInBackend();
+    private MainActivity main;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        backend.start();
+        backend.settings().addProperty("MobilePayment", true);
+        main = AppRun.startSignedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The till asks the member's phone to approve a check payment, as the wallet service does. */
+    private void tillRequests(String id, double amount, String status) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("customerId", "user-ada");
+        payment.addProperty("phone", "5321112233");
+        payment.addProperty("amount", amount);
+        payment.addProperty("merchantPaymentId", id);
+        payment.addProperty("paymentStatus", status);
+        payment.addProperty("webhookUrl", "http://till.example/paid");
+        payment.addProperty("sessionToken", "session-" + id);
+        backend.state.getAsJsonObject("checkPayments").add(id, payment);
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("Message", payment.toString());
+        JsonArray messages = new JsonArray();
+        messages.add(envelope.toString());
+        backend.state.getAsJsonObject("queues").add("5321112233", messages);
+    }
+
+    private PaymentActivity paymentOpened() throws Exception {
+        Intent intent = AppRun.waitFor(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && PaymentActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertNotNull(intent);
+        return Robolectric.buildActivity(PaymentActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void aTillPaymentIsApprovedWithTheDefaultCard() throws Exception {
+        tillRequests("check-7", 42.5, "NEW");
+        PaymentActivity payment = paymentOpened();
+        PaymentConfirmationFragment confirmation = AppRun.waitFor(() -> {
+            PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
+            return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page : null;
+        });
+        CreditCardBinding binding = confirmation.getBinding();
+        assertEquals("card-1", binding.cardView.getCreditCard().creditCardTokenId);
+        binding.approveButton.performClick();
+
+        PaymentDetailFragment detail = AppRun.waitFor(() -> AppRun.find(payment, PaymentDetailFragment.class));
+        assertTrue(((CurrencyBinding) detail.getBinding()).currencyView.getText().toString().contains("42"));
+        JsonObject paid = backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-7");
+        assertEquals("PAID", paid.get("paymentStatus").getAsString());
+        assertEquals("card-1", paid.get("PaidWith").getAsString());
+    }
+
+    @Test
+    public void aTillPaymentIsDeniedFromTheBackArrowAndAFailedApprovalSaysSo() throws Exception {
+        tillRequests("check-8", 10, "NEW");
+        PaymentActivity payment = paymentOpened();
+        PaymentConfirmationFragment confirmation = AppRun.waitFor(() -> {
+            PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
+            return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page : null;
+        });
+        // The till withdrew the payment meanwhile: approving it fails.
+        backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-8").addProperty("paymentStatus", "CANCELLED_BY_REQUESTER");
+        confirmation.getBinding().approveButton.performClick();
+        AlertDialogFragment failed = AppRun.waitFor(() -> AppRun.find(payment, AlertDialogFragment.class));
+        assertEquals(payment.getString(com.velmetor.loyalty.kirinti.R.string.payment_failed), failed.requireArguments().getString("EXTRA_TITLE"));
+        failed.dismiss();
+
+        backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-8").addProperty("paymentStatus", "NEW");
+        ViewGroup toolbar = confirmation.getView().findViewById(com.velmetor.loyalty.kirinti.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        AlertDialogFragment ask = AppRun.waitFor(() -> AppRun.find(payment, AlertDialogFragment.class));
+        ((ThreeButtonBinding) ask.getBinding()).buttonDialogPositive.performClick();
+        assertNotNull(AppRun.waitFor(() -> payment.isFinishing() ? "finished" : null));
+        assertEquals("CANCELLED_BY_REQUESTER",
+                backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-8").get("paymentStatus").getAsString());
+    }
+}
