@@ -1,5 +1,7 @@
 package app.di;
 
+import com.velmetor.loyalty.presentation.ui.wallet.creditcardpick.CreditCardPickFragment;
+import ui.wallet.creditcard.pick.CreditCardPickFragmentComponent;
 import app.payment.usecase2.CancelPaymentUseCase;
 import app.payment.usecase2.CheckPaymentUseCase;
 import app.wallet.paymentdetail.PaymentDetailFragmentInjector;
@@ -522,7 +524,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         StoreMenuDetailInjector, MenuSearchFragmentInjector, BasketFragmentInjector,
         FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
         SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
-        payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector {
+        payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
+        CreditCardPickFragmentComponent {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -1605,5 +1608,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void injectPaymentCancelDialog(PaymentCancelDialog dialog) {
         injectBase(dialog);
+    }
+
+    @Override
+    public void injectCreditCardPickFragment(CreditCardPickFragment fragment) {
+        injectBase(fragment);
     }
 }

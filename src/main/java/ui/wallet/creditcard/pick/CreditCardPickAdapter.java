@@ -61,7 +61,7 @@ public final class CreditCardPickAdapter extends BaseListAdapter<CreditCard> {
       return new CreditCardPickAdapter.CreditCardViewHolder(parent);
    }
 
-   public final class CreditCardViewHolder extends BindingViewHolder<CreditCard> {
+   public final class CreditCardViewHolder extends BindingViewHolder<CreditCard, CardCheckBinding> {
 
       public CreditCardViewHolder(ViewGroup parent) {
          super(inflateBinding(parent));

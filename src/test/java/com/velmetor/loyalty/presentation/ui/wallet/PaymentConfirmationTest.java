@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,12 +26,14 @@ import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentActivity;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.creditcardpick.CreditCardPickFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.detail.PaymentDetailFragment;
 import stubs.backend.StandInBackend;
 
 import app.ui.binding2.CreditCardBinding;
 import app.ui.binding2.CurrencyBinding;
 import app.ui.binding2.ThreeButtonBinding;
+import app.ui.binding2.ToolbarListBinding;
 import app.ui.dialog2.AlertDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,22 +81,34 @@ public class PaymentConfirmationTest {
     }
 
     @Test
-    public void aTillPaymentIsApprovedWithTheDefaultCard() throws Exception {
+    public void aTillPaymentIsApprovedWithAnotherPickedCard() throws Exception {
         tillRequests("check-7", 42.5, "NEW");
         PaymentActivity payment = paymentOpened();
         PaymentConfirmationFragment confirmation = AppRun.waitFor(() -> {
             PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
             return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page : null;
         });
-        CreditCardBinding binding = confirmation.getBinding();
-        assertEquals("card-1", binding.cardView.getCreditCard().creditCardTokenId);
+        assertEquals("card-1", confirmation.getBinding().cardView.getCreditCard().creditCardTokenId);
+
+        confirmation.getBinding().cardView.performClick();
+        RecyclerView cards = AppRun.waitFor(() -> {
+            CreditCardPickFragment pick = AppRun.find(payment, CreditCardPickFragment.class);
+            RecyclerView list = pick == null || pick.getView() == null ? null : ((ToolbarListBinding) pick.getBinding()).itemsList;
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        ((CompoundButton) cards.getChildAt(1).findViewById(com.velmetor.loyalty.kirinti.R.id.checkboxCreditCardPick)).setChecked(true);
+        CreditCardBinding binding = AppRun.waitFor(() -> {
+            PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
+            return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page.getBinding() : null;
+        });
+        assertEquals("card-2", binding.cardView.getCreditCard().creditCardTokenId);
         binding.approveButton.performClick();
 
         PaymentDetailFragment detail = AppRun.waitFor(() -> AppRun.find(payment, PaymentDetailFragment.class));
         assertTrue(((CurrencyBinding) detail.getBinding()).currencyView.getText().toString().contains("42"));
         JsonObject paid = backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-7");
         assertEquals("PAID", paid.get("paymentStatus").getAsString());
-        assertEquals("card-1", paid.get("PaidWith").getAsString());
+        assertEquals("card-2", paid.get("PaidWith").getAsString());
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import com.example.loyalty.presentation.databinding.FragmentCreditCardPickBinding;
+import app.ui.binding2.ToolbarListBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the card-pick layout and checks each required child view in turn.
  */
-public final class CreditCardPickBindingInflater implements Function1<LayoutInflater, FragmentCreditCardPickBinding> {
+public final class CreditCardPickBindingInflater implements Function1<LayoutInflater, ToolbarListBinding> {
     public static final CreditCardPickBindingInflater INSTANCE = new CreditCardPickBindingInflater();
 
     public CreditCardPickBindingInflater() {
     }
 
-    public final FragmentCreditCardPickBinding invoke(LayoutInflater p1) {
+    public final ToolbarListBinding invoke(LayoutInflater p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         View view = p1.inflate(R.layout.fragment_credit_card_pick, null, false);
         // id always holds the view being checked, so the exception names the first missing one.
@@ -35,7 +35,7 @@ public final class CreditCardPickBindingInflater implements Function1<LayoutInfl
             if (toolbar != null) {
                 // The root is cast to ConstraintLayout, so the layout's root element must be of
                 // that type.
-                return new FragmentCreditCardPickBinding((ConstraintLayout) view, recyclerView, toolbar);
+                return new ToolbarListBinding((ConstraintLayout) view, recyclerView, toolbar);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

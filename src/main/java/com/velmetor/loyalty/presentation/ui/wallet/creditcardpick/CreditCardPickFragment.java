@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.recycler.adapter.BaseListAdapter;
 import app.core.base.feature.UiExtensionsKt;
-import com.example.loyalty.presentation.databinding.FragmentCreditCardPickBinding;
+import app.ui.binding2.ToolbarListBinding;
 import app.splash.FragmentUtils;
 import ui.wallet.creditcard.pick.CreditCardPickAdapter;
 import ui.wallet.creditcard.pick.CreditCardPickFragmentArgs;
@@ -49,13 +49,13 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
         final Lazy navBackStackEntry = FragmentUtils.lazy(new NavBackStackEntryGetter(this, R.id.navigation_graph_payment_confirmation));
         final Function0<ViewModelStore> storeProducer = new ViewModelStoreGetter(navBackStackEntry, null);
         // view model shared across the payment confirmation navigation graph
-        this.sharedViewModel = f.h.b.f_2.q(this, Reflection.getOrCreateKotlinClass(CreditCardPickViewModel.class), storeProducer, new ViewModelFactoryGetter(null, navBackStackEntry, null));
+        this.sharedViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreditCardPickViewModel.class), storeProducer, new ViewModelFactoryGetter(null, navBackStackEntry, null));
         // Lazy so the adapter reads navigation arguments only when first used, after the arguments
         // bundle exists.
         this.adapterLazy = FragmentUtils.lazy(new Function0<CreditCardPickAdapter>() {
             @Override
             public CreditCardPickAdapter invoke() {
-                return new CreditCardPickAdapter(((CreditCardPickFragmentArgs) CreditCardPickFragment.this.args$delegate.getValue()).selectedPosition);
+                return new CreditCardPickAdapter(((CreditCardPickFragmentArgs) CreditCardPickFragment.this.args$delegate.getValue()).getSelectedCardPosition());
             }
         });
     }
@@ -64,27 +64,27 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
         // The array has four slots but only slot 0 is filled; the other entries stay null and must
         // not be read.
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardPickFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentCreditCardPickBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreditCardPickFragment.class), "binding", "getBinding()Lapp/ui/binding2/ToolbarListBinding;");
         properties[0] = property;
         $$delegatedProperties = properties;
     }
 
     @Override
     public ViewBinding getBinding() {
-        return (FragmentCreditCardPickBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (ToolbarListBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         CreditCardPickAdapter cardPickAdapter = (CreditCardPickAdapter) adapterLazy.getValue();
-        CreditCard[] creditCards = ((CreditCardPickFragmentArgs) args$delegate.getValue()).creditCards;
+        CreditCard[] creditCards = ((CreditCardPickFragmentArgs) args$delegate.getValue()).getCreditCardList();
         // A missing card list is treated as empty, so the adapter is always given a list and the
         // screen shows no cards instead of failing.
         if (creditCards == null) {
             creditCards = new CreditCard[0];
         }
-        BaseListAdapter.setItems(cardPickAdapter, FragmentUtils.toList(creditCards), false, 2, null);
+        BaseListAdapter.submitItems$default(cardPickAdapter, FragmentUtils.toList(creditCards), false, 2, null);
         Function1<CreditCard, Unit> listener = new Function1<CreditCard, Unit>() {
             @Override
             public Unit invoke(CreditCard creditCard) {
@@ -97,13 +97,13 @@ public final class CreditCardPickFragment extends HiltCreditCardPickFragment {
         Objects.requireNonNull(cardPickAdapter);
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         cardPickAdapter.creditSelectedListener = listener;
-        ((FragmentCreditCardPickBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).itemsList.setAdapter((CreditCardPickAdapter) adapterLazy.getValue());
+        ((ToolbarListBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).itemsList.setAdapter((CreditCardPickAdapter) adapterLazy.getValue());
     }
 
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
-        toolbar.b(new Function1<View, Unit>() {
+        toolbar.setOnBackClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.velmetor.loyalty.kirinti.R;
 
-import f.r.x;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class NavBackStackEntryGetter extends Lambda<NavBackStackEntry> imp
 
     @Override
     public final NavBackStackEntry invoke() {
-        return x.h(this.$this_navGraphViewModels).c(R.id.navigation_graph_payment_confirmation);
+        return NavHostFragment.findNavController(this.$this_navGraphViewModels).getBackStackEntry(R.id.navigation_graph_payment_confirmation);
     }
 }
