@@ -1,5 +1,7 @@
 package app.di;
 
+import com.velmetor.loyalty.presentation.ui.web.BrowseWebFragment;
+import web.browse.ui.BrowseWebFragmentComponent;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcardpick.CreditCardPickFragment;
 import ui.wallet.creditcard.pick.CreditCardPickFragmentComponent;
 import app.payment.usecase2.CancelPaymentUseCase;
@@ -525,7 +527,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
         SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
         payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
-        CreditCardPickFragmentComponent {
+        CreditCardPickFragmentComponent, BrowseWebFragmentComponent {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -1612,6 +1614,11 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
 
     @Override
     public void injectCreditCardPickFragment(CreditCardPickFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void injectBrowseWebFragment(BrowseWebFragment fragment) {
         injectBase(fragment);
     }
 }

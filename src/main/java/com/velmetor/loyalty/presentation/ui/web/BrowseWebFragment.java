@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
-import com.velmetor.loyalty.presentation.databinding.FragmentBrowseWebBinding;
+import app.ui.binding2.WebViewBinding;
 
 import java.nio.charset.StandardCharsets;
 
@@ -18,6 +18,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import web.browse.ui.BrowseWebFragmentArgs;
+import web.browse.ui.HiltBrowseWebFragment;
 
 /**
  * A fragment for displaying an internet page.
@@ -52,16 +54,16 @@ public final class BrowseWebFragment extends HiltBrowseWebFragment {
     }
 
     @Override
-    public FragmentBrowseWebBinding getBinding() {
+    public WebViewBinding getBinding() {
         // Slot 0 of propertyDelegates must stay the "binding" property reference that the static
         // block sets up.
         KProperty<Object> property = propertyDelegates[0];
-        return (FragmentBrowseWebBinding) bindingDelegate.getValue(this, property);
+        return (WebViewBinding) bindingDelegate.getValue(this, property);
     }
 
     static {
         KProperty[] nArr = new KProperty[2];
-        KProperty property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BrowseWebFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentBrowseWebBinding;");
+        KProperty property1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BrowseWebFragment.class), "binding", "getBinding()Lapp/ui/binding2/WebViewBinding;");
         nArr[0] = property1;
         propertyDelegates = nArr;
     }

@@ -6,17 +6,17 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentBrowseWebBinding;
+import app.ui.binding2.WebViewBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewBindingInflater implements Function1<LayoutInflater, FragmentBrowseWebBinding> {
+public final class WebViewBindingInflater implements Function1<LayoutInflater, WebViewBinding> {
     public static final WebViewBindingInflater INSTANCE = new WebViewBindingInflater();
 
     @Override
-    public FragmentBrowseWebBinding invoke(LayoutInflater p0) {
+    public WebViewBinding invoke(LayoutInflater p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and not attached; the fragment's binding delegate
         // decides where the root goes.
@@ -31,7 +31,7 @@ public final class WebViewBindingInflater implements Function1<LayoutInflater, F
             if (webView != null) {
                 // The root is cast to LinearLayout, so the layout's root element must remain a
                 // LinearLayout or this cast fails.
-                return new FragmentBrowseWebBinding((LinearLayout) inflate, cyvaviaToolbar, webView);
+                return new WebViewBinding((LinearLayout) inflate, cyvaviaToolbar, webView);
             }
         }
         String resourceName = inflate.getResources().getResourceName(missingId);
