@@ -1,5 +1,10 @@
 package app.di;
 
+import app.qr.scanner.QRScannerInjector;
+import app.session.usecase.SetUserIdUseCase;
+import app.store.usecase3.GetRevenueCenterUseCase;
+import com.velmetor.loyalty.presentation.ui.order.store.table.QRScannerViewModel;
+import com.velmetor.loyalty.ui.order.store.table.QRScannerFragment;
 import com.velmetor.loyalty.presentation.ui.web.BrowseWebFragment;
 import web.browse.ui.BrowseWebFragmentComponent;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcardpick.CreditCardPickFragment;
@@ -527,7 +532,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
         SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
         payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
-        CreditCardPickFragmentComponent, BrowseWebFragmentComponent {
+        CreditCardPickFragmentComponent, BrowseWebFragmentComponent, QRScannerInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -546,7 +551,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
             PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class,
-            NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class};
+            NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class, QRScannerViewModel.class};
 
     /** The table payment countdown the card form follows. */
     private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
@@ -1087,6 +1092,11 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new PaymentConfirmationViewModel(new GetCreditCardsUseCase(paymentRepository()), new CheckPaymentUseCase(paymentRepository()),
                     new CancelPaymentUseCase(paymentRepository()));
         }
+        if (modelClass == QRScannerViewModel.class) {
+            ThreeDsUrlProvider session = new ThreeDsUrlProvider(apiUrlProvider());
+            return new QRScannerViewModel(new GetRevenueCenterUseCase(storeRepository()), orderStateStore(), new SetUserIdUseCase(session),
+                    new GetLocaleUseCase(session), new GetEntriesAction(settingsRepository()));
+        }
         if (modelClass == SecurePaymentViewModel.class) {
             ThreeDsUrlProvider urls = new ThreeDsUrlProvider(apiUrlProvider());
             return new SecurePaymentViewModel(new GetRegionUseCase(urls), new GetStoreIdUseCase(urls), new GetDeviceIdUseCase(urls), new GetAuthTokenUseCase(urls));
@@ -1620,5 +1630,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void injectBrowseWebFragment(BrowseWebFragment fragment) {
         injectBase(fragment);
+    }
+
+    @Override
+    public void injectFragment(QRScannerFragment fragment) {
+        fragment.permissionManager = injectBase(fragment).permissionManager;
     }
 }

@@ -40,11 +40,11 @@ public final class QrScanResultHandler extends Lambda<Unit> implements Function1
 		storeInfo.description = this.$sessionId;
 		// The store is set on the session before the QrTable is attached and saved, so the saved
 		// state holds both.
-		this.$this_withConfigOf.orderSession.setStore(storeInfo);
+		this.$this_withConfigOf.orderSession.setSelectedStore(storeInfo);
 		OrderStateStore orderSession = this.$this_withConfigOf.orderSession;
 		QrTable qrTable = new QrTable(this.$orderCode, this.$orderStatus, this.$orderToken, storeInfo.id, storeInfo.notes);
 		orderSession.state.qrTable = qrTable;
-		orderSession.save();
+		orderSession.publishState();
 		// Navigation is sent only after the session has been saved.
 		this.$this_withConfigOf.navigationEvents.setValue(storeInfo);
 		return Unit.INSTANCE;

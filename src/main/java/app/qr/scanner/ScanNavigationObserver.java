@@ -24,7 +24,7 @@ public final class ScanNavigationObserver implements Observer {
     public final void onChanged(Object obj) {
         QRScannerFragment qRScannerFragment = this.scannerFragment;
         StoreInfo storeInfo = (StoreInfo) obj;
-        KProperty<Object>[] kPropertyArr = QRScannerFragment.properties;
+        KProperty<Object>[] kPropertyArr = QRScannerFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(qRScannerFragment, "this$0");
         NavController navController = NavHostFragment.findNavController(qRScannerFragment);
         // Navigating twice from the same destination could fail if the action no longer exists

@@ -1,5 +1,7 @@
 package com.velmetor.loyalty.ui.order.store.table;
 
+import app.client.feature.data.store.model.StoreInfo;
+
 import app.util2.SharedPrefsEditor;
 import android.net.Uri;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
 
     // Property reference handed to the view binding delegate.
     static {
-        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(QRScannerFragment.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentQrScannerBinding;");
+        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(QRScannerFragment.class), "binding", "getBinding()Lapp/ui/binding2/BarcodeScannerBinding;");
         $$delegatedProperties = new KProperty[]{Reflection.property1(bindingProperty)};
     }
 
@@ -68,7 +70,7 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
         // destroyed and are not stacked when it is re-created.
         scanOutcome.observe(viewLifecycleOwner, new ScanStateObserver(this));
 
-        final SingleLiveEvent<Object> navigationEvents = ((QRScannerViewModel) getViewModel()).navigationEvents;
+        final SingleLiveEvent<StoreInfo> navigationEvents = ((QRScannerViewModel) getViewModel()).navigationEvents;
         LifecycleOwner navigationLifecycleOwner = getViewLifecycleOwner();
         navigationEvents.observe(navigationLifecycleOwner, new ScanNavigationObserver(this));
     }
@@ -81,8 +83,8 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
             if (permissionResult.isGranted) {
                 // Request granted.
                 final IntentIntegrator integrator = new IntentIntegrator(QRScannerFragment.this.getActivity());
-                QRScannerFragment.this.getBinding().qrScanner.initializeFromIntent(integrator.createScanIntent());
-                BarcodeView barcodeView = QRScannerFragment.this.getBinding().qrScanner.getBarcodeView();
+                QRScannerFragment.this.getBinding().barcodeView.initializeFromIntent(integrator.createScanIntent());
+                BarcodeView barcodeView = QRScannerFragment.this.getBinding().barcodeView.getBarcodeView();
                 BarcodeCallback resultCallback = QRScannerFragment.this;
                 Objects.requireNonNull(barcodeView);
 
@@ -127,15 +129,15 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
         // The tenant, the dine-in order type and the stop-decoding outcome are all set before the
         // store lookup is launched.
         viewModel.setCyvaviaRootTenant.execute(tenantname);
-        viewModel.orderSession.setValue(OrderType.DINE_IN);
+        viewModel.orderSession.setOrderType(OrderType.DINE_IN);
         viewModel.scanOutcome.setValue(QRScannerViewModel.ScanOutcome.STOP_DECODING);
-        viewModel.getStore.launch(viewModel, new QrScanConfigurer(storeid, rvcid, posrvcid, viewModel, postablename, tableid, postableid));
+        viewModel.getStore.execute(viewModel, new QrScanConfigurer(storeid, rvcid, posrvcid, viewModel, postablename, tableid, postableid));
     }
 
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
         if (((QRScannerViewModel) getViewModel()).qrScanEnabled) {
-            toolbar.setBackClickListener(null);
+            toolbar.setNavigationOnClickListener(null);
         }
     }
 
@@ -144,7 +146,7 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
         super.onResume();
         // Without camera permission the barcode view is left paused.
         if (permissionManager.hasPermission(PermissionType.CAMERA_PERMISSION)) {
-            getBinding().qrScanner.getBarcodeView().resume();
+            getBinding().barcodeView.getBarcodeView().resume();
         }
     }
 
@@ -152,7 +154,7 @@ public final class QRScannerFragment extends HiltQrScannerBase implements Barcod
     public void onPause() {
         super.onPause();
         // Pausing runs whether or not permission was granted.
-        getBinding().qrScanner.pause();
+        getBinding().barcodeView.pause();
     }
 
     @Override
