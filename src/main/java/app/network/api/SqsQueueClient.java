@@ -39,15 +39,17 @@ public final class SqsQueueClient {
 
     public Disposable subscribe(String queueName, Function1<String, Unit> onMessage) {
         pollingStarted.set(true);
+        // The queue's address is fixed when the subscription starts.
+        String queueUrl = urlProvider.getBaseUrl() + "queue/" + queueName;
         pollerSubscription = Observable.interval(0, POLL_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.io())
                 .takeWhile(tick -> pollingStarted.get())
-                .concatMapIterable(tick -> receive(queueName))
+                .concatMapIterable(tick -> receive(queueUrl))
                 .subscribe(onMessage::invoke, Timber::e);
         return pollerSubscription;
     }
 
-    private List<String> receive(String queueName) {
-        Request request = new Request.Builder().url(urlProvider.getBaseUrl() + "queue/" + queueName).build();
+    private List<String> receive(String queueUrl) {
+        Request request = new Request.Builder().url(queueUrl).build();
         try (Response response = client.newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
