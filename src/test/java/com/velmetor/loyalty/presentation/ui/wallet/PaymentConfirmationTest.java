@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -26,6 +28,7 @@ import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentActivity;
 import com.velmetor.loyalty.presentation.ui.wallet.approve.PaymentConfirmationFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.cancel.PaymentCancelDialog;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcardpick.CreditCardPickFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.detail.PaymentDetailFragment;
 import stubs.backend.StandInBackend;
@@ -136,5 +139,16 @@ public class PaymentConfirmationTest {
         assertNotNull(AppRun.waitFor(() -> payment.isFinishing() ? "finished" : null));
         assertEquals("CANCELLED_BY_REQUESTER",
                 backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-8").get("paymentStatus").getAsString());
+    }
+
+    @Test
+    public void aPaymentTheTillWithdrawsShowsAsCancelled() throws Exception {
+        tillRequests("check-9", 15, "NEW");
+        PaymentActivity payment = paymentOpened();
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(payment, PaymentConfirmationFragment.class)));
+        // As on a device, the main screen under the payment screen is stopped.
+        ((LifecycleRegistry) main.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        tillRequests("check-9", 15, "CANCELLED_BY_REQUESTER");
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(payment, PaymentCancelDialog.class)));
     }
 }
