@@ -59,11 +59,7 @@ final class WalletRoutes {
         backend.route("POST", "CreditCard/wallet/transaction/ApproveTransaction", call -> {
             JsonObject approval = call.json();
             JsonObject placement = backend.state.getAsJsonObject("paymentSessions").getAsJsonObject(approval.get("sessionKey").getAsString());
-            boolean ownCard = false;
-            for (JsonElement card : routes.cards(call)) {
-                ownCard |= card.getAsJsonObject().get("ccTokenId").getAsString().equals(approval.get("ccTokenId").getAsString());
-            }
-            if (placement == null || !ownCard) return new Answer(400, null);
+            if (placement == null || !routes.ownsCard(call, approval.get("ccTokenId").getAsString())) return new Answer(400, null);
             placement.addProperty("PaidWith", approval.get("ccTokenId").getAsString());
             return new Answer(OrderRoutes.place(backend, placement) ? 200 : 404, null);
         });
@@ -87,11 +83,7 @@ final class WalletRoutes {
         backend.route("POST", "CreditCard/wallet/transaction/ApproveCheck", call -> {
             JsonObject approval = call.json();
             JsonObject payment = backend.state.getAsJsonObject("checkPayments").getAsJsonObject(approval.get("merchantPaymentId").getAsString());
-            boolean ownCard = false;
-            for (JsonElement card : cards(call)) {
-                ownCard |= card.getAsJsonObject().get("ccTokenId").getAsString().equals(approval.get("ccTokenId").getAsString());
-            }
-            if (payment == null || !ownCard || !"NEW".equals(payment.get("paymentStatus").getAsString())) return new Answer(400, null);
+            if (payment == null || !ownsCard(call, approval.get("ccTokenId").getAsString()) || !"NEW".equals(payment.get("paymentStatus").getAsString())) return new Answer(400, null);
             payment.addProperty("paymentStatus", "PAID");
             payment.add("PaidWith", approval.get("ccTokenId"));
             return new Answer(200, null);
@@ -112,6 +104,8 @@ final class WalletRoutes {
     private void registerSecurePages() {
         backend.state.add("securePages", new JsonObject());
         backend.route("POST", "CreditCard/wallet/AddCard", call -> {
+            JsonElement userId = userId(call);
+            if (userId == null) return new Answer(401, null);
             JsonObject request = call.json();
             String number = request.get("cardNo").getAsString();
             JsonObject card = new JsonObject();
@@ -121,10 +115,9 @@ final class WalletRoutes {
             card.addProperty("maskedCCNo", number.substring(0, 4) + " " + number.substring(4, 6) + "** **** " + number.substring(number.length() - 4));
             card.addProperty("cardOwnerName", request.get("cardOwnerName").getAsString());
             card.addProperty("currency", request.get("currency").getAsString());
-            card.addProperty("default", cards(call).size() == 0);
+            card.addProperty("default", cards(userId.getAsString()).size() == 0);
             JsonObject page = new JsonObject();
-            if (call.authorization == null || !backend.state.getAsJsonObject("sessions").has(call.authorization)) return new Answer(401, null);
-            page.add("userId", backend.state.getAsJsonObject("sessions").get(call.authorization));
+            page.add("userId", userId);
             page.add("card", card);
             page.addProperty("number", number);
             page.add("SuccessUrl", request.get("SuccessUrl"));
@@ -157,8 +150,21 @@ final class WalletRoutes {
 
     /** The cards of the member the request's session belongs to (none without a session). */
     private JsonArray cards(StandInBackend.Call call) {
-        JsonElement userId = call.authorization == null ? null : backend.state.getAsJsonObject("sessions").get(call.authorization);
+        JsonElement userId = userId(call);
         return userId == null ? new JsonArray() : cards(userId.getAsString());
+    }
+
+    /** The member the request's session belongs to, or null without a session. */
+    private JsonElement userId(StandInBackend.Call call) {
+        return call.authorization == null ? null : backend.state.getAsJsonObject("sessions").get(call.authorization);
+    }
+
+    /** Whether the card with this token is one of the request's member's cards. */
+    private boolean ownsCard(StandInBackend.Call call, String tokenId) {
+        for (JsonElement card : cards(call)) {
+            if (card.getAsJsonObject().get("ccTokenId").getAsString().equals(tokenId)) return true;
+        }
+        return false;
     }
 
     private JsonArray cards(String userId) {

@@ -83,14 +83,19 @@ public class PaymentConfirmationTest {
         return Robolectric.buildActivity(PaymentActivity.class, intent).setup().visible().get();
     }
 
+    /** The confirmation screen once it shows a card to pay with. */
+    private static PaymentConfirmationFragment confirmationWithCard(PaymentActivity payment) throws Exception {
+        return AppRun.waitFor(() -> {
+            PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
+            return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page : null;
+        });
+    }
+
     @Test
     public void aTillPaymentIsApprovedWithAnotherPickedCard() throws Exception {
         tillRequests("check-7", 42.5, "NEW");
         PaymentActivity payment = paymentOpened();
-        PaymentConfirmationFragment confirmation = AppRun.waitFor(() -> {
-            PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
-            return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page : null;
-        });
+        PaymentConfirmationFragment confirmation = confirmationWithCard(payment);
         assertEquals("card-1", confirmation.getBinding().cardView.getCreditCard().creditCardTokenId);
 
         confirmation.getBinding().cardView.performClick();
@@ -100,10 +105,7 @@ public class PaymentConfirmationTest {
             return list != null && list.getChildCount() == 2 ? list : null;
         });
         ((CompoundButton) cards.getChildAt(1).findViewById(com.velmetor.loyalty.kirinti.R.id.checkboxCreditCardPick)).setChecked(true);
-        CreditCardBinding binding = AppRun.waitFor(() -> {
-            PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
-            return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page.getBinding() : null;
-        });
+        CreditCardBinding binding = confirmationWithCard(payment).getBinding();
         assertEquals("card-2", binding.cardView.getCreditCard().creditCardTokenId);
         binding.approveButton.performClick();
 
@@ -118,10 +120,7 @@ public class PaymentConfirmationTest {
     public void aTillPaymentIsDeniedFromTheBackArrowAndAFailedApprovalSaysSo() throws Exception {
         tillRequests("check-8", 10, "NEW");
         PaymentActivity payment = paymentOpened();
-        PaymentConfirmationFragment confirmation = AppRun.waitFor(() -> {
-            PaymentConfirmationFragment page = AppRun.find(payment, PaymentConfirmationFragment.class);
-            return page != null && page.getView() != null && page.getBinding().cardView.getCreditCard() != null ? page : null;
-        });
+        PaymentConfirmationFragment confirmation = confirmationWithCard(payment);
         // The till withdrew the payment meanwhile: approving it fails.
         backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-8").addProperty("paymentStatus", "CANCELLED_BY_REQUESTER");
         confirmation.getBinding().approveButton.performClick();
