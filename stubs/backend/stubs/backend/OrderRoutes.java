@@ -13,7 +13,7 @@ import stubs.backend.StandInBackend.Answer;
  * "Discount" rate); placing it keeps its payment, time and note, and puts it in the member's
  * order history; cancelling marks it, and a rating of it is kept in "surveys". Its contracts are
  * served as pages and as a PDF; so are the payment types and the coupons that apply to given
- * items.
+ * items. The dine-in tables of "tables" have their open checks and payment blocks here.
  */
 final class OrderRoutes {
     private final StandInBackend backend;
@@ -61,6 +61,24 @@ final class OrderRoutes {
             }
             return Answer.ok(MenuRoutes.page(history, Integer.parseInt(call.param("page")), Integer.parseInt(call.param("pageSize"))));
         });
+        // A table's open check, asked for by POS table, store and POS revenue center. While one
+        // member pays a table it is blocked for the others, until its payment ends or is released.
+        backend.route("GET", "mobile-order/get-check/([^/]+)/([^/]+)/([^/]+)", call -> {
+            JsonObject table = routes.table("PosTableId", call.match.group(1), "StoreId", call.match.group(2), "PosRvcId", call.match.group(3));
+            return table == null ? new Answer(404, null) : Answer.ok(table.get("Check"));
+        });
+        backend.route("POST", "mobile-order/block-table-payment-status/([^/]+)/([^/]+)/([^/]+)", call -> {
+            JsonObject table = routes.table("TableId", call.match.group(1), "PosTableId", call.match.group(2), "PosRvcId", call.match.group(3));
+            if (table == null || table.get("Blocked").getAsBoolean()) return new Answer(table == null ? 404 : 409, null);
+            table.addProperty("Blocked", true);
+            return new Answer(200, null);
+        });
+        backend.route("POST", "mobile-order/release-table-payment-status/([^/]+)", call -> {
+            JsonObject table = routes.table("TableId", call.match.group(1));
+            if (table == null) return new Answer(404, null);
+            table.addProperty("Blocked", false);
+            return new Answer(200, null);
+        });
         backend.state.add("surveys", new JsonArray());
         backend.route("POST", "transaction-survey/create", call -> {
             backend.state.getAsJsonArray("surveys").add(call.json());
@@ -92,6 +110,19 @@ final class OrderRoutes {
         order.addProperty("TransactionDate", java.time.LocalDateTime.now().withNano(0).toString());
         order.add("Placement", placed);
         return true;
+    }
+
+    /** The table whose fields hold the given values (field name, value, and so on). */
+    private JsonObject table(String... fieldsAndValues) {
+        tables:
+        for (JsonElement element : backend.state.getAsJsonArray("tables")) {
+            JsonObject table = element.getAsJsonObject();
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                if (!table.get(fieldsAndValues[i]).getAsString().equals(fieldsAndValues[i + 1])) continue tables;
+            }
+            return table;
+        }
+        return null;
     }
 
     private JsonObject orders() {

@@ -1,6 +1,13 @@
 package app.di;
 
 import app.qr.scanner.QRScannerInjector;
+import app.order.tablehistory.items.HistoryFragmentCallback;
+import app.order.tableorderhistory.items.OrderHistoryPagerInjector;
+import app.order.usecase.LoadAllUseCase;
+import app.order.usecase.LoadCurrentUseCase;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.OrderHistoryPagerFragment;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryViewModel;
 import app.session.usecase.SetUserIdUseCase;
 import app.store.usecase3.GetRevenueCenterUseCase;
 import com.velmetor.loyalty.presentation.ui.order.store.table.QRScannerViewModel;
@@ -532,7 +539,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         FragmentAttachable, app.paymentmethod.selection.FragmentInjector, app.order.contract.FragmentInjector, PagerFragmentInjector,
         SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
         payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
-        CreditCardPickFragmentComponent, BrowseWebFragmentComponent, QRScannerInjector {
+        CreditCardPickFragmentComponent, BrowseWebFragmentComponent, QRScannerInjector, HistoryFragmentCallback,
+        OrderHistoryPagerInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -551,7 +559,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             StoreMenuViewModel.class, StoreMenuListViewModel.class, StoreMenuDetailViewModel.class,
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
             PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class,
-            NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class, QRScannerViewModel.class};
+            NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class, QRScannerViewModel.class,
+            TableOrderHistoryViewModel.class};
 
     /** The table payment countdown the card form follows. */
     private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
@@ -1097,6 +1106,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             return new QRScannerViewModel(new GetRevenueCenterUseCase(storeRepository()), orderStateStore(), new SetUserIdUseCase(session),
                     new GetLocaleUseCase(session), new GetEntriesAction(settingsRepository()));
         }
+        if (modelClass == TableOrderHistoryViewModel.class) {
+            return new TableOrderHistoryViewModel(new LoadCurrentUseCase(checkoutRepository()), new LoadAllUseCase(checkoutRepository()),
+                    orderStateStore(), new GetLocaleUseCase(new ThreeDsUrlProvider(apiUrlProvider())));
+        }
         if (modelClass == SecurePaymentViewModel.class) {
             ThreeDsUrlProvider urls = new ThreeDsUrlProvider(apiUrlProvider());
             return new SecurePaymentViewModel(new GetRegionUseCase(urls), new GetStoreIdUseCase(urls), new GetDeviceIdUseCase(urls), new GetAuthTokenUseCase(urls));
@@ -1635,5 +1648,16 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     @Override
     public void injectFragment(QRScannerFragment fragment) {
         fragment.permissionManager = injectBase(fragment).permissionManager;
+    }
+
+    @Override
+    public void attachTo(TableOrderHistoryFragment fragment) {
+        fragment.permissionManager = injectBase(fragment).permissionManager;
+    }
+
+    @Override
+    public void inject(OrderHistoryPagerFragment fragment) {
+        injectBase(fragment);
+        fragment.userManager = cachedUserManager();
     }
 }

@@ -22,9 +22,9 @@ public final class LoadAllUseCase extends SingleUseCase {
     }
 
     @Override
-    public Single buildUseCase(Object obj) {
+    public Single createSingle(Object obj) {
         // The cast still throws ClassCastException if a different type is passed.
         Unit params = (Unit) obj;
-        return this.repository.loadAll();
+        return this.repository.observeTableCheckWithCards();
     }
 }

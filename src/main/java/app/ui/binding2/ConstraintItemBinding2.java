@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a titled row with a divider. The ConstraintLayout passed as textViewTitle is not
- * stored; only rootView, divider and tvTitle are kept.
+ * stored; only rootView, divider and labelText are kept.
  */
 public final class ConstraintItemBinding2 implements ViewBinding {
   @NonNull
@@ -19,14 +19,14 @@ public final class ConstraintItemBinding2 implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView labelText;
 
   public ConstraintItemBinding2(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout textViewTitle, @NonNull View divider,
       @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.divider = divider;
-    this.tvTitle = tvTitle;
+    this.labelText = tvTitle;
   }
 
   @Override

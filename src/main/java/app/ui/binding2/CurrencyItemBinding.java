@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 
 /**
@@ -15,7 +16,7 @@ public final class CurrencyItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CurrencyView currencyView;
     public final View divider;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView amountText;
 
     @Override
     public View getRoot() {
@@ -26,10 +27,15 @@ public final class CurrencyItemBinding implements ViewBinding {
      * All four arguments are kept and none is checked for null.
      */
     public CurrencyItemBinding(ConstraintLayout rootView, CurrencyView currencyView, View divider,
-            AppCompatTextView textView) {
+            AppCompatTextView amountText) {
         this.rootView = rootView;
         this.currencyView = currencyView;
         this.divider = divider;
-        this.textView = textView;
+        this.amountText = amountText;
+    }
+
+    public static CurrencyItemBinding bind(View view) {
+        return new CurrencyItemBinding((ConstraintLayout) view, view.findViewById(R.id.currencyViewCondiment),
+                view.findViewById(R.id.lineDiscountCondiment), view.findViewById(R.id.textViewCondiment));
     }
 }

@@ -15,9 +15,9 @@ import com.velmetor.loyalty.presentation.views.CurrencyView;
 public final class CurrencyListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CurrencyView currencyView;
-    public final View divider;
+    public final View lineDiscountSideMenu;
     public final RecyclerView recyclerView;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView totalText;
 
     @Override
     public View getRoot() {
@@ -31,8 +31,8 @@ public final class CurrencyListBinding implements ViewBinding {
             RecyclerView recyclerView, AppCompatTextView textView) {
         this.rootView = rootView;
         this.currencyView = currencyView;
-        this.divider = divider;
+        this.lineDiscountSideMenu = divider;
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.totalText = textView;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 
 /**
@@ -23,19 +24,19 @@ public final class PriceListBinding implements ViewBinding {
   public final CurrencyView currencyView;
 
   @NonNull
-  public final View divider;
+  public final View lineDiscount;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView titleTextView;
+  public final AppCompatTextView textViewProductName;
 
   @NonNull
-  public final AppCompatTextView subTitleTextView;
+  public final AppCompatTextView textViewProductCount;
 
   @NonNull
-  public final AppCompatTextView valueTextView;
+  public final AppCompatTextView textViewStatusPaid;
 
   /**
    * The top layout and container arguments are dropped; only the other seven views are kept.
@@ -46,17 +47,26 @@ public final class PriceListBinding implements ViewBinding {
       @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView valueTextView) {
     this.rootView = rootView;
     this.currencyView = currencyView;
-    this.divider = divider;
-    this.itemsList = itemsList;
-    this.titleTextView = titleTextView;
-    this.subTitleTextView = subTitleTextView;
-    this.valueTextView = valueTextView;
+    this.lineDiscount = divider;
+    this.recyclerView = itemsList;
+    this.textViewProductName = titleTextView;
+    this.textViewProductCount = subTitleTextView;
+    this.textViewStatusPaid = valueTextView;
   }
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
+
+  @NonNull
+  public static PriceListBinding bind(@NonNull View view) {
+    return new PriceListBinding((RelativeLayout) view, view.findViewById(R.id.currencyViewProductPrice),
+        view.findViewById(R.id.layoutTableOrderProduct), view.findViewById(R.id.layoutTableOrderItems),
+        view.findViewById(R.id.lineDiscount), view.findViewById(R.id.recyclerViewTableOrderItem),
+        view.findViewById(R.id.textViewProductName), view.findViewById(R.id.textViewProductCount),
+        view.findViewById(R.id.textViewStatusPaid));
+  }
 }

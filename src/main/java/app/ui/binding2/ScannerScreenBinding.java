@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 import com.velmetor.loyalty.presentation.views.EmptyView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
@@ -22,15 +23,15 @@ import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
  */
 public final class ScannerScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout layout;
-    public final AppCompatButton actionButton;
+    public final ConstraintLayout containerQRScanner;
+    public final AppCompatButton buttonPayTableOrder;
     public final RelativeLayout layout1;
     public final RelativeLayout linearLayout;
     public final CurrencyView currencyView;
     public final EmptyView emptyView;
     public final OrderAmountsBinding includedLayout;
     public final DecoratedBarcodeView barcodeView;
-    public final SwipeRefreshLayout swipeLayout;
+    public final SwipeRefreshLayout refreshLayout;
     public final AppCompatTextView titleText;
 
     @Override
@@ -51,15 +52,24 @@ public final class ScannerScreenBinding implements ViewBinding {
         // Only eleven of the nineteen arguments are assigned, so the views that were not stored
         // cannot be reached later.
         this.rootView = rootView;
-        this.layout = layout;
-        this.actionButton = actionButton;
+        this.containerQRScanner = layout;
+        this.buttonPayTableOrder = actionButton;
         this.layout1 = layout1;
         this.linearLayout = linearLayout;
         this.currencyView = currencyView;
         this.emptyView = emptyView;
         this.includedLayout = includedLayout;
         this.barcodeView = barcodeView;
-        this.swipeLayout = swipeLayout;
+        this.refreshLayout = swipeLayout;
         this.titleText = titleText;
+    }
+
+    public static ScannerScreenBinding bind(View view) {
+        return new ScannerScreenBinding((ConstraintLayout) view, view.findViewById(R.id.containerQRScanner),
+                view.findViewById(R.id.buttonPayTableOrder), view.findViewById(R.id.layoutScanTable),
+                view.findViewById(R.id.layoutPayTableOrder), view.findViewById(R.id.currencyViewTableUnpaid), null,
+                view.findViewById(R.id.emptyViewTableOrder), null, null,
+                OrderAmountsBinding.bind(view.findViewById(R.id.layoutTableOrderAmounts)), view.findViewById(R.id.barcodeViewTable),
+                null, view.findViewById(R.id.refreshLayout), null, view.findViewById(R.id.textViewTableName), null, null, null);
     }
 }

@@ -39,12 +39,12 @@ public final class CondimentViewHolder extends BindingViewHolder<TableCondiment,
   @Override // app.recycler.adapter.BindingViewHolder
   public void bind(TableCondiment item) {
     Intrinsics.checkParameterIsNotNull(item, "item");
-    CurrencyItemBinding binding = getBinding();
-    binding.amountText.setText(item.getName());
-    binding.currencyView.setAmount(item.getPrice());
+    CurrencyItemBinding binding = this.binding;
+    binding.amountText.setText(item.name);
+    binding.currencyView.setAmount(item.price);
     View view4 = binding.divider;
     Intrinsics.checkExpressionValueIsNotNull(view4, "lineDiscountCondiment");
     // 0 and 8 are View.VISIBLE and View.GONE, so the divider appears only for PAID condiments.
-    view4.setVisibility(item.getPaymentStatus() == PaymentStatus.PAID ? 0 : 8);
+    view4.setVisibility(item.paymentStatus == PaymentStatus.PAID ? 0 : 8);
   }
 }

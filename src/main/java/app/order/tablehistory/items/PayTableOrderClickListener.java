@@ -32,7 +32,7 @@ public final class PayTableOrderClickListener implements View.OnClickListener {
         Double unpaidAmount = null;
         // The table check may not be loaded yet; a null check or null unpaid amount makes the
         // click do nothing.
-        TableCheck tableCheck = ((TableOrderHistoryViewModel) tableOrderHistoryFragment.requireViewModel()).tableCheck.d();
+        TableCheck tableCheck = ((TableOrderHistoryViewModel) tableOrderHistoryFragment.requireViewModel()).tableCheck.getValue();
         if (tableCheck != null) {
             unpaidAmount = tableCheck.unPaidAmount;
         }
@@ -41,7 +41,7 @@ public final class PayTableOrderClickListener implements View.OnClickListener {
             // mid-payment.
             scannerScreenBinding.refreshLayout.setEnabled(false);
             TableOrderHistoryViewModel requireViewModel = (TableOrderHistoryViewModel) tableOrderHistoryFragment.requireViewModel();
-            requireViewModel.getTableCheckAndCreditCards.execute(requireViewModel, new DatePickerDialogFragment(requireViewModel));
+            requireViewModel.getTableCheckAndCreditCards.execute(requireViewModel, new PaymentObserverBuilder(requireViewModel));
         }
     }
 }

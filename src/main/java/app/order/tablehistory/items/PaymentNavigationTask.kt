@@ -22,7 +22,7 @@ class PaymentNavigationTask(
     override fun run() {
         // Re-enables the action button before leaving, so it is usable again when this screen is
         // returned to.
-        binding.actionButton.isEnabled = true
+        binding.buttonPayTableOrder.isEnabled = true
         fragment.updateAccountToast.value.cancel()
         fragment.findNavController().navigate(R.id.action_table_order_payment, Bundle().apply {
             // The table check goes in as Parcelable when possible, otherwise as Serializable

@@ -29,7 +29,7 @@ public final class PaymentObserverBuilder extends Lambda<Unit> implements
     Intrinsics.checkParameterIsNotNull(useCaseBuilder, "$this$invoke");
     useCaseBuilder.setOnResponse(new PaymentResultObserver2(this.viewModel));
     // Without this, a failed request would leave the screen with no update at all.
-    useCaseBuilder.setOnError(new PaymentErrorHandler(this.viewModel));
+    useCaseBuilder.onError = new PaymentErrorHandler(this.viewModel);
 
     return Unit.INSTANCE;
   }

@@ -36,7 +36,7 @@ public final class PaymentResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(tableOrderHistoryFragment, "this$0");
         Intrinsics.checkNotNullParameter(scannerScreenBinding, "$this_with");
         ((Toast) tableOrderHistoryFragment.updateAccountToast.getValue()).show();
-        tableOrderHistoryFragment.renderTableCheck((TableCheck) result.a_4);
+        tableOrderHistoryFragment.renderTableCheck((TableCheck) result.getFirst());
         // Re-enabled here so the user can pay again after the result arrives.
         scannerScreenBinding.buttonPayTableOrder.setEnabled(true);
         // Runs on the main thread after 3000 ms, giving the toast and refreshed check time to be

@@ -18,7 +18,7 @@ public final class ProductAdapter extends BaseListAdapter<TableMenu> {
     }
 
     @Override
-    public BaseViewHolder<TableMenu> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<TableMenu> createItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SideMenuItemViewHolder(viewGroup);
     }

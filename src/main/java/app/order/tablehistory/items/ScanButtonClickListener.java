@@ -24,7 +24,7 @@ public final class ScanButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tableOrderHistoryFragment, "this$0");
         TableOrderHistoryViewModel requireViewModel = (TableOrderHistoryViewModel) tableOrderHistoryFragment.requireViewModel();
         // Clearing the old result first keeps a previous scan from being handled again.
-        requireViewModel.qrScanResult.a(null);
+        requireViewModel.qrScanResult.setValue(null);
         requireViewModel.isLoading.setValue(Boolean.TRUE);
     }
 }

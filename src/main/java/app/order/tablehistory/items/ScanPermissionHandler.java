@@ -24,14 +24,14 @@ public final class ScanPermissionHandler extends Lambda<Unit> implements
     @Override
   public Unit invoke(PermissionResult permissionResult) {
     Intrinsics.checkParameterIsNotNull(permissionResult, "permissionResult");
-    if (permissionResult.isGranted()) {
+    if (permissionResult.isGranted) {
 
       // The scan intent only configures the embedded barcode view; no separate scanner activity is
       // started.
       IntentIntegrator integrator = new IntentIntegrator(fragment.getActivity());
-      fragment.getBinding().binding.initializeFromIntent(integrator.createScanIntent());
+      fragment.getBinding().barcodeView.initializeFromIntent(integrator.createScanIntent());
       // The fragment receives every decoded result until scanning is stopped.
-      fragment.getBinding().binding.getBarcodeView().decodeContinuous(fragment);
+      fragment.getBinding().barcodeView.getBarcodeView().decodeContinuous(fragment);
     } else {
       onPermissionDenied.invoke();
     }

@@ -55,6 +55,6 @@ public final class ScanningStateObserver implements Observer {
             throw null;
         }
         // When scanning stops, the barcode view is told to stop as well.
-        scannerScreenBinding.barcodeView.getBarcodeView().setValue();
+        scannerScreenBinding.barcodeView.getBarcodeView().stopDecoding();
     }
 }

@@ -18,7 +18,7 @@ public final class SideMenuAdapter extends BaseListAdapter<TableCondiment> {
     }
 
     @Override
-    public BaseViewHolder<TableCondiment> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<TableCondiment> createItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new CondimentViewHolder(viewGroup);
     }

@@ -26,11 +26,11 @@ public final class TableCheckViewHolder extends BindingViewHolder<TableMenu, Pri
   /**
    * Both nested adapters are created lazily and kept per holder, so a recycled row reuses them.
    */
-  public final Lazy<ProductAdapter> condimentAdapter =
-      FragmentUtils.lazy(() -> new ProductAdapter());
-
-  public final Lazy<SideMenuAdapter> productAdapter =
+  public final Lazy<SideMenuAdapter> condimentAdapter =
       FragmentUtils.lazy(() -> new SideMenuAdapter());
+
+  public final Lazy<ProductAdapter> productAdapter =
+      FragmentUtils.lazy(() -> new ProductAdapter());
 
   private static PriceListBinding createBinding(ViewGroup parent) {
     Intrinsics.checkParameterIsNotNull(parent, "parent");
@@ -47,33 +47,33 @@ public final class TableCheckViewHolder extends BindingViewHolder<TableMenu, Pri
   public void bind(TableMenu item) {
     Intrinsics.checkParameterIsNotNull(item, "item");
 
-    PriceListBinding binding = getBinding();
-    binding.textViewProductName.setText(item.name());
+    PriceListBinding binding = this.binding;
+    binding.textViewProductName.setText(item.name);
 
-    binding.textViewProductCount.setText(getContext().getString(R.string.product_count, Integer.valueOf(item.count())));
-    binding.currencyView.setAmount(item.getPrice());
+    binding.textViewProductCount.setText(getContext().getString(R.string.product_count, Integer.valueOf(item.count)));
+    binding.currencyView.setAmount(item.price);
     View lineDiscount = binding.lineDiscount;
     Intrinsics.checkExpressionValueIsNotNull(lineDiscount, "lineDiscount");
     // 0 and 8 are View.VISIBLE and View.GONE; the line and the paid label both show only for PAID
     // items.
-    lineDiscount.setVisibility(item.getPaymentStatus() == PaymentStatus.PAID ? 0 : 8);
+    lineDiscount.setVisibility(item.paymentStatus == PaymentStatus.PAID ? 0 : 8);
 
     View paidText = binding.textViewStatusPaid;
     Intrinsics.checkExpressionValueIsNotNull(paidText, "textViewStatusPaid");
-    paidText.setVisibility(item.getPaymentStatus() == PaymentStatus.PAID ? 0 : 8);
+    paidText.setVisibility(item.paymentStatus == PaymentStatus.PAID ? 0 : 8);
 
     RecyclerView recyclerView = binding.recyclerView;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "");
     // shown when there are side menu items or condiments
-    recyclerView.setVisibility((!SharedPrefsEditor.isNotEmpty(item.getSideMenuItems()) && !SharedPrefsEditor.isNotEmpty(item.getCondiments()) ? 0 : 1) != 0 ? 0 : 8);
+    recyclerView.setVisibility((!SharedPrefsEditor.isNotEmpty(item.sideMenuItems) && !SharedPrefsEditor.isNotEmpty(item.condiments) ? 0 : 1) != 0 ? 0 : 8);
     // Side menu items win: when both lists have entries, only the side menu adapter is attached
     // and condiments stay hidden.
-    recyclerView.setAdapter(SharedPrefsEditor.isNotEmpty(item.getSideMenuItems()) ? this.productAdapter.getValue() : this.condimentAdapter.getValue());
+    recyclerView.setAdapter(SharedPrefsEditor.isNotEmpty(item.sideMenuItems) ? this.productAdapter.getValue() : this.condimentAdapter.getValue());
 
     // Both adapters are refreshed every bind, even the one not attached, so switching later never
     // shows another row's data.
-    this.productAdapter.getValue().submitItems(item.getSideMenuItems(), false);
-    this.condimentAdapter.getValue().submitItems(item.getCondiments(), false);
+    this.productAdapter.getValue().submitItems(item.sideMenuItems, false);
+    this.condimentAdapter.getValue().submitItems(item.condiments, false);
 
   }
 }

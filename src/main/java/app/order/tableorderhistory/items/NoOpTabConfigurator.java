@@ -16,7 +16,7 @@ public final class NoOpTabConfigurator implements TabLayoutMediator.TabConfigura
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] delegatedProperties = OrderHistoryPagerFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = OrderHistoryPagerFragment.properties;
         // Only rejects a null tab; the position is ignored.
         Intrinsics.checkNotNullParameter(tab, "$noName_0");
     }

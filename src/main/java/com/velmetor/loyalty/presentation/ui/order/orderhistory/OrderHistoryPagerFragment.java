@@ -24,7 +24,7 @@ import app.order.tableorderhistory.items.NoOpTabConfigurator;
 import app.order.tableorderhistory.items.OrderHistoryPagerAdapter;
 import app.ui.views.TabLayoutView;
 
-import java.util.Objects;
+import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -43,6 +43,7 @@ public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragme
      */
     public final FragmentViewBindingDelegate binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
 
+    @Inject
     public CachedUserManager userManager;
 
     public OrderHistoryPagerAdapter viewPagerAdapter;
@@ -52,7 +53,7 @@ public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragme
      * custom view are skipped.
      */
     public static final void updateTabSelected(OrderHistoryPagerFragment orderHistoryPagerFragment, TabLayout.Tab tab, boolean isSelected) {
-        View customView = tab != null ? tab.e : null;
+        View customView = tab != null ? tab.getCustomView() : null;
         TabLayoutView tabLayoutView = customView instanceof TabLayoutView ? (TabLayoutView) customView : null;
         if (tabLayoutView == null) {
             return;
@@ -74,31 +75,28 @@ public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragme
         final ViewPager2 viewPager2 = binding2.viewPager;
 
         new TabLayoutMediator(tabLayout, viewPager2, NoOpTabConfigurator.INSTANCE).attach();
-        // c marks a tab selected and b unselected, keeping each TabLayoutView in step with the tab
-        // layout. a needs no action.
-        final TabLayout.d listener = new TabLayout.d() {
+        // A selected tab is marked selected and an unselected one unselected, keeping each
+        // TabLayoutView in step with the tab layout. Reselection needs no action.
+        final TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
 
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void c(TabLayout.Tab iTab) {
+            @Override
+            public void onTabSelected(TabLayout.Tab iTab) {
                 updateTabSelected(OrderHistoryPagerFragment.this, iTab, true);
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void b(TabLayout.Tab iTab) {
+            @Override
+            public void onTabUnselected(TabLayout.Tab iTab) {
                 updateTabSelected(OrderHistoryPagerFragment.this, iTab, false);
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void a(TabLayout.Tab iTab) {}
+            @Override
+            public void onTabReselected(TabLayout.Tab iTab) {}
         };
-        if (!tabLayout.L.contains(listener)) {
-            tabLayout.L.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
         // getTabAt returns null when the adapter supplies fewer tabs, so each custom view is
         // installed only if its tab exists.
         TabLayout.Tab orderHistoryTab = tabLayout.getTabAt(0);
         if (orderHistoryTab != null) {
-            Objects.requireNonNull(TabLayoutView.Companion);
             FragmentActivity context = requireActivity();
             Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
             TabLayoutView orderHistoryTabView = new TabLayoutView(context, null, 0, 6);
@@ -106,19 +104,16 @@ public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragme
             // Only the first tab starts selected, matching the pager's initial page 0.
             orderHistoryTabView.setTabSelected(true);
             orderHistoryTabView.setUnderlineColor(R.color.bg_order_history_tab_underline);
-            orderHistoryTab.e = orderHistoryTabView;
-            orderHistoryTab.b();
+            orderHistoryTab.setCustomView(orderHistoryTabView);
         }
         TabLayout.Tab previousOrdersTab = tabLayout.getTabAt(1);
         if (previousOrdersTab != null) {
-            Objects.requireNonNull(TabLayoutView.Companion);
             FragmentActivity context = requireActivity();
             Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
             TabLayoutView previousOrdersTabView = new TabLayoutView(context, null, 0, 6);
             previousOrdersTabView.setTabName(getString(R.string.previous_orders));
             previousOrdersTabView.setUnderlineColor(R.color.bg_order_history_tab_underline);
-            previousOrdersTab.e = previousOrdersTabView;
-            previousOrdersTab.b();
+            previousOrdersTab.setCustomView(previousOrdersTabView);
         }
     }
 
@@ -146,7 +141,7 @@ public final class OrderHistoryPagerFragment extends HiltOrderHistoryPagerFragme
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
-        toolbar.setBackVisible(false);
+        toolbar.setBackButtonVisible(false);
     }
 
     @Override

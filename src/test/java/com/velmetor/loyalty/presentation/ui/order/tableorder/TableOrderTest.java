@@ -1,0 +1,102 @@
+package com.velmetor.loyalty.presentation.ui.order.tableorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.velmetor.loyalty.app.AppRun;
+import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
+import app.ui.binding2.ScannerScreenBinding;
+import app.ui.binding2.ThreeButtonBinding;
+import app.ui.dialog2.AlertDialogFragment;
+import stubs.backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class TableOrderTest {
+    /** Table 7 of the Moda store, as its QR code gives it. */
+    private static final String TABLE_QR = "?tenantname=kirinti&storeid=store-1&rvcid=rvc-1&posrvcid=pos-rvc-1"
+            + "&postablename=Table%207&tableid=table-7&postableid=pos-table-7";
+
+    private final StandInBackend backend = new StandInBackend();
+    private MainActivity main;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        backend.start();
+        backend.settings().addProperty("IsTableOrder", true);
+        main = AppRun.startSignedIn();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private JsonObject table() {
+        return backend.state.getAsJsonArray("tables").get(0).getAsJsonObject();
+    }
+
+    /** Opens the order history's table tab and scans the given code there, as the camera hands it. */
+    private TableOrderHistoryFragment scan(String code) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_history);
+        TableOrderHistoryFragment tab = AppRun.waitFor(() -> AppRun.find(main, TableOrderHistoryFragment.class));
+        tab.getBinding().layout1.performClick();
+        assertEquals(View.VISIBLE, tab.getBinding().containerQRScanner.getVisibility());
+        tab.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        return tab;
+    }
+
+    @Test
+    public void aScannedTableShowsItsOpenCheckAndPayingBlocksIt() throws Exception {
+        ScannerScreenBinding screen = scan(TABLE_QR).getBinding();
+        assertNotNull(AppRun.waitFor(() -> screen.includedLayout.itemsList.getChildCount() == 2 ? "shown" : null));
+        assertEquals(View.GONE, screen.containerQRScanner.getVisibility());
+        assertEquals("Table 7", screen.titleText.getText().toString());
+        // The burgers are paid: their row is struck through and marked; the cola is not.
+        View burgers = screen.includedLayout.itemsList.getChildAt(0);
+        assertEquals(View.VISIBLE, burgers.findViewById(R.id.textViewStatusPaid).getVisibility());
+        assertEquals(View.GONE, screen.includedLayout.itemsList.getChildAt(1).findViewById(R.id.textViewStatusPaid).getVisibility());
+        assertEquals(View.VISIBLE, screen.buttonPayTableOrder.getVisibility());
+
+        screen.buttonPayTableOrder.performClick();
+        assertNotNull(AppRun.waitFor(() -> table().get("Blocked").getAsBoolean() ? "blocked" : null));
+        assertNotNull(AppRun.waitFor(() -> main.getString(R.string.table_check_updated).equals(ShadowToast.getTextOfLatestToast()) ? "shown" : null));
+    }
+
+    @Test
+    public void aTableAnotherMemberPaysCannotBePaidAndAWrongCodeIsRefused() throws Exception {
+        TableOrderHistoryFragment tab = scan("?storeid=store-1");
+        assertNotNull(AppRun.waitFor(() -> main.getString(R.string.invalid_qr_code).equals(ShadowToast.getTextOfLatestToast()) ? "refused" : null));
+
+        table().addProperty("Blocked", true);
+        tab.getBinding().layout1.performClick();
+        tab.barcodeResult(new BarcodeResult(new Result(TABLE_QR, null, null, BarcodeFormat.QR_CODE), null));
+        assertNotNull(AppRun.waitFor(() -> tab.getBinding().buttonPayTableOrder.isShown() ? "shown" : null));
+        tab.getBinding().buttonPayTableOrder.performClick();
+        AlertDialogFragment dialog = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.error_table_block), ((ThreeButtonBinding) dialog.getBinding()).textViewDialogMessage.getText().toString());
+        assertTrue(table().get("Blocked").getAsBoolean());
+    }
+}
