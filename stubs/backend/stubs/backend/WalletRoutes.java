@@ -63,6 +63,31 @@ final class WalletRoutes {
             placement.addProperty("PaidWith", approval.get("ccTokenId").getAsString());
             return new Answer(OrderRoutes.place(backend, placement) ? 200 : 404, null);
         });
+        // Paying a table's check with a saved card: the session keeps the table, and approving it
+        // with one of the member's cards pays the whole check and ends the table's payment block.
+        backend.route("POST", "CreditCard/wallet/payment/pay-table-create-session", call -> {
+            String token = java.util.UUID.randomUUID().toString();
+            backend.state.getAsJsonObject("paymentSessions").add(token, call.json().getAsJsonObject("PayTableCommand"));
+            JsonObject session = new JsonObject();
+            session.addProperty("sessionToken", token);
+            return Answer.ok(session);
+        });
+        backend.route("POST", "CreditCard/wallet/transaction/ApproveTransactionForTable", call -> {
+            JsonObject approval = call.json();
+            JsonObject command = backend.state.getAsJsonObject("paymentSessions").getAsJsonObject(approval.get("sessionKey").getAsString());
+            if (command == null || !routes.ownsCard(call, approval.get("ccTokenId").getAsString())) return new Answer(400, null);
+            for (JsonElement element : backend.state.getAsJsonArray("tables")) {
+                JsonObject table = element.getAsJsonObject();
+                if (!table.get("TableId").getAsString().equals(command.get("TableId").getAsString())) continue;
+                JsonObject check = table.getAsJsonObject("Check");
+                for (JsonElement line : check.getAsJsonArray("tableMenuItems")) line.getAsJsonObject().addProperty("PaymentStatus", "paid");
+                check.addProperty("PaidAmount", check.get("TotalAmount").getAsDouble());
+                check.addProperty("UnPaidAmount", 0.0);
+                table.addProperty("Blocked", false);
+                return new Answer(200, null);
+            }
+            return new Answer(404, null);
+        });
         routes.registerSecurePages();
         routes.registerCheckPayments();
     }

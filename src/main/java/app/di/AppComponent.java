@@ -3,7 +3,11 @@ package app.di;
 import app.qr.scanner.QRScannerInjector;
 import app.order.tablehistory.items.HistoryFragmentCallback;
 import app.order.tableorderhistory.items.OrderHistoryPagerInjector;
+import app.order.usecase.GetCartItems;
 import app.order.usecase.LoadAllUseCase;
+import app.payment.usecase2.SubmitPaymentUseCase;
+import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
+import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentViewModel;
 import app.order.usecase.LoadCurrentUseCase;
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.OrderHistoryPagerFragment;
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
@@ -540,7 +544,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
         payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
         CreditCardPickFragmentComponent, BrowseWebFragmentComponent, QRScannerInjector, HistoryFragmentCallback,
-        OrderHistoryPagerInjector {
+        OrderHistoryPagerInjector, app.order.tablepayment.FragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -560,7 +564,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
             PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class,
             NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class, QRScannerViewModel.class,
-            TableOrderHistoryViewModel.class};
+            TableOrderHistoryViewModel.class, TableOrderPaymentViewModel.class};
 
     /** The table payment countdown the card form follows. */
     private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
@@ -1109,6 +1113,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == TableOrderHistoryViewModel.class) {
             return new TableOrderHistoryViewModel(new LoadCurrentUseCase(checkoutRepository()), new LoadAllUseCase(checkoutRepository()),
                     orderStateStore(), new GetLocaleUseCase(new ThreeDsUrlProvider(apiUrlProvider())));
+        }
+        if (modelClass == TableOrderPaymentViewModel.class) {
+            return new TableOrderPaymentViewModel(tableOrderTimer, new GetCreditCardsUseCase(paymentRepository()),
+                    new SubmitPaymentUseCase(paymentRepository()), new GetCartItems(checkoutRepository()), orderStateStore());
         }
         if (modelClass == SecurePaymentViewModel.class) {
             ThreeDsUrlProvider urls = new ThreeDsUrlProvider(apiUrlProvider());
@@ -1659,5 +1667,10 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
     public void inject(OrderHistoryPagerFragment fragment) {
         injectBase(fragment);
         fragment.userManager = cachedUserManager();
+    }
+
+    @Override
+    public void injectFragment(TableOrderPaymentFragment fragment) {
+        injectBase(fragment);
     }
 }

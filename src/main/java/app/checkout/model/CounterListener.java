@@ -1,7 +1,6 @@
 package app.checkout.model;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import i.c.a.h.b;
 
 import java.util.Iterator;
 
@@ -9,7 +8,7 @@ import java.util.Iterator;
  * On each emission, counts the owner's index down by one while it is not loading
  * and notifies its listeners of the new value.
  */
-public final class CounterListener implements Consumer<b> {
+public final class CounterListener implements Consumer<Long> {
     public final ListenerRegistry owner;
 
     public CounterListener(ListenerRegistry owner) {
@@ -21,17 +20,17 @@ public final class CounterListener implements Consumer<b> {
      * zero.
      */
     @Override
-    public final void b(b value) {
+    public final void accept(Long tick) {
         ListenerRegistry owner = this.owner;
-        if (!owner.loading && owner.selectedIndex > 0) {
+        if (!owner.updating && owner.index > 0) {
             // Listeners are told only after the decrement, and each receives the new value in
             // registration order.
-            this.owner.selectedIndex--;
+            this.owner.index--;
 
             Iterator<IntListener> iterator = this.owner.listeners.iterator();
             while (iterator.hasNext()) {
                 IntListener next = iterator.next();
-                next.onIndexChanged(this.owner.selectedIndex);
+                next.onIndexChanged(this.owner.index);
             }
         }
     }

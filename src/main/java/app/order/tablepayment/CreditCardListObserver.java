@@ -28,11 +28,11 @@ public final class CreditCardListObserver implements Observer {
 		KProperty<Object>[] delegatedProperties = TableOrderPaymentFragment.propertyRefs;
 		Intrinsics.checkNotNullParameter(tableOrderPaymentFragment, "this$0");
 		Intrinsics.checkNotNullExpressionValue(list, "it");
-		// The selected card and the adapter selection are both taken from the list by helpers
-		// whose code is not shown here.
-		tableOrderPaymentFragment.selectedCard = (CreditCard) CollectionsKt.o(list);
+		// The last card of the list is picked, both as the card to pay with and as the adapter's
+		// checked row.
+		tableOrderPaymentFragment.selectedCard = (CreditCard) CollectionsKt.lastOrNull(list);
 		// The items are submitted before the selection is set on the adapter.
 		BaseListAdapter.submitItems$default(tableOrderPaymentFragment.getCreditCardAdapter(), list, false, 2, null);
-		tableOrderPaymentFragment.getCreditCardAdapter().selection = CollectionsKt.k(list);
+		tableOrderPaymentFragment.getCreditCardAdapter().selectedPosition = CollectionsKt.getLastIndex(list);
 	}
 }

@@ -31,6 +31,6 @@ public final class DismissNavigateBackListener implements DialogInterface.OnDism
 		// showed it.
 		NavController findNavController = NavHostFragment.findNavController(congratulationsDialog);
 		Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-		findNavController.j();
+		findNavController.navigateUp();
 	}
 }

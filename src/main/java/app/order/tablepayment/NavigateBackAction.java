@@ -2,6 +2,7 @@ package app.order.tablepayment;
 
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class NavigateBackAction extends Lambda<Unit> implements Function0<
 
 	@Override // kotlin.jvm.functions.Function0
 	public Unit invoke() {
-		f.r.x.h(this.$this_withConfigOf).j();
+		NavHostFragment.findNavController(this.$this_withConfigOf).navigateUp();
 		return Unit.INSTANCE;
 	}
 }

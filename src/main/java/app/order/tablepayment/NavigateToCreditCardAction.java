@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
@@ -32,7 +33,7 @@ public final class NavigateToCreditCardAction extends Lambda<Unit> implements Fu
 		NewCreditCardFragment.RequestedAction requestedAction = NewCreditCardFragment.RequestedAction.PAY_TABLE_ORDER;
 		Intrinsics.checkNotNullParameter(requestedAction, "requestedAction");
 		Intrinsics.checkNotNullParameter(requestedAction, "requestedAction");
-		navController = f.r.x.h(this.$this_withConfigOf);
+		navController = NavHostFragment.findNavController(this.$this_withConfigOf);
 		Bundle bundle = new Bundle();
 		// The action is stored under "requestedAction" the same way as in
 		// CreditCardAddClickListener, so the new card screen reads the same key either way.

@@ -59,6 +59,6 @@ public final class PayClickListener implements View.OnClickListener {
 		TableOrderPaymentViewModel tableOrderPaymentViewModel = (TableOrderPaymentViewModel) tableOrderPaymentFragment.getViewModel();
 		// The card picked in the list is used as is; this listener does not check it.
 		CreditCard creditCard = tableOrderPaymentFragment.selectedCard;
-		tableOrderPaymentViewModel.payUseCase.execute(tableOrderPaymentViewModel, new PaymentSetupAction(tableOrderPaymentViewModel, creditCard));
+		tableOrderPaymentViewModel.payTableUsingRegisteredCreditCard.execute(tableOrderPaymentViewModel, new PaymentSetupAction(tableOrderPaymentViewModel, creditCard));
 	}
 }

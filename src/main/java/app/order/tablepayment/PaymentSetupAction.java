@@ -44,9 +44,8 @@ public final class PaymentSetupAction extends Lambda implements Function1 {
         // settings affects this payment.
         Currency currency = CurrencyFormatter.currencySettings;
         TableOrderPaymentViewModel tableOrderPaymentViewModel3 = this.viewModel;
-        // The order is taken from the session's deliveryMethod field at the moment the builder
-        // runs.
-        Order order = tableOrderPaymentViewModel3.orderSession.deliveryMethod;
+        // The order is the session's state at the moment the builder runs.
+        Order order = tableOrderPaymentViewModel3.orderSession.state;
         useCaseBuilder.params = new SubmitPaymentUseCase.SubmitPaymentParams(requestId, creditCard, currency, order);
         return Unit.INSTANCE;
     }

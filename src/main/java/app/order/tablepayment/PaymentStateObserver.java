@@ -66,7 +66,7 @@ public final class PaymentStateObserver implements Observer {
 				Intrinsics.checkParameterIsNotNull(tableOrderPaymentFragment, "$this$findNavController");
 				NavController findNavController = NavHostFragment.findNavController(tableOrderPaymentFragment);
 				Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-				findNavController.j();
+				findNavController.navigateUp();
 				return;
 			}
 			// Success: shows the order success dialog.

@@ -18,7 +18,7 @@ public final class UnblockPaymentAction extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.viewModel.paymentState.setValue(TableOrderPaymentViewModel.PaymentState.TABLE_PAYMENT_UNBLOCKED);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.velmetor.android.common.ui.ExpandableLayout;
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
@@ -28,8 +29,8 @@ public final class ExpandableDetailBinding implements ViewBinding {
     public final RelativeLayout panel;
     public final RecyclerView recyclerView;
     public final AppCompatTextView totalAmountText;
-    public final AppCompatTextView invoiceNumberText;
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView addCreditCardText;
+    public final AppCompatTextView timeoutText;
 
     @Override
     public View getRoot() {
@@ -56,7 +57,16 @@ public final class ExpandableDetailBinding implements ViewBinding {
         this.panel = panel;
         this.recyclerView = recyclerView;
         this.totalAmountText = totalAmountText;
-        this.invoiceNumberText = invoiceNumberText;
-        this.descriptionText = descriptionText;
+        this.addCreditCardText = invoiceNumberText;
+        this.timeoutText = descriptionText;
+    }
+
+    public static ExpandableDetailBinding bind(View view) {
+        return new ExpandableDetailBinding((LinearLayout) view, view.findViewById(R.id.buttonTableOrderPay), null, null,
+                view.findViewById(R.id.currencyViewTableOrderUnpaid), view.findViewById(R.id.expandableLayoutTableOrderHistory),
+                view.findViewById(R.id.imageViewTableOrderHistoryArrow), OrderAmountsBinding.bind(view.findViewById(R.id.layoutTableOrderPaymentAmounts)),
+                view.findViewById(R.id.layoutTableOrderHistory), view.findViewById(R.id.recyclerViewTableOrderCreditCards), null,
+                view.findViewById(R.id.textViewTableOrderUnpaidLabel), null, view.findViewById(R.id.textViewAddCreditCard),
+                view.findViewById(R.id.textViewTableOrderTimeout), null, null, view.findViewById(R.id.toolbar));
     }
 }

@@ -4,13 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.UseCaseBuilder;
 import app.util.SingleLiveEvent;
-import com.velmetor.loyalty.domain.session.OrderSession;
-import com.velmetor.loyalty.domain.tableorder.timer.TableOrderTimer;
-import com.velmetor.loyalty.domain.tableorder.timer.TableOrderTimerListener;
-import com.velmetor.loyalty.domain.tableorder.usecase.UnblockTablePayment;
+import app.checkout.model.IntListener;
+import app.checkout.model.ListenerRegistry;
+import app.order.state.OrderStateStore;
+import app.order.tablepayment.NoOpAction;
+import app.order.tablepayment.UnblockPaymentAction;
+import app.order.usecase.GetCartItems;
+import app.payment.usecase2.GetCreditCardsUseCase;
+import app.payment.usecase2.SubmitPaymentUseCase;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
-import com.velmetor.loyalty.domain.wallet.usecase.GetCreditCards;
-import com.velmetor.loyalty.domain.wallet.usecase.PayTableUsingRegisteredCreditCard;
 import app.location.ui.QueuedLiveData;
 import app.base.map.BaseViewModel;
 
@@ -23,13 +25,13 @@ import kotlin.Unit;
  * Holds the state of paying a table order with a registered card and receives countdown ticks from
  * the table order timer.
  */
-public final class TableOrderPaymentViewModel extends BaseViewModel implements TableOrderTimerListener {
-    public final TableOrderTimer tableOrderTimer;
-    public final GetCreditCards getCreditCards;
-    public final PayTableUsingRegisteredCreditCard payTableUsingRegisteredCreditCard;
-    public final UnblockTablePayment unblockTablePayment;
-    public final OrderSession orderSession;
-    public final MutableLiveData<List<CreditCard>> creditCards;
+public final class TableOrderPaymentViewModel extends BaseViewModel implements IntListener {
+    public final ListenerRegistry tableOrderTimer;
+    public final GetCreditCardsUseCase getCreditCards;
+    public final SubmitPaymentUseCase payTableUsingRegisteredCreditCard;
+    public final GetCartItems unblockTablePayment;
+    public final OrderStateStore orderSession;
+    public final MutableLiveData<List<? extends CreditCard>> creditCards;
     public final SingleLiveEvent<Integer> remainingSeconds;
     public final QueuedLiveData<PaymentState> paymentState;
 
@@ -38,9 +40,9 @@ public final class TableOrderPaymentViewModel extends BaseViewModel implements T
      */
     public final String requestId;
 
-    public TableOrderPaymentViewModel(TableOrderTimer tableOrderTimer, GetCreditCards getCreditCards,
-            PayTableUsingRegisteredCreditCard payTableUsingRegisteredCreditCard,
-            UnblockTablePayment unblockTablePayment, OrderSession orderSession) {
+    public TableOrderPaymentViewModel(ListenerRegistry tableOrderTimer, GetCreditCardsUseCase getCreditCards,
+            SubmitPaymentUseCase payTableUsingRegisteredCreditCard,
+            GetCartItems unblockTablePayment, OrderStateStore orderSession) {
         super();
         this.tableOrderTimer = tableOrderTimer;
         this.getCreditCards = getCreditCards;
@@ -51,6 +53,13 @@ public final class TableOrderPaymentViewModel extends BaseViewModel implements T
         remainingSeconds = new SingleLiveEvent<>();
         paymentState = new QueuedLiveData<>();
         requestId = UUID.randomUUID().toString();
+        tableOrderTimer.listeners.add(this);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        tableOrderTimer.listeners.remove(this);
     }
 
     @Override
@@ -59,7 +68,7 @@ public final class TableOrderPaymentViewModel extends BaseViewModel implements T
         // published, so observers of the payment state see the timeout even when they also react
         // to the count.
         if (seconds <= 0) {
-            paymentState.enqueue(PaymentState.ON_TIMEOUT);
+            paymentState.setValue(PaymentState.ON_TIMEOUT);
         }
 
         // Every tick is published, including the final zero or negative one, so the countdown view
@@ -68,10 +77,11 @@ public final class TableOrderPaymentViewModel extends BaseViewModel implements T
     }
 
     public final void unblockPayment() {
-        // Unblocks the table payment with no parameters. The start callback is bound to this view
-        // model so the unblocked state reaches its observers.
-        unblockTablePayment.invoke(this, (UseCaseBuilder<Unit, Unit> builder) -> {
-            builder.withParams(NoOpAction.INSTANCE);
+        // Unblocks the table payment with no parameters and nothing to do with its answer. The
+        // start callback is bound to this view model so the unblocked state reaches its observers.
+        unblockTablePayment.execute(this, block -> {
+            UseCaseBuilder<Unit, Unit> builder = (UseCaseBuilder<Unit, Unit>) block;
+            builder.setOnResponse(NoOpAction.INSTANCE);
             builder.onStart = new UnblockPaymentAction(TableOrderPaymentViewModel.this);
             return Unit.INSTANCE;
         });

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -26,7 +27,9 @@ import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
+import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
 import app.ui.binding2.ScannerScreenBinding;
+import app.ui.dialog2.CongratulationsDialog;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import stubs.backend.StandInBackend;
@@ -45,6 +48,7 @@ public class TableOrderTest {
     public void startSignedIn() throws Exception {
         backend.start();
         backend.settings().addProperty("IsTableOrder", true);
+        backend.settings().addProperty("MobilePayment", true);
         main = AppRun.startSignedIn();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -68,6 +72,17 @@ public class TableOrderTest {
         return tab;
     }
 
+    /** Scans table 7, starts paying it, and returns the payment screen once it lists the cards. */
+    private TableOrderPaymentFragment openPayment() throws InterruptedException {
+        ScannerScreenBinding screen = scan(TABLE_QR).getBinding();
+        assertNotNull(AppRun.waitFor(() -> screen.buttonPayTableOrder.isShown() ? "shown" : null));
+        screen.buttonPayTableOrder.performClick();
+        return AppRun.waitFor(() -> {
+            TableOrderPaymentFragment page = AppRun.find(main, TableOrderPaymentFragment.class);
+            return page != null && page.getBinding().recyclerView.getChildCount() == 2 ? page : null;
+        });
+    }
+
     @Test
     public void aScannedTableShowsItsOpenCheckAndPayingBlocksIt() throws Exception {
         ScannerScreenBinding screen = scan(TABLE_QR).getBinding();
@@ -83,6 +98,32 @@ public class TableOrderTest {
         screen.buttonPayTableOrder.performClick();
         assertNotNull(AppRun.waitFor(() -> table().get("Blocked").getAsBoolean() ? "blocked" : null));
         assertNotNull(AppRun.waitFor(() -> main.getString(R.string.table_check_updated).equals(ShadowToast.getTextOfLatestToast()) ? "shown" : null));
+    }
+
+    @Test
+    public void theTableIsPaidWithASavedCardWithinTheCountdown() throws Exception {
+        TableOrderPaymentFragment payment = openPayment();
+        assertNotNull(AppRun.waitFor(() -> payment.getBinding().timeoutText.getText().toString().startsWith("29") ? "counting" : null));
+        // The last card of the list is the one picked.
+        payment.getBinding().button.performClick();
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, CongratulationsDialog.class)));
+        JsonObject check = table().getAsJsonObject("Check");
+        assertEquals(0.0, check.get("UnPaidAmount").getAsDouble(), 0.0);
+        assertTrue(backend.requests.stream().anyMatch(request -> request.endsWith("ApproveTransactionForTable")));
+        assertEquals(false, table().get("Blocked").getAsBoolean());
+    }
+
+    @Test
+    public void aFailedPaymentUnblocksTheTableAndGoesBack() throws Exception {
+        TableOrderPaymentFragment payment = openPayment();
+        // The cards are gone from the wallet meanwhile, so the payment is refused.
+        backend.state.getAsJsonObject("cards").add("user-ada", new JsonArray());
+        payment.getBinding().button.performClick();
+        AlertDialogFragment dialog = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.table_payment_error), ((ThreeButtonBinding) dialog.getBinding()).textViewDialogMessage.getText().toString());
+        ((ThreeButtonBinding) dialog.getBinding()).buttonDialogPositive.performClick();
+        assertNotNull(AppRun.waitFor(() -> table().get("Blocked").getAsBoolean() ? null : "released"));
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, TableOrderHistoryFragment.class)));
     }
 
     @Test
