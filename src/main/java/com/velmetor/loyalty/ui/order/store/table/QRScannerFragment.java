@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
  * Scanner screen: reads QR codes continuously, parses each as query parameters appended to a base
  * URL, and hands the table data to the view model.
  */
-public final class QRScannerFragment extends HiltQrScannerBase implements BarcodeCallback {
+public final class QRScannerFragment extends HiltQrScannerBase<QRScannerViewModel> implements BarcodeCallback {
 
     public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);

@@ -26,8 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
+import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuFragment;
+import com.velmetor.loyalty.ui.order.store.table.QRScannerFragment;
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
+import app.checkout.model.Order;
+import app.checkout.model.OrderType;
+import app.ui.binding2.DeliveryMethodBinding;
 import app.ui.binding2.ScannerScreenBinding;
 import app.ui.dialog2.CongratulationsDialog;
 import app.ui.binding2.ThreeButtonBinding;
@@ -124,6 +130,21 @@ public class TableOrderTest {
         ((ThreeButtonBinding) dialog.getBinding()).buttonDialogPositive.performClick();
         assertNotNull(AppRun.waitFor(() -> table().get("Blocked").getAsBoolean() ? null : "released"));
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, TableOrderHistoryFragment.class)));
+    }
+
+    @Test
+    public void aTablesCodeOpensItsStoresMenuForADineInOrder() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
+        DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
+        ((DeliveryMethodBinding) method.getBinding()).buttonTableOrder.performClick();
+        QRScannerFragment scanner = AppRun.waitFor(() -> AppRun.find(main, QRScannerFragment.class));
+        scanner.barcodeResult(new BarcodeResult(new Result(TABLE_QR, null, null, BarcodeFormat.QR_CODE), null));
+        StoreMenuFragment menu = AppRun.waitFor(() -> AppRun.find(main, StoreMenuFragment.class));
+        Order order = menu.requireViewModel().orderSession.state;
+        assertEquals(OrderType.DINE_IN, order.deliveryMethod);
+        assertEquals("store-1", order.selectedStore.id);
+        assertEquals("pos-table-7", order.qrTable.posTableId);
+        assertEquals("Table 7", order.qrTable.tableName);
     }
 
     @Test
