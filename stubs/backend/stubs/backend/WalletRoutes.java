@@ -76,17 +76,7 @@ final class WalletRoutes {
             JsonObject approval = call.json();
             JsonObject command = backend.state.getAsJsonObject("paymentSessions").getAsJsonObject(approval.get("sessionKey").getAsString());
             if (command == null || !routes.ownsCard(call, approval.get("ccTokenId").getAsString())) return new Answer(400, null);
-            for (JsonElement element : backend.state.getAsJsonArray("tables")) {
-                JsonObject table = element.getAsJsonObject();
-                if (!table.get("TableId").getAsString().equals(command.get("TableId").getAsString())) continue;
-                JsonObject check = table.getAsJsonObject("Check");
-                for (JsonElement line : check.getAsJsonArray("tableMenuItems")) line.getAsJsonObject().addProperty("PaymentStatus", "paid");
-                check.addProperty("PaidAmount", check.get("TotalAmount").getAsDouble());
-                check.addProperty("UnPaidAmount", 0.0);
-                table.addProperty("Blocked", false);
-                return new Answer(200, null);
-            }
-            return new Answer(404, null);
+            return new Answer(routes.payTable(command) ? 200 : 404, null);
         });
         routes.registerSecurePages();
         routes.registerCheckPayments();
@@ -126,6 +116,21 @@ final class WalletRoutes {
      * answers the page's address; opening the page checks the card number (Luhn) as the bank
      * would, saves a good card and redirects to the request's success URL, or to its fail URL.
      */
+    /** Pays the whole check of the command's table and ends its payment block. */
+    private boolean payTable(JsonObject command) {
+        for (JsonElement element : backend.state.getAsJsonArray("tables")) {
+            JsonObject table = element.getAsJsonObject();
+            if (!table.get("TableId").getAsString().equals(command.get("TableId").getAsString())) continue;
+            JsonObject check = table.getAsJsonObject("Check");
+            for (JsonElement line : check.getAsJsonArray("tableMenuItems")) line.getAsJsonObject().addProperty("PaymentStatus", "paid");
+            check.addProperty("PaidAmount", check.get("TotalAmount").getAsDouble());
+            check.addProperty("UnPaidAmount", 0.0);
+            table.addProperty("Blocked", false);
+            return true;
+        }
+        return false;
+    }
+
     private void registerSecurePages() {
         backend.state.add("securePages", new JsonObject());
         backend.route("POST", "CreditCard/wallet/AddCard", call -> {
@@ -141,23 +146,34 @@ final class WalletRoutes {
             card.addProperty("cardOwnerName", request.get("cardOwnerName").getAsString());
             card.addProperty("currency", request.get("currency").getAsString());
             card.addProperty("default", cards(userId.getAsString()).size() == 0);
-            JsonObject page = new JsonObject();
-            page.add("userId", userId);
-            page.add("card", card);
-            page.addProperty("number", number);
-            page.add("SuccessUrl", request.get("SuccessUrl"));
-            page.add("FailUrl", request.get("FailUrl"));
-            String id = java.util.UUID.randomUUID().toString();
-            backend.state.getAsJsonObject("securePages").add(id, page);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("page3d", System.getProperty(StandInBackend.BASE_URL_SETTING) + "CreditCard/wallet/3d/" + id);
-            return Answer.ok(answer);
+            return Answer.ok(securePage(userId, card, number, request));
+        });
+        // Paying a table with a card typed in: the bank's page pays the session's table, and keeps
+        // the card when asked to.
+        backend.route("POST", "CreditCard/wallet/payment/direct-table", call -> {
+            JsonElement userId = userId(call);
+            JsonObject request = call.json();
+            JsonObject command = backend.state.getAsJsonObject("paymentSessions").getAsJsonObject(request.get("sessionKey").getAsString());
+            if (userId == null || command == null) return new Answer(400, null);
+            String number = request.get("number").getAsString();
+            JsonObject card = null;
+            if (request.get("saveCard").getAsBoolean()) {
+                card = new JsonObject();
+                card.addProperty("ccTokenId", java.util.UUID.randomUUID().toString());
+                card.addProperty("cardAlias", request.get("cardAlias").getAsString());
+                card.addProperty("maskedCCNo", number.substring(0, 4) + " " + number.substring(4, 6) + "** **** " + number.substring(number.length() - 4));
+                card.addProperty("default", false);
+            }
+            JsonObject page = securePage(userId, card, number, request);
+            backend.state.getAsJsonObject("securePages").getAsJsonObject(page.remove("id").getAsString()).add("PayTableCommand", command);
+            return Answer.ok(page);
         });
         backend.route("GET", "CreditCard/wallet/3d/([^/]+)", call -> {
             JsonObject page = backend.state.getAsJsonObject("securePages").getAsJsonObject(call.match.group(1));
             if (page == null) return new Answer(404, null);
             boolean valid = luhn(page.get("number").getAsString());
-            if (valid) cards(page.get("userId").getAsString()).add(page.get("card"));
+            if (valid && page.get("card").isJsonObject()) cards(page.get("userId").getAsString()).add(page.get("card"));
+            if (valid && page.has("PayTableCommand")) payTable(page.getAsJsonObject("PayTableCommand"));
             String next = page.get(valid ? "SuccessUrl" : "FailUrl").getAsString();
             return new Answer(200, "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head><body></body></html>");
         });
@@ -171,6 +187,22 @@ final class WalletRoutes {
             sum += digit;
         }
         return number.matches("\\d{12,19}") && sum % 10 == 0;
+    }
+
+    /** Keeps the bank's page for a card and answers its address (and the page's id). */
+    private JsonObject securePage(JsonElement userId, JsonObject card, String number, JsonObject request) {
+        JsonObject page = new JsonObject();
+        page.add("userId", userId);
+        page.add("card", card == null ? com.google.gson.JsonNull.INSTANCE : card);
+        page.addProperty("number", number);
+        page.add("SuccessUrl", request.get("SuccessUrl"));
+        page.add("FailUrl", request.get("FailUrl"));
+        String id = java.util.UUID.randomUUID().toString();
+        backend.state.getAsJsonObject("securePages").add(id, page);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("page3d", System.getProperty(StandInBackend.BASE_URL_SETTING) + "CreditCard/wallet/3d/" + id);
+        answer.addProperty("id", id);
+        return answer;
     }
 
     /** The cards of the member the request's session belongs to (none without a session). */

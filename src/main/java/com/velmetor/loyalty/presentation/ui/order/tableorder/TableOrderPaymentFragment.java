@@ -111,6 +111,11 @@ public final class TableOrderPaymentFragment extends HiltFragmentBase<TableOrder
         viewModel.creditCards.observe(owner, new CreditCardListObserver(this));
         viewModel.remainingSeconds.observe(owner, new TimeoutWarningObserver(this));
         viewModel.paymentState.observe(owner, new PaymentStateObserver(this));
+        // A new card's payment, once its bank confirms it, comes back as this result.
+        UiExtensionsKt.observeNavResult(this, "RESULT_TABLE_PAYMENT", (Boolean paid) -> {
+            viewModel.paymentState.setValue(TableOrderPaymentViewModel.PaymentState.PAYMENT_APPROVED);
+            return Unit.INSTANCE;
+        });
     }
 
     public void showOrderSuccessDialog() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -14,6 +15,12 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +35,17 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
+import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentFragment;
 import com.velmetor.loyalty.ui.order.store.table.QRScannerFragment;
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
 import app.checkout.model.Order;
 import app.checkout.model.OrderType;
 import app.ui.binding2.DeliveryMethodBinding;
+import app.ui.binding2.ProfileDetailsBinding;
 import app.ui.binding2.ScannerScreenBinding;
+import app.ui.binding2.WebToolbarBinding;
 import app.ui.dialog2.CongratulationsDialog;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
@@ -117,6 +128,34 @@ public class TableOrderTest {
         assertEquals(0.0, check.get("UnPaidAmount").getAsDouble(), 0.0);
         assertTrue(backend.requests.stream().anyMatch(request -> request.endsWith("ApproveTransactionForTable")));
         assertEquals(false, table().get("Blocked").getAsBoolean());
+    }
+
+    @Test
+    public void theTableIsPaidWithANewCardTheBankConfirms() throws Exception {
+        openPayment().getBinding().addCreditCardText.performClick();
+        NewCreditCardFragment form = AppRun.waitFor(() -> AppRun.find(main, NewCreditCardFragment.class));
+        ProfileDetailsBinding binding = form.getBinding();
+        binding.editTextNameSurname.setText("Ada Lovelace");
+        binding.editTextCreditCardNumber.setText("4242424242424242");
+        binding.editTextExpirationDate.setText("0729");
+        binding.editTextCvv.setText("123");
+        binding.editTextCardName.setText("Travel");
+        binding.firstCheckBox.setChecked(true);
+        binding.saveButton.performClick();
+
+        // The bank's page, opened as the web view would, redirects to where it sends the answer.
+        SecurePaymentFragment secure = AppRun.waitFor(() -> AppRun.find(main, SecurePaymentFragment.class));
+        WebView webView = ((WebToolbarBinding) secure.getBinding()).webView;
+        String page;
+        try (InputStream in = new URL(shadowOf(webView).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher redirect = Pattern.compile("url=([^\"]+)").matcher(page);
+        assertTrue(redirect.find());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, redirect.group(1), null);
+
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, CongratulationsDialog.class)));
+        assertEquals(0.0, table().getAsJsonObject("Check").get("UnPaidAmount").getAsDouble(), 0.0);
     }
 
     @Test
