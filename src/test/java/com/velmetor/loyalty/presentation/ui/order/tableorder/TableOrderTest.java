@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -17,6 +18,7 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
 import java.io.InputStream;
+import java.time.Duration;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
@@ -156,6 +158,18 @@ public class TableOrderTest {
 
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, CongratulationsDialog.class)));
         assertEquals(0.0, table().getAsJsonObject("Check").get("UnPaidAmount").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void theCountdownEndsThePaymentWhenItRunsOut() throws Exception {
+        openPayment();
+        // Rx spaces the countdown's ticks by the wall clock, which stands still against the
+        // looper's clock here, so the 300 ticks take far longer on the looper than 300 seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
+        AlertDialogFragment dialog = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
+        assertEquals(main.getString(R.string.table_time_out_error), ((ThreeButtonBinding) dialog.getBinding()).textViewDialogMessage.getText().toString());
+        ((ThreeButtonBinding) dialog.getBinding()).buttonDialogPositive.performClick();
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, TableOrderHistoryFragment.class)));
     }
 
     @Test
