@@ -32,6 +32,8 @@ public final class ScanPermissionHandler extends Lambda<Unit> implements
       fragment.getBinding().barcodeView.initializeFromIntent(integrator.createScanIntent());
       // The fragment receives every decoded result until scanning is stopped.
       fragment.getBinding().barcodeView.getBarcodeView().decodeContinuous(fragment);
+      // The screen is already resumed when a scan starts, so the camera is started here.
+      fragment.getBinding().barcodeView.resume();
     } else {
       onPermissionDenied.invoke();
     }
