@@ -20,7 +20,7 @@ class PaymentNavigationTask(
     val args: Pair<TableCheck, Collection<CreditCard>>
 ) : Runnable {
     override fun run() {
-        // Re-enables the action button before leaving, so it is usable again when this screen is
+        // Re-enables the pay button before leaving, so it is usable again when this screen is
         // returned to.
         binding.buttonPayTableOrder.isEnabled = true
         fragment.updateAccountToast.value.cancel()
