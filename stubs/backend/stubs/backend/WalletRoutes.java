@@ -50,11 +50,7 @@ final class WalletRoutes {
             JsonObject detail = call.json().getAsJsonObject("AddPlaceOrderDetailCommand");
             JsonObject placement = detail.has("PlaceDeliveryOrderCommand") ? detail.getAsJsonObject("PlaceDeliveryOrderCommand")
                     : detail.getAsJsonObject("PlaceTakeawayOrderCommand");
-            String token = java.util.UUID.randomUUID().toString();
-            backend.state.getAsJsonObject("paymentSessions").add(token, placement);
-            JsonObject session = new JsonObject();
-            session.addProperty("sessionToken", token);
-            return Answer.ok(session);
+            return routes.openSession(placement);
         });
         backend.route("POST", "CreditCard/wallet/transaction/ApproveTransaction", call -> {
             JsonObject approval = call.json();
@@ -65,13 +61,8 @@ final class WalletRoutes {
         });
         // Paying a table's check with a saved card: the session keeps the table, and approving it
         // with one of the member's cards pays the whole check and ends the table's payment block.
-        backend.route("POST", "CreditCard/wallet/payment/pay-table-create-session", call -> {
-            String token = java.util.UUID.randomUUID().toString();
-            backend.state.getAsJsonObject("paymentSessions").add(token, call.json().getAsJsonObject("PayTableCommand"));
-            JsonObject session = new JsonObject();
-            session.addProperty("sessionToken", token);
-            return Answer.ok(session);
-        });
+        backend.route("POST", "CreditCard/wallet/payment/pay-table-create-session",
+                call -> routes.openSession(call.json().getAsJsonObject("PayTableCommand")));
         backend.route("POST", "CreditCard/wallet/transaction/ApproveTransactionForTable", call -> {
             JsonObject approval = call.json();
             JsonObject command = backend.state.getAsJsonObject("paymentSessions").getAsJsonObject(approval.get("sessionKey").getAsString());
@@ -138,15 +129,11 @@ final class WalletRoutes {
             if (userId == null) return new Answer(401, null);
             JsonObject request = call.json();
             String number = request.get("cardNo").getAsString();
-            JsonObject card = new JsonObject();
-            card.addProperty("ccTokenId", java.util.UUID.randomUUID().toString());
-            card.addProperty("cardAlias", request.get("cardAlias").getAsString());
-            card.addProperty("brand", number.startsWith("4") ? "VISA" : "MASTERCARD");
-            card.addProperty("maskedCCNo", number.substring(0, 4) + " " + number.substring(4, 6) + "** **** " + number.substring(number.length() - 4));
+            JsonObject card = newCard(number, request);
             card.addProperty("cardOwnerName", request.get("cardOwnerName").getAsString());
             card.addProperty("currency", request.get("currency").getAsString());
             card.addProperty("default", cards(userId.getAsString()).size() == 0);
-            return Answer.ok(securePage(userId, card, number, request));
+            return Answer.ok(securePage(userId, card, number, request, null));
         });
         // Paying a table with a card typed in: the bank's page pays the session's table, and keeps
         // the card when asked to.
@@ -158,15 +145,10 @@ final class WalletRoutes {
             String number = request.get("number").getAsString();
             JsonObject card = null;
             if (request.get("saveCard").getAsBoolean()) {
-                card = new JsonObject();
-                card.addProperty("ccTokenId", java.util.UUID.randomUUID().toString());
-                card.addProperty("cardAlias", request.get("cardAlias").getAsString());
-                card.addProperty("maskedCCNo", number.substring(0, 4) + " " + number.substring(4, 6) + "** **** " + number.substring(number.length() - 4));
+                card = newCard(number, request);
                 card.addProperty("default", false);
             }
-            JsonObject page = securePage(userId, card, number, request);
-            backend.state.getAsJsonObject("securePages").getAsJsonObject(page.remove("id").getAsString()).add("PayTableCommand", command);
-            return Answer.ok(page);
+            return Answer.ok(securePage(userId, card, number, request, command));
         });
         backend.route("GET", "CreditCard/wallet/3d/([^/]+)", call -> {
             JsonObject page = backend.state.getAsJsonObject("securePages").getAsJsonObject(call.match.group(1));
@@ -189,19 +171,41 @@ final class WalletRoutes {
         return number.matches("\\d{12,19}") && sum % 10 == 0;
     }
 
-    /** Keeps the bank's page for a card and answers its address (and the page's id). */
-    private JsonObject securePage(JsonElement userId, JsonObject card, String number, JsonObject request) {
+    /** Keeps a payment session for what the given command pays and answers its token. */
+    private Answer openSession(JsonObject command) {
+        String token = java.util.UUID.randomUUID().toString();
+        backend.state.getAsJsonObject("paymentSessions").add(token, command);
+        JsonObject session = new JsonObject();
+        session.addProperty("sessionToken", token);
+        return Answer.ok(session);
+    }
+
+    /** A saved card for the typed number, under the request's alias. */
+    private static JsonObject newCard(String number, JsonObject request) {
+        JsonObject card = new JsonObject();
+        card.addProperty("ccTokenId", java.util.UUID.randomUUID().toString());
+        card.addProperty("cardAlias", request.get("cardAlias").getAsString());
+        card.addProperty("brand", number.startsWith("4") ? "VISA" : "MASTERCARD");
+        card.addProperty("maskedCCNo", number.substring(0, 4) + " " + number.substring(4, 6) + "** **** " + number.substring(number.length() - 4));
+        return card;
+    }
+
+    /**
+     * Keeps the bank's page for a typed card (to save, or null) and the table it pays (or null),
+     * and answers its address.
+     */
+    private JsonObject securePage(JsonElement userId, JsonObject card, String number, JsonObject request, JsonObject payTableCommand) {
         JsonObject page = new JsonObject();
         page.add("userId", userId);
         page.add("card", card == null ? com.google.gson.JsonNull.INSTANCE : card);
         page.addProperty("number", number);
         page.add("SuccessUrl", request.get("SuccessUrl"));
         page.add("FailUrl", request.get("FailUrl"));
+        if (payTableCommand != null) page.add("PayTableCommand", payTableCommand);
         String id = java.util.UUID.randomUUID().toString();
         backend.state.getAsJsonObject("securePages").add(id, page);
         JsonObject answer = new JsonObject();
         answer.addProperty("page3d", System.getProperty(StandInBackend.BASE_URL_SETTING) + "CreditCard/wallet/3d/" + id);
-        answer.addProperty("id", id);
         return answer;
     }
 

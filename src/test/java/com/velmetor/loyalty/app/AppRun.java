@@ -1,10 +1,12 @@
 package com.velmetor.loyalty.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,8 +17,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.kirinti.R;
@@ -24,6 +31,8 @@ import com.velmetor.loyalty.presentation.ui.auth.loginrequired.LoginRequiredFrag
 import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
+import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentFragment;
+import app.ui.binding2.WebToolbarBinding;
 
 /** Runs the app as a user starts it: the splash, then the activity it opens. */
 public final class AppRun {
@@ -51,6 +60,19 @@ public final class AppRun {
 
     public static MainActivity startMain() throws InterruptedException {
         return Robolectric.buildActivity(MainActivity.class, splashNext()).setup().visible().get();
+    }
+
+    /** Opens the bank's 3-D Secure page as the web view would and hands on where the bank redirects. */
+    public static void followBankPage(FragmentActivity activity) throws Exception {
+        SecurePaymentFragment secure = waitFor(() -> find(activity, SecurePaymentFragment.class));
+        WebView webView = ((WebToolbarBinding) secure.getBinding()).webView;
+        String page;
+        try (InputStream in = new URL(shadowOf(webView).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher redirect = Pattern.compile("url=([^\"]+)").matcher(page);
+        assertTrue(redirect.find());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, redirect.group(1), null);
     }
 
     /** The first resumed fragment of the given class anywhere under the activity. */

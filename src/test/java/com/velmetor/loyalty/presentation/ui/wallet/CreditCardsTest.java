@@ -3,10 +3,8 @@ package com.velmetor.loyalty.presentation.ui.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,17 +25,10 @@ import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.creditcards.CreditCardsFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
-import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentFragment;
 
 import app.ui.binding2.ProfileDetailsBinding;
-import app.ui.binding2.WebToolbarBinding;
 import app.ui.dialog2.AlertDialogFragment;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import stubs.backend.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,23 +91,10 @@ public class CreditCardsTest {
         binding.saveButton.performClick();
     }
 
-    /** Opens the 3-D Secure page as the web view would and hands on where the bank redirects. */
-    private void followBankPage() throws Exception {
-        SecurePaymentFragment secure = AppRun.waitFor(() -> AppRun.find(main, SecurePaymentFragment.class));
-        WebView webView = ((WebToolbarBinding) secure.getBinding()).webView;
-        String page;
-        try (InputStream in = new URL(shadowOf(webView).getLastLoadedUrl()).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher redirect = Pattern.compile("url=([^\"]+)").matcher(page);
-        assertTrue(redirect.find());
-        shadowOf(webView).getWebViewClient().onPageStarted(webView, redirect.group(1), null);
-    }
-
     @Test
     public void aNewCardIsConfirmedOnTheBanksPageAndListed() throws Exception {
         submitNewCard("4242424242424242", true);
-        followBankPage();
+        AppRun.followBankPage(main);
         RecyclerView list = cards(3);
         assertEquals("Travel", ((TextView) list.getChildAt(2).findViewById(R.id.textViewCardAlias)).getText().toString());
         assertTrue(backend.requests.contains("POST user/confirm-mobile-payment-privacy-policy"));
@@ -131,7 +109,7 @@ public class CreditCardsTest {
         AppRun.find(main, AlertDialogFragment.class).dismiss();
         AppRun.find(main, NewCreditCardFragment.class).getBinding().firstCheckBox.setChecked(true);
         AppRun.find(main, NewCreditCardFragment.class).getBinding().saveButton.performClick();
-        followBankPage();
+        AppRun.followBankPage(main);
         AlertDialogFragment refused = AppRun.waitFor(() -> AppRun.find(main, AlertDialogFragment.class));
         assertEquals(main.getString(R.string.card_adding_error), refused.requireArguments().getString("EXTRA_MESSAGE"));
         assertEquals(2, backend.state.getAsJsonObject("cards").getAsJsonArray("user-ada").size());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -17,12 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import java.io.InputStream;
 import java.time.Duration;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +32,6 @@ import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.StoreMenuFragment;
 import com.velmetor.loyalty.presentation.ui.wallet.newcreditcard.NewCreditCardFragment;
-import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentFragment;
 import com.velmetor.loyalty.ui.order.store.table.QRScannerFragment;
 import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
 import com.velmetor.loyalty.presentation.ui.order.tableorder.TableOrderPaymentFragment;
@@ -47,7 +40,6 @@ import app.checkout.model.OrderType;
 import app.ui.binding2.DeliveryMethodBinding;
 import app.ui.binding2.ProfileDetailsBinding;
 import app.ui.binding2.ScannerScreenBinding;
-import app.ui.binding2.WebToolbarBinding;
 import app.ui.dialog2.CongratulationsDialog;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
@@ -145,16 +137,7 @@ public class TableOrderTest {
         binding.firstCheckBox.setChecked(true);
         binding.saveButton.performClick();
 
-        // The bank's page, opened as the web view would, redirects to where it sends the answer.
-        SecurePaymentFragment secure = AppRun.waitFor(() -> AppRun.find(main, SecurePaymentFragment.class));
-        WebView webView = ((WebToolbarBinding) secure.getBinding()).webView;
-        String page;
-        try (InputStream in = new URL(shadowOf(webView).getLastLoadedUrl()).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher redirect = Pattern.compile("url=([^\"]+)").matcher(page);
-        assertTrue(redirect.find());
-        shadowOf(webView).getWebViewClient().onPageStarted(webView, redirect.group(1), null);
+        AppRun.followBankPage(main);
 
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, CongratulationsDialog.class)));
         assertEquals(0.0, table().getAsJsonObject("Check").get("UnPaidAmount").getAsDouble(), 0.0);
