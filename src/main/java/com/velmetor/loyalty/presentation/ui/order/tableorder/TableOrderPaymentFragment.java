@@ -8,6 +8,7 @@ import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate
 import com.velmetor.loyalty.domain.order.model.TableCheck;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.kirinti.R;
+import com.velmetor.loyalty.presentation.ui.order.orderhistory.tableorderhistory.TableOrderHistoryFragment;
 
 import java.util.Arrays;
 
@@ -23,7 +24,6 @@ import app.order.tablepayment.PayClickListener;
 import app.order.tablepayment.PaymentStateObserver;
 import app.order.tablepayment.TableOrderPaymentFragmentArgs;
 import app.order.tablepayment.TimeoutWarningObserver;
-import app.recycler.adapter.BaseListAdapter;
 import app.ui.binding2.ExpandableDetailBinding;
 import app.ui.dialog2.CongratulationsDialog;
 import app.util2.SharedPrefsEditor;
@@ -79,12 +79,8 @@ public final class TableOrderPaymentFragment extends HiltFragmentBase<TableOrder
         TableOrderPaymentViewModel viewModel = requireViewModel();
         ExpandableDetailBinding binding = getBinding();
         TableCheck tableCheck = args.getTableCheck();
-        TableCheckAdapter checkAdapter = new TableCheckAdapter();
-        binding.includedLayout.itemsList.setAdapter(checkAdapter);
-        BaseListAdapter.submitItems$default(checkAdapter, tableCheck.tableMenuItems, false, 2, null);
-        binding.includedLayout.totalAmount.setAmount(tableCheck.totalAmount);
-        binding.includedLayout.paidAmount.setAmount(tableCheck.paidAmount);
-        binding.includedLayout.unpaidAmount.setAmount(tableCheck.unPaidAmount);
+        binding.includedLayout.itemsList.setAdapter(new TableCheckAdapter());
+        TableOrderHistoryFragment.showCheck(binding.includedLayout, tableCheck);
         binding.currencyView.setAmount(tableCheck.unPaidAmount);
         creditCardAdapter.creditSelectedListener = card -> {
             selectedCard = card;

@@ -104,7 +104,13 @@ public final class QRScannerFragment extends HiltQrScannerBase<QRScannerViewMode
 
         // The scanned text is appended to the base URL and parsed as a URI. If the result has the
         // query tenantname=t&storeid=5&rvcid=2, the lookups below give "t", "5" and "2".
-        final Uri uri = Uri.parse((String) SyncUseCase.executeDefault(viewModel.getCyvaviaUrl, null, 1, null) + barcode);
+        final Uri uri = parseTableCode((String) SyncUseCase.executeDefault(viewModel.getCyvaviaUrl, null, 1, null), barcode);
+
+        // An invalid code returns before any tenant, session or store state is changed.
+        if (uri == null) {
+            viewModel.scanOutcome.setValue(QRScannerViewModel.ScanOutcome.INVALID_QR);
+            return;
+        }
 
         final String tenantname = uri.getQueryParameter("tenantname");
         final String storeid = uri.getQueryParameter("storeid");
@@ -114,24 +120,28 @@ public final class QRScannerFragment extends HiltQrScannerBase<QRScannerViewMode
         final String tableid = uri.getQueryParameter("tableid");
         final String postableid = uri.getQueryParameter("postableid");
 
-        // Only tenantname, storeid and rvcid are required; a null or empty value in any of them
-        // marks the code invalid. The other four may be null and are passed on as they are.
-        final boolean emptyQr = tenantname == null || tenantname.isEmpty() ||
-                storeid == null || storeid.isEmpty() ||
-                rvcid == null || rvcid.isEmpty();
-
-        // An invalid code returns before any tenant, session or store state is changed.
-        if (emptyQr) {
-            viewModel.scanOutcome.setValue(QRScannerViewModel.ScanOutcome.INVALID_QR);
-            return;
-        }
-
         // The tenant, the dine-in order type and the stop-decoding outcome are all set before the
         // store lookup is launched.
         viewModel.setCyvaviaRootTenant.execute(tenantname);
         viewModel.orderSession.setOrderType(OrderType.DINE_IN);
         viewModel.scanOutcome.setValue(QRScannerViewModel.ScanOutcome.STOP_DECODING);
         viewModel.getStore.execute(viewModel, new QrScanConfigurer(storeid, rvcid, posrvcid, viewModel, postablename, tableid, postableid));
+    }
+
+    /**
+     * Reads a table's code as query parameters appended to the base URL, or gives null for an
+     * invalid one. Only tenantname, storeid and rvcid are required; a null or empty value in any
+     * of them marks the code invalid. The other four may be null and are passed on as they are.
+     */
+    public static Uri parseTableCode(String baseUrl, String barcode) {
+        final Uri uri = Uri.parse(baseUrl + barcode);
+        final String tenantname = uri.getQueryParameter("tenantname");
+        final String storeid = uri.getQueryParameter("storeid");
+        final String rvcid = uri.getQueryParameter("rvcid");
+        final boolean emptyQr = tenantname == null || tenantname.isEmpty() ||
+                storeid == null || storeid.isEmpty() ||
+                rvcid == null || rvcid.isEmpty();
+        return emptyQr ? null : uri;
     }
 
     @Override

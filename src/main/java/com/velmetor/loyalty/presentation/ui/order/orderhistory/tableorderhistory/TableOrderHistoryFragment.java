@@ -24,6 +24,7 @@ import app.order.tablehistory.items.TableCheckObserver;
 import app.order.tablehistory.items.TableOrderHistoryBaseFragment;
 import app.recycler.adapter.BaseListAdapter;
 import app.splash.FragmentUtils;
+import app.ui.binding2.OrderAmountsBinding;
 import app.ui.binding2.ScannerScreenBinding;
 import app.util2.SharedPrefsEditor;
 import kotlin.Lazy;
@@ -96,13 +97,18 @@ public final class TableOrderHistoryFragment extends TableOrderHistoryBaseFragme
         binding.emptyView.setVisibility(View.GONE);
         binding.includedLayout.getRoot().setVisibility(View.VISIBLE);
         binding.titleText.setText(tableCheck.tableNumber);
-        BaseListAdapter.submitItems$default(tableCheckAdapter, tableCheck.tableMenuItems, false, 2, null);
-        binding.includedLayout.totalAmount.setAmount(tableCheck.totalAmount);
-        binding.includedLayout.paidAmount.setAmount(tableCheck.paidAmount);
-        binding.includedLayout.unpaidAmount.setAmount(tableCheck.unPaidAmount);
+        showCheck(binding.includedLayout, tableCheck);
         binding.currencyView.setAmount(tableCheck.unPaidAmount);
         boolean unpaid = tableCheck.unPaidAmount != null && tableCheck.unPaidAmount > 0.0d;
         binding.buttonPayTableOrder.setVisibility(unpaid ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows a check's rows, in the list's TableCheckAdapter, and its total, paid and unpaid amounts. */
+    public static void showCheck(OrderAmountsBinding amounts, TableCheck tableCheck) {
+        BaseListAdapter.submitItems$default((TableCheckAdapter) amounts.itemsList.getAdapter(), tableCheck.tableMenuItems, false, 2, null);
+        amounts.totalAmount.setAmount(tableCheck.totalAmount);
+        amounts.paidAmount.setAmount(tableCheck.paidAmount);
+        amounts.unpaidAmount.setAmount(tableCheck.unPaidAmount);
     }
 
     @Override

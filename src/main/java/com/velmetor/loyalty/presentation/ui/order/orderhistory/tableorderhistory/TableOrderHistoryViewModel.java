@@ -17,6 +17,7 @@ import app.usecase.SyncUseCase;
 import app.util.SingleLiveEvent;
 import com.velmetor.loyalty.domain.order.model.TableCheck;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
+import com.velmetor.loyalty.ui.order.store.table.QRScannerFragment;
 import kotlin.Pair;
 
 /**
@@ -75,16 +76,13 @@ public final class TableOrderHistoryViewModel extends BaseViewModel {
     public void onQrScanned(String barcode) {
         qrScanResult.setValue(barcode);
         isLoading.setValue(false);
-        Uri uri = Uri.parse((String) SyncUseCase.executeDefault(getCyvaviaUrl, null, 1, null) + barcode);
-        String tenantName = uri.getQueryParameter("tenantname");
-        String storeId = uri.getQueryParameter("storeid");
-        String rvcId = uri.getQueryParameter("rvcid");
-        if (tenantName == null || tenantName.isEmpty() || storeId == null || storeId.isEmpty() || rvcId == null || rvcId.isEmpty()) {
+        Uri uri = QRScannerFragment.parseTableCode((String) SyncUseCase.executeDefault(getCyvaviaUrl, null, 1, null), barcode);
+        if (uri == null) {
             errorEvent.setValue(ErrorType.INVALID_QR);
             return;
         }
         orderSession.state.qrTable = new QrTable(uri.getQueryParameter("postablename"), uri.getQueryParameter("tableid"),
-                uri.getQueryParameter("postableid"), storeId, uri.getQueryParameter("posrvcid"));
+                uri.getQueryParameter("postableid"), uri.getQueryParameter("storeid"), uri.getQueryParameter("posrvcid"));
         orderSession.publishState();
         loadOpenTableCheck();
     }
