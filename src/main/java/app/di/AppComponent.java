@@ -44,6 +44,7 @@ import com.velmetor.loyalty.presentation.ui.wallet.securepayment.SecurePaymentVi
 import wallet.securepayment.ui.SecurePaymentFragmentComponent;
 import app.store.usecase3.GetStoreByCurrentLocationUseCase;
 import app.store.usecase3.GetStoreByLocationUseCase;
+import app.store.usecase3.SetStoreFavoriteUseCase;
 import app.stores.list.internal.StoreListInjector;
 import app.stores.map.internal.StoreMapInjector;
 import app.ui.dialog2.WorkingHoursDialog;
@@ -79,6 +80,12 @@ import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalA
 import com.velmetor.loyalty.presentation.ui.address.global.newaddress.NewGlobalAddressViewModel;
 import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListFragment;
 import com.velmetor.loyalty.presentation.ui.order.store.delivery.DeliveryStoreListViewModel;
+import com.velmetor.loyalty.presentation.ui.order.store.pickup.list.PickUpStoreListFragment;
+import com.velmetor.loyalty.presentation.ui.order.store.pickup.list.PickUpStoreListViewModel;
+import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapFragment;
+import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapViewModel;
+import app.order.pickup.store.MapFragmentInjector;
+import pickup.list.internal.ListFragmentInjector;
 import address.repository.usecase.DeleteAddress;
 import address.repository.usecase.GetSavedAddresses;
 import app.address.list.AddressListHost;
@@ -544,7 +551,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
         payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
         CreditCardPickFragmentComponent, BrowseWebFragmentComponent, QRScannerInjector, HistoryFragmentCallback,
-        OrderHistoryPagerInjector, app.order.tablepayment.FragmentInjector {
+        OrderHistoryPagerInjector, app.order.tablepayment.FragmentInjector, MapFragmentInjector, ListFragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -564,7 +571,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             StoreMenuSearchViewModel.class, BasketViewModel.class, ApproveOrderViewModel.class,
             PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class,
             NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class, QRScannerViewModel.class,
-            TableOrderHistoryViewModel.class, TableOrderPaymentViewModel.class};
+            TableOrderHistoryViewModel.class, TableOrderPaymentViewModel.class, PickUpStoreMapViewModel.class,
+            PickUpStoreListViewModel.class};
 
     /** The table payment countdown the card form follows. */
     private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
@@ -1057,6 +1065,14 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == StoreMapViewModel.class) {
             return new StoreMapViewModel(new GetStoreByCurrentLocationUseCase(storeRepository()));
         }
+        if (modelClass == PickUpStoreMapViewModel.class) {
+            return new PickUpStoreMapViewModel(new GetStoreByCurrentLocationUseCase(storeRepository()),
+                    new SetStoreFavoriteUseCase(storeRepository()), orderStateStore());
+        }
+        if (modelClass == PickUpStoreListViewModel.class) {
+            return new PickUpStoreListViewModel(new GetStoreByCurrentLocationUseCase(storeRepository()),
+                    new SetStoreFavoriteUseCase(storeRepository()), orderStateStore());
+        }
         if (modelClass == StoreListViewModel.class) {
             return new StoreListViewModel(new GetStoreByLocationUseCase(storeRepository()));
         }
@@ -1540,6 +1556,21 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ActivityScope scope = injectBase(fragment);
         fragment.setPermissionManager(scope.permissionManager);
         fragment.setLocationManager(locationTracker(fragment.requireActivity()));
+    }
+
+    @Override
+    public void inject(PickUpStoreMapFragment fragment) {
+        ActivityScope scope = injectBase(fragment);
+        fragment.setPermissionManager(scope.permissionManager);
+        fragment.setLocationManager(locationTracker(fragment.requireActivity()));
+        fragment.orderSession = orderStateStore();
+    }
+
+    @Override
+    public void inject(PickUpStoreListFragment fragment) {
+        injectBase(fragment);
+        fragment.orderSession = orderStateStore();
+        fragment.locationManager = locationTracker(fragment.requireActivity());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.EmptyView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
@@ -22,13 +24,13 @@ public final class EmptyListBinding3 implements ViewBinding {
   public final EmptyView emptyView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewPickUpStores;
 
   public EmptyListBinding3(@NonNull LinearLayout rootView, @NonNull EmptyView emptyView,
-      @NonNull RecyclerView recyclerView, @NonNull CyvaviaToolbar toolbar) {
+      @NonNull RecyclerView recyclerViewPickUpStores, @NonNull CyvaviaToolbar toolbar) {
     this.rootView = rootView;
     this.emptyView = emptyView;
-    this.recyclerView = recyclerView;
+    this.recyclerViewPickUpStores = recyclerViewPickUpStores;
   }
 
   @Override
@@ -37,4 +39,10 @@ public final class EmptyListBinding3 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static EmptyListBinding3 inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.fragment_pick_up_store_list, null, false);
+    return new EmptyListBinding3((LinearLayout) root, root.findViewById(R.id.emptyView),
+        root.findViewById(R.id.recyclerViewPickUpStores), root.findViewById(R.id.toolbar));
+  }
 }

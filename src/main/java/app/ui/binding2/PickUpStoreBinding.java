@@ -15,12 +15,12 @@ public final class PickUpStoreBinding implements ViewBinding {
   public final PickUpStoreView rootView;
 
   @NonNull
-  public final PickUpStoreView secondStoreView;
+  public final PickUpStoreView storeView;
 
   public PickUpStoreBinding(@NonNull final PickUpStoreView rootView,
-      @NonNull final PickUpStoreView secondStoreView) {
+      @NonNull final PickUpStoreView storeView) {
     this.rootView = rootView;
-    this.secondStoreView = secondStoreView;
+    this.storeView = storeView;
   }
 
   /**

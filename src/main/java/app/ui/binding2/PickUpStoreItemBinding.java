@@ -7,17 +7,17 @@ import androidx.viewbinding.ViewBinding;
 import com.velmetor.loyalty.presentation.views.PickUpStoreView;
 
 /**
- * Holds a single PickUpStoreView. The root and secondaryStoreView share a type, so argument order
+ * Holds a single PickUpStoreView. The root and storeView share a type, so argument order
  * alone decides which is which.
  */
 public final class PickUpStoreItemBinding implements ViewBinding {
     public final PickUpStoreView rootView;
 
-    public final PickUpStoreView secondaryStoreView;
+    public final PickUpStoreView storeView;
 
-    public PickUpStoreItemBinding(PickUpStoreView rootView, PickUpStoreView secondaryStoreView) {
+    public PickUpStoreItemBinding(PickUpStoreView rootView, PickUpStoreView storeView) {
         this.rootView = rootView;
-        this.secondaryStoreView = secondaryStoreView;
+        this.storeView = storeView;
     }
 
     @Override

@@ -21,31 +21,31 @@ public final class SearchBarBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView searchInput;
+  public final AppCompatAutoCompleteTextView editTextStoreSearch;
 
   @NonNull
-  public final AppCompatImageButton closeButton;
+  public final AppCompatImageButton imageButtonMyLocation;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView textViewStoreSearchCancel;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPagerStore;
 
   /**
    * The fragment container and toolbar are required but not stored; fragments placed there must be
    * reached another way.
    */
   public SearchBarBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatAutoCompleteTextView searchInput,
+      @NonNull AppCompatAutoCompleteTextView editTextStoreSearch,
       @NonNull FragmentContainerView fragmentContainer,
-      @NonNull AppCompatImageButton closeButton, @NonNull AppCompatTextView titleText,
-      @NonNull CyvaviaToolbar toolbar, @NonNull ViewPager2 viewPager) {
+      @NonNull AppCompatImageButton imageButtonMyLocation, @NonNull AppCompatTextView textViewStoreSearchCancel,
+      @NonNull CyvaviaToolbar toolbar, @NonNull ViewPager2 viewPagerStore) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
-    this.closeButton = closeButton;
-    this.titleText = titleText;
-    this.viewPager = viewPager;
+    this.editTextStoreSearch = editTextStoreSearch;
+    this.imageButtonMyLocation = imageButtonMyLocation;
+    this.textViewStoreSearchCancel = textViewStoreSearchCancel;
+    this.viewPagerStore = viewPagerStore;
   }
 
   @Override

@@ -27,6 +27,6 @@ public final class PickUpStoreClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(pickUpStoreView, "this$0");
         Intrinsics.checkNotNullParameter(storeInfo, "$store");
         // The callback is called without a null check, so it must be set before any click happens.
-        pickUpStoreView.getOnStoreClick().onClick(storeInfo);
+        pickUpStoreView.getOnStoreClick().onStoreMenuClick(storeInfo);
     }
 }

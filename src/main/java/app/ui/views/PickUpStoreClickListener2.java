@@ -23,6 +23,6 @@ public final class PickUpStoreClickListener2 implements View.OnClickListener {
       PickUpStoreView pickUpStoreView = this.storeView;
       StoreInfo clickedStore = this.store;
       // getOnStoreClick() is used without a null check, so the callback must be set before a tap.
-      pickUpStoreView.getOnStoreClick().onStoreClicked(clickedStore);
+      pickUpStoreView.getOnStoreClick().onStoreSelected(clickedStore);
    }
 }

@@ -24,6 +24,6 @@ public final class PickUpStoreToggleListener implements View.OnClickListener {
       StoreInfo toggledStore = this.store;
       // true ^ visible is the negation, so a visible store is reported as to be hidden and the
       // reverse.
-      pickUpStoreView.getOnStoreClick().onStoreToggled(toggledStore, true ^ toggledStore.visible);
+      pickUpStoreView.getOnStoreClick().onFavoriteToggled(toggledStore, true ^ toggledStore.visible);
    }
 }

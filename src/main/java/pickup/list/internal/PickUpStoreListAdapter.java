@@ -18,10 +18,10 @@ import java.util.List;
  */
 public final class PickUpStoreListAdapter extends BaseListAdapter<StoreInfo> {
     public Location repository;
-    public final PickUpStoreView.OnStoreClickListener onStoreClick;
+    public final PickUpStoreView.PickUpStoreActionListener onStoreClick;
     public final ArrayList<StoreInfo> stores;
 
-    public PickUpStoreListAdapter(List list, Location location, PickUpStoreView.OnStoreClickListener onStoreClick, int mask) {
+    public PickUpStoreListAdapter(List list, Location location, PickUpStoreView.PickUpStoreActionListener onStoreClick, int mask) {
         // The list, location and mask arguments are not used. The base adapter takes its defaults
         // from mask 14.
         super(null, null, null, null, 14);

@@ -19,9 +19,9 @@ import java.util.Objects;
  */
 public final class PickUpStoreListViewHolder extends BindingViewHolder {
     public final Location repository;
-    public final PickUpStoreView.OnStoreClickListener onStoreClick;
+    public final PickUpStoreView.PickUpStoreActionListener onStoreClick;
 
-    public PickUpStoreListViewHolder(ViewGroup viewGroup, Location location, PickUpStoreView.OnStoreClickListener onStoreClick) {
+    public PickUpStoreListViewHolder(ViewGroup viewGroup, Location location, PickUpStoreView.PickUpStoreActionListener onStoreClick) {
         super(inflateBinding(viewGroup));
         this.repository = location;
         this.onStoreClick = onStoreClick;
@@ -42,7 +42,7 @@ public final class PickUpStoreListViewHolder extends BindingViewHolder {
         PickUpStoreBinding binding = (PickUpStoreBinding) this.binding;
         // Selection is reset on every bind, because a reused view could still show the last
         // store's selected state.
-        binding.storeView.setStoreSelected(false);
+        binding.storeView.setMenuVisible(false);
         binding.storeView.bind(storeInfo, this.repository);
         binding.storeView.setOnStoreClick(this.onStoreClick);
     }

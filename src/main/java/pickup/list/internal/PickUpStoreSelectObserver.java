@@ -23,6 +23,6 @@ public final class PickUpStoreSelectObserver implements Observer {
         StoreInfo storeInfo = (StoreInfo) obj;
         // The fragment's adapter is read at every change, so the observer never holds a stale
         // adapter.
-        fragment.getStoreAdapter().updateItem(storeInfo);
+        fragment.getAdapter().updateItem(storeInfo);
     }
 }

@@ -24,12 +24,12 @@ public final class StoreListObserver implements Observer {
     public final void onChanged(Object obj) {
         PickUpStoreListFragment fragment = this.fragment;
         List list = (List) obj;
-        PickUpStoreListAdapter adapter = fragment.getStoreAdapter();
+        PickUpStoreListAdapter adapter = fragment.getAdapter();
         // The adapter's own stores copy is cleared first so it matches the list handed to
         // setItems, with no entries left over.
         adapter.stores.clear();
         adapter.stores.addAll(list);
-        BaseListAdapter.setItems$default(adapter, list, false, 2, null);
+        BaseListAdapter.submitItems$default(adapter, list, false, 2, null);
         View emptyView = fragment.getBinding().emptyView;
         // An empty list shows the empty view; any store hides it.
         emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);

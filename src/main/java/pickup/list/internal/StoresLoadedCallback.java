@@ -24,7 +24,7 @@ public final class StoresLoadedCallback extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke(List<? extends StoreInfo> list) {
         // Every response replaces the stores value, even when the list is empty.
-        this.$viewModel.stores.setValue(list);
+        this.$viewModel.stores.setValue((List<StoreInfo>) list);
         return Unit.INSTANCE;
     }
 }

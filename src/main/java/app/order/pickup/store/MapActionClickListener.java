@@ -20,7 +20,7 @@ public final class MapActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoreMapFragment2 mapFragment = this.fragment;
-        // Goes through the StoreMapFragment2 navigate entry point with the CurrentLocation target.
-        mapFragment.navigate(CurrentLocation.INSTANCE);
+        // Moves the camera through StoreMapFragment2 to the last known current location.
+        mapFragment.moveCamera(CurrentLocation.location);
     }
 }

@@ -2,7 +2,7 @@ package app.order.pickup.store;
 
 import app.usecase.UseCaseBuilder;
 import app.client.feature.data.store.model.StoreInfo;
-import app.store.usecase3.FavoriteParams;
+import app.store.usecase3.SetStoreFavoriteUseCase.FavoriteParams;
 
 import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapViewModel;
 

@@ -21,6 +21,6 @@ public final class MapStoreObserver implements Observer {
         PickUpStoreMapFragment fragment = this.fragment;
         StoreInfo storeInfo = (StoreInfo) obj;
         // The value must be a StoreInfo, or the cast throws.
-        fragment.getStoreAdapter().updateItem(storeInfo);
+        fragment.getStores().updateItem(storeInfo);
     }
 }

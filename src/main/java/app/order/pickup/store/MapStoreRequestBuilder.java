@@ -3,7 +3,7 @@ package app.order.pickup.store;
 import app.usecase.UseCaseBuilder;
 import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
-import app.store.usecase3.CurrentLocationParams;
+import app.store.usecase3.GetStoreByCurrentLocationUseCase.CurrentLocationParams;
 
 import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapViewModel;
 

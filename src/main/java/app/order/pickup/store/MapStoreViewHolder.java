@@ -20,9 +20,9 @@ import java.util.Objects;
  */
 public final class MapStoreViewHolder extends BindingViewHolder {
     public final Location repository;
-    public final PickUpStoreView.OnStoreClickListener onStoreClick;
+    public final PickUpStoreView.PickUpStoreActionListener onStoreClick;
 
-    public MapStoreViewHolder(ViewGroup viewGroup, Location location, PickUpStoreView.OnStoreClickListener onStoreClick) {
+    public MapStoreViewHolder(ViewGroup viewGroup, Location location, PickUpStoreView.PickUpStoreActionListener onStoreClick) {
         super(inflateBinding(viewGroup));
         this.repository = location;
         this.onStoreClick = onStoreClick;

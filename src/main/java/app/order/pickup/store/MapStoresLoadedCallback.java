@@ -24,7 +24,7 @@ public final class MapStoresLoadedCallback extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(List<? extends StoreInfo> list) {
         // Every response replaces the stores value, even when the list is empty.
-        this.$viewModel.stores.setValue(list);
+        this.$viewModel.stores.setValue((List<StoreInfo>) list);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SearchEnterKeyListener implements View.OnKeyListener {
         // Only key-down is handled, so one press does not act twice on the key-up.
         if (action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             // no store matches the search: tell the user
-            if (fragment.getSearchAdapter().getCount() == 0) {
+            if (fragment.getSearchStoreAdapter().getCount() == 0) {
                 String title = fragment.getString(R.string.no_result_store_search_title);
                 String message = fragment.getString(R.string.no_result_store_search);
                 String positiveText = fragment.getString(R.string.ok);

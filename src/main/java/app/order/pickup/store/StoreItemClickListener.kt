@@ -26,7 +26,7 @@ class StoreItemClickListener(
             imm.hideSoftInputFromWindow(windowToken, 0)
         }
         // An empty or stale adapter leaves position unmatched, so the click is then ignored.
-        fragment.searchAdapter.items?.getOrNull(position)?.let { store ->
+        fragment.searchStoreAdapter.filteredStores?.getOrNull(position)?.let { store ->
             binding.editTextStoreSearch.setText(store.name)
             fragment.focusStore(store)
         }

@@ -18,9 +18,9 @@ import java.util.List;
 public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
 
 	public Location selection;
-	public final PickUpStoreView.OnStoreClickListener storeClickListener;
+	public final PickUpStoreView.PickUpStoreActionListener storeClickListener;
 
-	public StoreListAdapter(List<? extends StoreInfo> list, Location location, PickUpStoreView.OnStoreClickListener listener, int i) {
+	public StoreListAdapter(List<? extends StoreInfo> list, Location location, PickUpStoreView.PickUpStoreActionListener listener, int i) {
 		// The base adapter gets nulls and the mask 14; the list and location arguments are not
 		// passed on or stored here.
 		super(null, null, null, null, 14);
@@ -33,7 +33,7 @@ public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
 	}
 
 	@Override // app.recycler.adapter.BaseListAdapter
-	public BaseViewHolder<StoreInfo> createViewHolder(ViewGroup viewGroup, int i) {
+	public BaseViewHolder<StoreInfo> createItemViewHolder(ViewGroup viewGroup, int i) {
 		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		return new MapStoreViewHolder(viewGroup, this.selection, this.storeClickListener);
 	}

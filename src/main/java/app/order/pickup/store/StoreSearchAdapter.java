@@ -81,7 +81,7 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
                     for (StoreInfo store : allStores) {
                         String name = store.name;
                         // Stores with a null name never match.
-                        if (Intrinsics.areEqual(name == null ? null : Boolean.valueOf(StringsKt.a(name, query, true)), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(name == null ? null : Boolean.valueOf(StringsKt.contains(name, query, true)), Boolean.TRUE)) {
                             matches.add(store);
                         }
                     }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ViewGroupBindingDelegate;
-import com.velmetor.loyalty.domain.location.model.UserLocation;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
 import app.core.base.feature.UiExtensionsKt;
-import com.velmetor.loyalty.presentation.databinding.ViewPickUpStoreBinding;
+import app.ui.binding2.PickUpStoreBinding2;
 import app.ui.views.PickUpStoreBindingInflater;
 import app.ui.views.PickUpStoreClickListener;
-import com.velmetor.loyalty.presentation.ui.PickUpStoreItemClickListener;
+import app.ui.views.PickUpStoreClickListener2;
 import app.ui.views.PickUpStoreToggleListener;
 
 import java.util.Date;
@@ -40,26 +40,26 @@ public final class PickUpStoreView extends FrameLayout {
 
     public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, PickUpStoreBindingInflater.INSTANCE);
 
-    private ViewPickUpStoreBinding getBinding() {
+    private PickUpStoreBinding2 getBinding() {
         // The delegate looks the binding up by the property metadata in bindingProperties, so that
         // array must stay set before the first call here.
-        return (ViewPickUpStoreBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+        return (PickUpStoreBinding2) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public PickUpStoreView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
     }
 
-    public final void bind(StoreInfo store, UserLocation userLocation) {
-        ViewPickUpStoreBinding binding = getBinding();
+    public final void bind(StoreInfo store, Location userLocation) {
+        PickUpStoreBinding2 binding = getBinding();
 
-        binding.textViewStoreName.setText(store.name);
+        binding.textViewStoreTitle.setText(store.name);
 
         TextView textViewDistance = binding.textViewDistance;
         Context context = getContext();
         textViewDistance.setText(UiExtensionsKt.formatDistance(store, context, userLocation));
 
-        binding.textViewPostcode.setText(store.postcode);
+        binding.textViewStoreDetail.setText(store.postcode);
 
         TextView textViewStatus = binding.textViewOpenClosedStatus;
         Context statusContext = getContext();
@@ -86,33 +86,33 @@ public final class PickUpStoreView extends FrameLayout {
         binding.textViewWorkingHours.setText((CharSequence) this.getContext().getString(R.string.parenthesis, store.today == null ? null : store.today.workingTimes));
         View workingHoursView = binding.textViewWorkingHours;
         // Working hours are only shown when the store is open on the current day
-        workingHoursView.setVisibility(store.isOpenOn(SharedPrefsEditor.formatDate(new Date(), store.daysAhead)) ? View.VISIBLE : View.GONE);
+        workingHoursView.setVisibility(store.isOpenOn(SharedPrefsEditor.addDays(new Date(), store.daysAhead)) ? View.VISIBLE : View.GONE);
 
-        TextView textViewPreparationTime = binding.textViewPreparationTime;
+        TextView textViewPreparationTime = binding.textViewDeliveryTime;
         Context preparationContext = this.getContext();
         textViewPreparationTime.setText(UiExtensionsKt.formatPreparationTime(store, preparationContext));
 
         // Clicks on the whole card, the show-menu area and the favourite area each get their own
         // listener built from this view and the store bound here.
-        this.setOnClickListener(new PickUpStoreItemClickListener(this, store));
+        this.setOnClickListener(new PickUpStoreClickListener2(this, store));
 
-        binding.layoutShowMenu.setOnClickListener(new PickUpStoreClickListener(this, store));
+        binding.buttonShowMenu.setOnClickListener(new PickUpStoreClickListener(this, store));
 
-        binding.layoutFavorite.setOnClickListener(new PickUpStoreToggleListener(this, store));
+        binding.layoutFavorites.setOnClickListener(new PickUpStoreToggleListener(this, store));
 
         // The favourite state is read from store.visible, and the icon selection and the label
         // text must follow the same flag.
-        binding.imageViewFavorite.setSelected(store.visible);
+        binding.buttonFavorite.setSelected(store.visible);
 
         binding.textViewFavorite.setText(store.visible ? R.string.remove_from_favorites : R.string.add_to_favorites);
     }
 
     /**
-     * Returns null, not Unit, when layoutFavorite's parent does not give RelativeLayout params,
+     * Returns null, not Unit, when layoutFavorites' parent does not give RelativeLayout params,
      * and in that case no centring rule is changed.
      */
     public final Unit setMenuVisible(boolean visible) {
-        ViewPickUpStoreBinding binding = this.getBinding();
+        PickUpStoreBinding2 binding = this.getBinding();
 
         View buttonShowMenu = binding.buttonShowMenu;
         buttonShowMenu.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -120,7 +120,7 @@ public final class PickUpStoreView extends FrameLayout {
         View divider = binding.divider;
         divider.setVisibility(visible ? View.VISIBLE : View.GONE);
 
-        ViewGroup.LayoutParams layoutParams = binding.layoutFavorite.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.layoutFavorites.getLayoutParams();
         Unit result = null;
         RelativeLayout.LayoutParams params;
         if (layoutParams instanceof RelativeLayout.LayoutParams) {
@@ -132,7 +132,7 @@ public final class PickUpStoreView extends FrameLayout {
             // Center the favorite layout vertically while the menu is hidden
             params.addRule(RelativeLayout.CENTER_VERTICAL, !visible ? RelativeLayout.TRUE : 0);
             // The params must be set again so that the changed rule is applied to the layout.
-            binding.layoutFavorite.setLayoutParams(params);
+            binding.layoutFavorites.setLayoutParams(params);
             result = Unit.INSTANCE;
         }
         return result;
@@ -166,5 +166,5 @@ public final class PickUpStoreView extends FrameLayout {
 
     // Property metadata passed to the binding delegate
     @SuppressWarnings("unchecked")
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PickUpStoreView.class), "binding", "getBinding()Lcom/velmetor/loyalty/presentation/databinding/ViewPickUpStoreBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PickUpStoreView.class), "binding", "getBinding()Lapp/ui/binding2/PickUpStoreBinding2;")};
 }

@@ -11,14 +11,15 @@ import androidx.navigation.fragment.findNavController
 import app.checkout.model.OrderType
 import app.order.state.OrderStateStore
 import app.core.base.feature.setupRecyclerView
-import app.core.common.list.submitItems
-import app.core.fragment.observeCommonEvents
-import app.core.fragment.viewBinding
+import app.util2.observeState as observeCommonEvents
+import app.util2.viewBinding
 import app.location.ui.LocationObserver
 import app.location.ui.LocationTracker
 import app.client.feature.data.store.model.StoreInfo
-import address.repository.model.Location
+import app.loyalty.mobile.domain.address.model.Location
+import app.ui.binding2.EmptyListBinding3
 import com.velmetor.loyalty.kirinti.R
+import com.velmetor.loyalty.presentation.views.CyvaviaToolbar
 import com.velmetor.loyalty.presentation.views.PickUpStoreView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,8 +31,8 @@ import pickup.list.internal.StoreListObserver
 import pickup.list.internal.StoreListRequestBuilder
 
 @AndroidEntryPoint
-class PickUpStoreListFragment : HiltListFragmentBase(), LocationObserver,
-	PickUpStoreView.Listener {
+class PickUpStoreListFragment : HiltListFragmentBase<PickUpStoreListViewModel>(), LocationObserver,
+	PickUpStoreView.PickUpStoreActionListener {
 
 	@Inject
 	lateinit var orderSession: OrderStateStore
@@ -39,10 +40,17 @@ class PickUpStoreListFragment : HiltListFragmentBase(), LocationObserver,
 	@Inject
 	lateinit var locationManager: LocationTracker
 
-	override val binding by viewBinding(BindingInflater)
+	val pickUpStoreListBinding: EmptyListBinding3 by viewBinding(BindingInflater)
 
-	private val adapter: PickUpStoreListAdapter by lazy {
-		PickUpStoreListAdapter(listener = this)
+	override fun getBinding(): EmptyListBinding3 = pickUpStoreListBinding
+
+	val adapter: PickUpStoreListAdapter by lazy {
+		PickUpStoreListAdapter(null, null, this, 3)
+	}
+
+	override fun onToolbarReady(toolbar: CyvaviaToolbar) {
+		// The toolbar becomes the action bar so the favourites filter shows.
+		toolbar.setMenuEnabled(true)
 	}
 
 	override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -75,39 +83,44 @@ class PickUpStoreListFragment : HiltListFragmentBase(), LocationObserver,
 
 	override fun setupListeners() {
 		// Listener added here is removed in stopLocationUpdates.
-		locationManager.addListener(this)
+		locationManager.addObserver(this)
 	}
 
-	override fun stopLocationUpdates() {
-		locationManager.removeListener(this)
+	fun stopLocationUpdates() {
+		locationManager.removeObserver(this)
+	}
+
+	override fun onDestroyView() {
+		stopLocationUpdates()
+		super.onDestroyView()
 	}
 
 	override fun onLocationReceived(location: Location) {
 		(requireViewModel() as PickUpStoreListViewModel).run {
 			// Both location callbacks set the method to TAKE_AWAY before requesting stores, so the
 			// list request runs under pickup mode.
-			orderSession.setDeliveryMethod(OrderType.TAKE_AWAY)
-			storesUseCase.createDeferred(
+			orderSession.setOrderType(OrderType.TAKE_AWAY)
+			storesUseCase.execute(
 				this,
 				StoreListRequestBuilder(location, this)
 			)
 			// The adapter gets the location only after the request is queued; without a fix it
 			// keeps whatever location it held before.
-			adapter.location = location
+			adapter.repository = location
 		}
 	}
 
 	override fun onLocationUnavailable() {
 		with(requireViewModel() as PickUpStoreListViewModel) {
-			orderSession.setDeliveryMethod(OrderType.TAKE_AWAY)
-			storesUseCase.createDeferred(
+			orderSession.setOrderType(OrderType.TAKE_AWAY)
+			storesUseCase.execute(
 				this,
 				StoreListRequestBuilder(null, this)
 			)
 		}
 	}
 
-	override fun onStoreInfo(store: StoreInfo) {}
+	override fun onStoreMenuClick(store: StoreInfo) {}
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		// Flipping isChecked first lets the icon and the filter below both read the new state, so
@@ -121,22 +134,22 @@ class PickUpStoreListFragment : HiltListFragmentBase(), LocationObserver,
 				val items = adapter.stores.filter {
 					it.visible
 				}
-				submitItems(items)
+				submitItems(items, false)
 			} else {
-				submitItems(stores)
+				submitItems(stores, false)
 			}
 		}
 		return true
 	}
 
-	override fun onStoreChosen(store: StoreInfo) {
-		orderSession.setDeliveryArea(store)
+	override fun onStoreSelected(store: StoreInfo) {
+		orderSession.setSelectedStore(store)
 		findNavController().navigate(R.id.action_store_menu, Bundle())
 	}
 
-	override fun onFavoriteChanged(store: StoreInfo, isFavorite: Boolean) {
+	override fun onFavoriteToggled(store: StoreInfo, isFavorite: Boolean) {
 		(requireViewModel() as PickUpStoreListViewModel).run {
-			updateFavoriteUseCase.createDeferred(
+			updateFavoriteUseCase.execute(
 				this,
 				StoreItemRequestBuilder(store, isFavorite, this)
 			)

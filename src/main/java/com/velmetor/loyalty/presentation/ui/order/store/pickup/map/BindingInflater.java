@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentPickUpStoreMapBinding;
+import app.ui.binding2.SearchBarBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  * Inflates the pick-up store map layout and binds its six required child views, failing fast if
  * any is absent.
  */
-public final class BindingInflater implements Function1<LayoutInflater, FragmentPickUpStoreMapBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, SearchBarBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public FragmentPickUpStoreMapBinding invoke(LayoutInflater inflater) {
+    public SearchBarBinding invoke(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller adds the root view itself.
         View view = inflater.inflate(R.layout.fragment_pick_up_store_map, null, false);
         // id always holds the view currently being looked up, so the error after the chain names
@@ -48,7 +48,7 @@ public final class BindingInflater implements Function1<LayoutInflater, Fragment
                             if (pager != null) {
                                 // Root is cast to RelativeLayout, so the layout root must be that
                                 // type or a ClassCastException follows.
-                                return new FragmentPickUpStoreMapBinding((RelativeLayout) view, editTextStoreSearch,
+                                return new SearchBarBinding((RelativeLayout) view, editTextStoreSearch,
                                         frameLayoutMapContainer, button, textViewStoreSearchCancel, toolbar, pager);
                             }
                         }

@@ -19,23 +19,29 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import app.recycler.adapter.BaseListAdapter;
-import com.velmetor.android.common.util.DimensionUtils;
-import com.velmetor.loyalty.domain.location.model.Location;
+import app.util.ViewUtilsKt;
+import app.loyalty.mobile.domain.address.model.Location;
 import app.checkout.model.OrderType;
-import com.velmetor.loyalty.domain.session.OrderSession;
-import com.velmetor.loyalty.domain.store.model.Product;
-import com.velmetor.loyalty.domain.store.model.Store;
+import app.order.state.OrderStateStore;
+import app.client.feature.data.store.model.StoreInfo;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.Extensions;
-import com.velmetor.loyalty.presentation.databinding.FragmentPickUpStoreMapBinding;
-import com.velmetor.loyalty.presentation.dialog.StoreProductsDialog;
-import com.velmetor.loyalty.presentation.location.LocationListener;
-import com.velmetor.loyalty.presentation.ui.util.Utils;
+import app.core.base.feature.UiExtensionsKt;
+import app.ui.binding2.SearchBarBinding;
+import app.location.ui.LocationObserver;
+import app.splash.FragmentUtils;
+import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 import com.velmetor.loyalty.presentation.views.PickUpStoreView;
-import com.velmetor.loyalty.presentation.widget.pager.StorePageTransformer;
-
-import g.g.a.e.k.b;
-import g.g.a.e.k.d;
+import app.ui.views.carousel.ScalePageTransformer;
+import app.order.pickup.store.HideKeyboardOnClickListener;
+import app.order.pickup.store.HiltMapFragmentBase;
+import app.order.pickup.store.MapActionClickListener;
+import app.order.pickup.store.MapStoreItemRequestBuilder;
+import app.order.pickup.store.MapStoreObserver;
+import app.order.pickup.store.MapStoreRequestBuilder;
+import app.order.pickup.store.SearchEnterKeyListener;
+import app.order.pickup.store.StoreItemClickListener;
+import app.order.pickup.store.StoreListAdapter;
+import app.order.pickup.store.StoreSearchAdapter;
 
 import java.util.List;
 
@@ -48,10 +54,10 @@ import kotlin.reflect.KProperty;
 /**
  * Main fragment containing Google Map and displaying a list of stores as a Map markers.
  */
-public final class PickUpStoreMapFragment extends BaseMapFragment
-        implements d, b.d, LocationListener, PickUpStoreView.Listener {
+public final class PickUpStoreMapFragment extends HiltMapFragmentBase<PickUpStoreMapViewModel>
+        implements LocationObserver, PickUpStoreView.PickUpStoreActionListener {
     public static final KProperty<Object>[] $$delegatedProperties;
-    public OrderSession orderSession;
+    public OrderStateStore orderSession;
     public final FragmentViewBindingDelegate binding$delegate = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
     public final Lazy stores$delegate;
     public final Lazy searchStoreAdapter$delegate;
@@ -60,7 +66,7 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
         KProperty[] properties = new KProperty[3];
         PropertyReference1Impl reference = new PropertyReference1Impl(
                 Reflection.getOrCreateKotlinClass(PickUpStoreMapFragment.class), "binding",
-                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentPickUpStoreMapBinding;");
+                "getBinding()Lapp/ui/binding2/SearchBarBinding;");
         Reflection.property1(reference);
         properties[0] = reference;
         $$delegatedProperties = properties;
@@ -70,12 +76,12 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
      * Keeps the base map markers, the store pager and the search suggestions on the same list;
      * each new list from the view model replaces all three.
      */
-    public static void onStoresLoaded(PickUpStoreMapFragment this$0, List<Store> list) {
+    public static void onStoresLoaded(PickUpStoreMapFragment this$0, List<StoreInfo> list) {
         this$0.super$updateStores(list);
         // The trailing 2 and null are the default-argument mask and marker, so the middle false is
         // the default flag value.
-        BaseListAdapter.setItems$default(this$0.getStores(), list, false, 2, null);
-        SearchStoreAdapter adapter = this$0.getSearchStoreAdapter();
+        BaseListAdapter.submitItems$default(this$0.getStores(), list, false, 2, null);
+        StoreSearchAdapter adapter = this$0.getSearchStoreAdapter();
         // The search adapter's list is cleared before refilling so stores from an earlier load
         // never linger as suggestions.
         adapter.stores.clear();
@@ -84,64 +90,62 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
     }
 
     @Override
-    public void setupViewModelObservers() {
+    public void observeState() {
         // Called before the observers are registered so its setup runs first.
         SharedPrefsEditor.observeState(this);
         ((PickUpStoreMapViewModel) getViewModel()).stores.observe(getViewLifecycleOwner(),
                 list -> onStoresLoaded(this, list));
         ((PickUpStoreMapViewModel) getViewModel()).selectedStore.observe(getViewLifecycleOwner(),
-                new SelectedStoreObserver(this));
+                new MapStoreObserver(this));
     }
 
     @Override
-    public void onClickTakeAway() {
+    public void onLocationUnavailable() {
         // Every store reload sets the order type to take-away first, so the session never keeps
         // another order type while this screen loads.
         PickUpStoreMapViewModel model = (PickUpStoreMapViewModel) getViewModel();
         model.orderSession.setOrderType(OrderType.TAKE_AWAY);
         // A null location passed to the action means the load is made without a location.
-        model.getStores.execute(model, new LoadStoresAction(null, model));
+        model.getStores.execute(model, new MapStoreRequestBuilder(null, model));
     }
 
     @Override
-    public void onMyLocationClicked(Location location) {
+    public void onLocationReceived(Location location) {
         PickUpStoreMapViewModel model = (PickUpStoreMapViewModel) getViewModel();
         model.orderSession.setOrderType(OrderType.TAKE_AWAY);
-        model.getStores.execute(model, new LoadStoresAction(location, model));
+        model.getStores.execute(model, new MapStoreRequestBuilder(location, model));
         // The pager adapter gets the same location used for the reload.
-        getStores().location = location;
+        getStores().selection = location;
     }
 
     @Override
-    public void seeMenuClick(Store store) {
+    public void onStoreMenuClick(StoreInfo store) {
         // The pickup store must be in the session before navigating, since the menu screen is
         // reached with no arguments.
-        orderSession.setPickUpStore(store);
-        Extensions.navigateTo(this, new ActionOnlyNavDirections(R.id.action_store_menu));
+        orderSession.setSelectedStore(store);
+        NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_store_menu));
     }
 
     @Override
-    public void onOrderClick(Store store) {
-        List<Product> products = store.products;
-        // Stores without a product list open no dialog.
-        if (products != null) {
-            Extensions.showDialog(this, StoreProductsDialog.Companion.newInstance(products));
-        }
+    public void onStoreSelected(StoreInfo store) {
+        // A tap on the card opened a dialog of the store's products. StoreInfo carries no product
+        // list and that dialog is not part of this program, so the tap does nothing; "see menu"
+        // opens the store.
     }
 
     @Override
-    public void setupViews(View view) {
+    public void initViews(View view) {
         // Binding is fetched before the super call so the same binding serves the whole setup.
-        FragmentPickUpStoreMapBinding binding = getBinding();
-        super.setupViews(view);
+        SearchBarBinding binding = getBinding();
+        super.initViews(view);
         // Tint the search icon
         Drawable[] compoundDrawablesRelative = binding.editTextStoreSearch.getCompoundDrawablesRelative();
-        Drawable drawable = Utils.firstOrNull(compoundDrawablesRelative);
+        Drawable drawable = FragmentUtils.firstOrNull(compoundDrawablesRelative);
         if (drawable != null) {
             Context context = requireContext();
-            Extensions.setColor(drawable, context, R.color.icon_search_store);
+            UiExtensionsKt.tintDrawable(drawable, context, R.color.icon_search_store);
         }
-        binding.imageButtonMyLocation.setOnClickListener(new MyLocationClickListener(this));
+        binding.imageButtonMyLocation.setOnClickListener(new MapActionClickListener(this));
 
         // Setup Search Input
         AutoCompleteTextView editTextStoreSearch = binding.editTextStoreSearch;
@@ -149,21 +153,21 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
         editTextStoreSearch.setThreshold(1);
         editTextStoreSearch.setAdapter(getSearchStoreAdapter());
         editTextStoreSearch.addTextChangedListener(new SearchTextWatcher(binding));
-        editTextStoreSearch.setOnItemClickListener(new SearchItemClickListener(binding, this));
-        editTextStoreSearch.setOnKeyListener(new SearchKeyListener(this));
-        binding.textViewStoreSearchCancel.setOnClickListener(new SearchCancelClickListener(binding));
+        editTextStoreSearch.setOnItemClickListener(new StoreItemClickListener(binding, this));
+        editTextStoreSearch.setOnKeyListener(new SearchEnterKeyListener(this));
+        binding.textViewStoreSearchCancel.setOnClickListener(new HideKeyboardOnClickListener(binding));
 
         // Setup stores pager
         ViewPager2 viewPagerStore = binding.viewPagerStore;
         // The pager shares the adapter instance that onStoresLoaded refills.
         viewPagerStore.setAdapter(getStores());
         // 25dp in px
-        Extensions.setPagePadding(viewPagerStore, DimensionUtils.dpToPx(25));
+        UiExtensionsKt.setRecyclerPadding(viewPagerStore, ViewUtilsKt.toPixels(25));
         // One page kept on each side so the neighbouring cards peeking in through the padding are
         // already laid out.
         viewPagerStore.setOffscreenPageLimit(1);
         CompositePageTransformer transformer = new CompositePageTransformer();
-        StorePageTransformer storePageTransformer = new StorePageTransformer();
+        ScalePageTransformer storePageTransformer = new ScalePageTransformer();
         // Store transformer runs before the margin transformer; both act on the same page each
         // frame.
         transformer.addTransformer(storePageTransformer);
@@ -174,10 +178,10 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
         ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                // getOrNull gives null for a position outside the current list, which clears the
-                // active marker instead of throwing.
-                Store store = CollectionsKt.getOrNull(getStores().stores, position);
-                setStoreAsActive(store == null ? null : store.id);
+                // getOrNull gives null for a position outside the current list, which leaves the
+                // map as it is instead of throwing.
+                StoreInfo store = CollectionsKt.getOrNull(getStores().items, position);
+                focusStore(store);
             }
 
             @Override
@@ -194,12 +198,12 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
     }
 
     @Override
-    public void onStoreMarkerClick(Store store) {
-        super.onStoreMarkerClick(store);
+    public void focusStore(StoreInfo store) {
+        super.focusStore(store);
         if (store != null) {
             ViewPager2 viewPagerStore = getBinding().viewPagerStore;
-            // Lookup relies on Store equality; a store not in the pager list gives -1.
-            int indexOf = getStores().stores.indexOf(store);
+            // Lookup relies on StoreInfo equality; a store not in the pager list gives -1.
+            int indexOf = getStores().items.indexOf(store);
             Integer position;
             if (indexOf < 0) {
                 position = null;
@@ -223,27 +227,33 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
     }
 
     @Override
-    public void onClick(Store store, boolean isFavorite) {
+    public void onFavoriteToggled(StoreInfo store, boolean isFavorite) {
         PickUpStoreMapViewModel model = (PickUpStoreMapViewModel) getViewModel();
         model.orderSession.setOrderType(OrderType.TAKE_AWAY);
-        model.updateFavorite.execute(model, new UpdateFavoriteAction(store, isFavorite, model));
+        model.updateFavorite.execute(model, new MapStoreItemRequestBuilder(store, isFavorite, model));
     }
 
     public PickUpStoreMapFragment() {
         // Built lazily on first getStores call; the fragment itself is passed in, the remaining
         // arguments being defaults.
-        stores$delegate = Utils.lazy(() -> new PickUpStoresAdapter(null, null, PickUpStoreMapFragment.this, 3));
+        stores$delegate = FragmentUtils.lazy(() -> new StoreListAdapter(null, null, PickUpStoreMapFragment.this, 3));
         // requireContext throws if this runs before attach, so the search adapter must first be
         // used only once the fragment is attached.
-        searchStoreAdapter$delegate = Utils.lazy(() -> {
+        searchStoreAdapter$delegate = FragmentUtils.lazy(() -> {
             Context context = PickUpStoreMapFragment.this.requireContext();
-            return new SearchStoreAdapter(context, null, 2);
+            return new StoreSearchAdapter(context, null, 2);
         });
     }
 
     @Override
-    public int getMapResId() {
+    public int getMapContainerId() {
         return R.id.frameLayoutMapContainer;
+    }
+
+    @Override
+    public void onToolbarReady(CyvaviaToolbar toolbar) {
+        // The toolbar becomes the action bar so menu_all_stores shows.
+        toolbar.setMenuEnabled(true);
     }
 
     @Override
@@ -262,23 +272,23 @@ public final class PickUpStoreMapFragment extends BaseMapFragment
     }
 
     @Override
-    public FragmentPickUpStoreMapBinding getBinding() {
+    public SearchBarBinding getBinding() {
         // Index 0 is the binding property reference set up in the static block.
-        return (FragmentPickUpStoreMapBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (SearchBarBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final SearchStoreAdapter getSearchStoreAdapter() {
-        return (SearchStoreAdapter) searchStoreAdapter$delegate.getValue();
+    public final StoreSearchAdapter getSearchStoreAdapter() {
+        return (StoreSearchAdapter) searchStoreAdapter$delegate.getValue();
     }
 
-    public final PickUpStoresAdapter getStores() {
-        return (PickUpStoresAdapter) stores$delegate.getValue();
+    public final StoreListAdapter getStores() {
+        return (StoreListAdapter) stores$delegate.getValue();
     }
 
     /**
-     * Bridge so the static onStoresLoaded can reach the base class updateStores.
+     * Bridge so the static onStoresLoaded can reach the base class setStores.
      */
-    private void super$updateStores(List<Store> stores) {
-        super.updateStores(stores);
+    private void super$updateStores(List<StoreInfo> stores) {
+        super.setStores(stores);
     }
 }

@@ -2,10 +2,10 @@ package com.velmetor.loyalty.presentation.ui.order.store.pickup.map;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.velmetor.loyalty.domain.session.OrderSession;
-import com.velmetor.loyalty.domain.store.model.Store;
-import com.velmetor.loyalty.domain.store.usecase.GetStores;
-import com.velmetor.loyalty.domain.store.usecase.UpdateFavorite;
+import app.order.state.OrderStateStore;
+import app.client.feature.data.store.model.StoreInfo;
+import app.store.usecase3.GetStoreByCurrentLocationUseCase;
+import app.store.usecase3.SetStoreFavoriteUseCase;
 import app.base.map.BaseViewModel;
 
 import java.util.List;
@@ -15,21 +15,21 @@ import java.util.List;
  * fragment calls directly.
  */
 public final class PickUpStoreMapViewModel extends BaseViewModel {
-    public final GetStores getStores;
-    public final UpdateFavorite updateFavorite;
-    public final OrderSession orderSession;
+    public final GetStoreByCurrentLocationUseCase getStores;
+    public final SetStoreFavoriteUseCase updateFavorite;
+    public final OrderStateStore orderSession;
     /**
      * Set from outside this class; the fragment observes it and pushes every new list to markers,
      * pager and search.
      */
-    public final MutableLiveData<List<Store>> stores;
+    public final MutableLiveData<List<StoreInfo>> stores;
     /**
      * Observed by the fragment with a SelectedStoreObserver; it starts with no value until one is
      * posted.
      */
-    public final MutableLiveData<Store> selectedStore;
+    public final MutableLiveData<StoreInfo> selectedStore;
 
-    public PickUpStoreMapViewModel(GetStores getStores, UpdateFavorite updateFavorite, OrderSession orderSession) {
+    public PickUpStoreMapViewModel(GetStoreByCurrentLocationUseCase getStores, SetStoreFavoriteUseCase updateFavorite, OrderStateStore orderSession) {
         super();
         this.getStores = getStores;
         this.updateFavorite = updateFavorite;

@@ -4,16 +4,16 @@ import app.util2.SharedPrefsEditor;
 import android.text.Editable;
 import android.view.View;
 
-import com.velmetor.android.common.ui.SimpleTextWatcher;
-import com.velmetor.loyalty.presentation.databinding.FragmentPickUpStoreMapBinding;
+import app.recycler.TextChangeListener;
+import app.ui.binding2.SearchBarBinding;
 
 /**
  * Shows the cancel button only while the search box holds text.
  */
-public final class SearchTextWatcher implements SimpleTextWatcher {
-    public final FragmentPickUpStoreMapBinding binding;
+public final class SearchTextWatcher implements TextChangeListener {
+    public final SearchBarBinding binding;
 
-    public SearchTextWatcher(FragmentPickUpStoreMapBinding binding) {
+    public SearchTextWatcher(SearchBarBinding binding) {
         this.binding = binding;
     }
 
