@@ -10,8 +10,9 @@ import stubs.backend.StandInBackend.Answer;
 /**
  * The stand-in backend's menu endpoints, read from "menu" in its state: the menu groups (a tree
  * through "ChildMenuGroups") and the menu items, each in one group, with their condiment groups
- * (the item's detail). A group or item with
- * "StoreIds" is served only to those stores.
+ * (the item's detail). A combo item holds its side groups under "ComboMenu"; the sides of a group
+ * that lists none are under "comboItems" by the group's id. A group or item with "StoreIds" is
+ * served only to those stores.
  */
 final class MenuRoutes {
     private final StandInBackend backend;
@@ -42,6 +43,19 @@ final class MenuRoutes {
                 if (item.getAsJsonObject().get("Id").getAsString().equals(call.match.group(1))) return Answer.ok(item);
             }
             return new Answer(404, null);
+        });
+        backend.route("GET", "menu-and-operation/products/combo-menu-detail/([^/]+)", call -> {
+            for (JsonElement item : routes.menu().getAsJsonArray("items")) {
+                JsonObject product = item.getAsJsonObject();
+                if (product.get("Id").getAsString().equals(call.match.group(1)) && product.has("ComboMenu")) {
+                    return Answer.ok(product.get("ComboMenu"));
+                }
+            }
+            return new Answer(404, null);
+        });
+        backend.route("GET", "menu-and-operation/products/combo-menu-items", call -> {
+            JsonElement sides = routes.menu().getAsJsonObject("comboItems").get(call.param("itemId"));
+            return Answer.ok(sides == null ? new JsonArray() : sides);
         });
     }
 

@@ -85,6 +85,17 @@ import com.velmetor.loyalty.presentation.ui.order.store.pickup.list.PickUpStoreL
 import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapFragment;
 import com.velmetor.loyalty.presentation.ui.order.store.pickup.map.PickUpStoreMapViewModel;
 import app.order.pickup.store.MapFragmentInjector;
+import app.combo.menu.detail.listeners.ComboMenuDetailCallback;
+import app.combo.sidemenu.detail.SideMenuDetailComponent;
+import app.combo.sidemenu.list.SideMenuListInjector;
+import app.order.usecase.ComboSideGroupUseCase;
+import app.order.usecase.ProductUseCase;
+import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailFragment;
+import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailViewModel;
+import com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.detail.SideMenuDetailFragment;
+import com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.detail.SideMenuDetailViewModel;
+import com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.list.SideMenuListFragment;
+import com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.list.SideMenuListViewModel;
 import pickup.list.internal.ListFragmentInjector;
 import address.repository.usecase.DeleteAddress;
 import address.repository.usecase.GetSavedAddresses;
@@ -551,7 +562,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         SelectionListener, CreditCardsFragmentInjector, NewCreditCardFragmentInjector, SecurePaymentFragmentComponent,
         payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
         CreditCardPickFragmentComponent, BrowseWebFragmentComponent, QRScannerInjector, HistoryFragmentCallback,
-        OrderHistoryPagerInjector, app.order.tablepayment.FragmentInjector, MapFragmentInjector, ListFragmentInjector {
+        OrderHistoryPagerInjector, app.order.tablepayment.FragmentInjector, MapFragmentInjector, ListFragmentInjector,
+        ComboMenuDetailCallback, SideMenuListInjector, SideMenuDetailComponent {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -572,7 +584,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             PaymentMethodSelectionViewModel.class, OrderContractViewModel.class, CreditCardsViewModel.class,
             NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class, QRScannerViewModel.class,
             TableOrderHistoryViewModel.class, TableOrderPaymentViewModel.class, PickUpStoreMapViewModel.class,
-            PickUpStoreListViewModel.class};
+            PickUpStoreListViewModel.class, ComboMenuDetailViewModel.class, SideMenuListViewModel.class,
+            SideMenuDetailViewModel.class};
 
     /** The table payment countdown the card form follows. */
     private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
@@ -1065,6 +1078,16 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         if (modelClass == StoreMapViewModel.class) {
             return new StoreMapViewModel(new GetStoreByCurrentLocationUseCase(storeRepository()));
         }
+        if (modelClass == ComboMenuDetailViewModel.class) {
+            return new ComboMenuDetailViewModel(new ProductUseCase(checkoutRepository()),
+                    new OrderByIdUseCase(checkoutRepository()), orderStateStore());
+        }
+        if (modelClass == SideMenuListViewModel.class) {
+            return new SideMenuListViewModel(new ComboSideGroupUseCase(checkoutRepository()), orderStateStore());
+        }
+        if (modelClass == SideMenuDetailViewModel.class) {
+            return new SideMenuDetailViewModel(orderStateStore());
+        }
         if (modelClass == PickUpStoreMapViewModel.class) {
             return new PickUpStoreMapViewModel(new GetStoreByCurrentLocationUseCase(storeRepository()),
                     new SetStoreFavoriteUseCase(storeRepository()), orderStateStore());
@@ -1556,6 +1579,21 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ActivityScope scope = injectBase(fragment);
         fragment.setPermissionManager(scope.permissionManager);
         fragment.setLocationManager(locationTracker(fragment.requireActivity()));
+    }
+
+    @Override
+    public void attach(ComboMenuDetailFragment fragment) {
+        fragment.imageLoader = injectBase(fragment).navigator;
+    }
+
+    @Override
+    public void inject(SideMenuListFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void injectSideMenuDetailFragment(SideMenuDetailFragment fragment) {
+        injectBase(fragment);
     }
 
     @Override

@@ -74,10 +74,10 @@ public final class ComboSideGroupUseCase extends SingleUseCase {
      * would still compile.
      */
     @Override
-    public Single buildUseCase(Object obj) {
+    public Single createSingle(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.getComboSideGroup(params.comboSideGroupId, params.storeId, params.revenueCenterId);
+        return repository.searchComboProducts(params.comboSideGroupId, params.storeId, params.revenueCenterId);
     }
 }

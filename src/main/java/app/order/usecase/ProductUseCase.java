@@ -57,10 +57,10 @@ public final class ProductUseCase extends SingleUseCase {
      * Params must be non-null; checkNotNull throws before the repository is called.
      */
     @Override
-    public Single buildUseCase(Object obj) {
+    public Single createSingle(Object obj) {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.getProduct(params.productId);
+        return repository.fetchCustomer(params.productId);
     }
 }

@@ -22,26 +22,26 @@ public final class AllergenListBinding implements ViewBinding {
     public final AllergenView allergenView;
 
     @NonNull
-    public final RecyclerView firstRecyclerView;
+    public final RecyclerView recyclerViewSideMenuMandatoryCondiments;
 
     @NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView recyclerViewSideMenuOptionalCondiments;
 
     @NonNull
-    public final AppCompatButton saveButton;
+    public final AppCompatButton buttonApplySelections;
 
     /**
      * The save button comes before the two recyclers here. The first and second recyclers have the
      * same type, so their order is the only thing that tells them apart.
      */
     public AllergenListBinding(@NonNull LinearLayout rootView, @NonNull AllergenView allergenView,
-                               @NonNull AppCompatButton saveButton, @NonNull RecyclerView firstRecyclerView,
-                               @NonNull RecyclerView secondRecyclerView, @NonNull CyvaviaToolbar toolbar) {
+                               @NonNull AppCompatButton buttonApplySelections, @NonNull RecyclerView recyclerViewSideMenuMandatoryCondiments,
+                               @NonNull RecyclerView recyclerViewSideMenuOptionalCondiments, @NonNull CyvaviaToolbar toolbar) {
         this.rootView = rootView;
         this.allergenView = allergenView;
-        this.saveButton = saveButton;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.buttonApplySelections = buttonApplySelections;
+        this.recyclerViewSideMenuMandatoryCondiments = recyclerViewSideMenuMandatoryCondiments;
+        this.recyclerViewSideMenuOptionalCondiments = recyclerViewSideMenuOptionalCondiments;
     }
 
     @NonNull

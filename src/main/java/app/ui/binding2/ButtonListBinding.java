@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 /**
- * Binding for a list with one action button. The toolbar is required by the constructor but
+ * Binding for a list with one action buttonAddToCart. The toolbar is required by the constructor but
  * dropped.
  */
 public final class ButtonListBinding implements ViewBinding {
@@ -19,16 +19,16 @@ public final class ButtonListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton buttonAddToCart;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewComboMenu;
 
-  public ButtonListBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button,
-      @NonNull RecyclerView recyclerView, @NonNull CyvaviaToolbar toolbar) {
+  public ButtonListBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton buttonAddToCart,
+      @NonNull RecyclerView recyclerViewComboMenu, @NonNull CyvaviaToolbar toolbar) {
     this.rootView = rootView;
-    this.button = button;
-    this.recyclerView = recyclerView;
+    this.buttonAddToCart = buttonAddToCart;
+    this.recyclerViewComboMenu = recyclerViewComboMenu;
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 
 /**
@@ -36,5 +37,11 @@ public final class CheckboxCurrencyBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static CheckboxCurrencyBinding bind(@NonNull View root) {
+        return new CheckboxCurrencyBinding((RelativeLayout) root, root.findViewById(R.id.checkBoxOptionalCondimentName),
+                root.findViewById(R.id.currencyViewMandatoryCondimentPrice));
     }
 }

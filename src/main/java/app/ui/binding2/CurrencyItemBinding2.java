@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 
 /**
@@ -23,27 +24,27 @@ public final class CurrencyItemBinding2 implements ViewBinding {
   public final CurrencyView currencyView;
 
   @NonNull
-  public final LinearLayout layoutCurrencyRoot;
+  public final LinearLayout layoutSideMenuSelections;
 
   @NonNull
-  public final AppCompatTextView textViewLoyaltyTitle;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView textViewRetailPrice;
+  public final AppCompatTextView titleText;
 
   /**
-   * Argument order matters: the image sits between currencyView and layoutCurrencyRoot, and the
+   * Argument order matters: the image sits between currencyView and layoutSideMenuSelections, and the
    * types are distinct enough that the compiler catches most swaps.
    */
   public CurrencyItemBinding2(@NonNull RelativeLayout rootView,
       @NonNull CurrencyView currencyView, @NonNull AppCompatImageView imageViewArrowRight,
-      @NonNull LinearLayout layoutCurrencyRoot, @NonNull AppCompatTextView textViewLoyaltyTitle,
-      @NonNull AppCompatTextView textViewRetailPrice) {
+      @NonNull LinearLayout layoutSideMenuSelections, @NonNull AppCompatTextView subtitleText,
+      @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.currencyView = currencyView;
-    this.layoutCurrencyRoot = layoutCurrencyRoot;
-    this.textViewLoyaltyTitle = textViewLoyaltyTitle;
-    this.textViewRetailPrice = textViewRetailPrice;
+    this.layoutSideMenuSelections = layoutSideMenuSelections;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -52,4 +53,10 @@ public final class CurrencyItemBinding2 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CurrencyItemBinding2 bind(@NonNull View root) {
+    return new CurrencyItemBinding2((RelativeLayout) root, root.findViewById(R.id.currencyViewExtraPrice),
+        root.findViewById(R.id.imageViewArrow), root.findViewById(R.id.layoutSideMenuSelections),
+        root.findViewById(R.id.textViewRequiredSideMenuName), root.findViewById(R.id.textViewSideMenuSelections));
+  }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.android.common.ui.ExpandableLayout;
 
 /**
@@ -48,5 +49,12 @@ public final class ExpandableListBinding2 implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ExpandableListBinding2 bind(@NonNull View root) {
+        return new ExpandableListBinding2((RelativeLayout) root, root.findViewById(R.id.textViewOptionalCondiment),
+                root.findViewById(R.id.expandableLayoutCondimentOptions), root.findViewById(R.id.imageViewArrow),
+                root.findViewById(R.id.recyclerViewOptionalCondimentOptions), root.findViewById(R.id.textViewOptionalCondiment));
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -8,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+
+import com.velmetor.loyalty.kirinti.R;
 
 /**
  * Holds an image with a layout of three label texts.
@@ -46,5 +50,13 @@ public final class ImageLabelsBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ImageLabelsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recycler_item_combo_menu, parent, attachToParent);
+        return new ImageLabelsBinding((RelativeLayout) root, root.findViewById(R.id.imageViewArrow),
+                root.findViewById(R.id.layoutSideMenuSelections), root.findViewById(R.id.textViewComboMenuName),
+                root.findViewById(R.id.textViewComboMenuRequired), root.findViewById(R.id.textViewComboMenuSelections));
     }
 }

@@ -18,25 +18,25 @@ public final class RecyclerToolbarBinding2 implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewSideMenu;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView textViewInfoDetail;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView textViewInfoTitle;
 
     /**
      * The title comes before the subtitle. Both are text views, so swapping them would show each
      * text in the other's place.
      */
-    public RecyclerToolbarBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
-                                   @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
+    public RecyclerToolbarBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerViewSideMenu,
+                                   @NonNull AppCompatTextView textViewInfoDetail, @NonNull AppCompatTextView textViewInfoTitle,
                                    @NonNull CyvaviaToolbar toolbar) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.recyclerViewSideMenu = recyclerViewSideMenu;
+        this.textViewInfoDetail = textViewInfoDetail;
+        this.textViewInfoTitle = textViewInfoTitle;
     }
 
     @NonNull

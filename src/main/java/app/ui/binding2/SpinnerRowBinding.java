@@ -1,12 +1,15 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.android.common.ui.NonLabeledSpinner;
 
 /**
@@ -17,7 +20,7 @@ public final class SpinnerRowBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout labelLayout;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -29,14 +32,14 @@ public final class SpinnerRowBinding implements ViewBinding {
     public final AppCompatTextView valueText;
 
     /**
-     * The first argument becomes rootView and the second becomes root. Both are LinearLayouts, so
+     * The first argument becomes rootView and the second becomes labelLayout. Both are LinearLayouts, so
      * swapping them compiles silently.
      */
-    public SpinnerRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,
+    public SpinnerRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout labelLayout,
                              @NonNull NonLabeledSpinner spinner, @NonNull AppCompatTextView titleText,
                              @NonNull AppCompatTextView valueText) {
         this.rootView = rootView;
-        this.root = root;
+        this.labelLayout = labelLayout;
         this.titleText = titleText;
         this.spinner = spinner;
         this.valueText = valueText;
@@ -46,5 +49,13 @@ public final class SpinnerRowBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static SpinnerRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recycler_item_side_menu_mandatory_condiment, parent, attachToParent);
+        return new SpinnerRowBinding((LinearLayout) root, root.findViewById(R.id.layoutMandatoryCondimentSelection),
+                root.findViewById(R.id.spinnerMandatoryCondiment), root.findViewById(R.id.textViewMandatoryCondimentSelection),
+                root.findViewById(R.id.textViewMandatoryCondiment));
     }
 }

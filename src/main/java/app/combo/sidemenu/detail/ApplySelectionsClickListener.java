@@ -29,9 +29,9 @@ public final class ApplySelectionsClickListener implements View.OnClickListener 
         SideMenuDetailFragment sideMenuDetailFragment = this.fragment;
         SideMenuDetailViewModel viewModel = (SideMenuDetailViewModel) sideMenuDetailFragment.requireViewModel();
         ComboSideGroup comboSideGroup = sideMenuDetailFragment.getArgs().comboSideGroup;
-        ComboProduct product = sideMenuDetailFragment.getArgs().sideMenuItem;
-        ArrayList<CondimentGroup> mandatoryGroups = ((CondimentAdapter) sideMenuDetailFragment.mandatoryAdapter.getValue()).getItems();
-        ArrayList<CondimentGroup> optionalGroups = ((OptionalCondimentAdapter) sideMenuDetailFragment.optionalAdapter.getValue()).getItems();
+        ComboProduct product = sideMenuDetailFragment.getArgs().sideMenu;
+        ArrayList<CondimentGroup> mandatoryGroups = ((CondimentAdapter) sideMenuDetailFragment.adapter.getValue()).getItems();
+        ArrayList<CondimentGroup> optionalGroups = ((OptionalCondimentAdapter) sideMenuDetailFragment.secondAdapter.getValue()).getItems();
         // Any mandatory group without a selection blocks applying
         mandatoryError = false;
         // With no mandatory groups, applying always goes ahead.
@@ -45,13 +45,13 @@ public final class ApplySelectionsClickListener implements View.OnClickListener 
         }
         if (mandatoryError) {
             QueuedLiveData<SideMenuDetailViewModel.Event> queuedLiveData = viewModel.events;
-            queuedLiveData.post(SideMenuDetailViewModel.Event.SHOW_MANDATORY_MISSING_SELECTION_ERROR);
+            queuedLiveData.setValue(SideMenuDetailViewModel.Event.SHOW_MANDATORY_MISSING_SELECTION_ERROR);
         } else {
             // Both groups are passed as the adapters hold them, including the selected flags
             // changed in the rows.
-            viewModel.orderSession.applySelections(comboSideGroup, product, mandatoryGroups, optionalGroups);
+            viewModel.orderSession.updateComboSide(comboSideGroup, product, mandatoryGroups, optionalGroups);
             QueuedLiveData<SideMenuDetailViewModel.Event> queuedLiveData2 = viewModel.events;
-            queuedLiveData2.post(SideMenuDetailViewModel.Event.SELECTIONS_APPLIED);
+            queuedLiveData2.setValue(SideMenuDetailViewModel.Event.SELECTIONS_APPLIED);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         Product2 product2 = this.item;
         AppCompatCheckBox appCompatCheckBox = this.checkBox;
         // A check only sticks while the validator still allows another selection
-        if (z && ((Boolean) optionViewHolder.selectionValidator.invoke(product2)).booleanValue()) {
+        if (z && ((Boolean) optionViewHolder.onCondimentSelectionChange.invoke(product2)).booleanValue()) {
             selected = true;
         } else {
             selected = false;

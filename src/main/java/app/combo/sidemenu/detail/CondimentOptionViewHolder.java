@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.menu.model2.Product;
+import app.menu.model2.Product2;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.CheckboxCurrencyBinding;
 import app.util.ViewUtilsKt;
@@ -17,28 +17,28 @@ import kotlin.jvm.functions.Function1;
  * Row for one condiment option: a checkbox with its name and a price.
  */
 public final class CondimentOptionViewHolder extends BindingViewHolder {
-    public final Function1<Product, Boolean> onCondimentSelectionChange;
+    public final Function1<Product2, Boolean> onCondimentSelectionChange;
 
     @SuppressWarnings("unchecked")
-    public CondimentOptionViewHolder(ViewGroup parent, Function1<? super Product, Boolean> onCondimentSelectionChange) {
+    public CondimentOptionViewHolder(ViewGroup parent, Function1<? super Product2, Boolean> onCondimentSelectionChange) {
         super(CheckboxCurrencyBinding.bind(ViewUtilsKt.getLayoutInflater(parent).inflate(
                 R.layout.recycler_item_side_menu_optional_condiment_option,
                 parent,
                 false
         )));
-        this.onCondimentSelectionChange = (Function1<Product, Boolean>) onCondimentSelectionChange;
+        this.onCondimentSelectionChange = (Function1<Product2, Boolean>) onCondimentSelectionChange;
     }
 
     @Override
     public void bind(Object o) {
-        Product item = (Product) o;
+        Product2 item = (Product2) o;
         AppCompatCheckBox checkBox = ((CheckboxCurrencyBinding) binding).checkBox;
         checkBox.setText(item.name);
         // The checked state is set before the listener is replaced, so restoring the state fires
         // the previous item's listener, not this item's.
-        checkBox.setChecked(item.isSelected);
+        checkBox.setChecked(item.selected);
         // A new listener per bind ties the checkbox to the product now shown in this recycled row.
-        checkBox.setOnCheckedChangeListener(new CondimentOptionCheckedChangeListener(this, item, checkBox));
+        checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, item, checkBox));
 
         ((CheckboxCurrencyBinding) binding).currencyView.setAmount(item.price);
     }

@@ -52,7 +52,7 @@ public final class MandatoryCondimentViewHolder extends BindingViewHolder {
         NothingSelectedSpinnerAdapter.Companion companion = NothingSelectedSpinnerAdapter.Companion;
 
         // Mask 20 leaves the two zero layout arguments at their defaults
-        spinner.setAdapter(NothingSelectedSpinnerAdapter.Companion.create$default(companion, context, R.layout.spinner_item_right_handed, 0, R.layout.spinner_item_popup, 0, items, autoFill, 20));
+        spinner.setAdapter(NothingSelectedSpinnerAdapter.Companion.create(companion, context, R.layout.spinner_item_right_handed, 0, R.layout.spinner_item_popup, 0, items, autoFill, 20));
         List<Product2> condiments = item.condiments;
         // Index of the first selected condiment, or -1 when none is selected.
         int selectedIndex = 0;

@@ -29,13 +29,13 @@ public final class SelectionLimitValidator extends Lambda<Boolean> implements Fu
         int maxSelections = this.item.maxSelectionCount;
         // A limit of 0 means the group has no limit
         boolean z = false;
-        // Example: with a limit of 3 and 1 already selected, 1+1<3 allows the check; with 2
+        // Example: with a limit of 3 and 2 already selected, the third check is allowed; with 3
         // selected it is refused.
-        if (selectedCount + 1 < maxSelections || maxSelections == 0) {
+        if (selectedCount < maxSelections || maxSelections == 0) {
             z = true;
         }
         if (!z) {
-            this.viewHolder.selectionListener.onMaxSelectionReached(maxSelections);
+            this.viewHolder.condimentSelectionListener.onMaxSelectionReached(maxSelections);
         }
         return Boolean.valueOf(z);
     }

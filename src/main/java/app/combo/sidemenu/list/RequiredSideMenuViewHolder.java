@@ -3,7 +3,7 @@ package app.combo.sidemenu.list;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.menu.model2.Product;
+import app.menu.model2.Product2;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.CurrencyItemBinding2;
 import app.util.ViewUtilsKt;
@@ -41,7 +41,7 @@ public final class RequiredSideMenuViewHolder extends BindingViewHolder {
         binding.subtitleText.setText(item.name);
         binding.currencyView.setAmount(item.price);
 
-        List<Product> options = item.getAllCondiments();
+        List<Product2> options = item.getAllCondiments();
         View layoutSideMenuSelections = binding.layoutSideMenuSelections;
         // The selections area is hidden when the product has no condiments, so an empty joined
         // string is never shown.
@@ -50,7 +50,7 @@ public final class RequiredSideMenuViewHolder extends BindingViewHolder {
         // Names are joined with ", ", e.g. products named A and B show as "A, B"; mask 30 leaves
         // the other joinToString options at their defaults.
         binding.titleText.setText(
-                CollectionsKt.joinToString$default(options, ", ", null, null, 0, null, ProductNameFunction.INSTANCE, 30, null));
+                CollectionsKt.joinToString(options, ", ", "", "", -1, "...", ProductNameFunction.INSTANCE));
         // The listener is rebuilt on every bind so a click reports this row's current product.
         itemView.setOnClickListener(new SideMenuItemClickListener(this, item));
     }

@@ -45,7 +45,7 @@ public final class SideMenuItemsUpdater extends Lambda<Unit> implements Function
 
     // With no order line, product, or combo menu, the group lookup is skipped but the items are
     // still published below.
-    OrderLine orderLine = orderState.state.orderLine;
+    OrderLine orderLine = orderState.state.selectedStoreMenuItem;
     Product product;
     if (orderLine != null) {
       product = orderLine.product;

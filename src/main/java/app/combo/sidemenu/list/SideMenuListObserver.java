@@ -19,7 +19,7 @@ public final class SideMenuListObserver implements Observer {
         // An unchecked cast: a value that is not a List throws ClassCastException here.
         List list = (List) o;
         // Mask 2: the boolean argument keeps its default
-        BaseListAdapter.submitItems$default((SideMenuListAdapter) fragment.adapter$delegate.getValue(), list, false, 2, null);
+        BaseListAdapter.submitItems$default((ComboSideMenuAdapter) fragment.adapter.getValue(), list, false, 2, null);
     }
 
     public SideMenuListObserver(SideMenuListFragment fragment) {

@@ -6,7 +6,7 @@ import com.velmetor.loyalty.domain.session.OrderSource;
 import com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.list.SideMenuListViewModel;
 
 import app.order.usecase.ComboSideGroupUseCase;
-import app.usecase.UseCaseRequest;
+import app.usecase.UseCaseBuilder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the side group use case request: a success handler plus params built from the group id
  * and the order source.
  */
-public final class SideMenuStateFactory extends Lambda<Unit> implements Function1<UseCaseRequest<List<? extends ComboProduct>, ComboSideGroupUseCase.ComboSideGroupParams>, Unit> {
+public final class SideMenuStateFactory extends Lambda<Unit> implements Function1<UseCaseBuilder<List<? extends ComboProduct>, ComboSideGroupUseCase.Params>, Unit> {
   public final ComboSideGroup sideGroup;
   public final SideMenuListViewModel viewModel;
   public final OrderSource orderSource;
@@ -32,14 +32,14 @@ public final class SideMenuStateFactory extends Lambda<Unit> implements Function
   }
 
   @Override
-  public Unit invoke(UseCaseRequest<List<? extends ComboProduct>, ComboSideGroupUseCase.ComboSideGroupParams> request) {
+  public Unit invoke(UseCaseBuilder<List<? extends ComboProduct>, ComboSideGroupUseCase.Params> request) {
     Intrinsics.checkNotNullParameter(request, "$this$invoke");
     // The handler is registered before params are set. Both must be in place before the request
     // runs.
     SideMenuItemsUpdater updater = new SideMenuItemsUpdater(this.viewModel, this.sideGroup);
-    request.onSuccess(updater);
+    request.setOnResponse(updater);
     // Source name and code are resolved from the order session for this order source.
-    request.params = new ComboSideGroupUseCase.ComboSideGroupParams(this.sideGroup.id, this.viewModel.orderSession.getSourceName(this.orderSource), this.viewModel.orderSession.getSourceCode(this.orderSource));
+    request.params = new ComboSideGroupUseCase.Params(this.sideGroup.id, this.viewModel.orderSession.getSourceName(this.orderSource), this.viewModel.orderSession.getSourceCode(this.orderSource));
     return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.combo.menu.detail.listeners;
 import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailViewModel;
 
 import app.checkout.model.OrderLine;
-import app.order.usecase.OrderIdParams;
+import app.order.usecase.OrderByIdUseCase;
 import app.usecase.UseCaseBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the request that removes the open order. It is named productId, but it holds the order id
  * passed in by ConfirmBasketReplaceAction.
  */
-public final class AddToBasketWithWarningAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, OrderIdParams>, Unit> {
+public final class AddToBasketWithWarningAction extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, OrderByIdUseCase.Params>, Unit> {
 
     public final String productId;
 
@@ -29,13 +29,13 @@ public final class AddToBasketWithWarningAction extends Lambda<Unit> implements 
     }
 
     @Override
-    public Unit invoke(UseCaseBuilder<Unit, OrderIdParams> receiver) {
+    public Unit invoke(UseCaseBuilder<Unit, OrderByIdUseCase.Params> receiver) {
         final ComboMenuDetailViewModel vm = this.viewModel;
 
         // The add waits for a successful response. If the request fails, the item is never added.
         receiver.setOnResponse(new AddToBasketWithoutWarningAction(vm, this.storeMenuItem));
 
-        receiver.params = new OrderIdParams(this.productId);
+        receiver.params = new OrderByIdUseCase.Params(this.productId);
 
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class AddToBasketWithoutWarningAction extends Lambda<Unit> implemen
         final ComboMenuDetailViewModel vm = this.viewModel;
 
         // Mask 1: the reset flag keeps its default value
-        OrderStateStore.resetState$default(vm.orderSession, false, 1);
+        OrderStateStore.resetOrder$default(vm.orderSession, false, 1);
         // The session source and the add call must agree, and both use HOME_SCREEN.
         vm.orderSession.setOrderSource(OrderSource.HOME_SCREEN);
 

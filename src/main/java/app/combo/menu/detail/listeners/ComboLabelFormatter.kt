@@ -3,14 +3,14 @@ package app.combo.menu.detail.listeners
 import app.core.CurrencyFormatter
 import com.velmetor.loyalty.domain.product.model.ComboProduct
 
-object ComboLabelFormatter : (comboProduct: ComboProduct) -> CharSequence {
+object ComboLabelFormatter : (ComboProduct) -> CharSequence {
     override fun invoke(comboProduct: ComboProduct): CharSequence {
         val labelBuilder = mutableListOf<String>()
 
         // Trimming drops the separating space when either the name or the formatted price is
         // empty.
         labelBuilder.add(
-            "${comboProduct.name} ${CurrencyFormatter.formatAmount(comboProduct.price, false)}".trim()
+            "${comboProduct.name} ${CurrencyFormatter.INSTANCE.formatAmount(comboProduct.price, false)}".trim()
         )
 
         // Each condiment follows the name and price, comma separated, in list order.

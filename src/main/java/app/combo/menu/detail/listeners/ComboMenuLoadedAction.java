@@ -29,17 +29,17 @@ public final class ComboMenuLoadedAction extends Lambda<Unit> implements Functio
 
         final OrderStateStore orderSession = vm.orderSession;
 
-        final OrderLine storeMenuItem = orderSession.state.storeMenuItem;
+        final OrderLine storeMenuItem = orderSession.state.selectedStoreMenuItem;
         final Product product = storeMenuItem == null ? null : storeMenuItem.product;
 
         // When the session has no line, the menu is not stored, but the side groups are still
         // published.
         if (product != null) {
-            product.comboMenu = comboMenu;
+            product.image = comboMenu;
         }
 
         // Observers are notified even when nothing was attached.
-        orderSession.notifyStateChanged();
+        orderSession.publishState();
         vm.comboSideGroups.setValue(comboMenu.getAllSideGroups());
 
         return Unit.INSTANCE;

@@ -26,15 +26,15 @@ public final class ComboMenuStateObserver implements Observer<ComboMenuDetailVie
     public final void onChanged(ComboMenuDetailViewModel.Event uiEvent) {
         final ComboMenuDetailFragment fragment = this.fragment;
 
-        // A null event maps to -1, which matches no case, so it is ignored. Case numbers come from
-        // the enum switch map, not from the enum ordinals, so they follow that map's order.
-        switch (uiEvent == null ? -1 : ComboMenuDetailFragment.WhenMappings.$EnumSwitchMapping$0[uiEvent.ordinal()]) {
+        // A null event maps to -1, which matches no case, so it is ignored. Case numbers are the
+        // event's position in ComboMenuDetailViewModel.Event, counted from 1.
+        switch (uiEvent == null ? -1 : uiEvent.ordinal() + 1) {
             case 1:
                 // Opened from the home screen: switch the main screen to the order tab before leaving
                 if (fragment.getArgs().orderSource == OrderSource.HOME_SCREEN) {
                     // The commit is needed so that navigateUp lands on the order tab rather than
                     // on the home screen.
-                    fragment.navigator.navigateToMain(MainTab.ORDER_NOW).commit();
+                    fragment.imageLoader.navigateToMain(MainTab.ORDER_NOW).start();
                 }
 
                 // Runs for every source. Only HOME_SCREEN first switches the main tab.

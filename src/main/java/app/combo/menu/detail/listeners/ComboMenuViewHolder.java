@@ -47,6 +47,6 @@ public final class ComboMenuViewHolder extends BindingViewHolder {
         layoutSideMenuSelections.setVisibility(SharedPrefsEditor.isNotEmpty(selectedOptions) ? View.VISIBLE : View.GONE);
         // Selected products go one per line through ComboLabelFormatter; 30 is the defaults mask
         // for the omitted arguments.
-        binding.thirdText.setText(CollectionsKt.n(selectedOptions, "\n", null, null, 0, null, ComboLabelFormatter.INSTANCE, 30));
+        binding.thirdText.setText(CollectionsKt.joinToString(selectedOptions, "\n", "", "", -1, "...", ComboLabelFormatter.INSTANCE));
     }
 }

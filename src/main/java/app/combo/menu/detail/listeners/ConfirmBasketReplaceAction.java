@@ -37,10 +37,10 @@ public final class ConfirmBasketReplaceAction extends Lambda<Unit> implements Fu
         // happens in its response. Without one, the session is reset and the item is added at
         // once.
         if (orderId != null) {
-            vm.orderByIdUseCase.invoke(vm, new AddToBasketWithWarningAction(orderId, vm, storeMenuItem));
+            vm.cancelOrder.execute(vm, new AddToBasketWithWarningAction(orderId, vm, storeMenuItem));
         } else {
             // Mask 1: the reset flag keeps its default value
-            OrderStateStore.resetState$default(orderSession, false, 1);
+            OrderStateStore.resetOrder$default(orderSession, false, 1);
 
             // After a reset the source is always HOME_SCREEN, whatever source opened the screen.
             final OrderSource source = OrderSource.HOME_SCREEN;

@@ -34,13 +34,13 @@ public final class ProductImageClickListener implements View.OnClickListener {
 
         ImagePreviewDialog.Factory factory = ImagePreviewDialog.FACTORY;
 
-        final String imageUrl = storeMenuItem.product.imageUrl;
+        final String imageUrl = storeMenuItem.product.description;
 
         // Uses the display width, not the view width, so the preview asks for a larger image than
         // the thumbnail.
         Integer width = (Integer) ViewUtilsKt.getDisplaySize(fragment.requireActivity()).getFirst();
 
         UiExtensionsKt.showDialog(fragment, factory
-                .create(imageUrl != null && !StringsKt.isBlank(imageUrl) ? new StringBuilder().append(imageUrl).append("?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl, R.drawable.placeholder_menu_item));
+                .newInstance(imageUrl != null && !StringsKt.isBlank(imageUrl) ? new StringBuilder().append(imageUrl).append("?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl, R.drawable.placeholder_menu_item));
     }
 }

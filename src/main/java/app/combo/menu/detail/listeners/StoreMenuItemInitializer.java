@@ -3,7 +3,7 @@ package app.combo.menu.detail.listeners;
 import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailViewModel;
 
 import app.checkout.model.OrderLine;
-import app.order.usecase.ProductIdParams;
+import app.order.usecase.ProductUseCase;
 import app.menu.model2.ComboMenu;
 import app.usecase.UseCaseBuilder;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the combo menu request for the given line's product.
  */
-public final class StoreMenuItemInitializer extends Lambda<Unit> implements Function1<UseCaseBuilder<ComboMenu, ProductIdParams>, Unit> {
+public final class StoreMenuItemInitializer extends Lambda<Unit> implements Function1<UseCaseBuilder<ComboMenu, ProductUseCase.Params>, Unit> {
 
     public final OrderLine storeMenuItem;
 
@@ -27,7 +27,7 @@ public final class StoreMenuItemInitializer extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(UseCaseBuilder<ComboMenu, ProductIdParams> receiver) {
+    public Unit invoke(UseCaseBuilder<ComboMenu, ProductUseCase.Params> receiver) {
         final ComboMenuDetailViewModel vm = this.viewModel;
 
         // The callback is set before params, so it is in place before the request runs.
@@ -38,7 +38,7 @@ public final class StoreMenuItemInitializer extends Lambda<Unit> implements Func
         // A product without an id fails here, before any request is sent.
         Intrinsics.checkNotNull(productId);
 
-        receiver.params = new ProductIdParams(productId);
+        receiver.params = new ProductUseCase.Params(productId);
 
         return Unit.INSTANCE;
     }

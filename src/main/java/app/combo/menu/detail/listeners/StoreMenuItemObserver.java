@@ -55,13 +55,13 @@ public final class StoreMenuItemObserver implements Observer<OrderLine> {
 
         TextView productDetailView = root == null ? null : (AppCompatTextView) root.findViewById(R.id.textViewProductDetail);
 
-        if (productDetailView != null) productDetailView.setText(orderLine.product.description);
+        if (productDetailView != null) productDetailView.setText(orderLine.product.code);
 
         root = fragment.getView();
 
         ImageView product = root == null ? null : (AppCompatImageView) root.findViewById(R.id.imageViewProductImage);
 
-        final String imageUrl = orderLine.product.imageUrl;
+        final String imageUrl = orderLine.product.description;
 
         if (imageUrl != null) {
             final RequestManager glideRequests = Glide.with(fragment);

@@ -53,7 +53,7 @@ class NonLabeledSpinner @JvmOverloads constructor(
             // RelativeLayout ones.
             val itemLayout = inflater.inflate(R.layout.spinner_item_hint, null)
             val textView = itemLayout.findViewById<TextView>(android.R.id.text1)
-            textView.text = "*"
+            textView!!.text = "*"
 
             val textViewParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -53,6 +53,11 @@ public class CyvaviaToolbar extends Toolbar {
         setTitle(titleRes);
     }
 
+    /** Shows the given title text. */
+    public void setTitleText(CharSequence title) {
+        setTitle(title);
+    }
+
     /** Shows the screen's options menu in this toolbar, which becomes the activity's action bar. */
     public void setMenuEnabled(boolean enabled) {
         Context current = getContext();

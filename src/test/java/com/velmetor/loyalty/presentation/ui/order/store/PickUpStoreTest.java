@@ -49,7 +49,7 @@ public class PickUpStoreTest {
     }
 
     /** Picks take-away on the order tab and returns the pick-up map once its cards are laid out. */
-    private PickUpStoreMapFragment openMap() throws Exception {
+    private static PickUpStoreMapFragment openMap(MainActivity main) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_order_now);
         DeliveryMethodFragment method = AppRun.waitFor(() -> AppRun.find(main, DeliveryMethodFragment.class));
         ((DeliveryMethodBinding) method.getBinding()).buttonTakeAway.performClick();
@@ -57,6 +57,13 @@ public class PickUpStoreTest {
         map.onLocationUnavailable();
         assertNotNull(AppRun.waitFor(() -> map.getStores().getItemCount() == 3 && card(map) != null ? "shown" : null));
         return map;
+    }
+
+    /** Opens the menu of the given store through the pick-up map, as a take-away order. */
+    public static StoreMenuFragment openStoreMenu(MainActivity main, String storeId) throws Exception {
+        PickUpStoreMapFragment map = openMap(main);
+        map.onStoreMenuClick(map.getStores().items.stream().filter(store -> store.id.equals(storeId)).findFirst().get());
+        return AppRun.waitFor(() -> AppRun.find(main, StoreMenuFragment.class));
     }
 
     private static View card(PickUpStoreMapFragment map) {
@@ -74,7 +81,7 @@ public class PickUpStoreTest {
 
     @Test
     public void takeAwayShowsTheStoresOnTheMapAndSeeMenuOpensTheFirst() throws Exception {
-        PickUpStoreMapFragment map = openMap();
+        PickUpStoreMapFragment map = openMap(main);
         assertEquals("Moda Store", ((TextView) card(map).findViewById(R.id.textViewStoreTitle)).getText().toString());
         assertEquals(3, map.getSearchStoreAdapter().stores.size());
         card(map).findViewById(R.id.buttonShowMenu).performClick();
@@ -83,7 +90,7 @@ public class PickUpStoreTest {
 
     @Test
     public void theSearchFocusesAStoreAndTellsWhenNothingMatches() throws Exception {
-        PickUpStoreMapFragment map = openMap();
+        PickUpStoreMapFragment map = openMap(main);
         map.getBinding().editTextStoreSearch.setText("Besiktas");
         assertNotNull(AppRun.waitFor(() -> map.getSearchStoreAdapter().getCount() == 1 ? "found" : null));
         map.getBinding().editTextStoreSearch.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -99,7 +106,7 @@ public class PickUpStoreTest {
 
     @Test
     public void aFavouriteFromTheMapIsTheOnlyStoreOfTheListsFilterAndOpensItsMenu() throws Exception {
-        PickUpStoreMapFragment map = openMap();
+        PickUpStoreMapFragment map = openMap(main);
         map.getBinding().viewPagerStore.setCurrentItem(1, false);
         View second = AppRun.waitFor(() -> {
             RecyclerView pages = (RecyclerView) map.getBinding().viewPagerStore.getChildAt(0);

@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
-import app.loyalty.client.presentation.databinding.FragmentComboMenuDetailBinding;
+import app.ui.binding2.ButtonListBinding;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the combo detail binding and checks the required views in order: button, list, toolbar.
  */
-public final class BindingInflater implements Function1<LayoutInflater, FragmentComboMenuDetailBinding> {
+public final class BindingInflater implements Function1<LayoutInflater, ButtonListBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public FragmentComboMenuDetailBinding invoke(LayoutInflater inflater) {
+    public ButtonListBinding invoke(LayoutInflater inflater) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container.
         View view = inflater.inflate(R.layout.fragment_combo_menu_detail, null, false);
@@ -37,7 +37,7 @@ public final class BindingInflater implements Function1<LayoutInflater, Fragment
                 if (toolbar != null) {
                     // The root must be a LinearLayout; any other root type throws
                     // ClassCastException.
-                    return new FragmentComboMenuDetailBinding((LinearLayout) view, button, recyclerView, toolbar);
+                    return new ButtonListBinding((LinearLayout) view, button, recyclerView, toolbar);
                 }
             }
         }

@@ -15,15 +15,17 @@ import com.velmetor.loyalty.kirinti.R;
 import com.velmetor.loyalty.presentation.views.CurrencyView;
 
 import app.core.base.feature.UiExtensionsKt;
-import app.loyalty.client.domain.order.model.StoreMenuItem;
-import app.loyalty.client.presentation.ViewExtensions;
-import app.loyalty.client.presentation.databinding.FragmentComboMenuDetailBinding;
+import app.checkout.model.OrderLine;
+import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
+import app.ui.binding2.ButtonListBinding;
+import app.util2.SharedPrefsEditor;
+import androidx.navigation.fragment.NavHostFragment;
 import app.splash.FragmentUtils;
 import app.combo.menu.detail.listeners.AddToBasketClickListener;
 import app.combo.menu.detail.listeners.ComboMenuAdapter;
 import app.combo.menu.detail.listeners.ComboMenuDetailFragmentArgs;
 import app.combo.menu.detail.listeners.ComboMenuDetailHiltBase;
-import app.loyalty.client.presentation.ui.order.combo.detail.ComboMenuListDirection;
+import app.combo.menu.detail.listeners.ActionSideMenuList;
 import app.combo.menu.detail.listeners.ComboMenuStateObserver;
 import app.combo.menu.detail.listeners.ComboSideGroupsObserver;
 import app.combo.menu.detail.listeners.DecrementClickListener;
@@ -41,14 +43,14 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class ComboMenuDetailFragment extends ComboMenuDetailHiltBase {
+public final class ComboMenuDetailFragment extends ComboMenuDetailHiltBase<ComboMenuDetailViewModel> {
     public static final KProperty<Object>[] $$delegatedProperties;
 
     static {
         // Only slot 0 is filled. getBinding passes that slot to the binding delegate.
         KProperty[] properties = new KProperty[3];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ComboMenuDetailFragment.class), "binding",
-                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentComboMenuDetailBinding;");
+                "getBinding()Lapp/ui/binding2/ButtonListBinding;");
         $$delegatedProperties = properties;
     }
 
@@ -71,14 +73,14 @@ public final class ComboMenuDetailFragment extends ComboMenuDetailHiltBase {
     public final FragmentViewBindingDelegate binding;
     public final Lazy adapter;
 
-    public StoreMenuItem storeMenuItem;
+    public OrderLine storeMenuItem;
 
     public ComboMenuDetailFragment() {
         // getTheme returns this fixed fullscreen theme.
         theme = android.R.style.Theme_Black_NoTitleBar_Fullscreen;
         // The binding comes from BindingInflater, which throws if a required view is absent from
         // the layout.
-        binding = UiExtensionsKt.viewBinding(this, BindingInflater.INSTANCE);
+        binding = SharedPrefsEditor.viewBinding(this, BindingInflater.INSTANCE);
         // Arguments are read on first access. A fragment opened without arguments fails there with
         // IllegalStateException.
         args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ComboMenuDetailFragmentArgs.class), new ArgumentsProvider(this));
@@ -92,15 +94,15 @@ public final class ComboMenuDetailFragment extends ComboMenuDetailHiltBase {
     }
 
     @Override
-    public FragmentComboMenuDetailBinding getBinding() {
-        return (FragmentComboMenuDetailBinding) binding.getValue(this, $$delegatedProperties[0]);
+    public ButtonListBinding getBinding() {
+        return (ButtonListBinding) binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public void observeState() {
         // All observers are bound to the view lifecycle, so they stop delivering once the view is
         // destroyed.
-        UiExtensionsKt.initFragment(this);
+        SharedPrefsEditor.observeState(this);
         ((ComboMenuDetailViewModel) getViewModel()).storeMenuItem.observe(getViewLifecycleOwner(), new StoreMenuItemObserver(this));
         ((ComboMenuDetailViewModel) getViewModel()).comboSideGroups.observe(getViewLifecycleOwner(), new ComboSideGroupsObserver(this));
         QueuedLiveData events = ((ComboMenuDetailViewModel) getViewModel()).events;
@@ -114,14 +116,14 @@ public final class ComboMenuDetailFragment extends ComboMenuDetailHiltBase {
         ((AppCompatImageView) root.findViewById(R.id.imageViewPlus)).setOnClickListener(new IncrementClickListener(this));
 
         RecyclerView recyclerView = getBinding().recyclerViewComboMenu;
-        ViewExtensions.setupRecyclerView$default(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 30);
+        UiExtensionsKt.setupRecyclerView(recyclerView, R.drawable.divider_list, null, null, 0, null, false, 30);
         BaseListAdapter comboMenuAdapter = (ComboMenuAdapter) adapter.getValue();
         // The chosen side group opens its list with the same order source this screen received, so
         // later additions keep that source.
         comboMenuAdapter.setOnItemClick(comboSideGroup -> {
             OrderSource orderSource = getArgs().orderSource;
-            ComboMenuListDirection direction = new ComboMenuListDirection(comboSideGroup, orderSource);
-            f.r.x.h(this).i(direction);
+            ActionSideMenuList direction = new ActionSideMenuList((ComboSideGroup) comboSideGroup, orderSource);
+            NavHostFragment.findNavController(this).navigate(direction);
             return Unit.INSTANCE;
         });
         recyclerView.setAdapter(comboMenuAdapter);

@@ -5,13 +5,13 @@ import com.velmetor.loyalty.domain.session.OrderSource;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.loyalty.client.domain.order.model.StoreMenuItem;
+import app.checkout.model.OrderLine;
 import app.order.usecase.OrderByIdUseCase;
 import app.order.usecase.ProductUseCase;
 import app.menu.model2.ComboMenu;
 import app.order.state.OrderStateStore;
 import app.base.map.BaseViewModel;
-import app.loyalty.client.presentation.ui.order.combo.detail.ComboMenuDetailCallback;
+import app.combo.menu.detail.listeners.StoreMenuItemInitializer;
 import app.location.ui.QueuedLiveData;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ComboMenuDetailViewModel extends BaseViewModel {
         SHOW_MANDATORY_MISSING_SELECTION_ERROR,
     }
 
-    public final MutableLiveData<StoreMenuItem> storeMenuItem;
+    public final MutableLiveData<OrderLine> storeMenuItem;
 
     public final MutableLiveData<List<ComboSideGroup>> comboSideGroups;
 
@@ -55,25 +55,25 @@ public final class ComboMenuDetailViewModel extends BaseViewModel {
         // Assumes the store always holds a selected item here; a null selection throws on the next
         // line.
         addDisposable(orderSession.subscribe(order -> {
-            StoreMenuItem selected = order.selectedStoreMenuItem;
+            OrderLine selected = order.selectedStoreMenuItem;
             int quantity = selected.quantity;
             // A new item wraps the same product with a quantity of at least 1, so 0 or less shows
             // as 1.
-            storeMenuItem.setValue(new StoreMenuItem(quantity < 1 ? 1 : quantity, selected.product));
+            storeMenuItem.setValue(new OrderLine(quantity < 1 ? 1 : quantity, selected.product));
 
-            ComboMenu comboMenu = selected.product.comboMenu;
+            ComboMenu comboMenu = selected.product.image;
             if (comboMenu != null) {
                 comboSideGroups.setValue(comboMenu.getAllSideGroups());
             } else {
                 // Without a loaded combo menu, every published state starts another detail fetch.
-                getComboMenuDetail.execute(this, new ComboMenuDetailCallback(selected, this));
+                getComboMenuDetail.execute(this, new StoreMenuItemInitializer(selected, this));
             }
             return Unit.INSTANCE;
         }));
     }
 
-    public final void addToBasket(StoreMenuItem storeMenuItem, OrderSource orderSource, boolean newOrder) {
-        ComboMenu comboMenu = storeMenuItem.product.comboMenu;
+    public final void addToBasket(OrderLine storeMenuItem, OrderSource orderSource, boolean newOrder) {
+        ComboMenu comboMenu = storeMenuItem.product.image;
         Boolean hasMandatorySelection;
         // A product with no combo menu gives null and is never treated as missing a selection.
         if (comboMenu == null) {
@@ -102,7 +102,7 @@ public final class ComboMenuDetailViewModel extends BaseViewModel {
             // quantity.
             if (newOrder) {
                 OrderStateStore orderSession = this.orderSession;
-                StoreMenuItem selected = orderSession.state.selectedStoreMenuItem;
+                OrderLine selected = orderSession.state.selectedStoreMenuItem;
                 if (selected != null) {
                     OrderStateStore.removeMenuItem$default(orderSession, selected, selected.quantity, false, 4);
                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentSideMenuDetailBinding;
+import app.ui.binding2.AllergenListBinding;
 import com.velmetor.loyalty.presentation.views.AllergenView;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds the binding from the side menu detail layout; every bound view is required.
  */
-public final class SideMenuDetailFragment$b implements Function1<LayoutInflater, FragmentSideMenuDetailBinding> {
+public final class SideMenuDetailFragment$b implements Function1<LayoutInflater, AllergenListBinding> {
     public static final SideMenuDetailFragment$b INSTANCE = new SideMenuDetailFragment$b();
 
     public SideMenuDetailFragment$b() {
     }
 
     @Override
-    public FragmentSideMenuDetailBinding invoke(LayoutInflater p0) {
+    public AllergenListBinding invoke(LayoutInflater p0) {
         // Inflated without a parent, so the root LinearLayout becomes the fragment's view
         // directly.
         View inflate = p0.inflate(R.layout.fragment_side_menu_detail, null, false);
@@ -43,7 +43,7 @@ public final class SideMenuDetailFragment$b implements Function1<LayoutInflater,
                         id = R.id.toolbar;
                         CyvaviaToolbar cyvaviaToolbar = (CyvaviaToolbar) inflate.findViewById(R.id.toolbar);
                         if (cyvaviaToolbar != null) {
-                            return new FragmentSideMenuDetailBinding((LinearLayout) inflate, allergenView, appCompatButton, recyclerView, recyclerView2, cyvaviaToolbar);
+                            return new AllergenListBinding((LinearLayout) inflate, allergenView, appCompatButton, recyclerView, recyclerView2, cyvaviaToolbar);
                         }
                     }
                 }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import app.combo.sidemenu.detail.ApplySelectionsClickListener;
 import app.combo.sidemenu.detail.CondimentAdapter;
@@ -26,7 +25,7 @@ import app.ui.dialog2.AlertDialogFragment;
 
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentSideMenuDetailBinding;
+import app.ui.binding2.AllergenListBinding;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.Lazy;
@@ -38,7 +37,7 @@ import kotlin.reflect.KProperty;
 /**
  * Screen to show details of the selected combo side menu.
  */
-public final class SideMenuDetailFragment extends SideMenuDetailHiltBase implements CondimentSelectionListener {
+public final class SideMenuDetailFragment extends SideMenuDetailHiltBase<SideMenuDetailViewModel> implements CondimentSelectionListener {
     /**
      * Sized for four delegated properties, but only slot 0 (binding) is filled; getBinding reads
      * that slot, so its index must stay 0.
@@ -74,15 +73,16 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
     static {
         KProperty[] properties = new KProperty[4];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SideMenuDetailFragment.class), "binding",
-                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSideMenuDetailBinding;");
+                "getBinding()Lapp/ui/binding2/AllergenListBinding;");
         propertyDelegates = properties;
     }
 
     /**
      * Valid only between view creation and destruction, since the delegate is tied to the view.
      */
-    private FragmentSideMenuDetailBinding getBinding() {
-        return (FragmentSideMenuDetailBinding) binding.getValue(this, propertyDelegates[0]);
+    @Override
+    public AllergenListBinding getBinding() {
+        return (AllergenListBinding) binding.getValue(this, propertyDelegates[0]);
     }
 
     @Override
@@ -127,10 +127,10 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
      */
     @Override
     public void initViews(View view) {
-        final FragmentSideMenuDetailBinding detailBinding = getBinding();
+        final AllergenListBinding detailBinding = getBinding();
 
         // Allergen info comes straight from the product's extra info groups.
-        detailBinding.allergenView.setExtraInfoGroup(getArgs().comboProduct.extraInfoGroups);
+        detailBinding.allergenView.setExtraInfoGroup(getArgs().sideMenu.comboSize);
 
         final RecyclerView firstRecyclerView = detailBinding.recyclerViewSideMenuMandatoryCondiments;
         Integer dividerColor = R.color.list_divider_color;
@@ -140,7 +140,7 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
         UiExtensionsKt.setupRecyclerView(firstRecyclerView, null, dividerColor, dividerHeight, 0, null, false, 25);
         final CondimentAdapter mandatoryAdapter = (CondimentAdapter) adapter.getValue();
         // Required condiment groups go to the mandatory list, before the adapter is attached.
-        BaseListAdapter.submitItems$default(mandatoryAdapter, getArgs().comboProduct.requiredCondimentGroups, false, 2, null);
+        BaseListAdapter.submitItems$default(mandatoryAdapter, getArgs().sideMenu.requiredCondimentGroups, false, 2, null);
         firstRecyclerView.setAdapter(mandatoryAdapter);
 
         final RecyclerView secondRecyclerView = detailBinding.recyclerViewSideMenuOptionalCondiments;
@@ -148,7 +148,7 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
         final OptionalCondimentAdapter optionalAdapter = (OptionalCondimentAdapter) secondAdapter.getValue();
         // Optional condiment groups go to the second list, whose adapter reports selection limits
         // to this fragment.
-        BaseListAdapter.submitItems$default(optionalAdapter, getArgs().comboProduct.optionalCondimentGroups, false, 2, null);
+        BaseListAdapter.submitItems$default(optionalAdapter, getArgs().sideMenu.optionalCondimentGroups, false, 2, null);
         secondRecyclerView.setAdapter(optionalAdapter);
 
         detailBinding.buttonApplySelections.setOnClickListener(new ApplySelectionsClickListener(this));
@@ -167,13 +167,8 @@ public final class SideMenuDetailFragment extends SideMenuDetailHiltBase impleme
     }
 
     @Override
-    public ViewBinding getBinding() {
-        return getBinding();
-    }
-
-    @Override
     public void onToolbarReady(CyvaviaToolbar cyvaviaToolbar) {
-        cyvaviaToolbar.setTitleText(getArgs().comboProduct.name);
+        cyvaviaToolbar.setTitleText(getArgs().sideMenu.name);
     }
 
     public final SideMenuDetailFragmentArgs getArgs() {

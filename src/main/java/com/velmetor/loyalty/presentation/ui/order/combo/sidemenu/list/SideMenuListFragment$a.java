@@ -8,21 +8,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentSideMenuListBinding;
+import app.ui.binding2.RecyclerToolbarBinding2;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import kotlin.jvm.functions.Function1;
 /**
  * Builds the binding from the side menu list layout; every bound view is required.
  */
-public final class SideMenuListFragment$a implements Function1<LayoutInflater, FragmentSideMenuListBinding> {
+public final class SideMenuListFragment$a implements Function1<LayoutInflater, RecyclerToolbarBinding2> {
     public static final SideMenuListFragment$a INSTANCE = new SideMenuListFragment$a();
 
     public SideMenuListFragment$a() {
     }
 
     @Override
-    public FragmentSideMenuListBinding invoke(LayoutInflater p0) {
+    public RecyclerToolbarBinding2 invoke(LayoutInflater p0) {
         View inflate = p0.inflate(R.layout.fragment_side_menu_list, null, false);
         // id is set before each lookup, so the exception names the first view that is missing.
         int id = R.id.recyclerViewSideMenu;
@@ -37,7 +37,7 @@ public final class SideMenuListFragment$a implements Function1<LayoutInflater, F
                     id = R.id.toolbar;
                     CyvaviaToolbar cyvaviaToolbar = (CyvaviaToolbar) inflate.findViewById(R.id.toolbar);
                     if (cyvaviaToolbar != null) {
-                        return new FragmentSideMenuListBinding((LinearLayout) inflate, recyclerView, appCompatTextView, appCompatTextView2, cyvaviaToolbar);
+                        return new RecyclerToolbarBinding2((LinearLayout) inflate, recyclerView, appCompatTextView, appCompatTextView2, cyvaviaToolbar);
                     }
                 }
             }

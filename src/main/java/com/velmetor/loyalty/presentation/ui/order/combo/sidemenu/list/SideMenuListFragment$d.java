@@ -1,6 +1,6 @@
 package com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.list;
 
-import app.combo.sidemenu.list.SideMenuListAdapter;
+import app.combo.sidemenu.list.ComboSideMenuAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the side menu list adapter; a single shared instance serves as the lazy factory.
  */
-public final class SideMenuListFragment$d extends Lambda<SideMenuListAdapter> implements Function0<SideMenuListAdapter> {
+public final class SideMenuListFragment$d extends Lambda<ComboSideMenuAdapter> implements Function0<ComboSideMenuAdapter> {
     public static final SideMenuListFragment$d INSTANCE = new SideMenuListFragment$d();
 
     public SideMenuListFragment$d() {
@@ -16,7 +16,7 @@ public final class SideMenuListFragment$d extends Lambda<SideMenuListAdapter> im
     }
 
     @Override
-    public SideMenuListAdapter invoke() {
-        return new SideMenuListAdapter();
+    public ComboSideMenuAdapter invoke() {
+        return new ComboSideMenuAdapter();
     }
 }

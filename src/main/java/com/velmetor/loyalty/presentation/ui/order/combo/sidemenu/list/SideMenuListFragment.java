@@ -10,11 +10,10 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import app.combo.sidemenu.list.ActionSideMenuDetail;
 import app.combo.sidemenu.list.HiltSideMenuListFragment;
-import app.combo.sidemenu.list.SideMenuListAdapter;
+import app.combo.sidemenu.list.ComboSideMenuAdapter;
 import app.combo.sidemenu.list.SideMenuListFragmentArgs;
 import app.combo.sidemenu.list.SideMenuListObserver;
 import app.combo.sidemenu.list.SideMenuStateFactory;
@@ -28,7 +27,7 @@ import com.velmetor.loyalty.domain.product.model.ComboProduct;
 import com.velmetor.loyalty.domain.product.model.ComboSideGroup;
 import com.velmetor.loyalty.domain.session.OrderSource;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentSideMenuListBinding;
+import app.ui.binding2.RecyclerToolbarBinding2;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import java.util.List;
@@ -45,7 +44,7 @@ import kotlin.reflect.KProperty;
 /**
  * Screen to list all combo side menu products as a list.
  */
-public final class SideMenuListFragment extends HiltSideMenuListFragment {
+public final class SideMenuListFragment extends HiltSideMenuListFragment<SideMenuListViewModel> {
     /**
      * Sized for three properties, but only slot 0 is filled and read, for binding.
      */
@@ -62,7 +61,7 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
     static {
         KProperty[] properties = new KProperty[3];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SideMenuListFragment.class), "binding",
-                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentSideMenuListBinding;");
+                "getBinding()Lapp/ui/binding2/RecyclerToolbarBinding2;");
         propertyDelegates = properties;
     }
 
@@ -70,8 +69,9 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
         return (SideMenuListFragmentArgs) this.navArgs.getValue();
     }
 
-    private FragmentSideMenuListBinding getBinding() {
-        return (FragmentSideMenuListBinding) this.binding.getValue(this, propertyDelegates[0]);
+    @Override
+    public RecyclerToolbarBinding2 getBinding() {
+        return (RecyclerToolbarBinding2) this.binding.getValue(this, propertyDelegates[0]);
     }
 
     @Override
@@ -80,13 +80,8 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
     }
 
     @Override
-    public ViewBinding getBinding() {
-        return getBinding();
-    }
-
-    @Override
     public void initViews(View view) {
-        FragmentSideMenuListBinding binding2 = getBinding();
+        RecyclerToolbarBinding2 binding2 = getBinding();
         // Only an explicit TRUE counts as required; null or false shows the group as optional.
         binding2.textViewInfoTitle.setText(Intrinsics.areEqual(getArgs().comboSideGroup.isRequired, Boolean.TRUE) ? R.string.required : R.string.optional);
         TextView infoDetail = binding2.textViewInfoDetail;
@@ -95,7 +90,7 @@ public final class SideMenuListFragment extends HiltSideMenuListFragment {
         infoDetail.setText(getString(R.string.max_selection_count, Integer.valueOf(getArgs().comboSideGroup.max >= 1 ? getArgs().comboSideGroup.max : 1)));
         RecyclerView recyclerView = binding2.recyclerViewSideMenu;
         UiExtensionsKt.setupRecyclerView(recyclerView, Integer.valueOf(R.drawable.divider_list), null, null, 0, null, false, 30);
-        SideMenuListAdapter adapter2 = (SideMenuListAdapter) adapter.getValue();
+        ComboSideMenuAdapter adapter2 = (ComboSideMenuAdapter) adapter.getValue();
         // Tapping a product opens its detail screen, passing this group, the product and the order
         // source.
         adapter2.onItemClickListener = new Function1<ComboProduct, Unit>() {
