@@ -25,7 +25,7 @@ final class MenuRoutes {
         MenuRoutes routes = new MenuRoutes(backend);
         backend.route("GET", "menu-and-operation/menu-group/get-mobile-menu-groups",
                 call -> Answer.ok(routes.servedBy(routes.menu().getAsJsonArray("groups"), call.param("storeId"))));
-        backend.route("GET", "menu-and-operation/products/mobile-menu-items", call -> {
+        backend.route("GET", "menu-and-operation/products/(mobile-)?menu-items", call -> {
             JsonArray found = new JsonArray();
             for (JsonElement item : routes.servedBy(routes.menu().getAsJsonArray("items"), call.param("storeId"))) {
                 JsonObject product = item.getAsJsonObject();

@@ -90,6 +90,20 @@ import app.combo.sidemenu.detail.SideMenuDetailComponent;
 import app.combo.sidemenu.list.SideMenuListInjector;
 import app.order.usecase.ComboSideGroupUseCase;
 import app.order.usecase.ProductUseCase;
+import app.order.menu.adapter.ProductListFragment;
+import app.order.menu.adapter.ProductListInjector;
+import app.products.group.ProductGroupInjector;
+import app.store.usecase2.DeliveryMethodUseCase;
+import app.store.usecase2.ProductGroupPageUseCase;
+import com.velmetor.loyalty.presentation.ui.products.ProductGroupFragment;
+import com.velmetor.loyalty.presentation.ui.products.ProductGroupViewModel;
+import com.velmetor.loyalty.presentation.ui.products.list.ProductListViewModel;
+import com.velmetor.loyalty.presentation.ui.products.detail.ProductDetailFragment;
+import com.velmetor.loyalty.presentation.ui.products.detail.ProductDetailViewModel;
+import app.products.detail.ProductDetailInjector;
+import com.velmetor.loyalty.presentation.ui.products.search.ProductSearchFragment;
+import com.velmetor.loyalty.presentation.ui.products.search.ProductSearchViewModel;
+import app.store.usecase2.SearchProductsUseCase;
 import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailFragment;
 import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailViewModel;
 import com.velmetor.loyalty.presentation.ui.order.combo.sidemenu.detail.SideMenuDetailFragment;
@@ -563,7 +577,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         payment.confirm.ui.FragmentInjector, PaymentDetailFragmentInjector, PaymentCancelDialogInjector,
         CreditCardPickFragmentComponent, BrowseWebFragmentComponent, QRScannerInjector, HistoryFragmentCallback,
         OrderHistoryPagerInjector, app.order.tablepayment.FragmentInjector, MapFragmentInjector, ListFragmentInjector,
-        ComboMenuDetailCallback, SideMenuListInjector, SideMenuDetailComponent {
+        ComboMenuDetailCallback, SideMenuListInjector, SideMenuDetailComponent, ProductGroupInjector, ProductListInjector,
+        ProductDetailInjector, ui.productsearch.FragmentInjector {
 
     /** The view models the graph builds; any other comes from the screen's default factory. */
     private static final Class<?>[] VIEW_MODELS = {SplashViewModel.class, MainViewModel.class,
@@ -585,7 +600,8 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             NewCreditCardViewModel.class, SecurePaymentViewModel.class, PaymentConfirmationViewModel.class, QRScannerViewModel.class,
             TableOrderHistoryViewModel.class, TableOrderPaymentViewModel.class, PickUpStoreMapViewModel.class,
             PickUpStoreListViewModel.class, ComboMenuDetailViewModel.class, SideMenuListViewModel.class,
-            SideMenuDetailViewModel.class};
+            SideMenuDetailViewModel.class, ProductGroupViewModel.class, ProductListViewModel.class,
+            ProductDetailViewModel.class, ProductSearchViewModel.class};
 
     /** The table payment countdown the card form follows. */
     private final ListenerRegistry tableOrderTimer = new ListenerRegistry();
@@ -1077,6 +1093,19 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         }
         if (modelClass == StoreMapViewModel.class) {
             return new StoreMapViewModel(new GetStoreByCurrentLocationUseCase(storeRepository()));
+        }
+        if (modelClass == ProductGroupViewModel.class) {
+            return new ProductGroupViewModel(new DeliveryMethodUseCase(menuRepository()));
+        }
+        if (modelClass == ProductListViewModel.class) {
+            return new ProductListViewModel(new ProductGroupPageUseCase(menuRepository()));
+        }
+        if (modelClass == ProductSearchViewModel.class) {
+            return new ProductSearchViewModel(new SearchProductsUseCase(menuRepository()), new LoadHomeScreen(menuRepository()),
+                    new ProductNameUseCase(menuRepository()), new LoadStoreMenu(menuRepository()));
+        }
+        if (modelClass == ProductDetailViewModel.class) {
+            return new ProductDetailViewModel(new app.store.usecase2.ProductUseCase(menuRepository()));
         }
         if (modelClass == ComboMenuDetailViewModel.class) {
             return new ComboMenuDetailViewModel(new ProductUseCase(checkoutRepository()),
@@ -1579,6 +1608,26 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         ActivityScope scope = injectBase(fragment);
         fragment.setPermissionManager(scope.permissionManager);
         fragment.setLocationManager(locationTracker(fragment.requireActivity()));
+    }
+
+    @Override
+    public void injectProductGroupFragment(ProductGroupFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(ProductListFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void inject(ProductSearchFragment fragment) {
+        injectBase(fragment);
+    }
+
+    @Override
+    public void injectProductDetailFragment(ProductDetailFragment fragment) {
+        injectBase(fragment);
     }
 
     @Override

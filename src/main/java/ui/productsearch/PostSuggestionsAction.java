@@ -22,7 +22,7 @@ public final class PostSuggestionsAction extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(List<? extends String> list) {
         // The list is posted unchanged, so an empty result clears the suggestions.
-        viewModel._recentSearches.setValue(list);
+        viewModel._recentSearches.setValue((List<String>) list);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures saving a product name as a recent search.
  */
 public final class ProductDetailStateBuilder extends Lambda<Unit>
-        implements Function1<UseCaseBuilder<Unit, ProductNameUseCase.ProductNameParams>, Unit> {
+        implements Function1<UseCaseBuilder<Unit, ProductNameUseCase.Params>, Unit> {
     public final Product product;
 
     public ProductDetailStateBuilder(Product product) {
@@ -23,14 +23,14 @@ public final class ProductDetailStateBuilder extends Lambda<Unit>
     }
 
     @Override
-    public Unit invoke(UseCaseBuilder<Unit, ProductNameUseCase.ProductNameParams> builder) {
+    public Unit invoke(UseCaseBuilder<Unit, ProductNameUseCase.Params> builder) {
         // Not cancelable, so the save completes even after navigating to the detail screen.
         builder.cancelable = false;
         builder.setOnResponse(EmptyAction.INSTANCE);
         String name = product.name;
         // Throws if the name is null; callers must check the name before building.
         Intrinsics.checkNotNull(name);
-        builder.params = new ProductNameUseCase.ProductNameParams(name);
+        builder.params = new ProductNameUseCase.Params(name);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.velmetor.loyalty.domain.product.model.Product;
 import com.velmetor.loyalty.kirinti.R;
@@ -35,9 +36,9 @@ public final class ProductSelectedAction extends Lambda<Unit> implements Functio
         // Only named products are saved, because the builder that follows requires a non-null
         // name.
         if (product.name != null) {
-            searchViewModel.saveRecentSearchUseCase.invoke(searchViewModel, new ProductDetailStateBuilder(product));
+            searchViewModel.saveRecentSearchUseCase.execute(searchViewModel, new ProductDetailStateBuilder(product));
         }
-        NavController controller = f.r.x.h(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         // The product goes into the bundle as Parcelable if it is one, else Serializable;
         // otherwise this throws before navigating.

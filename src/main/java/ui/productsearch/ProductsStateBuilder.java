@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a product search request for a text at the view model's current page.
  */
 public final class ProductsStateBuilder extends Lambda<Unit>
-        implements Function1<UseCaseBuilder<PagedItem<Product>, SearchProductsUseCase.SearchParams>, Unit> {
+        implements Function1<UseCaseBuilder<PagedItem<Product>, SearchProductsUseCase.Params>, Unit> {
     public final String text;
     public final ProductSearchViewModel viewModel;
 
@@ -26,11 +26,11 @@ public final class ProductsStateBuilder extends Lambda<Unit>
     }
 
     @Override
-    public Unit invoke(UseCaseBuilder<PagedItem<Product>, SearchProductsUseCase.SearchParams> builder) {
+    public Unit invoke(UseCaseBuilder<PagedItem<Product>, SearchProductsUseCase.Params> builder) {
         builder.setOnResponse(new ProductPageHandler(viewModel));
         // The page is read when the builder runs, so currentPage must be set before invoking the
         // use case.
-        builder.params = new SearchProductsUseCase.SearchParams(text, viewModel.currentPage);
+        builder.params = new SearchProductsUseCase.Params(text, viewModel.currentPage);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SearchClickListener implements View.OnClickListener {
         // requireViewModel is cast to the search view model because the use case and its builder
         // need that concrete type.
         ProductSearchViewModel viewModel = (ProductSearchViewModel) fragment.requireViewModel();
-        viewModel.clearRecentSearchesUseCase.invoke(viewModel, new ClearSearchBuilder(viewModel));
+        viewModel.clearRecentSearchesUseCase.execute(viewModel, new ClearSearchBuilder(viewModel));
     }
 }

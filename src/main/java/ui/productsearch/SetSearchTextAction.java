@@ -19,9 +19,9 @@ public final class SetSearchTextAction extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(String productName) {
-        binding.editText.setText(productName);
+        binding.searchInput.setText(productName);
         // Moves the cursor to the end so typing continues after the inserted name.
-        binding.editText.setSelection(productName.length());
+        binding.searchInput.setSelection(productName.length());
         return Unit.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class ProductDetailObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(productSummary, "it");
         // The binding comes from the fragment's first delegated property.
         AllergenCalorieBinding binding = (AllergenCalorieBinding) fragment.bindingDelegate.getValue(fragment, ProductDetailFragment.$$delegatedProperties[0]);
-        binding.textViewName.setText(productSummary.name);
-        binding.textViewDescription.setText(productSummary.description);
-        String imageUrl = productSummary.imageUrl;
+        binding.textViewName.setText(productSummary.description);
+        binding.textViewDescription.setText(productSummary.imageUrl);
+        String imageUrl = productSummary.note;
         // When there is no image URL, nothing is loaded and the view keeps its current image.
         if (imageUrl != null) {
             // Posted so the image view has been measured before its width is read
             binding.imageViewProduct.post(new ProductImageLoader(fragment, imageUrl, binding));
         }
         // Extra info and attributes are set even when no image is loaded.
-        binding.extraInfoView.setExtraInfoGroup(productSummary.extraInfoGroup);
-        binding.attributesView.bind(productSummary.attributes);
+        binding.extraInfoView.setExtraInfoGroup(productSummary.extraInfo);
+        binding.attributesView.bind(productSummary.info);
     }
 }

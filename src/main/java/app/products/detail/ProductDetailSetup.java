@@ -32,7 +32,7 @@ public final class ProductDetailSetup extends Lambda implements Function1 {
         useCaseBuilder.setOnResponse(new ProductDetailUpdateAction(this.viewModel));
         // The product is the one captured when this setup was created, not read again when the
         // builder runs.
-        useCaseBuilder.params = new ProductUseCase.ProductParams(this.product);
+        useCaseBuilder.params = new ProductUseCase.Params(this.product);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ProductGroupEmptyObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductGroupFragment fragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] delegatedProperties = ProductGroupFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ProductGroupFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         View textViewEmptyList = fragment.getBinding().textViewEmptyList;
         Intrinsics.checkNotNullExpressionValue(textViewEmptyList, "binding.textViewEmptyList");
@@ -33,6 +33,6 @@ public final class ProductGroupEmptyObserver implements Observer {
         textViewEmptyList.setVisibility((list != null && !list.isEmpty() ? 0 : 1) == 0 ? 8 : 0);
         // A null list shows the message first and only then throws here.
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        fragment.setProductGroups(list);
+        fragment.showProductGroups(list);
     }
 }

@@ -23,13 +23,13 @@ public final class ProductGroupRefreshListener implements SwipeRefreshLayout.OnR
     @Override
     public final void onRefresh() {
         ProductGroupFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ProductGroupFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ProductGroupFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Clearing first means an empty list is shown until the use case responds.
-        fragment.setProductGroups(new ArrayList<>());
+        fragment.showProductGroups(new ArrayList<>());
         ProductGroupViewModel viewModel = (ProductGroupViewModel) fragment.getViewModel();
         // The reload asks for dine-in groups; the response is written to the view model's
         // productGroups.
-        viewModel.productGroupsUseCase.invoke(viewModel, new ProductGroupSetup(viewModel));
+        viewModel.getProductGroups.execute(viewModel, new ProductGroupSetup(viewModel));
     }
 }

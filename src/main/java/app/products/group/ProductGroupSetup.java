@@ -32,7 +32,7 @@ public final class ProductGroupSetup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new ProductGroupUpdateAction(this.viewModel));
         // The order type is always DINE_IN, whatever the session's own delivery method.
-        useCaseBuilder.params = new DeliveryMethodUseCase.DeliveryMethodParams(OrderType.DINE_IN);
+        useCaseBuilder.params = new DeliveryMethodUseCase.Params(OrderType.DINE_IN);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ProductGroupTabConfigurer implements TabLayoutMediator.TabCon
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] delegatedProperties = ProductGroupFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ProductGroupFragment.delegatedProperties;
         // Only checks that the tab is not null; the position is ignored.
         Intrinsics.checkNotNullParameter(tab, "$noName_0");
     }

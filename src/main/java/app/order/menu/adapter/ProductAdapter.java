@@ -21,7 +21,7 @@ public final class ProductAdapter extends LoadMoreAdapter {
     }
 
     @Override // app.recycler.adapter.LoadMoreAdapter
-    public BaseViewHolder<Object> createViewHolder(ViewGroup parent, int i) {
+    public BaseViewHolder<Object> createItemViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ProductItemListener productItemListener = this.productClickListener;
         if (productItemListener != null) {

@@ -14,7 +14,7 @@ public final class ProductGroupAdapter extends LoadMoreAdapter {
     public ProductGroupClickListener groupClickListener;
 
     @Override // app.recycler.adapter.LoadMoreAdapter
-    public BaseViewHolder<Object> createViewHolder(ViewGroup parent, int i) {
+    public BaseViewHolder<Object> createItemViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ProductGroupClickListener productGroupClickListener = this.groupClickListener;
         if (productGroupClickListener != null) {

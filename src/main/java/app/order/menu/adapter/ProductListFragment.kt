@@ -10,23 +10,26 @@ import app.menu.model2.ProductMenuGroup
 import app.menu.model2.ProductWithCondiments
 import app.products.group.ProductDetailAction
 import app.products.group.ProductGroupPagerAdapter
-import app.recycler.adapter.LoadMoreScrollListener
+import app.recycler.adapter.EndlessScrollListener
 import app.ui.dialog2.ImagePreviewDialog
-import app.util.getDisplaySize
+import app.util.ViewUtilsKt
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.velmetor.android.common.core.binding.view.viewBinding
+import app.util2.viewBinding
+import app.ui.binding2.TabbedListBinding
+import androidx.core.os.bundleOf
 import com.velmetor.loyalty.kirinti.R
-import com.velmetor.loyalty.presentation.databinding.FragmentProductListBinding
 import com.velmetor.loyalty.presentation.ui.products.list.ProductListViewModel
-import com.velmetor.loyalty.presentation.views.TextOnlyTabView
+import app.ui.views.StoreMenuGroupView
 
-class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
+class ProductListFragment : HiltInjectedFragment<ProductListViewModel>(), ProductGroupClickListener {
 
-    override val binding by viewBinding(FragmentProductListBinding::inflate)
+    val productListBinding by viewBinding(TabbedListBinding::inflate)
 
-    private val productAdapter by lazy { ProductAdapter() }
-    private val groupAdapter by lazy { ProductGroupAdapter() }
+    override fun getBinding(): TabbedListBinding = productListBinding
+
+    val productAdapter by lazy { ProductAdapter() }
+    val groupAdapter by lazy { ProductGroupAdapter() }
 
     lateinit var productGroup: ProductGroup
 
@@ -34,7 +37,7 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
 
     override fun observeState() {
         super.observeState()
-        requireViewModel<ProductListViewModel>().products
+        requireViewModel().products
             .observe(viewLifecycleOwner, ProductListObserver(this))
     }
 
@@ -42,7 +45,7 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
         // Products are fetched only when the adapter is still empty, so recreating the view does
         // not load the first page again.
         if (productAdapter.isEmpty())
-            requireViewModel<ProductListViewModel>().loadMoreProducts(productGroup.groupId)
+            requireViewModel().loadMoreProducts(productGroup.groupId)
     }
 
     /**
@@ -71,10 +74,10 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
         val layoutManager = LinearLayoutManager(context)
 
         // Each time the list scrolls to its end, the next page is requested for the same group id.
-        val loadMoreScrollListener = LoadMoreScrollListener(
-            layoutManager = layoutManager,
-            scrollToEnd = {
-                requireViewModel<ProductListViewModel>().loadMoreProducts(productGroup.groupId)
+        val loadMoreScrollListener = EndlessScrollListener(
+            layoutManager,
+            {
+                requireViewModel().loadMoreProducts(productGroup.groupId)
             }
         )
 
@@ -90,15 +93,15 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
                 // passed through without the width suffix.
                 val imageUrl = product.description
                 // Example: a width of 1080 produces "<url>?width=1080".
-                val width = requireActivity().getDisplaySize().first
+                val width = ViewUtilsKt.getDisplaySize(requireActivity()).first
                 showDialog(
-                    ImagePreviewDialog.newInstance(
+                    ImagePreviewDialog.FACTORY.newInstance(
                         // Request the image scaled to the screen width, 120 when unknown
-                        imageUrl = if (!imageUrl.isNullOrBlank())
+                        if (!imageUrl.isNullOrBlank())
                             "$imageUrl?width=${width ?: 120}"
                         else
                             imageUrl,
-                        defImage = R.drawable.placeholder_menu_item
+                        R.drawable.placeholder_menu_item
                     )
                 )
             }
@@ -140,8 +143,8 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
             tabLayout.visibility = View.VISIBLE
 
             viewPager.adapter = ProductGroupPagerAdapter(
-                fragment = this,
-                productGroups = productGroup.childMenuGroups!!,
+                this,
+                productGroup.childMenuGroups!!,
                 false
             )
 
@@ -149,11 +152,13 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
             // child group.
             TabLayoutMediator(
                 tabLayout, viewPager,
-                PlaceholderTabListener
+                PlaceholderTabListener.instance
             ).attach()
 
             tabLayout.addOnTabSelectedListener(
-                object : MHTabSelectedListener() {
+                object : TabLayout.OnTabSelectedListener {
+
+                    override fun onTabReselected(tab: TabLayout.Tab) = Unit
 
                     override fun onTabSelected(tab: TabLayout.Tab) =
                         setTabSelected(tab, selected = true)
@@ -167,10 +172,10 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
 
                 val isSelected = tabLayout.getTabAt(index)?.run {
 
-                    customView = TextOnlyTabView(requireContext()).apply {
+                    customView = StoreMenuGroupView(requireContext()).apply {
                         setStoreMenuGroupName(group.name)
                     }
-                    (customView as TextOnlyTabView).isStoreMenuGroupSelected
+                    (customView as StoreMenuGroupView).tabSelected
 
                 } ?: false
 
@@ -193,9 +198,10 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
     /**
      * This does nothing when the tab is null or has no TextOnlyTabView as its custom view.
      */
-    private fun setTabSelected(tab: TabLayout.Tab?, selected: Boolean) =
-        (tab?.customView as? TextOnlyTabView)
+    fun setTabSelected(tab: TabLayout.Tab?, selected: Boolean) {
+        (tab?.customView as? StoreMenuGroupView)
             ?.setStoreMenuGroupSelected(selected)
+    }
 
     /**
      * The row is scrolled so that it sits 10 px below the top of the list.
@@ -225,11 +231,15 @@ class ProductListFragment : HiltInjectedFragment(), ProductGroupClickListener {
 
     }
 
-    override fun onGroupProductClick(product: ProductWithCondiments) =
+    override fun onProductAction(product: ProductWithCondiments) =
         navigate(ProductDetailAction(product))
 
     companion object {
         const val PRODUCT_GROUP = "PRODUCT_GROUP"
         const val SHOW_VIEW_PAGER = "SHOW_VIEW_PAGER"
+
+        fun newInstance(productGroup: ProductGroup, showViewPager: Boolean) = ProductListFragment().apply {
+            arguments = bundleOf(PRODUCT_GROUP to productGroup, SHOW_VIEW_PAGER to showViewPager)
+        }
     }
 }

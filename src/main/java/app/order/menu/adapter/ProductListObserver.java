@@ -49,7 +49,7 @@ public final class ProductListObserver implements Observer {
             // on screen beside the empty text.
             return;
         }
-        RecyclerView.e_2 adapter = fragment.getBinding().recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = fragment.getBinding().recyclerViewProducts.getAdapter();
         // Flat mode appends the list to the existing items instead of replacing them, which suits
         // paged loading.
         if (adapter instanceof ProductAdapter) {

@@ -7,28 +7,28 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the fragment's tab styling in step with selection changes.
  */
-public final class ProductTabListener implements TabLayout.d {
+public final class ProductTabListener implements TabLayout.OnTabSelectedListener {
     public final ProductListFragment fragment;
 
     public ProductTabListener(ProductListFragment productListFragment) {
         this.fragment = productListFragment;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d
-    public final void a(TabLayout.g_2 tab) {
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d
-    public final void b(TabLayout.g_2 tab) {
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         ProductListFragment fragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         fragment.setTabSelected(tab, false);
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d
-    public final void c(TabLayout.g_2 tab) {
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         ProductListFragment fragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;

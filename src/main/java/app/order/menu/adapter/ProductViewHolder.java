@@ -9,6 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.menu.model2.ProductWithCondiments;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.RelativeItemBinding;
@@ -17,6 +21,8 @@ import app.util.ViewUtilsKt;
 import com.velmetor.loyalty.kirinti.R;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * A single product row in the menu list.
@@ -56,13 +62,13 @@ public final class ProductViewHolder extends BindingViewHolder {
         ProductWithCondiments item = (ProductWithCondiments) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         RelativeItemBinding relativeItemBinding = (RelativeItemBinding) this.binding;
-        g.c.a.j_2 requestManager = g.c.a.b.e(getContext());
+        RequestManager requestManager = Glide.with(getContext());
         // The description field is used as the image URL.
         String str = item.description;
         // Fixed at 120, so the fallback of 120 below always matches.
         Integer width = 120;
         // Non-blank image URLs are requested with a width parameter
-        ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_menu_item, requestManager.m(str != null && !StringsKt.isBlank(str) ? ArgumentsHelper.appendParam(str, "?width=").append(width != null ? width.intValue() : 120).toString() : str).a(g.c.a.r.g_2.w(new k.a.a.a.b(ViewUtilsKt.getPixels(5), 0)))).C(relativeItemBinding.icon);
+        ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_menu_item, requestManager.load(str != null && !StringsKt.isBlank(str) ? ArgumentsHelper.appendParam(str, "?width=").append(width != null ? width.intValue() : 120).toString() : str).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ViewUtilsKt.toPixels(5), 0)))).into(relativeItemBinding.icon);
         this.itemView.setOnClickListener(new ProductItemMenuListener(this, item));
         relativeItemBinding.icon.setOnClickListener(new ProductItemClickListener(this, item));
         relativeItemBinding.subtitleText.setText(item.name);

@@ -2,14 +2,14 @@ package com.velmetor.loyalty.presentation.ui.products;
 
 import android.view.LayoutInflater;
 
-import com.velmetor.loyalty.presentation.databinding.FragmentProductGroupBinding;
+import app.ui.binding2.SwipeTabBinding;
 
 import kotlin.jvm.functions.Function1;
 /**
- * Function reference to FragmentProductGroupBinding.inflate, used by the view binding delegate. A
+ * Function reference to SwipeTabBinding.inflate, used by the view binding delegate. A
  * single shared instance is enough because it holds no state.
  */
-public final class ProductGroupBindingInflater implements Function1<LayoutInflater, FragmentProductGroupBinding> {
+public final class ProductGroupBindingInflater implements Function1<LayoutInflater, SwipeTabBinding> {
     public static final ProductGroupBindingInflater INSTANCE = new ProductGroupBindingInflater();
 
     public ProductGroupBindingInflater() {
@@ -18,7 +18,7 @@ public final class ProductGroupBindingInflater implements Function1<LayoutInflat
     }
 
     @Override
-    public FragmentProductGroupBinding invoke(LayoutInflater p0) {
-        return FragmentProductGroupBinding.inflate(p0);
+    public SwipeTabBinding invoke(LayoutInflater p0) {
+        return SwipeTabBinding.inflate(p0);
     }
 }

@@ -14,11 +14,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.velmetor.android.common.core.binding.view.FragmentViewBindingDelegate;
-import com.velmetor.android.common.core.ext.FragmentExtensions;
+import app.util2.SharedPrefsEditor;
 import app.menu.model2.ProductGroup;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.FragmentProductGroupBinding;
+import app.ui.binding2.SwipeTabBinding;
 import app.ui.views.ProductGroupView;
+import app.products.group.ProductGroupBaseFragment;
+import app.products.group.ProductGroupEmptyObserver;
+import app.products.group.ProductGroupPagerAdapter;
+import app.products.group.ProductGroupRefreshListener;
+import app.products.group.ProductGroupSetup;
+import app.products.group.ProductGroupTabConfigurer;
 import com.velmetor.loyalty.presentation.views.CyvaviaToolbar;
 
 import java.util.List;
@@ -31,7 +37,7 @@ import kotlin.reflect.KProperty;
  * Shows product groups as tabs over a pager, with pull to refresh and a search action in the
  * toolbar.
  */
-public final class ProductGroupFragment extends ProductGroupBaseFragment {
+public final class ProductGroupFragment extends ProductGroupBaseFragment<ProductGroupViewModel> {
     /**
      * Kotlin property metadata for the binding delegate. Index 0 is the "binding" property read by
      * getBinding.
@@ -39,13 +45,13 @@ public final class ProductGroupFragment extends ProductGroupBaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
     public ProductGroupPagerAdapter viewPagerAdapter;
     public final FragmentViewBindingDelegate bindingDelegate =
-            FragmentExtensions.viewBinding(this, ProductGroupBindingInflater.INSTANCE);
+            SharedPrefsEditor.viewBinding(this, ProductGroupBindingInflater.INSTANCE);
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
         properties[0] = Reflection.property1(new PropertyReference1Impl(
                 Reflection.getOrCreateKotlinClass(ProductGroupFragment.class), "binding",
-                "getBinding()Lcom/velmetor/loyalty/presentation/databinding/FragmentProductGroupBinding;"));
+                "getBinding()Lapp/ui/binding2/SwipeTabBinding;"));
         delegatedProperties = properties;
     }
 
@@ -68,7 +74,7 @@ public final class ProductGroupFragment extends ProductGroupBaseFragment {
 
     @Override
     public void observeState() {
-        FragmentExtensions.bindLifecycle(this);
+        SharedPrefsEditor.observeState(this);
 
         ((ProductGroupViewModel) requireViewModel()).productGroups.observe(
                 getViewLifecycleOwner(), new ProductGroupEmptyObserver(this));
@@ -77,14 +83,14 @@ public final class ProductGroupFragment extends ProductGroupBaseFragment {
     @Override
     public void setupListeners() {
         ProductGroupViewModel model = (ProductGroupViewModel) requireViewModel();
-        model.getProductGroups.invoke(model, new ProductGroupSetup(model));
+        model.getProductGroups.execute(model, new ProductGroupSetup(model));
     }
 
     // main content
 
     @Override
     public void initViews(View view) {
-        FragmentProductGroupBinding binding = getBinding();
+        SwipeTabBinding binding = getBinding();
         // Items start empty and are filled by showProductGroups.
         viewPagerAdapter = new ProductGroupPagerAdapter(this, null, true, 2);
         binding.swipeRefreshLayout.setOnRefreshListener(new ProductGroupRefreshListener(this));
@@ -116,8 +122,8 @@ public final class ProductGroupFragment extends ProductGroupBaseFragment {
     }
 
     @Override
-    public FragmentProductGroupBinding getBinding() {
-        return (FragmentProductGroupBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    public SwipeTabBinding getBinding() {
+        return (SwipeTabBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -134,7 +140,9 @@ public final class ProductGroupFragment extends ProductGroupBaseFragment {
 
     @Override
     public void onToolbarReady(CyvaviaToolbar toolbar) {
-        toolbar.setHomeVisible(false);
+        toolbar.setBackButtonVisible(false);
+        // The toolbar becomes the action bar so the search item shows.
+        toolbar.setMenuEnabled(true);
     }
 
     @Override
@@ -164,7 +172,7 @@ public final class ProductGroupFragment extends ProductGroupBaseFragment {
     // output
 
     public final void showProductGroups(List<ProductGroup> productGroups) {
-        FragmentProductGroupBinding binding = getBinding();
+        SwipeTabBinding binding = getBinding();
         viewPagerAdapter.items = productGroups;
         viewPagerAdapter.notifyDataSetChanged();
         // Read before resetting to page 0 so the user's previous tab can be restored after the new

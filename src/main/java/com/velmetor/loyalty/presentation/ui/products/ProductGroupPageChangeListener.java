@@ -2,18 +2,18 @@ package com.velmetor.loyalty.presentation.ui.products;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velmetor.loyalty.presentation.databinding.FragmentProductGroupBinding;
+import app.ui.binding2.SwipeTabBinding;
 
 /**
  * If the tab head is the first item of the pager, allow swipe to refresh
  */
 public final class ProductGroupPageChangeListener extends ViewPager2.OnPageChangeCallback {
-    public final FragmentProductGroupBinding binding;
+    public final SwipeTabBinding binding;
 
     /**
      * @param binding Tab layout binding.
      */
-    public ProductGroupPageChangeListener(FragmentProductGroupBinding binding) {
+    public ProductGroupPageChangeListener(SwipeTabBinding binding) {
         super();
         this.binding = binding;
     }

@@ -3,7 +3,7 @@ package com.velmetor.loyalty.presentation.ui.products;
 import androidx.lifecycle.MutableLiveData;
 
 import app.menu.model2.ProductGroup;
-import com.velmetor.loyalty.domain.product.usecase.GetProductGroups;
+import app.store.usecase2.DeliveryMethodUseCase;
 import app.base.map.BaseViewModel;
 
 import java.util.List;
@@ -16,14 +16,14 @@ public final class ProductGroupViewModel extends BaseViewModel {
     /**
      * Use case run by ProductGroupFragment.setupListeners to load the groups.
      */
-    public final GetProductGroups getProductGroups;
+    public final DeliveryMethodUseCase getProductGroups;
 
     /**
      * MutableLiveData of product groups.
      */
     public final MutableLiveData<List<ProductGroup>> productGroups;
 
-    public ProductGroupViewModel(GetProductGroups getProductGroups) {
+    public ProductGroupViewModel(DeliveryMethodUseCase getProductGroups) {
         super();
         this.getProductGroups = getProductGroups;
         // Starts with no value, so observers receive nothing until the first load publishes a
