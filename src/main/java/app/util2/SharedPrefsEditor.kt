@@ -110,7 +110,8 @@ fun Number.toDate(): Date {
 }
 
 fun Carousel.toDisplayModel(): ProductWithCondiments {
-    val model = ProductWithCondiments(null, null, null, null, price)
+    // Mask 3 gives the product empty condiment group lists.
+    val model = ProductWithCondiments(null, null, null, null, price, 3)
     model.id = id
     model.name = displayName
     model.description = description

@@ -28,6 +28,9 @@ import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragmen
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
 import app.core.CurrencyFormatter;
+import com.google.gson.JsonObject;
+import com.velmetor.loyalty.domain.session.OrderSource;
+import com.velmetor.loyalty.ui.home.HomeFragment;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import app.location.ui.CurrentLocation;
@@ -146,5 +149,23 @@ public class StoreMenuTest {
         assertNotNull(AppRun.waitFor(() -> "Veggie Burger".contentEquals(detail.getBinding().toolbarBinding.thirdText.getText()) ? "shown" : null));
         assertEquals(java.util.Collections.singletonList("Veggie Burger"),
                 AppRun.waitFor(() -> new app.prefs.store.AppPreferences(main, new app.account.mapper.LanguageMapper()).getRecentProductSearches()));
+    }
+
+    @Test
+    public void aHomeCarouselProductOpensItsDetailForTheHomeScreensStore() throws Exception {
+        // The carousel's first product, as the home screen's store serves it.
+        JsonObject cheeseburger = backend.state.getAsJsonObject("menu").getAsJsonArray("items").get(0).getAsJsonObject().deepCopy();
+        cheeseburger.addProperty("Id", "p1");
+        cheeseburger.addProperty("Name", "Cheeseburger");
+        backend.state.getAsJsonObject("menu").getAsJsonArray("items").add(cheeseburger);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_home);
+        HomeFragment home = AppRun.waitFor(() -> {
+            HomeFragment page = AppRun.find(main, HomeFragment.class);
+            return page != null && page.getCarouselAdapter().getItemCount() > 0 ? page : null;
+        });
+        home.setOrderSource(home.getCarouselAdapter().getItems().get(0).carousels.get(0));
+        StoreMenuDetailFragment detail = AppRun.waitFor(() -> AppRun.find(main, StoreMenuDetailFragment.class));
+        assertNotNull(AppRun.waitFor(() -> "Cheeseburger".contentEquals(detail.getBinding().toolbarBinding.thirdText.getText()) ? "shown" : null));
+        assertEquals(OrderSource.HOME_SCREEN, detail.getNavArgs().orderSource);
     }
 }
