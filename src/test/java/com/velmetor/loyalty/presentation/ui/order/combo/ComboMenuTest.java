@@ -3,7 +3,7 @@ package com.velmetor.loyalty.presentation.ui.order.combo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -81,7 +81,7 @@ public class ComboMenuTest {
         SideMenuListFragment drinks = AppRun.waitFor(() -> AppRun.find(main, SideMenuListFragment.class));
         RecyclerView drinkRows = rows(drinks.getBinding().recyclerViewSideMenu, 2);
         assertEquals(main.getString(R.string.required), drinks.getBinding().textViewInfoTitle.getText().toString());
-        ((android.widget.CheckBox) drinkRows.getChildAt(1).findViewById(R.id.checkBoxSideMenu)).setChecked(true);
+        ((CheckBox) drinkRows.getChildAt(1).findViewById(R.id.checkBoxSideMenu)).setChecked(true);
         ComboMenuDetailFragment back = AppRun.waitFor(() -> AppRun.find(main, ComboMenuDetailFragment.class));
         RecyclerView groupsBack = rows(back.getBinding().recyclerViewComboMenu, 2);
         assertNotNull(AppRun.waitFor(() -> ((TextView) groupsBack.getChildAt(1).findViewById(R.id.textViewComboMenuSelections)).getText().toString().startsWith("Ayran") ? "picked" : null));
@@ -98,8 +98,8 @@ public class ComboMenuTest {
         RecyclerView seasonings = rows(fries.getBinding().recyclerViewSideMenuOptionalCondiments, 1);
         seasonings.getChildAt(0).performClick();
         RecyclerView options = rows(seasonings.getChildAt(0).findViewById(R.id.recyclerViewOptionalCondimentOptions), 2);
-        ((android.widget.CheckBox) options.getChildAt(0).findViewById(R.id.checkBoxOptionalCondimentName)).setChecked(true);
-        ((android.widget.CheckBox) options.getChildAt(1).findViewById(R.id.checkBoxOptionalCondimentName)).setChecked(true);
+        ((CheckBox) options.getChildAt(0).findViewById(R.id.checkBoxOptionalCondimentName)).setChecked(true);
+        ((CheckBox) options.getChildAt(1).findViewById(R.id.checkBoxOptionalCondimentName)).setChecked(true);
         fries.getBinding().buttonApplySelections.performClick();
         SideMenuListFragment sidesBack = AppRun.waitFor(() -> AppRun.find(main, SideMenuListFragment.class));
         sidesBack.requireActivity().getOnBackPressedDispatcher().onBackPressed();
