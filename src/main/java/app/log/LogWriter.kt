@@ -3,8 +3,9 @@ package app.log
 import java.util.logging.Level
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import m.a.e0
-import r.ReportTask
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 
 interface LogWriter {
     fun log(level: Level, message: String)
@@ -12,14 +13,14 @@ interface LogWriter {
 
     class ErrorReporter {
         companion object {
-            // Suspends the caller and hands the raw continuation to a task on the dispatcher,
-            // which resumes it with the given exception.
+            // Suspends the caller and hands the continuation to a task on the dispatcher, which
+            // resumes it with the given exception.
             @JvmStatic
             suspend fun report(f: Exception) {
                 suspendCoroutineUninterceptedOrReturn<Unit> {
-                    e0.b_4.K0(it.context, ReportTask(it, f))
+                    Dispatchers.Default.dispatch(it.context, Runnable { it.intercepted().resumeWithException(f) })
                     // Returning this marker keeps the caller suspended, so report only completes
-                    // once something resumes the continuation handed to ReportTask.
+                    // once the dispatched task resumes the continuation.
                     COROUTINE_SUSPENDED
                 }
             }

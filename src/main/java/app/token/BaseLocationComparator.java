@@ -1,6 +1,5 @@
 package app.token;
 
-import android.location.Location;
 
 import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
@@ -31,13 +30,13 @@ public final class BaseLocationComparator implements Comparator<StoreInfo> {
         float f3 = 0.0f;
         if (location22 != null) {
             float[] fArr = new float[1];
-            Location.distanceBetween(location2.latitude, location2.longitude, location22.latitude, location22.longitude, fArr);
+            android.location.Location.distanceBetween(location2.latitude, location2.longitude, location22.latitude, location22.longitude, fArr);
             f3 = fArr[0];
         }
         Location location23 = storeInfo2.location;
         if (location23 != null) {
             float[] fArr2 = new float[1];
-            Location.distanceBetween(location2.latitude, location2.longitude, location23.latitude, location23.longitude, fArr2);
+            android.location.Location.distanceBetween(location2.latitude, location2.longitude, location23.latitude, location23.longitude, fArr2);
             f2 = fArr2[0];
         }
         // Float.compare keeps NaN and equal distances consistent for sorting.

@@ -5,16 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared callback that does nothing, used for close buttons.
+ * Stateless zero-argument callback that does nothing. The shared INSTANCE serves as the default
+ * dialog action.
  */
 public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
-    public NoOpAction(){
-        super(0);
-    }
     public static final NoOpAction INSTANCE = new NoOpAction();
 
+    public NoOpAction() {
+        super(0);
+    }
+
     @Override
-    public Unit invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -8,34 +8,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a ConstraintLayout with an icon, an inner layout and four texts. The second image argument
- * is dropped, so icon is the first image argument and the four texts bind by position.
+ * Holds a ConstraintLayout with an imageViewCreditCardLogo, an inner layout and four texts. The second image argument
+ * is dropped, so imageViewCreditCardLogo is the first image argument and the four texts bind by position.
  */
 public final class ConstraintPairBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView imageViewCreditCardLogo;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutCreditCard;
 
-    public final AppCompatTextView textA;
+    public final AppCompatTextView textViewCreditCardBank;
 
-    public final AppCompatTextView textB;
+    public final AppCompatTextView textViewCreditCardName;
 
-    public final AppCompatTextView textC;
+    public final AppCompatTextView textViewEmptyCreditCard;
 
-    public final AppCompatTextView textD;
+    public final AppCompatTextView textViewCreditCardNumber;
 
-    public ConstraintPairBinding(ConstraintLayout rootView, AppCompatImageView icon,
-            AppCompatImageView extraImageView2, ConstraintLayout contentLayout, AppCompatTextView textA,
-            AppCompatTextView textB, AppCompatTextView textC, AppCompatTextView textD) {
+    public ConstraintPairBinding(ConstraintLayout rootView, AppCompatImageView imageViewCreditCardLogo,
+            AppCompatImageView extraImageView2, ConstraintLayout layoutCreditCard, AppCompatTextView textViewCreditCardBank,
+            AppCompatTextView textViewCreditCardName, AppCompatTextView textViewEmptyCreditCard, AppCompatTextView textViewCreditCardNumber) {
         this.rootView = rootView;
-        this.icon = icon;
-        this.contentLayout = contentLayout;
-        this.textA = textA;
-        this.textB = textB;
-        this.textC = textC;
-        this.textD = textD;
+        this.imageViewCreditCardLogo = imageViewCreditCardLogo;
+        this.layoutCreditCard = layoutCreditCard;
+        this.textViewCreditCardBank = textViewCreditCardBank;
+        this.textViewCreditCardName = textViewCreditCardName;
+        this.textViewEmptyCreditCard = textViewEmptyCreditCard;
+        this.textViewCreditCardNumber = textViewCreditCardNumber;
     }
 
     @Override

@@ -15,29 +15,29 @@ public final class EditTextBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText editTextTipAmount;
 
   @NonNull
-  public final AppCompatTextView textViewRequiredText;
+  public final AppCompatTextView textOne;
 
   @NonNull
-  public final AppCompatTextView textViewTitle;
+  public final AppCompatTextView textTwo;
 
   @NonNull
-  public final AppCompatTextView textViewVisible;
+  public final AppCompatTextView textThree;
 
   /**
-   * The three text views share a type; argument order alone decides which becomes required-text,
-   * title and visibility label.
+   * The three text views share a type; argument order alone decides which becomes textOne,
+   * textTwo and textThree.
    */
-  public EditTextBinding(@NonNull View rootView, @NonNull AppCompatEditText editText,
-      @NonNull AppCompatTextView textViewRequiredText, @NonNull AppCompatTextView textViewTitle,
-      @NonNull AppCompatTextView textViewVisible) {
+  public EditTextBinding(@NonNull View rootView, @NonNull AppCompatEditText editTextTipAmount,
+      @NonNull AppCompatTextView textOne, @NonNull AppCompatTextView textTwo,
+      @NonNull AppCompatTextView textThree) {
     this.rootView = rootView;
-    this.editText = editText;
-    this.textViewRequiredText = textViewRequiredText;
-    this.textViewTitle = textViewTitle;
-    this.textViewVisible = textViewVisible;
+    this.editTextTipAmount = editTextTipAmount;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
   }
 
   @Override

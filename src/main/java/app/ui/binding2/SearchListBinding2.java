@@ -25,7 +25,7 @@ public final class SearchListBinding2 implements ViewBinding {
   public final EmptyView emptyView;
 
   @NonNull
-  public final IncludedLayoutBinding innerBinding;
+  public final RecentSearchesBinding innerBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,7 +38,7 @@ public final class SearchListBinding2 implements ViewBinding {
    */
   public SearchListBinding2(@NonNull final RelativeLayout rootView,
       @NonNull final AppCompatEditText editText, @NonNull final EmptyView emptyView,
-      @NonNull final IncludedLayoutBinding innerBinding, @NonNull final RecyclerView recyclerView,
+      @NonNull final RecentSearchesBinding innerBinding, @NonNull final RecyclerView recyclerView,
       @NonNull final AppCompatTextView textView) {
     this.rootView = rootView;
     this.editText = editText;

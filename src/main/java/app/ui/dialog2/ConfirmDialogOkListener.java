@@ -12,7 +12,7 @@ public final class ConfirmDialogOkListener   implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RefreshPasswordDialogFragment fragment = this.dialog;
-        RefreshPasswordDialogFragment.Companion companion = RefreshPasswordDialogFragment.COMPANION;
+        RefreshPasswordDialogFragment.Companion companion = RefreshPasswordDialogFragment.Companion;
         fragment.dismiss();
     }
 

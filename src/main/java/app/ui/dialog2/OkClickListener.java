@@ -17,7 +17,7 @@ public final class OkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The callback runs before e0, so it still sees the dialog open.
-        Function0<Unit> aVar = this.dialog.onOkClick;
+        Function0<Unit> aVar = this.dialog.onPositiveClick;
         if (aVar != null) {
             aVar.invoke();
         }

@@ -1,21 +1,21 @@
 package app.ui.nav;
 
-import app.core.base.domain.model.provision.ProvisionStatus;
+import app.coupon.model.CouponStatus;
 
-// Maps ProvisionStatus ordinals to switch case labels
+// Maps CouponStatus ordinals to switch case labels
 public final class ProvisionStatusSwitchMap {
     /**
-     * Indexed by ProvisionStatus ordinal; unlisted statuses hold 0 and match no case.
+     * Indexed by CouponStatus ordinal; unlisted statuses hold 0 and match no case.
      */
     public static final int[] $SwitchMap$app$core$base$domain$model$provision$ProvisionStatus;
 
     static {
-        ProvisionStatus.values();
+        CouponStatus.values();
         int[] mapping = new int[5];
-        ProvisionStatus readyToUse = ProvisionStatus.READY_TO_USE;
+        CouponStatus readyToUse = CouponStatus.READY_TO_USE;
         // READY_TO_USE maps to case 1 and PROVISIONED to case 2.
         mapping[0] = 1;
-        ProvisionStatus provisioned = ProvisionStatus.PROVISIONED;
+        CouponStatus provisioned = CouponStatus.PROVISIONED;
         mapping[1] = 2;
         $SwitchMap$app$core$base$domain$model$provision$ProvisionStatus = mapping;
     }

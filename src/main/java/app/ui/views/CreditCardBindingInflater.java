@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewCreditCardBinding;
+import app.ui.binding2.ConstraintItemBinding;
 
 /**
  * Inflates view_credit_card and binds its seven required children in a fixed order.
  */
-public final class CreditCardBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ViewCreditCardBinding> {
+public final class CreditCardBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintItemBinding> {
     public static final CreditCardBindingInflater INSTANCE = new CreditCardBindingInflater();
 
     public CreditCardBindingInflater() {
     }
 
     @Override
-    public Object a(Object p0, Object p1, Object p2) {
+    public ConstraintItemBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
@@ -55,7 +55,7 @@ public final class CreditCardBindingInflater implements Function3<LayoutInflater
                                 if (textViewMaskedCardNumber != null) {
                                     // The root must be a ConstraintLayout, and layoutCreditCard is
                                     // a separate inner ConstraintLayout.
-                                    return new ViewCreditCardBinding((ConstraintLayout) view, imageViewCardLogo,
+                                    return new ConstraintItemBinding((ConstraintLayout) view, imageViewCardLogo,
                                             imageViewRightIcon, layoutCreditCard, textViewCreditCardBrand,
                                             textViewCreditCardName, textViewEmptyCreditCard, textViewMaskedCardNumber);
                                 }

@@ -23,7 +23,7 @@ public final class CreditCardClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         SmallCreditCardView creditCardView = this.creditCardView;
-        KProperty<Object>[] properties = SmallCreditCardView.delegatedProperties;
+        KProperty<Object>[] properties = SmallCreditCardView.bindingProperties;
         Intrinsics.checkNotNullParameter(creditCardView, "this$0");
         Function1<CreditCard, Unit> onCreditCardClick = creditCardView.getOnCreditCardClick();
         if (onCreditCardClick != null) {

@@ -18,14 +18,14 @@ import com.velmetor.loyalty.kirinti.R;
  * the first missing one.
  */
 public final class SmallCreditCardBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintPairBinding> {
-   public static final SmallCreditCardBindingInflater instance = new SmallCreditCardBindingInflater();
+   public static final SmallCreditCardBindingInflater INSTANCE = new SmallCreditCardBindingInflater();
 
    // Function reference to the binding's three-argument inflate method
    public SmallCreditCardBindingInflater() {
    }
 
    @Override
-   public final ConstraintPairBinding a(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+   public final ConstraintPairBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
       // Inflated detached, so root is the layout's own ConstraintLayout; it is added to parent by
       // hand only when asked.
       View root = inflater.inflate(R.layout.view_small_credit_card, parent, false);

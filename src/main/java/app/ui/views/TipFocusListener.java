@@ -22,6 +22,6 @@ public final class TipFocusListener implements View.OnFocusChangeListener {
         int i = TipView.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        this$0.handleTipInput(view);
+        this$0.toggleOption(view);
     }
 }

@@ -27,13 +27,13 @@ public final class TipTextWatcher implements TextWatcher {
         String amount = String.valueOf(editable);
         if (this.tipView.getCurrency() != null) {
             // Keep the currency symbol in front of the amount and the cursor at the end.
-            if (!StringsKt.D(String.valueOf(editable), this.tipView.getCurrency().symbol, false, 2)) {
+            if (!StringsKt.startsWith(String.valueOf(editable), this.tipView.getCurrency().symbol, false)) {
                 amount = Intrinsics.stringPlus(this.tipView.getCurrency().symbol, amount);
                 // setText fires this watcher again. On that pass the text already starts with the
                 // symbol, so the recursion ends.
-                TipView.accessBinding(this.tipView).editText.setText(amount);
-                Editable amountText = TipView.accessBinding(this.tipView).editText.getText();
-                Selection.setSelection(amountText, TipView.accessBinding(this.tipView).editText.getText().length());
+                this.tipView.getBinding().editTextTipAmount.setText(amount);
+                Editable amountText = this.tipView.getBinding().editTextTipAmount.getText();
+                Selection.setSelection(amountText, this.tipView.getBinding().editTextTipAmount.getText().length());
             }
         }
         // Fewer than 2 characters, for example only the symbol, counts as a zero tip. Text that is
@@ -41,9 +41,9 @@ public final class TipTextWatcher implements TextWatcher {
         if (amount.length() >= 2) {
             TipView view = this.tipView;
             // Needs a non-null currency; with no currency set, reading its symbol fails.
-            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, Double.parseDouble(StringsKt.u(amount, this.tipView.getCurrency().symbol, "", false, 4))));
+            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, Double.parseDouble(StringsKt.replace(amount, this.tipView.getCurrency().symbol, "", false))));
             TipView target = this.tipView;
-            Function1<? super Tip, Unit> listener = target.tipChangeListener;
+            Function1<? super Tip, Unit> listener = target.getOnTipSelectedListener();
             if (listener != null) {
                 listener.invoke(target.getSelectedTip());
             }
@@ -51,7 +51,7 @@ public final class TipTextWatcher implements TextWatcher {
             TipView view = this.tipView;
             view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, 0.0d));
             TipView target = this.tipView;
-            Function1<? super Tip, Unit> listener = target.tipChangeListener;
+            Function1<? super Tip, Unit> listener = target.getOnTipSelectedListener();
             if (listener != null) {
                 listener.invoke(target.getSelectedTip());
             }

@@ -20,7 +20,6 @@ public final class OrderHistoryRefreshListener implements SwipeRefreshLayout.OnR
     @Override
     public final void onRefresh() {
         OrderHistoryFragment fragment = this.fragment;
-        OrderHistoryFragment.Companion companion = OrderHistoryFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((OrderHistoryViewModel) fragment.requireViewModel()).loadOrderHistory(true);
     }

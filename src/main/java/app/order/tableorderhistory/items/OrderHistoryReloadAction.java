@@ -19,9 +19,9 @@ public final class OrderHistoryReloadAction extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         OrderHistoryFragment fragment = this.fragment;
-        fragment.getBinding().swipeRefreshLayout.setEnabled(false);
+        fragment.getBinding().swipeRefreshLayoutOrderHistory.setEnabled(false);
         ((OrderHistoryViewModel) fragment.requireViewModel()).loadOrderHistory(false);
         return Unit.INSTANCE;
     }

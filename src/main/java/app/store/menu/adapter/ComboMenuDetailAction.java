@@ -26,7 +26,7 @@ public final class ComboMenuDetailAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("addedToBasket", this.addedToBasket);
         // Parcelable is checked first, so a type implementing both is stored as a Parcelable.
@@ -40,7 +40,7 @@ public final class ComboMenuDetailAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_combo_menu_detail;
     }
 

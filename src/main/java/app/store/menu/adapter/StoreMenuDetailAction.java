@@ -26,7 +26,7 @@ public final class StoreMenuDetailAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("addedToBasket", this.addedToBasket);
         // Parcelable is checked first; a type that is neither leaves the orderSource key out.
@@ -39,7 +39,7 @@ public final class StoreMenuDetailAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_store_menu_detail;
     }
 

@@ -80,7 +80,7 @@ public final class RadioCreditCardPickAdapter extends BaseListAdapter<CreditCard
       return (Function1<CreditCard, Unit>)listener;
    }
 
-   public final class RadioCreditCardViewHolder extends BindingViewHolder<CreditCard> {
+   public final class RadioCreditCardViewHolder extends BindingViewHolder<CreditCard, CreditCardSelectBinding> {
 
       public RadioCreditCardViewHolder(ViewGroup parent) {
          super(inflateBinding(parent));

@@ -16,8 +16,8 @@ import app.ui.binding.ViewGroupBindingDelegate;
 import app.util.ViewUtilsKt;
 import com.velmetor.loyalty.domain.wallet.model.CreditCard;
 import com.velmetor.loyalty.kirinti.R;
-import com.velmetor.loyalty.presentation.databinding.ViewSmallCreditCardBinding;
-import com.velmetor.loyalty.presentation.ui.EmptyCreditCardClickListener;
+import app.ui.binding2.ConstraintPairBinding;
+import app.ui.views.CreditCardClickListener2;
 import app.ui.views.SmallCreditCardBindingInflater;
 import app.ui.views.SmallCreditCardClickListener;
 
@@ -40,8 +40,8 @@ public final class SmallCreditCardView extends ConstraintLayout {
 
     public final ViewGroupBindingDelegate bindingDelegate = SharedPrefsEditor.viewBinding(this, SmallCreditCardBindingInflater.INSTANCE);
 
-    private ViewSmallCreditCardBinding getBinding() {
-        return (ViewSmallCreditCardBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    private ConstraintPairBinding getBinding() {
+        return (ConstraintPairBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final CreditCard getCreditCard() {
@@ -52,7 +52,7 @@ public final class SmallCreditCardView extends ConstraintLayout {
      * The card is stored before the views are updated, so click listeners read the current card.
      */
     public final void setCreditCard(CreditCard card) {
-        ViewSmallCreditCardBinding binding = this.getBinding();
+        ConstraintPairBinding binding = this.getBinding();
         this.creditCard = card;
 
         // The empty text and the card layout are always switched as a pair, so exactly one of them
@@ -76,7 +76,7 @@ public final class SmallCreditCardView extends ConstraintLayout {
             textViewName.setText(cardAlias == null ? "" : cardAlias);
 
             TextView textViewBank = binding.textViewCreditCardBank;
-            String bankName = card.bankName;
+            String bankName = card.cardBrand;
             textViewBank.setText(bankName == null ? "" : bankName);
 
             TextView textViewNumber = binding.textViewCreditCardNumber;
@@ -85,7 +85,7 @@ public final class SmallCreditCardView extends ConstraintLayout {
 
             this.setOnClickListener(new SmallCreditCardClickListener(this, card));
         } else {
-            ViewSmallCreditCardBinding emptyBinding = this.getBinding();
+            ConstraintPairBinding emptyBinding = this.getBinding();
             View emptyView = emptyBinding.textViewEmptyCreditCard;
             emptyView.setVisibility(View.VISIBLE);
             View layoutCreditCard = emptyBinding.layoutCreditCard;
@@ -93,7 +93,7 @@ public final class SmallCreditCardView extends ConstraintLayout {
 
             // With no card, only the empty text is clickable, and the listener for an earlier card
             // is left on the root view.
-            emptyBinding.textViewEmptyCreditCard.setOnClickListener(new EmptyCreditCardClickListener(this));
+            emptyBinding.textViewEmptyCreditCard.setOnClickListener(new CreditCardClickListener2(this));
         }
     }
 

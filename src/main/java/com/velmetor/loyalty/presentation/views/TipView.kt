@@ -13,7 +13,12 @@ import androidx.core.content.ContextCompat
 import app.checkout.model.Tip
 import app.checkout.model.TipType
 import app.settings.model.Currency
-import app.util.clearText
+import app.util.ViewUtilsKt.clearText
+import app.ui.views.TipBindingFactory
+import app.ui.views.TipClickListener
+import app.ui.views.TipFocusListener
+import app.ui.views.TipState
+import app.ui.views.TipTextWatcher
 import com.velmetor.loyalty.kirinti.R
 import app.ui.binding2.EditTextBinding
 
@@ -23,7 +28,7 @@ class TipView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, 0) {
 
     private val bindingDelegate = lazy(TipBindingFactory(context, this))
-    private val binding: EditTextBinding by bindingDelegate
+    val binding: EditTextBinding by bindingDelegate
     var currency: Currency? = null
     /**
      * -1 means nothing is selected; 0-2 are the percentage options and 3 is the custom amount.
@@ -32,7 +37,7 @@ class TipView @JvmOverloads constructor(
     var selectedTip = Tip(currency, TipType.NUMBER, 0.0)
     var percentageOptionList = ArrayList<TextView>(3)
     var currencyWatcher: TextWatcher? = null
-    private var onTipSelectedListener: ((Tip) -> Unit)? = null
+    var onTipSelectedListener: ((Tip) -> Unit)? = null
 
     init {
         percentageOptionList.add(binding.textOne)
@@ -61,7 +66,7 @@ class TipView @JvmOverloads constructor(
                     binding.editTextTipAmount.removeTextChangedListener(currencyWatcher)
                     binding.editTextTipAmount.backgroundTintList = null
                     binding.editTextTipAmount.isActivated = false
-                    binding.editTextTipAmount.clearText()
+                    clearText(binding.editTextTipAmount)
                     // The option's tag must be a numeric string; it becomes the percentage value,
                     // e.g. tag "10" gives 10.0.
                     selectedTip = Tip(
@@ -128,7 +133,7 @@ class TipView @JvmOverloads constructor(
             // Switching the custom field off reports a zero NUMBER tip through deactivateView.
             deactivateView(binding.editTextTipAmount)
             binding.editTextTipAmount.removeTextChangedListener(currencyWatcher)
-            binding.editTextTipAmount.clearText()
+            clearText(binding.editTextTipAmount)
 
             val imm =
                 binding.editTextTipAmount.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -168,6 +173,6 @@ class TipView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val DEFAULT_STATE = 0
     }
 }
