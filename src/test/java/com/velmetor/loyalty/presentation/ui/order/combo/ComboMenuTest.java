@@ -2,6 +2,7 @@ package com.velmetor.loyalty.presentation.ui.order.combo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -29,6 +30,7 @@ import app.checkout.model.OrderLine;
 import app.core.CurrencyFormatter;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
+import app.ui.dialog2.ImagePreviewDialog;
 import stubs.backend.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,12 @@ public class ComboMenuTest {
         RecyclerView groups = rows(combo.getBinding().recyclerViewComboMenu, 2);
         assertEquals("Burger Menu", ((TextView) combo.getView().findViewById(R.id.textViewProductName)).getText().toString());
         assertEquals("Side", ((TextView) groups.getChildAt(0).findViewById(R.id.textViewComboMenuName)).getText().toString());
+
+        // The product's image opens its full-screen preview.
+        combo.getView().findViewById(R.id.imageViewProductImage).performClick();
+        ImagePreviewDialog preview = AppRun.waitFor(() -> AppRun.find(main, ImagePreviewDialog.class));
+        assertTrue(preview.getDialog().isShowing());
+        preview.dismiss();
 
         // Every side group needs a choice first.
         combo.getBinding().buttonAddToCart.performClick();
