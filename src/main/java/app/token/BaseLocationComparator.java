@@ -1,6 +1,5 @@
 package app.token;
 
-
 import app.loyalty.mobile.domain.address.model.Location;
 import app.client.feature.data.store.model.StoreInfo;
 

@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a ConstraintLayout with an imageViewCreditCardLogo, an inner layout and four texts. The second image argument
- * is dropped, so imageViewCreditCardLogo is the first image argument and the four texts bind by position.
+ * Holds a ConstraintLayout with a card logo, an inner layout and four texts. The second image
+ * argument is dropped, so imageViewCreditCardLogo is the first image argument and the four texts
+ * bind by position.
  */
 public final class ConstraintPairBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -22,10 +22,7 @@ public final class CreditCardBindingInflater implements Function3<LayoutInflater
     }
 
     @Override
-    public ConstraintItemBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        ViewGroup parent = (ViewGroup) p1;
-        boolean attachToParent = (Boolean) p2;
+    public ConstraintItemBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         // Inflated detached; attachToParent decides whether it is added to the parent.
         View view = inflater.inflate(R.layout.view_credit_card, parent, false);
         if (attachToParent) {

@@ -84,14 +84,14 @@ public final class RadioCreditCardPickAdapter extends BaseListAdapter<CreditCard
 
       public RadioCreditCardViewHolder(ViewGroup parent) {
          super(inflateBinding(parent));
-         ((CreditCardSelectBinding)this.binding).creditCardView.setOnClickListener(new RadioItemClickListener(this, RadioCreditCardPickAdapter.this));
+         this.binding.creditCardView.setOnClickListener(new RadioItemClickListener(this, RadioCreditCardPickAdapter.this));
       }
 
       @Override
       public void bind(CreditCard item) {
          Intrinsics.checkNotNullParameter(item, "item");
          RadioCreditCardPickAdapter adapter = RadioCreditCardPickAdapter.this;
-         CreditCardSelectBinding itemBinding = (CreditCardSelectBinding)this.binding;
+         CreditCardSelectBinding itemBinding = this.binding;
          itemBinding.creditCardView.setCreditCard(item);
          // Binding the selected row calls the callback, so the callback runs on every rebind,
          // including the first display.
