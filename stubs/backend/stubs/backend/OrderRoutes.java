@@ -27,6 +27,12 @@ final class OrderRoutes {
         backend.state.add("orders", new JsonObject());
         backend.route("POST", "mobile-order/(create-mobile-order|update-mobile-order-check)", call -> {
             JsonObject order = call.json();
+            // An update brings the order's new check and coupon; the rest of the order stays.
+            JsonObject kept = routes.orders().getAsJsonObject(order.get("OrderId").getAsString());
+            if (call.match.group(1).startsWith("update") && kept != null) {
+                for (String key : order.keySet()) kept.add(key, order.get(key));
+                order = kept;
+            }
             order.addProperty("Status", "Created");
             routes.orders().add(order.get("OrderId").getAsString(), order);
             return Answer.ok(routes.check(order));
@@ -148,25 +154,44 @@ final class OrderRoutes {
         orderStore.add("StoreCoordinate", store.getAsJsonObject("Address").get("StoreCoordinate"));
         orderStore.addProperty("PhoneNumber", store.get("PhoneNumber").getAsString());
         boolean delivery = "Delivery".equals(order.get("DeliveryMethod").getAsString());
+        // The lines as the basket priced them: a line's unit price with its condiments' (a combo's
+        // with its sides' extra prices and their condiments'), times its quantity.
         JsonArray items = new JsonArray();
-        double total = delivery ? store.get("DeliveryFee").getAsDouble() : 0;
-        for (JsonElement line : order.getAsJsonObject("CheckModel").getAsJsonArray("MenuItems")) {
-            JsonObject item = line.getAsJsonObject();
-            double price = item.get("UnitPrice").getAsDouble() * item.get("Quantity").getAsInt();
-            JsonObject posItem = new JsonObject();
-            posItem.addProperty("PosItemId", item.get("PosItemId").getAsString());
-            for (JsonElement product : backend.state.getAsJsonObject("menu").getAsJsonArray("items")) {
-                if (product.getAsJsonObject().get("PosId").getAsString().equals(item.get("PosItemId").getAsString())) {
-                    posItem.addProperty("PosItemName", product.getAsJsonObject().get("Name").getAsString());
-                }
+        double subtotal = 0;
+        JsonObject check = order.getAsJsonObject("CheckModel");
+        for (String kind : new String[] {"MenuItems", "ComboMenus"}) {
+            if (!check.has(kind) || check.get(kind).isJsonNull()) continue;
+            for (JsonElement line : check.getAsJsonArray(kind)) {
+                JsonObject item = line.getAsJsonObject();
+                JsonArray condiments = new JsonArray();
+                double unit = item.get("UnitPrice").getAsDouble() + condiments(item, kind.equals("MenuItems") ? "SelectedCondiments" : "MenuItems", condiments);
+                double price = unit * item.get("Quantity").getAsInt();
+                JsonObject posItem = new JsonObject();
+                posItem.addProperty("PosItemId", item.get("PosItemId").getAsString());
+                posItem.addProperty("PosItemName", name(item.get("PosItemId").getAsString()));
+                posItem.addProperty("OriginalPrice", price);
+                posItem.addProperty("SalesPrice", price);
+                posItem.addProperty("Count", item.get("Quantity").getAsInt());
+                posItem.add("Condiments", condiments);
+                items.add(posItem);
+                subtotal += price;
             }
-            posItem.addProperty("OriginalPrice", price);
-            posItem.addProperty("SalesPrice", price);
-            posItem.addProperty("Count", item.get("Quantity").getAsInt());
-            posItem.add("Condiments", new JsonArray());
-            items.add(posItem);
-            total += price;
         }
+        // The coupon's discount, as the order's check answered it.
+        JsonObject discount = null;
+        double discounted = 0;
+        for (JsonElement applied : check(order)) {
+            JsonObject source = applied.getAsJsonObject().getAsJsonObject("DiscountSource");
+            discounted = applied.getAsJsonObject().get("TotalDiscountAmount").getAsDouble();
+            discount = new JsonObject();
+            discount.add("BenefitCode", source.get("BenefitCode"));
+            discount.add("BenefitName", source.get("SourceEntityName"));
+            discount.addProperty("PriceBefore", subtotal);
+            discount.addProperty("PriceAfter", subtotal - discounted);
+            discount.addProperty("DiscountAmount", discounted);
+            discount.add("SourceEntityType", source.get("SourceEntityType"));
+        }
+        double total = subtotal - discounted + (delivery ? store.get("DeliveryFee").getAsDouble() : 0);
         JsonArray contracts = new JsonArray();
         for (String kind : new String[] {"distance-sales", "pre-information"}) {
             JsonObject contract = new JsonObject();
@@ -186,12 +211,54 @@ final class OrderRoutes {
         history.add("OrderStore", orderStore);
         history.add("Address", placed.get("Address"));
         history.add("Items", items);
+        history.add("Discount", discount);
         history.addProperty("DeliveryFee", delivery ? store.get("DeliveryFee").getAsDouble() : 0);
         history.addProperty("TotalAmount", total);
         history.add("OrderNote", placed.get("OrderNote"));
         history.addProperty("PaymentTypeName", payment.isJsonObject() ? payment.getAsJsonObject().get("NameAtPos").getAsString() : payment.getAsString());
         history.add("Contracts", contracts);
         return history;
+    }
+
+    /** Lists a line's condiments (or a combo's sides) for the history and answers their price. */
+    private double condiments(JsonObject line, String key, JsonArray listed) {
+        double price = 0;
+        if (!line.has(key) || line.get(key).isJsonNull()) return 0;
+        for (JsonElement element : line.getAsJsonArray(key)) {
+            JsonObject part = element.getAsJsonObject();
+            double unit = part.get("UnitPrice").getAsDouble() + part.get("ExtraComboItemPrice").getAsDouble() * (key.equals("MenuItems") ? 1 : 0);
+            JsonObject condiment = new JsonObject();
+            condiment.addProperty("PosItemId", part.get("PosItemId").getAsString());
+            condiment.addProperty("Name", name(part.get("PosItemId").getAsString()));
+            condiment.addProperty("UnitPrice", unit);
+            condiment.addProperty("Count", part.get("Quantity").getAsInt());
+            listed.add(condiment);
+            price += unit * part.get("Quantity").getAsInt() + condiments(part, "SelectedCondiments", listed);
+        }
+        return price;
+    }
+
+    /** The name the menu gives an item, side or condiment by its POS id. */
+    private String name(String posId) {
+        String found = find(backend.state.getAsJsonObject("menu"), posId);
+        return found == null ? posId : found;
+    }
+
+    private static String find(JsonElement tree, String posId) {
+        if (tree.isJsonArray()) {
+            for (JsonElement element : tree.getAsJsonArray()) {
+                String found = find(element, posId);
+                if (found != null) return found;
+            }
+        } else if (tree.isJsonObject()) {
+            JsonObject object = tree.getAsJsonObject();
+            if (object.has("PosId") && posId.equals(object.get("PosId").getAsString()) && object.has("Name")) return object.get("Name").getAsString();
+            for (String key : object.keySet()) {
+                String found = find(object.get(key), posId);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The order's check: the coupon it names discounts the lines of its items, or nothing. */

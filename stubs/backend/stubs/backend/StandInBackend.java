@@ -110,7 +110,12 @@ public final class StandInBackend {
             JsonElement document = state.getAsJsonObject("firestore").get(call.match.group(1));
             return document == null ? new Answer(404, null) : Answer.ok(document);
         });
-        route("GET", "menu-and-operation/misc-content/information-note", call -> Answer.ok(state.get("informationNote")));
+        route("GET", "menu-and-operation/misc-content/information-note", call -> {
+            // The seed names the note's image by its path on this server.
+            JsonObject note = state.getAsJsonObject("informationNote").deepCopy();
+            note.addProperty("ImageUrl", System.getProperty(BASE_URL_SETTING) + note.get("ImageUrl").getAsString());
+            return Answer.ok(note);
+        });
         UserRoutes.register(this);
         OrderingRoutes.register(this);
         MenuRoutes.register(this);
@@ -220,6 +225,7 @@ public final class StandInBackend {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/images/", this::image);
         server.start();
         String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(BASE_URL_SETTING, baseUrl);
@@ -262,6 +268,22 @@ public final class StandInBackend {
         exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Serves the images beside this file (images/), whatever the query asks of their size. */
+    private void image(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath().substring(1);
+        requests.add("GET " + path);
+        try (InputStream in = StandInBackend.class.getResourceAsStream(path); OutputStream out = exchange.getResponseBody()) {
+            if (in == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] bytes = in.readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, bytes.length);
             out.write(bytes);
         }
     }

@@ -24,12 +24,13 @@ final class UserRoutes {
     static void register(StandInBackend backend) {
         UserRoutes routes = new UserRoutes(backend);
         // Contracts: a user's "PendingContracts" (type names of UserContractType) are the ones a new
-        // version waits for; while one waits, the points call answers with its error code.
-        String[][] contracts = {{"TERMS_AND_CONDITIONS", "terms-and-policy", "ConfirmTermsAndConditions", "31", "terms-and-conditions"},
-                {"PRIVACY_POLICY", "privacy-policy", "ConfirmPrivacyPolicy", "30", "privacy-policy"},
-                {"MOBILE_PAYMENT_PRIVACY_POLICY", "mobile-payment-privacy-policy", "ConfirmMobilePayment", "32", "mobile-payment-privacy-policy"},
-                {"EXPLICIT_CONSENT_POLICY", "explicit-consent-policy", "ConfirmExplicitConsentPolicy", "33", "explicit-consent"},
-                {"PERSONAL_DATA_PROTECTION_POLICY", "personal-data-protection-policy", "ConfirmPersonalDataProtectionPolicy", "34", "personal-data-protection"}};
+        // version waits for; while one waits, the points call answers with its error code. A user's
+        // "Contracts" are the ones it accepted, by their ContractType code (the last column).
+        String[][] contracts = {{"TERMS_AND_CONDITIONS", "terms-and-policy", "ConfirmTermsAndConditions", "31", "terms-and-conditions", "1"},
+                {"PRIVACY_POLICY", "privacy-policy", "ConfirmPrivacyPolicy", "30", "privacy-policy", "2"},
+                {"MOBILE_PAYMENT_PRIVACY_POLICY", "mobile-payment-privacy-policy", "ConfirmMobilePayment", "32", "mobile-payment-privacy-policy", "4"},
+                {"EXPLICIT_CONSENT_POLICY", "explicit-consent-policy", "ConfirmExplicitConsentPolicy", "33", "explicit-consent", "3"},
+                {"PERSONAL_DATA_PROTECTION_POLICY", "personal-data-protection-policy", "ConfirmPersonalDataProtectionPolicy", "34", "personal-data-protection", ""}};
         // Routes registered later are tried first, so this one-segment path goes first.
         backend.route("GET", "user/([^/]+)", call -> {
             JsonObject user = routes.user(call.match.group(1));
@@ -71,6 +72,7 @@ final class UserRoutes {
                 if (call.json().get(contract[2]).getAsBoolean() && user.has("PendingContracts")) {
                     user.getAsJsonArray("PendingContracts").remove(new com.google.gson.JsonPrimitive(contract[0]));
                 }
+                if (call.json().get(contract[2]).getAsBoolean() && !contract[5].isEmpty()) routes.accept(user, contract[5]);
                 return StandInBackend.Answer.ok(user);
             });
         }
@@ -78,15 +80,18 @@ final class UserRoutes {
             backend.route("POST", "user/change-permission/" + (permission.equals("Call") ? "allowCall" : permission.toLowerCase()),
                     call -> routes.change(call.json(), "Allow" + permission, call.json().get("Allow" + permission)));
         }
-        // A user's contracts (ContractType codes 1-4 as the app reads them), with the ids of their texts.
+        // A user's contracts: the accepted ones that no new version waits for.
         backend.route("GET", "user/contracts/([^/]+)", call -> {
+            JsonObject user = routes.user(call.match.group(1));
+            if (user == null) return routes.error(404, 1004, "User not found");
             JsonArray list = new JsonArray();
-            String[] codes = {"1", "2", "3", "4"};
-            for (int i = 0; i < codes.length; i++) {
-                JsonObject contract = new JsonObject();
-                contract.addProperty("ContractId", "contract-" + codes[i]);
-                contract.addProperty("ContractType", codes[i]);
-                list.add(contract);
+            for (JsonElement accepted : user.getAsJsonArray("Contracts")) {
+                boolean waits = false;
+                for (String[] contract : contracts) {
+                    waits |= contract[5].equals(accepted.getAsJsonObject().get("ContractType").getAsString()) && user.has("PendingContracts")
+                            && user.getAsJsonArray("PendingContracts").contains(new com.google.gson.JsonPrimitive(contract[0]));
+                }
+                if (!waits) list.add(accepted);
             }
             return StandInBackend.Answer.ok(list);
         });
@@ -221,10 +226,26 @@ final class UserRoutes {
                 "IsPersonalDataProtectionPolicySelected"}) {
             user.add(policy, request.get(policy));
         }
+        user.add("Contracts", new JsonArray());
+        String[][] accepted = {{"IsTermsAndConditionSelected", "1"}, {"IsPrivacyPolicySelected", "2"}, {"IsExplicitConsentSelected", "3"}};
+        for (String[] policy : accepted) {
+            if (request.has(policy[0]) && request.get(policy[0]).getAsBoolean()) accept(user, policy[1]);
+        }
         users().add(user);
         backend.state.getAsJsonObject("passwords").add(user.get("Id").getAsString(), request.get("Password"));
         issueCode(user);
         return StandInBackend.Answer.ok(user);
+    }
+
+    /** Adds the contract of the given ContractType code to the user's accepted ones, once. */
+    private void accept(JsonObject user, String code) {
+        for (JsonElement contract : user.getAsJsonArray("Contracts")) {
+            if (contract.getAsJsonObject().get("ContractType").getAsString().equals(code)) return;
+        }
+        JsonObject contract = new JsonObject();
+        contract.addProperty("ContractId", user.get("Id").getAsString() + "-contract-" + code);
+        contract.addProperty("ContractType", code);
+        user.getAsJsonArray("Contracts").add(contract);
     }
 
     private StandInBackend.Answer login(StandInBackend.Call call) {

@@ -76,14 +76,16 @@ final class WalletRoutes {
     /**
      * Paying at the till: the till leaves a check payment in "checkPayments" (by its
      * merchantPaymentId) and a message on the member's queue ("queues", by phone), which the app
-     * polls at queue/{env}-{tenant}-q{phone}. Approving it with one of the member's cards pays the
-     * check; denying it cancels it.
+     * polls at queue/{env}-{tenant}-q{phone}, for the one tenant ("walletTenant") the wallet
+     * service is set up for. Approving it with one of the member's cards pays the check; denying it
+     * cancels it.
      */
     private void registerCheckPayments() {
         if (!backend.state.has("checkPayments")) backend.state.add("checkPayments", new JsonObject());
         if (!backend.state.has("queues")) backend.state.add("queues", new JsonObject());
-        backend.route("GET", "queue/.+-q([^/]+)", call -> {
-            JsonElement messages = backend.state.getAsJsonObject("queues").remove(call.match.group(1));
+        backend.route("GET", "queue/.+-([^-]+)-q([^/]+)", call -> {
+            if (!call.match.group(1).equals(backend.state.get("walletTenant").getAsString())) return new Answer(404, null);
+            JsonElement messages = backend.state.getAsJsonObject("queues").remove(call.match.group(2));
             return Answer.ok(messages == null ? new JsonArray() : messages);
         });
         backend.route("POST", "CreditCard/wallet/transaction/ApproveCheck", call -> {

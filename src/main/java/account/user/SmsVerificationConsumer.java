@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies only to SMS verification. Other methods leave the user manager and preferences
- * untouched.
+ * Applies only to the SMS verification of a user kept aside at sign-up. Other methods, and a
+ * signed-in member verifying a new phone, leave the user manager and preferences untouched.
  */
 public final class SmsVerificationConsumer implements Consumer {
     public final VerificationMethod verificationMethod;
@@ -32,7 +32,7 @@ public final class SmsVerificationConsumer implements Consumer {
         User user = (User) obj;
         Intrinsics.checkNotNullParameter(verificationMethod, "$verificationMethod");
         Intrinsics.checkNotNullParameter(userRepositoryImpl, "this$0");
-        if (verificationMethod == VerificationMethod.SMS) {
+        if (verificationMethod == VerificationMethod.SMS && userRepositoryImpl.userManager.fallbackUser != null) {
             // Restores the pending user and clears the stored new-user id.
             userRepositoryImpl.userManager.setUser(userRepositoryImpl.userManager.fallbackUser);
             // Writes an empty string instead of removing the key.

@@ -1010,7 +1010,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             SettingsRepository settings = settingsRepository();
             return new ProfileViewModel(orderStateStore(), cachedUserManager(), new LogoutUseCase(userRepository()),
                     new RefreshSessionUseCase(userRepository()), new OrderByIdUseCase(checkoutRepository()), new SetFlagAction(settings),
-                    new GetUpdatesAction(settings), new GetEntriesAction(settings));
+                    new GetUpdatesAction(settings), new GetEntriesAction(settings), new GetConfigUseCase(userRepository()));
         }
         if (modelClass == UserContractViewModel.class) {
             MiscContentApi content = miscContentRepository();
@@ -1302,6 +1302,7 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
         activity.navigator = scopeOf(activity).navigator;
         activity.walletManager = paymentConfirmationFlow();
         activity.pushHandler = new WalletDependencies(activity, paymentConfirmationFlow(), activity.getSupportFragmentManager());
+        activity.pushHandler.navigator = activity.navigator;
     }
 
     @Override

@@ -76,12 +76,12 @@ public final class UserMapper implements Converter<ApiResult, User> {
     public User toDomain(ApiResult data, Object... extra) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(extra, "extra");
-        // An optional first extra argument that is a String overrides the user id; anything else,
-        // or no extras, falls back to the cached user manager.
+        // An optional first extra argument that is a String is the session's new token; anything
+        // else, or no extras, keeps the cached user's token.
         Object first = FragmentUtils.firstOrNull(extra);
         String userId = first instanceof String ? (String) first : null;
-        if (userId == null) {
-            userId = this.userManager.getUserId();
+        if (userId == null && this.userManager.getUser() != null) {
+            userId = this.userManager.getUser().getToken();
         }
         String id = data.getId();
         String firstName = data.getFirstName();

@@ -22,6 +22,8 @@ public final class WalletUrlProvider {
     }
 
     public String getTenant() {
-        return settingsRepository.getTenant();
+        // Without a tenant chosen in the API settings, "kirinti", as the API settings screen does.
+        String tenant = settingsRepository.getTenant();
+        return tenant != null ? tenant : "kirinti";
     }
 }

@@ -2,7 +2,6 @@ package app.ui.nav;
 
 import android.view.MenuItem;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
@@ -45,8 +44,8 @@ public final class BottomNavSetupListener implements BottomNavigationView.OnNavi
     }
 
     /**
-     * Shows the tapped tab's host: the other tabs' hosts are detached, and leaving the first tab
-     * puts it on the back stack, so back returns to it.
+     * Shows the tapped tab's host: popping the back stack brings back the first tab alone, and
+     * leaving it detaches it on the back stack, so back returns to it and one host stays attached.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
@@ -63,13 +62,8 @@ public final class BottomNavSetupListener implements BottomNavigationView.OnNavi
             FragmentTransaction transaction = $fragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.fade_in_short, R.anim.fade_out_short, R.anim.fade_in_short, R.anim.fade_out_short)
                     .attach(selectedFragment)
-                    .setPrimaryNavigationFragment(selectedFragment);
-            for (Object tag : $fragmentTags) {
-                if (!Intrinsics.areEqual(tag, newlySelectedItemTag)) {
-                    Fragment other = $fragmentManager.findFragmentByTag((String) tag);
-                    transaction.detach(other);
-                }
-            }
+                    .setPrimaryNavigationFragment(selectedFragment)
+                    .detach($fragmentManager.findFragmentByTag($navGraphTag));
             transaction.addToBackStack($navGraphTag).setReorderingAllowed(true).commit();
         }
         $selectedIdRef.element = newlySelectedItemTag;

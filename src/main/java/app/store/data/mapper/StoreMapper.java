@@ -13,6 +13,7 @@ import app.client.feature.data.store.model.OpeningDay;
 import app.client.feature.data.store.model.StoreInfo;
 import app.client.feature.data.store.model.StoreStatus;
 import app.loyalty.mobile.domain.address.model.Location;
+import app.token.BaseLocationComparator;
 import store.response.StoreResponse;
 import store.response.WorkingHourResponse;
 
@@ -36,6 +37,7 @@ public final class StoreMapper {
         for (StoreResponse store : stores) {
             result.add(mapStore(store, orderType, favorites.contains(store.getStoreId())));
         }
+        if (currentLocation != null) result.sort(new BaseLocationComparator(currentLocation));
         return result;
     }
 

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,6 +33,8 @@ import com.velmetor.loyalty.presentation.ui.splash.SplashActivity;
 import com.velmetor.loyalty.presentation.ui.tutorial.TutorialActivity;
 import com.velmetor.loyalty.ui.home.HomeFragment;
 import app.ui.dialog2.AlertDialogFragment;
+import app.ui.dialog2.ImagePreviewDialog;
+import app.ui.binding2.ProgressImageBinding;
 import stubs.backend.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,21 @@ public class StartTest {
         assertEquals(expected.length, menu.size());
         for (int i = 0; i < expected.length; i++) assertEquals(expected[i], menu.getItem(i).getItemId());
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, HomeFragment.class)));
+        // The first start shows the information note's image over home.
+        ImagePreviewDialog note = AppRun.waitFor(() -> {
+            ImagePreviewDialog shown = AppRun.find(main, ImagePreviewDialog.class);
+            return shown != null && ((ProgressImageBinding) shown.getBinding()).imageView.getDrawable() != null ? shown : null;
+        });
+        assertNotNull(note);
+        note.dismiss();
+
+        // Whatever the order of taps, the tapped tab's host is the one host attached.
+        for (int tab : new int[] {R.id.navigation_profile, R.id.navigation_home, R.id.navigation_order_now}) {
+            main.findViewById(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof NavHostFragment && !f.isDetached()).count());
+        }
     }
 
     @Test

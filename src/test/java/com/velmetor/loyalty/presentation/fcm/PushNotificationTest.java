@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.velmetor.loyalty.app.AppRun;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
+import app.main.MainTab;
 import app.ui.binding2.ThreeButtonBinding;
 import app.ui.dialog2.AlertDialogFragment;
 import stubs.backend.StandInBackend;
@@ -43,6 +44,9 @@ public class PushNotificationTest {
     public void aMessageIsShownInTheUsersLanguageAndOpensTheApp() throws Exception {
         AppRun.startSignedIn();
         CyvaviaMessagingService service = Robolectric.setupService(CyvaviaMessagingService.class);
+        // While the app is open a payment request is left to the app's own listener.
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("messages", "{\"en-US\": {\"Title\": \"Pay\", \"Body\": \"Approve\"}}").addData("category", "Payment").build());
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("messages", "{\"tr-TR\": {\"Title\": \"Merhaba\", \"Body\": \"Yeni kampanya\"},"
                         + " \"en-US\": {\"Title\": \"Hello\", \"Body\": \"A new campaign\"}}")
@@ -60,5 +64,16 @@ public class PushNotificationTest {
         AlertDialogFragment dialog = AppRun.waitFor(() -> AppRun.find(opened, AlertDialogFragment.class));
         assertNotNull(dialog);
         assertEquals("A new campaign", ((ThreeButtonBinding) dialog.getBinding()).textViewDialogMessage.getText().toString());
+    }
+
+    @Test
+    public void anOrderStatusMessageOpensTheOrderHistory() throws Exception {
+        AppRun.startSignedIn();
+        Robolectric.setupService(CyvaviaMessagingService.class).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("messages", "{\"en-US\": {\"Title\": \"Order\", \"Body\": \"On its way\"}}").addData("category", "OrderNotification").build());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+        assertEquals(MainTab.ORDER_HISTORY, shadowOf(opened).getNextStartedActivity().getSerializableExtra("EXTRA_TAB"));
     }
 }

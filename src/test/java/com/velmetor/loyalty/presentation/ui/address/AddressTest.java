@@ -93,10 +93,11 @@ public class AddressTest {
         stores.locationManager.notifyLocation(new Location(40.9903, 29.029));
         RecyclerView rows = stores.getBinding().itemsList;
         assertNotNull(AppRun.waitFor(() -> stores.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0 ? "listed" : null));
-        assertEquals("Moda Store", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreTitle)).getText().toString());
+        // Nearest first: Kadikoy Central is about 200 m away, Moda Store about 650 m.
+        assertEquals("Kadikoy Central", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreTitle)).getText().toString());
         assertEquals(main.getString(R.string.open_closed_status_open_now),
                 ((TextView) rows.getChildAt(0).findViewById(R.id.textViewStoreOpenClosedStatus)).getText().toString());
-        assertEquals(app.core.CurrencyFormatter.INSTANCE.formatAmount(60.0, false),
+        assertEquals(app.core.CurrencyFormatter.INSTANCE.formatAmount(40.0, false),
                 ((TextView) rows.getChildAt(0).findViewById(R.id.currencyViewStoreMinOrderPrice)).getText().toString());
     }
 

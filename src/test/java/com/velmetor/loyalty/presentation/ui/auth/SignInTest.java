@@ -30,6 +30,7 @@ import com.velmetor.loyalty.presentation.ui.auth.signin.SignInFragment;
 import com.velmetor.loyalty.presentation.ui.main.MainActivity;
 import com.velmetor.loyalty.presentation.ui.profile.contract.detail.UserContractFragment;
 import com.velmetor.loyalty.presentation.ui.profile.list.ProfileFragment;
+import com.velmetor.loyalty.presentation.ui.profile.list.ProfileViewModel;
 import stubs.backend.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +49,23 @@ public class SignInTest {
 
     @Test
     public void aRegisteredUserSignsInFromTheProfileTab() throws Exception {
+        String photo = System.getProperty(StandInBackend.BASE_URL_SETTING) + "images/information-note.png";
+        backend.state.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("ImageUrl", photo);
         MainActivity main = AppRun.startMain();
         AppRun.signIn(AppRun.openSignIn(main));
 
         ProfileFragment profile = AppRun.waitFor(() -> AppRun.find(main, ProfileFragment.class));
         assertNotNull(profile);
         assertEquals("Ada Yilmaz", profile.getBinding().textViewFullName.getText().toString());
-        assertEquals(main.getString(R.string.loyalty_points, 120), profile.getBinding().textViewLoyaltyPoints.getText().toString());
+        assertNotNull(AppRun.waitFor(() -> main.getString(R.string.loyalty_points, 120)
+                .equals(profile.getBinding().textViewLoyaltyPoints.getText().toString()) ? "points" : null));
+        // The header's avatar follows the member's photo.
+        assertNotNull(AppRun.waitFor(() -> photo.equals(((ProfileViewModel) profile.getViewModel()).getMessages().getValue()) ? photo : null));
+
+        // Restarted, the app renews the member's push channel with the device's token.
+        AppRun.startMain();
+        assertNotNull(AppRun.waitFor(() -> backend.requests.stream().anyMatch(r -> r.matches("PUT user/.+/pushChannel/.+"))
+                && backend.requests.stream().anyMatch(r -> r.startsWith("DELETE user/")) ? "renewed" : null));
     }
 
     @Test

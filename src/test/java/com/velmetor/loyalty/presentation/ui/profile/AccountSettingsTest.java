@@ -47,6 +47,7 @@ import app.ui.dialog2.AlertDialogFragment;
 import app.ui.dialog2.DatePickerDialog;
 import app.verification.mail.MailVerificationDialog;
 import app.verification.phone.PhoneVerificationDialog;
+import app.token.ServiceHolder;
 import stubs.backend.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +135,9 @@ public class AccountSettingsTest {
         assertNotNull(codeDialog);
         enterCode(codeDialog.getBinding());
         assertNotNull(AppRun.waitFor(() -> "5329998877".equals(ada().get("VerifiedPhoneNumber").getAsString()) ? "verified" : null));
+        // The member stays signed in, with the new number.
+        assertNotNull(AppRun.waitFor(() -> ServiceHolder.service.getUser() != null
+                && ServiceHolder.service.getUser().getPhoneNumber().endsWith("5329998877") ? "signed in" : null));
     }
 
     @Test
@@ -167,6 +171,8 @@ public class AccountSettingsTest {
             return page != null && page.getBinding().labelFour.getVisibility() == View.VISIBLE ? page : null;
         });
         assertNotNull(list);
+        // Only the member's own contracts are listed: Ada gave no explicit consent.
+        assertEquals(View.GONE, list.getBinding().labelOne.getVisibility());
         list.getBinding().labelFour.performClick();
         UserContractFragment terms = AppRun.waitFor(() -> {
             UserContractFragment page = AppRun.find(main, UserContractFragment.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
@@ -83,6 +84,14 @@ public class PaymentConfirmationTest {
         return Robolectric.buildActivity(PaymentActivity.class, intent).setup().visible().get();
     }
 
+    /** Taps the navigation icon of the screen's toolbar. */
+    private static void tapToolbarIcon(View screen) {
+        ViewGroup toolbar = screen.findViewById(com.velmetor.loyalty.kirinti.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+    }
+
     /** The confirmation screen once it shows a card to pay with. */
     private static PaymentConfirmationFragment confirmationWithCard(PaymentActivity payment) throws Exception {
         return AppRun.waitFor(() -> {
@@ -114,6 +123,8 @@ public class PaymentConfirmationTest {
         JsonObject paid = backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-7");
         assertEquals("PAID", paid.get("paymentStatus").getAsString());
         assertEquals("card-2", paid.get("PaidWith").getAsString());
+        tapToolbarIcon(detail.getView());
+        assertTrue(payment.isFinishing());
     }
 
     @Test
@@ -129,10 +140,7 @@ public class PaymentConfirmationTest {
         failed.dismiss();
 
         backend.state.getAsJsonObject("checkPayments").getAsJsonObject("check-8").addProperty("paymentStatus", "NEW");
-        ViewGroup toolbar = confirmation.getView().findViewById(com.velmetor.loyalty.kirinti.R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        tapToolbarIcon(confirmation.getView());
         AlertDialogFragment ask = AppRun.waitFor(() -> AppRun.find(payment, AlertDialogFragment.class));
         ((ThreeButtonBinding) ask.getBinding()).buttonDialogPositive.performClick();
         assertNotNull(AppRun.waitFor(() -> payment.isFinishing() ? "finished" : null));
@@ -148,6 +156,9 @@ public class PaymentConfirmationTest {
         // As on a device, the main screen under the payment screen is stopped.
         ((LifecycleRegistry) main.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
         tillRequests("check-9", 15, "CANCELLED_BY_REQUESTER");
-        assertNotNull(AppRun.waitFor(() -> AppRun.find(payment, PaymentCancelDialog.class)));
+        PaymentCancelDialog cancelled = AppRun.waitFor(() -> AppRun.find(payment, PaymentCancelDialog.class));
+        assertNotNull(cancelled);
+        tapToolbarIcon(cancelled.getView());
+        assertTrue(payment.isFinishing());
     }
 }

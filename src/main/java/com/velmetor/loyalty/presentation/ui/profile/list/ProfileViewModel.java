@@ -2,6 +2,7 @@ package com.velmetor.loyalty.presentation.ui.profile.list;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.auth.usecase.GetConfigUseCase;
 import app.auth.usecase.LogoutUseCase;
 import app.auth.usecase.RefreshSessionUseCase;
 import app.base.map.BaseViewModel;
@@ -11,10 +12,12 @@ import app.client.feature.data.settings.usecase.SetFlagAction;
 import app.core.CachedUserManager;
 import app.order.state.OrderStateStore;
 import app.order.usecase.OrderByIdUseCase;
+import app.profile.list.ProfileDetailObserver;
 import app.profile.list.ProfilePointsBuilder;
 import app.settings.model.Settings2;
 import app.usecase.SyncUseCase;
 import app.util.SingleLiveEvent;
+import kotlin.Unit;
 
 /**
  * The profile menu: which rows show (from the cached settings), the loyalty points, the saved
@@ -28,6 +31,8 @@ public final class ProfileViewModel extends BaseViewModel {
     /** Logout: removes the push channel and the stored token. */
     public final RefreshSessionUseCase logoutUseCase;
     public final OrderByIdUseCase cancelOrderUseCase;
+    /** GET user/{userId}: the member, whose photo the header follows. */
+    public final GetConfigUseCase getUser;
     public final SetFlagAction setPlayMusicEnabled;
     public final GetUpdatesAction getIsPlayMusicEnabledByUser;
     public final Settings2 cachedSettings;
@@ -58,7 +63,8 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public ProfileViewModel(OrderStateStore orderSession, CachedUserManager userManager, LogoutUseCase getLoyaltyPoints,
             RefreshSessionUseCase logoutUseCase, OrderByIdUseCase cancelOrderUseCase, SetFlagAction setPlayMusicEnabled,
-            GetUpdatesAction getIsPlayMusicEnabledByUser, GetEntriesAction getCachedSettings) {
+            GetUpdatesAction getIsPlayMusicEnabledByUser, GetEntriesAction getCachedSettings, GetConfigUseCase getUser) {
+        this.getUser = getUser;
         this.orderSession = orderSession;
         this.userManager = userManager;
         this.getLoyaltyPoints = getLoyaltyPoints;
@@ -122,5 +128,9 @@ public final class ProfileViewModel extends BaseViewModel {
     public void loadLoyaltyPointsInstantly() {
         if (!userManager.isLoggedIn()) return;
         getLoyaltyPoints.execute(this, new ProfilePointsBuilder(this));
+        getUser.execute(this, builder -> {
+            builder.setOnResponse(new ProfileDetailObserver(this));
+            return Unit.INSTANCE;
+        });
     }
 }

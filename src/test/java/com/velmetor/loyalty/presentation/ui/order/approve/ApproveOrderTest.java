@@ -119,6 +119,8 @@ public class ApproveOrderTest {
         JsonObject order = backend.state.getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("Placed", order.get("Status").getAsString());
         assertEquals("Ring twice", order.getAsJsonObject("Placement").get("OrderNote").getAsString());
+        // The basket's check updates kept the order's delivery method and store for its history.
+        assertEquals("Delivery", order.get("DeliveryMethod").getAsString());
         assertEquals(0, back.orderSession.state.getTotalQuantity());
     }
 

@@ -2,6 +2,7 @@ package com.velmetor.loyalty.presentation.ui.order.orderhistory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,11 +37,16 @@ public class OrderHistoryTest {
     @Before
     public void startSignedIn() throws Exception {
         backend.start();
-        // A delivery the signed-in member placed: two veggie burgers, paid in cash.
+        // A delivery the signed-in member placed: two veggie burgers with cheddar, a burger menu
+        // with fries and paprika, the 10% coupon on the burgers; paid in cash.
         backend.state.getAsJsonObject("orders").add("o-1", JsonParser.parseString("{\"OrderId\": \"o-1\", \"MemberId\": \"user-ada\","
-                + " \"StoreId\": \"store-3\", \"DeliveryMethod\": \"Delivery\", \"Status\": \"Placed\", \"OrderNo\": \"1001\","
+                + " \"StoreId\": \"store-3\", \"DeliveryMethod\": \"Delivery\", \"Status\": \"Placed\", \"OrderNo\": \"1001\", \"BenefitId\": \"cp1\","
                 + " \"TransactionDate\": \"2026-12-01T12:00:00\", \"CheckModel\": {\"MenuItems\": [{\"PosItemId\": \"pos-item-veggie\","
-                + " \"UnitPrice\": 140.0, \"Quantity\": 2}]}, \"Placement\": {\"DeliveryTime\": \"2026-12-01T12:30:00\","
+                + " \"UnitPrice\": 140.0, \"Quantity\": 2, \"ExtraComboItemPrice\": 0.0, \"SelectedCondiments\": [{\"PosItemId\": \"pos-c-cheese\","
+                + " \"UnitPrice\": 10.0, \"Quantity\": 1, \"ExtraComboItemPrice\": 150.0}]}], \"ComboMenus\": [{\"PosItemId\": \"pos-item-burger-menu\","
+                + " \"UnitPrice\": 180.0, \"Quantity\": 1, \"MenuItems\": [{\"PosItemId\": \"pos-item-fries\", \"UnitPrice\": 0.0, \"Quantity\": 1,"
+                + " \"ExtraComboItemPrice\": 5.0, \"SelectedCondiments\": [{\"PosItemId\": \"pos-c-paprika\", \"UnitPrice\": 2.0, \"Quantity\": 1,"
+                + " \"ExtraComboItemPrice\": 0.0}]}]}]}, \"Placement\": {\"DeliveryTime\": \"2026-12-01T12:30:00\","
                 + " \"PaymentTypeName\": \"Cash\", \"OrderNote\": \"Ring twice\", \"Address\": {\"AddressHeader\": \"Work\","
                 + " \"Address\": \"Barbaros Blv. 9\"}}}"));
         main = AppRun.startSignedIn();
@@ -67,6 +73,8 @@ public class OrderHistoryTest {
             View button = orders.getChildAt(0).findViewById(R.id.buttonOrderContracts);
             return button.isShown() ? button : null;
         });
+        // (140 + 10) x 2 + 180 + 5 + 2, less 10% of the burgers' 280, plus the 5.00 delivery fee.
+        assertTrue(((TextView) orders.getChildAt(0).findViewById(R.id.currencyViewTotalPrice)).getText().toString().contains("464"));
         contracts.performClick();
         OrderContractPagerFragment pager = AppRun.waitFor(() -> AppRun.find(main, OrderContractPagerFragment.class));
         OrderContractFragment page = AppRun.waitFor(() -> {

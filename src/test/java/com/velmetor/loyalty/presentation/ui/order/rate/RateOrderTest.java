@@ -2,6 +2,7 @@ package com.velmetor.loyalty.presentation.ui.order.rate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -59,7 +60,9 @@ public class RateOrderTest {
         });
 
         // One star without a comment is refused.
+        assertEquals(View.GONE, rating.getBinding().textViewError.getVisibility());
         rating.getBinding().buttonStarVeryBad.performClick();
+        assertTrue(rating.getBinding().buttonStarVeryBad.isSelected());
         rating.getBinding().buttonSend.performClick();
         assertEquals(View.VISIBLE, rating.getBinding().textViewError.getVisibility());
         assertEquals(0, backend.state.getAsJsonArray("surveys").size());

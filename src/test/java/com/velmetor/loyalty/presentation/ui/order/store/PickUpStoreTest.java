@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.loyalty.mobile.domain.address.model.Location;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +87,14 @@ public class PickUpStoreTest {
         assertEquals(3, map.getSearchStoreAdapter().stores.size());
         card(map).findViewById(R.id.buttonShowMenu).performClick();
         menuFor("store-1");
+    }
+
+    @Test
+    public void withTheDevicesLocationTheNearestStoreComesFirst() throws Exception {
+        PickUpStoreMapFragment map = openMap(main);
+        map.onLocationReceived(new Location(41.04, 29.006));
+        assertNotNull(AppRun.waitFor(() -> map.getStores().items.get(0).id.equals("store-3")
+                && map.getStores().items.get(2).id.equals("store-1") ? "nearest first" : null));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velmetor.loyalty.presentation.ui.order.tableorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,9 @@ public class TableOrderTest {
         assertEquals(main.getString(R.string.table_time_out_error), ((ThreeButtonBinding) dialog.getBinding()).textViewDialogMessage.getText().toString());
         ((ThreeButtonBinding) dialog.getBinding()).buttonDialogPositive.performClick();
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, TableOrderHistoryFragment.class)));
+        // Left, the payment doesn't open again by itself.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(AppRun.find(main, TableOrderPaymentFragment.class));
     }
 
     @Test

@@ -30,7 +30,7 @@ public final class TableOrderHistoryViewModel extends BaseViewModel {
     public final OrderStateStore orderSession;
     public final GetLocaleUseCase getCyvaviaUrl;
     public final MutableLiveData<TableCheck> tableCheck = new MutableLiveData<>();
-    public final MutableLiveData<Pair<? extends TableCheck, ? extends List<? extends CreditCard>>> tableCheckAndCards = new MutableLiveData<>();
+    public final SingleLiveEvent<Pair<? extends TableCheck, ? extends List<? extends CreditCard>>> tableCheckAndCards = new SingleLiveEvent<>();
     public final SingleLiveEvent<ErrorType> errorEvent = new SingleLiveEvent<>();
     /** The last code the scanner read. */
     public final MutableLiveData<String> qrScanResult = new MutableLiveData<>();
