@@ -107,6 +107,11 @@ public class AccountSettingsTest {
         settings.getBinding().switchSms.setChecked(!before);
         assertNotNull(AppRun.waitFor(() -> ada().has("AllowSms") && ada().get("AllowSms").getAsBoolean() != before ? "saved" : null));
         assertNotNull(AppRun.waitFor(() -> main.getString(R.string.sms_settings_updated).equals(ShadowToast.getTextOfLatestToast()) ? "shown" : null));
+
+        // Notifications on: the device's push token is registered for the member.
+        settings.getBinding().switchNotification.setChecked(true);
+        assertNotNull(AppRun.waitFor(() -> main.getString(R.string.notification_settings_updated).equals(ShadowToast.getTextOfLatestToast()) ? "shown" : null));
+        assertTrue(backend.requests.stream().anyMatch(r -> r.matches("PUT user/user-ada/pushChannel/.+")));
     }
 
     @Test
