@@ -140,8 +140,11 @@ public class SignInTest {
         assertNotNull(page);
         assertEquals("Terms of use", page.getBinding().textTitle.getText().toString());
         page.getBinding().buttonApprove.performClick();
-        Intent next = AppRun.waitFor(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The main screen, once the approval is saved (the tutorial main started earlier is passed over).
+        assertNotNull(AppRun.waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        }));
         assertEquals(0, pending.size());
     }
 }
