@@ -226,7 +226,8 @@ final class OrderRoutes {
         if (!line.has(key) || line.get(key).isJsonNull()) return 0;
         for (JsonElement element : line.getAsJsonArray(key)) {
             JsonObject part = element.getAsJsonObject();
-            double unit = part.get("UnitPrice").getAsDouble() + part.get("ExtraComboItemPrice").getAsDouble() * (key.equals("MenuItems") ? 1 : 0);
+            // A side's price travels in ExtraComboItemPrice; a condiment's holds its parent's price.
+            double unit = part.get("UnitPrice").getAsDouble() + (key.equals("MenuItems") ? part.get("ExtraComboItemPrice").getAsDouble() : 0);
             JsonObject condiment = new JsonObject();
             condiment.addProperty("PosItemId", part.get("PosItemId").getAsString());
             condiment.addProperty("Name", name(part.get("PosItemId").getAsString()));

@@ -69,10 +69,10 @@ final class UserRoutes {
             backend.route("POST", "user/confirm-" + contract[1], call -> {
                 JsonObject user = routes.user(call.json().get("UserId").getAsString());
                 if (user == null) return routes.error(404, 1004, "User not found");
-                if (call.json().get(contract[2]).getAsBoolean() && user.has("PendingContracts")) {
-                    user.getAsJsonArray("PendingContracts").remove(new com.google.gson.JsonPrimitive(contract[0]));
+                if (call.json().get(contract[2]).getAsBoolean()) {
+                    if (user.has("PendingContracts")) user.getAsJsonArray("PendingContracts").remove(new com.google.gson.JsonPrimitive(contract[0]));
+                    if (!contract[5].isEmpty()) routes.accept(user, contract[5]);
                 }
-                if (call.json().get(contract[2]).getAsBoolean() && !contract[5].isEmpty()) routes.accept(user, contract[5]);
                 return StandInBackend.Answer.ok(user);
             });
         }
@@ -84,12 +84,13 @@ final class UserRoutes {
         backend.route("GET", "user/contracts/([^/]+)", call -> {
             JsonObject user = routes.user(call.match.group(1));
             if (user == null) return routes.error(404, 1004, "User not found");
+            JsonArray pending = user.has("PendingContracts") ? user.getAsJsonArray("PendingContracts") : new JsonArray();
             JsonArray list = new JsonArray();
             for (JsonElement accepted : user.getAsJsonArray("Contracts")) {
                 boolean waits = false;
                 for (String[] contract : contracts) {
-                    waits |= contract[5].equals(accepted.getAsJsonObject().get("ContractType").getAsString()) && user.has("PendingContracts")
-                            && user.getAsJsonArray("PendingContracts").contains(new com.google.gson.JsonPrimitive(contract[0]));
+                    waits |= contract[5].equals(accepted.getAsJsonObject().get("ContractType").getAsString())
+                            && pending.contains(new com.google.gson.JsonPrimitive(contract[0]));
                 }
                 if (!waits) list.add(accepted);
             }
