@@ -21,7 +21,8 @@ public class CyvaviaToolbar extends Toolbar {
 
     public CyvaviaToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The back arrow goes back, as the system back button does.
+        // A screen's toolbar shows the back arrow unless the screen hides it. The arrow goes back,
+        // as the system back button does.
         setNavigationOnClickListener(view -> {
             Context current = getContext();
             while (current instanceof ContextWrapper && !(current instanceof Activity)) {
@@ -31,6 +32,7 @@ public class CyvaviaToolbar extends Toolbar {
                 ((Activity) current).onBackPressed();
             }
         });
+        setBackButtonVisible(true);
     }
 
     /** Runs the given action instead of going back when the back arrow is tapped. */

@@ -75,6 +75,14 @@ public class OrderHistoryTest {
         });
         // (140 + 10) x 2 + 180 + 5 + 2, less 10% of the burgers' 280, plus the 5.00 delivery fee.
         assertTrue(((TextView) orders.getChildAt(0).findViewById(R.id.currencyViewTotalPrice)).getText().toString().contains("464"));
+        // The card lists its lines, each with its condiments.
+        RecyclerView lines = AppRun.waitFor(() -> {
+            RecyclerView list = orders.getChildAt(0).findViewById(R.id.recyclerViewPosItems);
+            return list.getChildCount() == 2 ? list : null;
+        });
+        assertEquals("Veggie Burger", ((TextView) lines.getChildAt(0).findViewById(R.id.textViewProductName)).getText().toString());
+        RecyclerView condiments = lines.getChildAt(0).findViewById(R.id.recyclerViewCondiment);
+        assertEquals("Cheddar", ((TextView) condiments.getChildAt(0).findViewById(R.id.textViewCondiment)).getText().toString());
         contracts.performClick();
         OrderContractPagerFragment pager = AppRun.waitFor(() -> AppRun.find(main, OrderContractPagerFragment.class));
         OrderContractFragment page = AppRun.waitFor(() -> {
