@@ -32,7 +32,8 @@ public final class VersionStatusResponse extends ResponseBase {
 //endregion
 
     /**
-     * Creates an instance with defaults: no update status, a version code of 0 when bit 2 of
+     * Creates an instance with defaults: no update status when bit 1 of {@code mask} is set, a
+     * version code of 0 when bit 2 of
      * {@code mask} is set and an empty app id when bit 4 of {@code mask} is set.
      */
     public VersionStatusResponse(
@@ -41,17 +42,16 @@ public final class VersionStatusResponse extends ResponseBase {
         // Bit 2 replaces the versionCode argument with 0.
         if ((mask & 2) != 0) versionCode = 0;
         String appIdOrDefault;
-        // Bit 4 is the only case where appId becomes a non-null empty string. Without it, appId is
-        // null whatever argument was passed.
+        // Bit 4 replaces the appId argument with an empty string. Without it, the appId argument
+        // is used.
         if ((mask & 4) != 0) {
             appIdOrDefault = "";
         } else {
-            appIdOrDefault = null;
+            appIdOrDefault = appId;
         }
         Intrinsics.checkNotNullParameter(appIdOrDefault, "appId");
-        // The updateStatus argument is not stored, so this constructor always leaves the field
-        // null.
-        this.updateStatus = null;
+        // Bit 1 replaces the updateStatus argument with null.
+        this.updateStatus = (mask & 1) != 0 ? null : updateStatus;
         this.versionCode = versionCode;
         this.appId = appIdOrDefault;
     }
