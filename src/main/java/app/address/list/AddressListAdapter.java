@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.velmetor.loyalty.domain.address.model.Address;
@@ -73,6 +74,7 @@ public final class AddressListAdapter extends BaseListAdapter<Address> {
     @Override
       public void onClick(@NonNull View itemView) {
       super.onClick(itemView);
+      if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
       switch (itemView.getId()) {
         case R.id.imageViewAddressEdit:
           // Calls getItem with the current adapter position and requireNonNull, so a click on a
