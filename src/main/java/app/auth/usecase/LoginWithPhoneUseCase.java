@@ -68,8 +68,8 @@ public final class LoginWithPhoneUseCase extends SingleUseCase<User, LoginWithPh
 
         @Override
         public String toString() {
-            // The password is printed in plain text, so logging these params exposes it.
-            return "Params(dialCode=" + dialCode + ", phoneNumber=" + phoneNumber + ", password=" + password + ')';
+            // The password is never printed; only a placeholder appears in its place.
+            return "Params(dialCode=" + dialCode + ", phoneNumber=" + phoneNumber + ", password=***)";
         }
     }
 }
