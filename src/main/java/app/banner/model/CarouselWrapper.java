@@ -110,8 +110,8 @@ public final class CarouselWrapper extends ParcelableBase {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException if name or id is null; equals allows null in both.
-        int hash = (this.name.hashCode() + this.id.hashCode() * 31) * 31;
+        // A null name or id hashes as 0; equals allows null in both.
+        int hash = ((this.name == null ? 0 : this.name.hashCode()) + (this.id == null ? 0 : this.id.hashCode()) * 31) * 31;
         List<Carousel> list = this.carousels;
         return hash + (list == null ? 0 : list.hashCode());
     }
