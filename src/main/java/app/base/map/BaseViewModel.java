@@ -40,8 +40,8 @@ public abstract class BaseViewModel extends app.ui.observer.BaseViewModel implem
     @Override
     public <T> CallbackSet<T> createDeferred(boolean showLoading, Function0<Unit> onStart, Function1<? super T, Unit> onResponse, Function1<? super Throwable, Unit> onError, Function0<Unit> onFinish) {
         Intrinsics.checkNotNullParameter(onResponse, "onResponse");
-        // the start callback is not passed on; only the loading counter runs on start
-        return new CallbackSet<>(new LoadingStartCallback(null, showLoading, this), new LoadingEndCallback(onFinish, showLoading, this), new ErrorCallback(onError, this), new ResponseCallback(onResponse));
+        // the start callback is passed on and runs before the loading counter goes up on start
+        return new CallbackSet<>(new LoadingStartCallback(onStart, showLoading, this), new LoadingEndCallback(onFinish, showLoading, this), new ErrorCallback(onError, this), new ResponseCallback(onResponse));
     }
 
     @Override
