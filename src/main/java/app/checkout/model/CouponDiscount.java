@@ -41,10 +41,10 @@ public final class CouponDiscount extends OrderLine {
     }
     public CouponDiscount(Parcel parcel) {
 
-            // A null product or coupon in the parcel throws NullPointerException during restore.
+            // A null product in the parcel throws NullPointerException during restore; the coupon may be null.
             super(parcel.readInt(),
                     Objects.requireNonNull((ProductWithCondiments) parcel.readParcelable(ProductWithCondiments.class.getClassLoader())));
-            Coupon coupon = Objects.requireNonNull((Coupon) parcel.readParcelable(Coupon.class.getClassLoader()));
+            Coupon coupon = (Coupon) parcel.readParcelable(Coupon.class.getClassLoader());
             // readValue allows the discount to come back as null.
             Double discount = (Double) parcel.readValue(Double.class.getClassLoader());
 
