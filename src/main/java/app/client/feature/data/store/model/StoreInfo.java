@@ -115,11 +115,11 @@ public final class StoreInfo extends ParcelableBase {
     for (OpeningDay openingDay : getWorkingHours()) {
       Calendar calendar = openingDay.startTime;
       Intrinsics.checkNotNullParameter(calendar, "calendar");
-      // The time must fall between the start shifted by daysAhead and the end, and the day must be
-      // at least daysAhead away.
+      // The time must fall between the start and the end, and the day must be at least daysAhead
+      // away.
       if (SharedPrefsEditor.isSameDay(SharedPrefsEditor.toCalendar(date), calendar) && !openingDay.closed
           && !SharedPrefsEditor.isEarlierDay(openingDay.startTime, SharedPrefsEditor.now())
-          && SharedPrefsEditor.isDateInRange(date, SharedPrefsEditor.toCalendar(SharedPrefsEditor.addDays(openingDay.startTime.getTime(), this.daysAhead)), openingDay.endTime)
+          && SharedPrefsEditor.isDateInRange(date, openingDay.startTime, openingDay.endTime)
           && this.daysAhead <= SharedPrefsEditor.daysUntil(openingDay)) {
         return true;
       }
@@ -348,6 +348,9 @@ public final class StoreInfo extends ParcelableBase {
       }
       Intrinsics.checkNotNull(parsed);
       ArrayList<OpeningDay> list = SharedPrefsEditor.toArrayList((Collection) parsed);
+      if (list.isEmpty()) {
+        return list;
+      }
       // Each pass copies the day seven positions back, moves it one week ahead and appends it
       int index = 7;
       while (true) {
