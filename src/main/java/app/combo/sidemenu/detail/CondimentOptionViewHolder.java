@@ -34,8 +34,9 @@ public final class CondimentOptionViewHolder extends BindingViewHolder {
         Product2 item = (Product2) o;
         AppCompatCheckBox checkBox = ((CheckboxCurrencyBinding) binding).checkBox;
         checkBox.setText(item.name);
-        // The checked state is set before the listener is replaced, so restoring the state fires
-        // the previous item's listener, not this item's.
+        // The listener is cleared before the checked state is restored, so restoring the state
+        // fires no listener.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.selected);
         // A new listener per bind ties the checkbox to the product now shown in this recycled row.
         checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, item, checkBox));
