@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import app.ui.binding2.CheckoutCurrencyBinding;
 
 /**
- * Toggles the checkbox's selected state, which is separate from its checked state.
+ * Toggles the checkbox's checked state when the option row is tapped.
  */
 public final class CondimentOptionClickListener implements View.OnClickListener {
     public final ComboSideMenuOptionViewHolder holder;
@@ -14,8 +14,8 @@ public final class CondimentOptionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         CheckBox checkBox = ((CheckoutCurrencyBinding) holder.binding).checkBox;
-        // Changing the selected flag does not fire OnCheckedChangeListener.
-        checkBox.setSelected(!checkBox.isSelected());
+        // Changing the checked state fires OnCheckedChangeListener.
+        checkBox.setChecked(!checkBox.isChecked());
     }
 
     public CondimentOptionClickListener(ComboSideMenuOptionViewHolder holder) {
