@@ -108,7 +108,7 @@ public final class LocalizedMessageResolver {
             if (iterator == null) return locMsg;
         }
 
-        // An empty map makes next() throw NoSuchElementException.
-        return iterator.next();
+        // An empty map yields null.
+        return iterator.hasNext() ? iterator.next() : null;
     }
 }
