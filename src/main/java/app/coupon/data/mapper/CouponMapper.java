@@ -11,6 +11,7 @@ import app.coupon.model.CouponStatus;
 import com.velmetor.loyalty.domain.coupon.model.Coupon;
 
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
@@ -91,7 +92,13 @@ public final class CouponMapper implements Converter {
     if (collection == null) {
       collection = EmptyList.INSTANCE;
     }
-    return SharedPrefsEditor.toDomain(this, CollectionsKt.sortedWith(collection, new DescendingIdComparator<>()),
+    Collection<CouponResponse> known = new ArrayList<>();
+    for (CouponResponse item : collection) {
+      if (item.getCouponState() != null) {
+        known.add(item);
+      }
+    }
+    return SharedPrefsEditor.toDomain(this, CollectionsKt.sortedWith(known, new DescendingIdComparator<>()),
             Arrays.copyOf(objArr, objArr.length));
   }
 }
