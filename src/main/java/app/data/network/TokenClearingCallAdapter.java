@@ -3,9 +3,11 @@ package app.data.network;
 import java.lang.reflect.Type;
 
 import app.token.CommandIdentityTokenStore;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -53,6 +55,11 @@ public final class TokenClearingCallAdapter implements CallAdapter<Object, Objec
         if (adapted instanceof Flowable) {
             return ((Flowable<?>) adapted).doOnComplete(this::clearToken)
                     .onErrorResumeNext(new ErrorObservableMapper(this)).retryWhen(retry);
+        }
+        if (adapted instanceof Observable) {
+            return ((Observable<?>) adapted).doOnComplete(this::clearToken)
+                    .toFlowable(BackpressureStrategy.BUFFER)
+                    .onErrorResumeNext(new ErrorObservableMapper(this)).retryWhen(retry).toObservable();
         }
         return adapted;
     }
