@@ -313,6 +313,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -670,6 +672,13 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
             scope = new ActivityScope(navigator, uiMessenger, new ErrorHandler(navigator, uiMessenger, cachedUserManager(), resourceProvider()),
                     new PermissionManager(activity));
             activityScopes.put(activity, scope);
+            ((AppCompatActivity) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    synchronized (AppComponent.this) {
+                        activityScopes.remove(activity);
+                    }
+                }
+            });
         }
         return scope;
     }
