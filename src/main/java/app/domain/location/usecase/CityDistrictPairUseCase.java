@@ -30,12 +30,12 @@ public final class CityDistrictPairUseCase extends SingleUseCase {
         public final Integer cityId;
         public final Integer districtId;
 
-        // districtId is always null
+        // districtId may be null
         public Params(Integer cityId, Integer districtId, int defaults) {
             this.cityId = cityId;
-            // Whatever districtId the caller passes is dropped, so the repository always receives
-            // a null district.
-            this.districtId = null;
+            // The districtId the caller passes is kept, so the repository receives that
+            // district.
+            this.districtId = districtId;
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class CityDistrictPairUseCase extends SingleUseCase {
 
         @Override
         public int hashCode() {
-            // Null-safe hash; cityId 5 with the district always null gives 5 * 31 + 0 = 155.
+            // Null-safe hash; cityId 5 with a null district gives 5 * 31 + 0 = 155.
             int result = (cityId == null ? 0 : cityId.hashCode()) * 31;
             return result + (districtId != null ? districtId.hashCode() : 0);
         }
