@@ -32,13 +32,14 @@ public final class DistrictsByCityUseCase extends SingleUseCase {
         public final Integer cityId;
         public final Integer districtId;
 
-        // bit 0 of defaults selects the default (null) cityId; districtId is always null
+        // bit 0 of defaults selects the default (null) cityId; bit 1 the default (null) districtId
         public Params(Integer cityId, Integer districtId, int defaults) {
             // Any odd defaults value discards the passed cityId, so the no-arg constructor's 3
             // yields a null city.
             this.cityId = (defaults & 1) != 0 ? null : cityId;
-            // districtId is fixed to null here, so equals and hashCode only ever differ by cityId.
-            this.districtId = null;
+            // Bit 1 of defaults discards the passed districtId, so the no-arg constructor's 3
+            // yields a null district too.
+            this.districtId = (defaults & 2) != 0 ? null : districtId;
         }
 
         public Params() {
