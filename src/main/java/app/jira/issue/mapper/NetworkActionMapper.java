@@ -84,7 +84,11 @@ public final class NetworkActionMapper implements Converter<NetworkAction, Netwo
             // below.
             return new JSONObject(json).toString(2);
         } catch (JSONException e) {
-            return new JSONArray(json).toString(2);
+            try {
+                return new JSONArray(json).toString(2);
+            } catch (JSONException notArray) {
+                return json;
+            }
         }
     }
 }
