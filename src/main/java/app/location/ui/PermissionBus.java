@@ -13,13 +13,13 @@ public final class PermissionBus {
     public static final PublishSubject<SharedData> permissionPublisher = PublishSubject.create();
 
     /**
-     * The filter is built with null request and result codes, so every published result reaches
-     * the consumer; requestCode, resultCode and mask go unused.
+     * The filter is built with the given request and result codes, where a null code matches any
+     * published result; mask goes unused.
      */
     public static Disposable subscribe(PermissionBus bus, Integer requestCode, Integer resultCode, Function1 consumer, int mask) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
         PublishSubject<SharedData> publisher = permissionPublisher;
-        ActivityResultFilter filter = new ActivityResultFilter(null, null);
+        ActivityResultFilter filter = new ActivityResultFilter(requestCode, resultCode);
         Objects.requireNonNull(publisher);
 
         // The returned disposable must be disposed to stop delivery from the shared static
