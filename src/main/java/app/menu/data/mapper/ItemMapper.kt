@@ -31,9 +31,9 @@ class ItemMapper(
         return orderLines
             .filter { item ->
                 when (orderType) {
-                    OrderType.DELIVERY -> item.product.isSoldOut
+                    OrderType.DELIVERY -> item.product.isVisible
                     OrderType.TAKE_AWAY -> item.product.isEnabled
-                    OrderType.DINE_IN -> item.product.isVisible
+                    OrderType.DINE_IN -> item.product.isSoldOut
                     else -> false
                 }
             }
