@@ -58,7 +58,7 @@ public final class MenuItemObserver implements Observer {
       // Non-blank image URLs are requested at the width of the image view
       ArgumentsHelper.loadWithPlaceholder(R.drawable.placeholder_product_detail,
           requestManager.load(!StringsKt.isBlank(imageUrl)
-              ? ArgumentsHelper.appendParam(imageUrl, "?width=").append(width == null ? 120 : width.intValue()).toString() : imageUrl)
+              ? ArgumentsHelper.appendParam(imageUrl, "?width=").append(width == null || width.intValue() <= 0 ? 120 : width.intValue()).toString() : imageUrl)
               .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ViewUtilsKt.dpToPx(5), 0))))
           .into(binding.toolbarBinding.thirdIcon);
     }
