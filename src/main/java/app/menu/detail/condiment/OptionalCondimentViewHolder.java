@@ -65,8 +65,9 @@ public final class OptionalCondimentViewHolder extends BindingViewHolder {
 
     AppCompatCheckBox checkBox = ((CheckoutOptionBinding) binding).checkBox;
     checkBox.setText(product.name);
-    // Checked state is set before the listener is attached, so restoring a recycled row does not
-    // fire the previous item's listener.
+    // The previous listener is cleared and checked state is set before the new listener is attached,
+    // so restoring a recycled row does not fire the previous item's listener.
+    checkBox.setOnCheckedChangeListener(null);
     checkBox.setChecked(product.selected);
     // A new listener is bound to each item, because holders are reused for different products.
     checkBox.setOnCheckedChangeListener(new CondimentCheckListener(this, product, checkBox));
