@@ -82,7 +82,8 @@ import kotlin.jvm.internal.Intrinsics;
             try {
                 // If the class is not found, the error is only printed and an empty result list is
                 // returned.
-                parcel.readList(arrayList, Class.forName(readString).getClassLoader());
+                Class.forName(readString);
+                parcel.readList(arrayList, PagedItem.class.getClassLoader());
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
