@@ -208,7 +208,7 @@ public final class OrderRepositoryImpl extends BaseModel implements CheckoutRepo
         // the orderId sent to createOrder and as the id recorded on success, so the two always
         // match.
         String orderId2 = order.orderId;
-        if (orderId2 == null) {
+        if (orderId2 == null || orderId2.length() == 0) {
             orderId2 = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(orderId2, "randomUUID().toString()");
         }
@@ -231,8 +231,7 @@ public final class OrderRepositoryImpl extends BaseModel implements CheckoutRepo
         List comboMenuItemRequests = CollectionsKt.toList(SharedPrefsEditor.toData(comboMenuItemMapper, items, emptyArray));
         orderId = order.orderId;
         // An empty id counts the same as a null one, so an order with "" goes through createOrder.
-        // orderId2 still holds "" there and that empty string is what is passed on, because the
-        // UUID is only generated for null.
+        // orderId2 then holds the generated UUID, which is what is passed on.
         boolean isNewOrder = orderId == null || orderId.length() == 0;
         Single result;
         if (isNewOrder) {
