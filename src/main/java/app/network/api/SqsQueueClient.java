@@ -1,5 +1,6 @@
 package app.network.api;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -57,8 +58,8 @@ public final class SqsQueueClient {
             }
             List<String> messages = GsonProvider.getGson().fromJson(body.charStream(), new TypeToken<List<String>>() {}.getType());
             return messages == null ? Collections.emptyList() : messages;
-        } catch (IOException e) {
-            // An unreachable queue is tried again at the next poll.
+        } catch (IOException | JsonParseException e) {
+            // An unreachable queue or an unreadable answer is tried again at the next poll.
             Timber.w(e);
             return Collections.emptyList();
         }
