@@ -26,11 +26,11 @@ public final class SharePdfAction extends Lambda<Unit> implements Function0<Unit
         Uri fileUri = FileProvider.getUriForFile(context, Intrinsics.stringPlus(this.fragment.requireContext().getPackageName(), ".provider"), this.file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("application/pdf");
-        // setFlags replaces the flags each call, so only the last, FLAG_ACTIVITY_NEW_TASK
-        // (268435456), is kept; the read grant (1) and clear-top (67108864) are overwritten.
+        // setFlags sets the read grant (1); addFlags then keeps it while adding clear-top
+        // (67108864) and FLAG_ACTIVITY_NEW_TASK (268435456).
         intent.setFlags(1);
-        intent.setFlags(67108864);
-        intent.setFlags(268435456);
+        intent.addFlags(67108864);
+        intent.addFlags(268435456);
         intent.putExtra("android.intent.extra.STREAM", fileUri);
         contractFragment.startActivity(intent);
         return Unit.INSTANCE;
