@@ -21,9 +21,9 @@ public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
 	public final PickUpStoreView.PickUpStoreActionListener storeClickListener;
 
 	public StoreListAdapter(List<? extends StoreInfo> list, Location location, PickUpStoreView.PickUpStoreActionListener listener, int i) {
-		// The base adapter gets nulls and the mask 14; the list and location arguments are not
+		// The base adapter gets the list, nulls and the mask 14; the location argument is not
 		// passed on or stored here.
-		super(null, null, null, null, 14);
+		super(list, null, null, null, 14);
 		Intrinsics.checkNotNullParameter(listener, "onStoreClick");
 		int listDefaultFlag = i & 1;
 		int locationDefaultFlag = i & 2;
