@@ -28,11 +28,11 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
     public StoreSearchAdapter(Context context, ArrayList arrayList, int i2) {
         super(context, R.layout.recycler_item_store_search);
         ArrayList<StoreInfo> storeList;
-        // only the default, empty store list is taken over
+        // the default mask bit gives an empty store list; otherwise the passed list is taken over
         if ((i2 & 2) != 0) {
             storeList = new ArrayList<>();
         } else {
-            storeList = null;
+            storeList = arrayList;
         }
         this.stores = storeList;
     }
