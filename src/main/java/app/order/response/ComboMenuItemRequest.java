@@ -52,9 +52,9 @@ public final class ComboMenuItemRequest
         this.quantity = quantity;
         this.comboMenuObjectNum = comboMenuObjectNum;
         this.menuItems = menuItems;
-        // itemId and comboId are always left empty
-        this.itemId = null;
-        this.comboId = null;
+        // itemId and comboId are stored as given
+        this.itemId = itemId;
+        this.comboId = comboId;
         // Only the 0x80 bit forces 0.0; otherwise the argument is stored as given.
         this.extraItemPrice = (defaultsMask & 0x80) != 0x0 ? 0.0D : extraItemPrice;
     }
