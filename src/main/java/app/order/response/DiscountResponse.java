@@ -89,8 +89,8 @@ public final class DiscountResponse
      */
     @Override
     public int hashCode() {
-        int n = this.benefitCode.hashCode();
-        return ((((n * 31 + this.benefitName.hashCode()) * 31 + Double.hashCode(this.priceBefore)) * 31 + Double.hashCode(this.priceAfter)) * 31 + Double.hashCode(this.discountAmount)) * 31 + this.sourceType.hashCode();
+        int n = this.benefitCode == null ? 0 : this.benefitCode.hashCode();
+        return ((((n * 31 + (this.benefitName == null ? 0 : this.benefitName.hashCode())) * 31 + Double.hashCode(this.priceBefore)) * 31 + Double.hashCode(this.priceAfter)) * 31 + Double.hashCode(this.discountAmount)) * 31 + (this.sourceType == null ? 0 : this.sourceType.hashCode());
     }
 
     @Override
