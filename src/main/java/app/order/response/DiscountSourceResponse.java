@@ -76,9 +76,9 @@ public final class DiscountSourceResponse extends ResponseBase {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when sourceEntityId is null, although equals accepts a null
+        // A null sourceEntityId hashes to 0, as equals accepts a null
         // id. The other fields hash to 0 when null.
-        int r = sourceEntityId.hashCode();
+        int r = sourceEntityId == null ? 0 : sourceEntityId.hashCode();
         r = 31 * r + (benefitCode == null ? 0 : benefitCode.hashCode());
         r = 31 * r + (sourceEntityName == null ? 0 : sourceEntityName.hashCode());
         r = 31 * r + (sourceType == null ? 0 : sourceType.hashCode());
