@@ -83,10 +83,9 @@ public final class ItemizedDiscountResponse extends ResponseBase {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when posItemInfo or checkItemId is null, although equals
-        // treats both as nullable.
-        int r = posItemInfo.hashCode();
-        r = 31 * r + checkItemId.hashCode();
+        // posItemInfo and checkItemId may be null, as equals treats both as nullable.
+        int r = Objects.hashCode(posItemInfo);
+        r = 31 * r + Objects.hashCode(checkItemId);
         r = 31 * r + Double.hashCode(priceBefore);
         r = 31 * r + Double.hashCode(priceAfter);
         r = 31 * r + Double.hashCode(discountAmount);
