@@ -28,20 +28,19 @@ public final class OrderStoreResponse extends ResponseBase {
 
     /**
      * Default-argument constructor: bit 2 of defaultsMask sets the store name to null;
-     * address, coordinate and phone number are always null.
+     * address, coordinate and phone number are taken from the arguments.
      */
     public OrderStoreResponse(String storeId, String storeName, String address, CoordinateResponse storeCoordinate,
             String phoneNumber, int defaultsMask) {
-        // Only storeId and storeName come from the arguments.
+        // All fields come from the arguments.
         this.storeId = storeId;
         // Bit 2 of the mask discards the passed store name. For example, mask 2 gives a null name,
         // and mask 0 keeps it.
         this.storeName = (defaultsMask & 2) != 0 ? null : storeName;
-        // Address, coordinate and phone number are set to null whatever the arguments are. This
-        // makes their getters return null for instances created through this constructor.
-        this.address = null;
-        this.storeCoordinate = null;
-        this.phoneNumber = null;
+        // Address, coordinate and phone number are set from the arguments as passed.
+        this.address = address;
+        this.storeCoordinate = storeCoordinate;
+        this.phoneNumber = phoneNumber;
     }
 
     public String getAddress() {
