@@ -47,9 +47,9 @@ public final class PosInfoResponse extends ResponseBase {
     }
 
     public int hashCode() {
-        // Only id is dereferenced without a null check, so hashCode throws for an entry with no
-        // "Id", while equals treats two null ids as equal.
-        int result = this.id.hashCode();
+        // A null field hashes to zero, so an entry with no "Id" hashes consistently with equals,
+        // which treats two null ids as equal.
+        int result = (this.id == null ? 0 : this.id.hashCode());
         result = 31 * result + (this.value == null ? 0 : this.value.hashCode());
         result = 31 * result + (this.type == null ? 0 : this.type.hashCode());
         return result;
