@@ -82,17 +82,17 @@ public final class PosItemResponse extends ResponseBase {
     }
 
     public int hashCode() {
-        // id, name and condiments are dereferenced without null checks, so hashCode throws if the
-        // response lacked any of them; discount alone may be null.
-        int result = this.id.hashCode();
-        result = 31 * result + this.name.hashCode();
+        // id, name, discount and condiments may each be null if the response lacked them; a null
+        // field contributes 0.
+        int result = Objects.hashCode(this.id);
+        result = 31 * result + Objects.hashCode(this.name);
         result = 31 * result + Double.hashCode(this.originalPrice);
         result = 31 * result + Double.hashCode(this.salesPrice);
         // count is added as is; for example ids and names fixed, count 2 versus 3 shifts the hash
         // by exactly 1.
         result = 31 * result + this.count;
         result = 31 * result + (this.discount == null ? 0 : this.discount.hashCode());
-        result = 31 * result + this.condiments.hashCode();
+        result = 31 * result + Objects.hashCode(this.condiments);
         return result;
     }
 
