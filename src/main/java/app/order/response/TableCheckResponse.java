@@ -86,12 +86,12 @@ public final class TableCheckResponse extends ResponseBase {
     }
 
     public int hashCode() {
-        // tableNumber, tableId and both lists are dereferenced without null checks, so hashCode
-        // throws when the response omits any of them or returns null lists.
-        int result = this.tableNumber.hashCode();
-        result = 31 * result + this.tableId.hashCode();
-        result = 31 * result + this.tableMenuItems.hashCode();
-        result = 31 * result + this.tableComboMenus.hashCode();
+        // tableNumber, tableId and both lists may be null when the response omits them, so they
+        // are hashed through Objects.hashCode.
+        int result = Objects.hashCode(this.tableNumber);
+        result = 31 * result + Objects.hashCode(this.tableId);
+        result = 31 * result + Objects.hashCode(this.tableMenuItems);
+        result = 31 * result + Objects.hashCode(this.tableComboMenus);
         result = 31 * result + Double.hashCode(totalAmount);
         result = 31 * result + Double.hashCode(unPaidAmount);
         result = 31 * result + Double.hashCode(paidAmount);
