@@ -74,14 +74,14 @@ public final class TableComboMenu {
     }
 
     public int hashCode() {
-        // All reference fields are dereferenced, so a missing id, name, side list or payment
-        // status makes hashCode throw.
-        int result = this.id.hashCode();
-        result = 31 * result + this.name.hashCode();
+        // Reference fields are hashed null-safely, so a missing id, name, side list or payment
+        // status hashes as zero.
+        int result = Objects.hashCode(this.id);
+        result = 31 * result + Objects.hashCode(this.name);
         result = 31 * result + Double.hashCode(price);
         result = 31 * result + this.count;
-        result = 31 * result + this.sideMenuList.hashCode();
-        result = 31 * result + this.paymentStatus.hashCode();
+        result = 31 * result + Objects.hashCode(this.sideMenuList);
+        result = 31 * result + Objects.hashCode(this.paymentStatus);
         return result;
     }
 
