@@ -95,12 +95,12 @@ public final class TableMenu
      */
     @Override
     public int hashCode() {
-        int n = this.id.hashCode();
-        int n2 = this.name.hashCode();
+        int n = this.id == null ? 0 : this.id.hashCode();
+        int n2 = this.name == null ? 0 : this.name.hashCode();
         int n3 = Double.hashCode(this.price);
         int n4 = this.count;
-        int n5 = this.condiments.hashCode();
-        int n6 = this.paymentStatus.hashCode();
+        int n5 = this.condiments == null ? 0 : this.condiments.hashCode();
+        int n6 = this.paymentStatus == null ? 0 : this.paymentStatus.hashCode();
         return (((((n * 31 + n2) * 31 + n3) * 31 + n4) * 31 + n5) * 31) + n6;
     }
 
