@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding2.ScannerScreenBinding;
@@ -41,6 +44,17 @@ public final class PaymentResultObserver implements Observer {
         scannerScreenBinding.buttonPayTableOrder.setEnabled(true);
         // Runs on the main thread after 3000 ms, giving the toast and refreshed check time to be
         // seen before navigating.
-        new Handler(Looper.getMainLooper()).postDelayed(new PaymentNavigationTask(scannerScreenBinding, tableOrderHistoryFragment, result), 3000L);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        final Runnable task = new PaymentNavigationTask(scannerScreenBinding, tableOrderHistoryFragment, result);
+        tableOrderHistoryFragment.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    handler.removeCallbacks(task);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
+        handler.postDelayed(task, 3000L);
     }
 }
