@@ -71,10 +71,10 @@ public final class CreateCreditCardRequest extends Payload {
         str11 = (i & 1024) != 0 ? null : str11;
         str12 = (i & 2048) != 0 ? null : str12;
         str13 = (i & 4096) != 0 ? null : str13;
-        // The URL arguments are not used; only the mask bits decide these values
-        str14 = (i & 8192) != 0 ? "http://qa.shop.example/3d-success" : null;
-        str15 = (i & 16384) != 0 ? "http://qa.shop.example/3d-failed" : null;
-        str16 = (i & 32768) != 0 ? "https://qa.shop.example/3d-opencheckfail" : null;
+        // A set URL bit replaces the matching URL argument with its default value
+        str14 = (i & 8192) != 0 ? "http://qa.shop.example/3d-success" : str14;
+        str15 = (i & 16384) != 0 ? "http://qa.shop.example/3d-failed" : str15;
+        str16 = (i & 32768) != 0 ? "https://qa.shop.example/3d-opencheckfail" : str16;
         this.customerName = str;
         this.customerEmail = str2;
         this.customerPhone = str3;
