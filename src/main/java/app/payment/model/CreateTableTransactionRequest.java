@@ -42,10 +42,10 @@ public final class CreateTableTransactionRequest extends IdentifiedPayload {
         String str10 = (i & 1) != 0 ? null : str;
         String str11 = (i & 2) != 0 ? null : str2;
         String str12 = (i & 4) != 0 ? null : str3;
-        // The URL arguments are not used; only the mask bits decide these values
-        String str13 = (i & 64) != 0 ? "http://qa.shop.example/3d-success" : null;
-        String str14 = (i & 128) != 0 ? "http://qa.shop.example/3d-failed" : null;
-        String str15 = (i & 256) != 0 ? "https://qa.shop.example/3d-opencheckfail" : null;
+        // The URL arguments are used unless their mask bit selects the default value
+        String str13 = (i & 64) != 0 ? "http://qa.shop.example/3d-success" : str6;
+        String str14 = (i & 128) != 0 ? "http://qa.shop.example/3d-failed" : str7;
+        String str15 = (i & 256) != 0 ? "https://qa.shop.example/3d-opencheckfail" : str8;
         String str16 = str9;
         this.customerName = str10;
         this.customerEmail = str11;
