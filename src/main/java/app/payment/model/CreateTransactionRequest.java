@@ -38,10 +38,10 @@ public final class CreateTransactionRequest extends Payload {
         str = (i & 1) != 0 ? null : str;
         str2 = (i & 2) != 0 ? null : str2;
         str3 = (i & 4) != 0 ? null : str3;
-        // The URL arguments are not used; only the mask bits decide these values
-        str6 = (i & 64) != 0 ? "http://qa.shop.example/3d-success" : null;
-        str7 = (i & 128) != 0 ? "http://qa.shop.example/3d-failed" : null;
-        str8 = (i & 256) != 0 ? "https://qa.shop.example/3d-opencheckfail" : null;
+        // A URL argument is used as passed unless its mask bit selects the fixed value
+        str6 = (i & 64) != 0 ? "http://qa.shop.example/3d-success" : str6;
+        str7 = (i & 128) != 0 ? "http://qa.shop.example/3d-failed" : str7;
+        str8 = (i & 256) != 0 ? "https://qa.shop.example/3d-opencheckfail" : str8;
         this.customerName = str;
         this.customerEmail = str2;
         this.customerPhone = str3;
