@@ -69,7 +69,7 @@ public final class DirectPaymentRequest {
     /*
      * Set bits of i select default values: 0x0002, 0x0004 and 0x0008 leave the owner name, email and
      * phone null, 0x4000 makes the description empty; the three urls get their default when their bit
-     * (0x0800, 0x1000, 0x2000) is set and are null otherwise.
+     * (0x0800, 0x1000, 0x2000) is set and keep the passed value otherwise.
      */
     public DirectPaymentRequest(
             String merchantPaymentId,
@@ -118,25 +118,24 @@ public final class DirectPaymentRequest {
         this.cardAlias = cardAlias;
         this.sessionToken = sessionToken;
         this.saveCard = saveCard;
-        // These urls ignore their arguments entirely: a set bit yields the fixed default and a
-        // clear bit yields null, for example i = 0x1800 sets success and fail urls and leaves the
-        // third null.
-        this.successUrl = ((i & 0x0800) == 0 ? null : "http://qa.shop.example/3d-success");
-        this.failUrl = ((i & 0x1000) == 0 ? null : "http://qa.shop.example/3d-failed");
-        this.paymentSuccessButCheckFailedUrl = ((i & 0x2000) == 0 ? null :
+        // A set bit yields the fixed default and a clear bit keeps the passed argument, for
+        // example i = 0x1800 defaults the success and fail urls and keeps the third as passed.
+        this.successUrl = ((i & 0x0800) == 0 ? successUrl : "http://qa.shop.example/3d-success");
+        this.failUrl = ((i & 0x1000) == 0 ? failUrl : "http://qa.shop.example/3d-failed");
+        this.paymentSuccessButCheckFailedUrl = ((i & 0x2000) == 0 ? paymentSuccessButCheckFailedUrl :
                 "https://qa.shop.example/3d-opencheckfail");
         this.paymentDescription = description;
     }
 
     /**
-     * The merchant payment id is printed as checkPaymentId, and the card number and cvv are
-     * included in full.
+     * The merchant payment id is printed as checkPaymentId, and the card number, cvv and session
+     * token are masked.
      */
     public String toString() {
         return "DirectPaymentRequest(checkPaymentId=" + merchantPaymentId + ", cardOwnerName=" + cardOwnerName +
                 ", customerEmail=" + customerEmail + ", customerPhone=" + customerPhone + ", cardNo="
-                + cardNo + ", expireMonth=" + expireMonth + ", expireYear=" + expireYear + ", cvv="
-                + cvv + ", cardAlias=" + cardAlias + ", sessionToken=" + sessionToken + ", saveCard="
+                + "****" + ", expireMonth=" + expireMonth + ", expireYear=" + expireYear + ", cvv="
+                + "****" + ", cardAlias=" + cardAlias + ", sessionToken=" + "****" + ", saveCard="
                 + saveCard + ", successUrl=" + successUrl + ", failUrl=" + failUrl + ", " +
                 "paymentSuccessButCheckFailedUrl=" + paymentSuccessButCheckFailedUrl +
                 ", paymentDescription=" + paymentDescription + ')';
