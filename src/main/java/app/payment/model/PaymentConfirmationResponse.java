@@ -86,8 +86,7 @@ public final class PaymentConfirmationResponse extends ResponseBase {
     }
 
     /**
-     * Every field except the payment status is null-guarded; a missing status throws
-     * NullPointerException here.
+     * Every field is null-guarded; a missing status contributes 0.
      */
     @Override
     public int hashCode() {
@@ -95,7 +94,7 @@ public final class PaymentConfirmationResponse extends ResponseBase {
         result = 31 * result + (phone != null ? phone.hashCode() : 0);
         result = 31 * result + (amount != null ? amount.hashCode() : 0);
         result = 31 * result + (checkPaymentId != null ? checkPaymentId.hashCode() : 0);
-        result = 31 * result + paymentStatus.hashCode();
+        result = 31 * result + (paymentStatus != null ? paymentStatus.hashCode() : 0);
         result = 31 * result + (redirectUrl != null ? redirectUrl.hashCode() : 0);
         result = 31 * result + (sessionToken != null ? sessionToken.hashCode() : 0);
         return result;
