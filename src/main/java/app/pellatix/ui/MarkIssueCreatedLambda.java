@@ -23,7 +23,7 @@ public final class MarkIssueCreatedLambda extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullParameter(unit, "it");
         // Posts through l(), which can be called from a background thread that delivers the
         // response.
-        this.viewModel.events.setValue(PellaTixViewModel.JiraEvent.ISSUE_CREATED);
+        this.viewModel.events.postValue(PellaTixViewModel.JiraEvent.ISSUE_CREATED);
         return Unit.INSTANCE;
     }
 }
