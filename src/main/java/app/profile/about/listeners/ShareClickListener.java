@@ -42,8 +42,11 @@ public final class ShareClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
                 // No app handles the Facebook link, so open the plain web address instead
                 intent.setData(Uri.parse(url == null ? null : StringsKt.replace(url, "fb://facewebmodal/f?href=", "", false)));
-                // Outside the try, so an unresolvable fallback address throws from the click.
-                activity.startActivity(intent);
+                // Nothing happens when the fallback address has no handler either.
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         }
     }
