@@ -42,9 +42,11 @@ public final class SocialLinkClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
                 // No app handles the Facebook link, so open the plain web address instead
                 intent.setData(Uri.parse(url == null ? null : StringsKt.replace(url, "fb://facewebmodal/f?href=", "", false)));
-                // Not caught, so a failure to resolve the stripped address propagates out of the
-                // click.
-                activity.startActivity(intent);
+                // If the stripped address cannot be resolved either, the click is ignored.
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         }
     }
