@@ -179,8 +179,8 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Offsets always use the intrinsic size, ignoring dividerSize and showLastDivider, so the last
-     * item still reserves space.
+     * Offsets use dividerSize when set, else the intrinsic size, ignoring showLastDivider, so the
+     * last item still reserves space.
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -191,9 +191,9 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         if (this.divider == null) {
             outRect.set(0, 0, 0, 0);
         } else if (this.orientation == DividerDecoration.Orientation.VERTICAL) {
-            outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
+            outRect.set(0, 0, 0, this.dividerSize != null ? this.dividerSize : this.divider.getIntrinsicHeight());
         } else {
-            outRect.set(0, 0, this.divider.getIntrinsicWidth(), 0);
+            outRect.set(0, 0, this.dividerSize != null ? this.dividerSize : this.divider.getIntrinsicWidth(), 0);
         }
     }
 
