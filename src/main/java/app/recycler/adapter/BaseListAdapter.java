@@ -1,5 +1,6 @@
 package app.recycler.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -17,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps its own item list in step with the diff callback's newItems so diffs use the last
- * submitted list.
+ * Diffs start from the adapter's current item list, so they match what the adapter last
+ * reported.
  */
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     public final ListDiffCallback<T> diffCallback;
@@ -61,9 +62,9 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
             }
 
             Objects.requireNonNull(callback);
-            // The previous new list becomes the old side; this holds only while submits are the
-            // only writes, since updateItem and addItems skip the callback.
-            callback.oldItems = new ArrayList<>(callback.newItems);
+            // The current items become the old side, so writes from updateItem and addItems
+            // are included.
+            callback.oldItems = new ArrayList<>(this.items);
             callback.newItems = new ArrayList<T>(newItems == null ? CollectionsKt.<T>emptyList() : newItems);
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(callback);
             Intrinsics.checkNotNullExpressionValue(result, "calculateDiff(diffCallback.update(items?.toList()))");
@@ -155,17 +156,16 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
         Function1<? super T, Unit> onLongClick = this.onItemLongClick;
         if (onLongClick != null) {
-            // Long-click is registered through setOnItemClick, replacing the click handler, so a
-            // plain click calls onLongClick.
-            holder.setOnItemClick(new Function1<Integer, Unit>() {
+            // Long-click is registered on the item view, separately from the click handler.
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
-                public Unit invoke(Integer position) {
-                    T item = CollectionsKt.getOrNull(items, position);
+                public boolean onLongClick(View view) {
+                    T item = CollectionsKt.getOrNull(items, holder.getAdapterPosition());
                     if (item != null) {
                         onLongClick.invoke(item);
                     }
 
-                    return Unit.INSTANCE;
+                    return true;
                 }
             });
         }
@@ -193,8 +193,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
         this(null, null, null, null, 15);
     }
 
-    // Bit 1 of mask drops the given items, bit 2 uses a fresh diff callback; otherwise the diff callback is null.
+    // Bit 1 of mask drops the given items, bit 2 uses a fresh diff callback, bits 4 and 8 drop the click handlers; otherwise the given values are used.
     public BaseListAdapter(List items, ListDiffCallback diffCallback, Function1 onItemClick, Function1 onItemLongClick, int mask) {
-        this((mask & 1) != 0 ? null : items, (mask & 2) != 0 ? new ListDiffCallback() : null, null, null);
+        this((mask & 1) != 0 ? null : items, (mask & 2) != 0 ? new ListDiffCallback() : diffCallback, (mask & 4) != 0 ? null : onItemClick, (mask & 8) != 0 ? null : onItemLongClick);
     }
 }
