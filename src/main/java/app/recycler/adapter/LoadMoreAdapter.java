@@ -15,11 +15,10 @@ public abstract class LoadMoreAdapter extends BaseListAdapter<Object> {
     private static final int TYPE_NORMAL = 0;
     private static final int TYPE_LOAD_MORE = 1;
 
-    // Bit 1 of mask drops the given items, bit 2 uses a fresh diff callback; otherwise the diff callback is null.
+    // Bit 1 of mask drops the given items, bit 2 uses a fresh diff callback; otherwise the passed diff callback is used.
     public LoadMoreAdapter(List items, ListDiffCallback diffCallback, Function1 onItemClick, Function1 onItemLongClick, int mask) {
-        // The passed diffCallback and click handlers are ignored; a missing callback makes the
-        // super constructor throw.
-        super((mask & 1) != 0 ? null : items, (mask & 2) != 0 ? new ListDiffCallback<>() : null, null, null);
+        // The passed diffCallback and click handlers are forwarded to the super constructor.
+        super((mask & 1) != 0 ? null : items, (mask & 2) != 0 ? new ListDiffCallback<>() : diffCallback, onItemClick, onItemLongClick);
     }
 
     @Override
@@ -52,8 +51,8 @@ public abstract class LoadMoreAdapter extends BaseListAdapter<Object> {
             this.loadMoreEnabled = value;
             if (value) {
                 // Called after the flag flips, so the new count already includes the row and
-                // points one past its index.
-                this.notifyItemInserted(this.getItemCount());
+                // its index is one less than the count.
+                this.notifyItemInserted(this.getItemCount() - 1);
             } else {
                 // Called after the flag flips, so the count excludes the row and equals its former
                 // index.
