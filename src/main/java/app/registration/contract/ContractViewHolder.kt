@@ -60,8 +60,9 @@ class ContractViewHolder(
                 )
             }
 
-            // Set before attaching the new listener, so the previous item's listener still fires
-            // here if the state differs, reporting a change for the stale item.
+            // The previous item's listener is cleared before the state is set, so binding
+            // reports no change for the stale item.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = item.isAccepted
             checkBox.setOnCheckedChangeListener(ContractCheckedListener(this@ContractViewHolder, item))
 
