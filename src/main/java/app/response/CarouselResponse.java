@@ -101,7 +101,7 @@ public final class CarouselResponse extends ResponseBase {
 
     @Override
     public int hashCode() {
-        int result = posItemId.hashCode();
+        int result = (posItemId == null) ? 0 : posItemId.hashCode();
         result = 31 * result + ((imageUrl == null) ? 0 : imageUrl.hashCode());
         result = 31 * result + ((displayName == null) ? 0 : displayName.hashCode());
         result = 31 * result + ((description == null) ? 0 : description.hashCode());
