@@ -62,8 +62,8 @@ public final class CarouselWrapperResponse extends ResponseBase {
     @Override
     public int hashCode() {
         // The hash uses id, then name, then the list, following the same field order as equals.
-        int result = id.hashCode();
-        result = 31 * result + name.hashCode();
+        int result = (id == null) ? 0 : id.hashCode();
+        result = 31 * result + ((name == null) ? 0 : name.hashCode());
         result = 31 * result + ((posItems == null) ? 0 : posItems.hashCode());
         return result;
     }
