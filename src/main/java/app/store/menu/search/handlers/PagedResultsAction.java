@@ -46,9 +46,7 @@ public final class PagedResultsAction extends Lambda<Unit> implements Function1<
             }
             data.setValue(new Pair<>(list, z));
         } else if (!z2) {
-            // The new page is added before the filter below, so each result matches itself and is
-            // dropped.
-            storeMenuSearchViewModel.currentItems.addAll(pagedItem.results);
+            // The new results are added to currentItems after the filter below.
             StoreMenuSearchViewModel storeMenuSearchViewModel2 = viewModel;
             MutableLiveData data2 = storeMenuSearchViewModel2.searchResults;
 
@@ -79,6 +77,7 @@ public final class PagedResultsAction extends Lambda<Unit> implements Function1<
                 }
             }
 
+            storeMenuSearchViewModel.currentItems.addAll(arrayList2);
             MutableLiveData data3 = data2;
 
             StoreMenuSearchViewModel storeMenuSearchViewModel3 = viewModel;
