@@ -23,12 +23,14 @@ public final class StoreListAdapter extends BaseListAdapter<StoreInfo> {
         // The 14 is a defaults mask for the base adapter's four optional arguments.
         super(null, null, null, null, 14);
         Intrinsics.checkNotNullParameter(onStoreActionListener, "onStoreClick");
-        // These masks are computed but do not decide anything.
+        // The location mask decides whether the location falls back to its default.
         int itemsMask = defaultsMask & 1;
         int locationMask = defaultsMask & 2;
-        // The location always starts out unset, whatever was passed in.
-        location2 = null;
-        // Holders therefore get a null location unless this field is assigned later.
+        // The location is unset only when its default was requested.
+        if (locationMask != 0) {
+            location2 = null;
+        }
+        // Holders get this location, or null when the default applies.
         this.repository = location2;
         this.onStoreClick = onStoreActionListener;
     }
