@@ -27,13 +27,13 @@ public final class StoreSearchAdapter extends ArrayAdapter implements Filterable
 
     public StoreSearchAdapter(Context context, ArrayList stores, int defaultsMask) {
         super(context, R.layout.recycler_item_store_search);
-        // Only the default empty list is used, and only when its bit is set in the mask.
+        // The passed stores are used unless bit 2 of the mask selects the default empty list.
         ArrayList<StoreInfo> storeList;
-        // Bit 2 selects the default empty list; the stores argument is never stored.
+        // Bit 2 selects the default empty list in place of the stores argument.
         if ((defaultsMask & 2) != 0) {
             storeList = new ArrayList<>();
         } else {
-            storeList = null;
+            storeList = stores;
         }
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(storeList, "stores");
