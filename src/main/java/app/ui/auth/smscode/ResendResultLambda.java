@@ -15,7 +15,7 @@ public final class ResendResultLambda extends Lambda<Unit> implements Function1<
     public Unit invoke(Unit it) {
         // Posting the value lets a response delivered off the main thread still reach the
         // observer.
-        viewModel.resendResult.setValue(Boolean.TRUE);
+        viewModel.resendResult.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
