@@ -53,7 +53,10 @@ public final class SpinnerRowBinding implements ViewBinding {
 
     @NonNull
     public static SpinnerRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.recycler_item_side_menu_mandatory_condiment, parent, attachToParent);
+        View root = inflater.inflate(R.layout.recycler_item_side_menu_mandatory_condiment, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new SpinnerRowBinding((LinearLayout) root, root.findViewById(R.id.layoutMandatoryCondimentSelection),
                 root.findViewById(R.id.spinnerMandatoryCondiment), root.findViewById(R.id.textViewMandatoryCondimentSelection),
                 root.findViewById(R.id.textViewMandatoryCondiment));
