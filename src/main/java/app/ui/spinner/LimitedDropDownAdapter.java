@@ -18,8 +18,8 @@ public final class LimitedDropDownAdapter<T> extends ArrayAdapter<T> {
             int defaultsMask
     ) {
         super(context, layoutResource, textViewResourceId);
-        // The height limit is always left unset, whatever is passed in.
-        this.maxDropDownHeight = null;
+        // The height limit is taken as passed in; null leaves it unset.
+        this.maxDropDownHeight = maxDropDownHeight;
     }
 
     @Override
