@@ -23,8 +23,7 @@ public final class ProgressBoundsFactory extends Lambda<RectF> implements Functi
         CampaignProgressView progressView = this.progressView;
         float halfStroke = progressView.strokeWidth / 2.0f;
         // Example: width 100, stroke 10, left and right padding 4 give left 9 and right
-        // 100-5-4-4=87. The right and bottom edges subtract both paddings on top of the start-side
-        // offset.
-        return new RectF(halfStroke + ((float) progressView.getPaddingLeft()), halfStroke + ((float) progressView.getPaddingTop()), (((float) progressView.getWidth()) - halfStroke) - ((float) progressView.getPaddingLeft()) - ((float) progressView.getPaddingRight()), (((float) progressView.getHeight()) - halfStroke) - ((float) progressView.getPaddingTop()) - ((float) progressView.getPaddingBottom()));
+        // 100-5-4=91. The right and bottom edges subtract only their own end-side padding.
+        return new RectF(halfStroke + ((float) progressView.getPaddingLeft()), halfStroke + ((float) progressView.getPaddingTop()), (((float) progressView.getWidth()) - halfStroke) - ((float) progressView.getPaddingRight()), (((float) progressView.getHeight()) - halfStroke) - ((float) progressView.getPaddingBottom()));
     }
 }
