@@ -37,11 +37,17 @@ public final class TipTextWatcher implements TextWatcher {
             }
         }
         // Fewer than 2 characters, for example only the symbol, counts as a zero tip. Text that is
-        // not a number after the symbol is stripped makes parseDouble throw.
+        // not a number after the symbol is stripped also counts as a zero tip.
         if (amount.length() >= 2) {
             TipView view = this.tipView;
             // Needs a non-null currency; with no currency set, reading its symbol fails.
-            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, Double.parseDouble(StringsKt.replace(amount, this.tipView.getCurrency().symbol, "", false))));
+            double value;
+            try {
+                value = Double.parseDouble(StringsKt.replace(amount, this.tipView.getCurrency().symbol, "", false));
+            } catch (NumberFormatException e) {
+                value = 0.0d;
+            }
+            view.setSelectedTip(new Tip(view.getCurrency(), TipType.NUMBER, value));
             TipView target = this.tipView;
             Function1<? super Tip, Unit> listener = target.getOnTipSelectedListener();
             if (listener != null) {
