@@ -56,18 +56,18 @@ public final class TurkeyAddress extends Address {
     }
 
 
-    // Set bits in mask replace the matching argument by its default; notes, address line and the regions are otherwise passed as null
+    // Set bits in mask replace the matching argument by its default; otherwise the argument is passed through
     public TurkeyAddress(String id, String addressLabel, String fullAddress,String notes, int deliveryZoneId, String addressLine, CategoryNode city, CategoryNode district, CategoryNode quarter, int mask){
         this(
                 ((mask&1) != 0) ? UUID.randomUUID().toString():id,
                 ((mask&2) != 0) ? "" : addressLabel,
                 ((mask&4) != 0) ? "" : fullAddress,
-                ((mask&8) != 0) ? "" : null,
+                ((mask&8) != 0) ? "" : notes,
                 ((mask&16) != 0) ? 0 : deliveryZoneId,
-                ((mask&32) != 0) ? "" : null,
-                null,
-                null,
-                null
+                ((mask&32) != 0) ? "" : addressLine,
+                ((mask&64) != 0) ? null : city,
+                ((mask&128) != 0) ? null : district,
+                ((mask&256) != 0) ? null : quarter
         );
     }
 
@@ -150,8 +150,8 @@ public final class TurkeyAddress extends Address {
         // The four strings are dereferenced without null checks, so this throws when any of them
         // is null; the regions alone are null-guarded.
         int hashCode=(((((id3.hashCode() * 31) + addressLabel3.hashCode()) * 31) + fullAddress3.hashCode()) * 31) + notes3.hashCode();
-        // addressLine is also dereferenced directly, so an address built with mask bit 32 clear
-        // from the masked constructor has a null line and cannot be hashed.
+        // addressLine is also dereferenced directly, so an address with a null line cannot be
+        // hashed.
         return (((((((hashCode * 31) + deliveryZoneId) * 31) + addressLine.hashCode()) * 31) + (city!=null?city.hashCode():0)) * 31 + (district!=null?district.hashCode():0)) *31+ ((quarter==null)?0:quarter.hashCode());
     }
 
