@@ -125,7 +125,7 @@ public final class NewTurkeyAddressFragment extends HiltBaseFragment<NewTurkeyAd
             showSelectFirstWarning(R.string.address_quarter);
             return;
         }
-        if (!validator.getValue().validate()) {
+        if (!new AddressValidator(getBinding().editTextAddressLabel, getBinding().inputLayoutAddressLabel).validate()) {
             return;
         }
         NewTurkeyAddressBinding binding = getBinding();
