@@ -34,20 +34,19 @@ class SignInFragment : HiltSignInFragment<SignInViewModel>() {
 
     private lateinit var phoneInputValidator: PhoneNumberValidator
     /**
-     * Lazy because the binding is only available once the view exists.
+     * Created in initViews because the binding is only available once the view exists.
      */
-    private val passwordValidator by lazy {
-        PasswordValidator(
-            binding.editTextPassword,
-            binding.textInputLayoutPassword, false, 4
-        )
-    }
+    private lateinit var passwordValidator: PasswordValidator
 
     override fun initViews(view: View) {
         with(binding) {
             // Created here rather than lazily since it must be ready before any click listener can
             // call submitSignIn.
             phoneInputValidator = PhoneNumberValidator(editTextPhone, textInputLayoutPhone)
+            passwordValidator = PasswordValidator(
+                editTextPassword,
+                textInputLayoutPassword, false, 4
+            )
             editTextPassword.setOnEditorActionListener(SignInEditorActionListener(this@SignInFragment))
             countryCodeView.setOnClickListener(CountryCodeClickListener(this@SignInFragment))
             textViewForgotPassword.setOnClickListener(ShowSheetClickListener(this@SignInFragment))
