@@ -127,7 +127,7 @@ public final class ApproveOrderViewModel extends BaseViewModel {
             }
 
             // Still before today's opening and the opening window is long enough: use today's start time.
-            if (SharedPrefsEditor.isBeforeTime(SharedPrefsEditor.toCalendar(new Date()), today.endTime) &&
+            if (today != null && SharedPrefsEditor.isBeforeTime(SharedPrefsEditor.toCalendar(new Date()), today.endTime) &&
                     SharedPrefsEditor.minutesDifference(today.endTime, today.startTime) > daysAhead &&
                     SharedPrefsEditor.isBeforeTime(SharedPrefsEditor.toCalendar(new Date()), today.startTime)) {
                 // Example: opening 09:00 with daysAhead 30 gives 09:30.
@@ -135,7 +135,7 @@ public final class ApproveOrderViewModel extends BaseViewModel {
             }
 
             // Otherwise fall back to the next day the store opens.
-            final OpeningDay nextDay = store.findNextOpenDay(SharedPrefsEditor.addDays(new Date(), 1));
+            final OpeningDay nextDay = (store != null) ? store.findNextOpenDay(SharedPrefsEditor.addDays(new Date(), 1)) : null;
             // The offset is daysAhead in minutes, the same unit used by addMinutes above.
             return SharedPrefsEditor.addMinutesToCalendar(nextDay != null ? nextDay.startTime : null, daysAhead).getTime();
         }
