@@ -151,6 +151,7 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 	}
 	
 	override fun onLocationReceived(location:LatLong) {
+		stopLocationUpdates()
 		RouteHelper.openGoogleMapsRoute(activity,location,currentLocation)
 	}
 	
@@ -161,6 +162,7 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 	override fun showReceipt(locationLatLong:LatLong?) {
 		currentLocation = locationLatLong
 		// The fragment stays registered as a listener until stopLocationUpdates removes it.
+		locationManager.removeObserver(this)
 		locationManager.addObserver(this)
 	}
 	
@@ -199,6 +201,7 @@ class OrderHistoryFragment : OrderHistoryBaseFragment(),OrderHistoryAdapterListe
 	
 	override fun onDestroyView() {
 		super.onDestroyView()
+		if (::locationManager.isInitialized) stopLocationUpdates()
 		listAdapter = null
 	}
 	
