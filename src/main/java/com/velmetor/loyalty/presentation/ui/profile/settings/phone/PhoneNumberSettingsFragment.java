@@ -76,6 +76,9 @@ public final class PhoneNumberSettingsFragment extends PhoneNumberSettingsFragme
         if (country.isMaskable) {
             binding.editTextPhone.setHint(country.mask);
             binding.editTextPhone.setMask(country.mask);
+        } else {
+            binding.editTextPhone.setHint(null);
+            binding.editTextPhone.setMask(null);
         }
         if (!country.code.equals(binding.countryCode.getCountryCode())) {
             binding.editTextPhone.setText("");
