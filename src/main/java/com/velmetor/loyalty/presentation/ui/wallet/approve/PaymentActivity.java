@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.payment.model3.CreditCardRequestType;
 import app.core.base.feature.UiExtensionsKt;
@@ -73,7 +74,10 @@ public final class PaymentActivity extends PaymentComponentActivity {
             // The key "paymentConfirmation" must match the argument name the payment_confirmation
             // destination reads.
             bundle.putParcelable("paymentConfirmation", paymentConfirmation);
-            navController.navigate(R.id.payment_confirmation, bundle);
+            NavDestination currentDestination = navController.getCurrentDestination();
+            if (currentDestination == null || currentDestination.getId() != R.id.payment_confirmation) {
+                navController.navigate(R.id.payment_confirmation, bundle);
+            }
         }
     }
 }
