@@ -58,9 +58,9 @@ class CalorieView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             binding.chartBar.visibility = if (hasDetails) VISIBLE else GONE
             binding.itemsList.visibility = if (hasDetails) VISIBLE else GONE
 
-            // Bar colours follow detail order: the n-th detail takes barColors[n].
+            // Bar colours follow detail order, starting again from the first after the last one.
             binding.chartBar.setBarItems(it.calorieDetails.mapIndexed { index, item ->
-                HorizontalChartBar.BarItem(item.value, barColors[index])
+                HorizontalChartBar.BarItem(item.value, barColors[index % barColors.size])
             })
 
             calorieRecyclerAdapter.submitItems(it.calorieDetails, false)
