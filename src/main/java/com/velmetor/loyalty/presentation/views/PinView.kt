@@ -118,7 +118,7 @@ class PinView @JvmOverloads constructor(
 
                 val nextEditText = nextEditText(editText)
                 if (nextEditText == null) {
-                    pinCallback?.onPinEntered(getPin())
+                    if (text.length == 1) pinCallback?.onPinEntered(getPin())
                 } else {
                     requestPinFocus(nextEditText)
                 }
@@ -150,6 +150,7 @@ class PinView @JvmOverloads constructor(
         override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
             // Both the delete key and the backslash key clear the field
             if (keyCode != KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_BACKSLASH) return false
+            if (event != null && event.action != KeyEvent.ACTION_DOWN) return true
 
             clearText(editText)
             editText.setBackgroundResource(R.drawable.bg_pin)
