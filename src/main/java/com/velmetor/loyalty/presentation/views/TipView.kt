@@ -50,6 +50,8 @@ class TipView @JvmOverloads constructor(
             percentageParam.setOnClickListener { view ->
                 if (view.isActivated) {
                     deactivateView(percentageParam)
+                    selectedIndex = -1
+                    selectedTip = Tip(currency, TipType.NUMBER, 0.0)
                 } else {
                     selectedIndex = index
                     percentageParam.isActivated = true
@@ -132,6 +134,8 @@ class TipView @JvmOverloads constructor(
         if (view.isActivated) {
             // Switching the custom field off reports a zero NUMBER tip through deactivateView.
             deactivateView(binding.editTextTipAmount)
+            selectedIndex = -1
+            selectedTip = Tip(currency, TipType.NUMBER, 0.0)
             binding.editTextTipAmount.removeTextChangedListener(currencyWatcher)
             clearText(binding.editTextTipAmount)
 
