@@ -20,13 +20,13 @@ public final class DeliveryStoreListAdapter extends BaseListAdapter<StoreInfo> {
     }
 
     /**
-     * Whatever provider or mask is passed, storeProvider starts as null and stays so until set
+     * Whatever mask is passed, storeProvider starts as the passed provider and may be set
      * afterwards.
      */
     public DeliveryStoreListAdapter(Location storeProvider, int mask) {
         super(null, null, null, null, 15);
         int defaultBit = mask & 1;
-        this.storeProvider = null;
+        this.storeProvider = storeProvider;
     }
 
     @Override
