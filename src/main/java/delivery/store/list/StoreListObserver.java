@@ -33,9 +33,10 @@ public final class StoreListObserver implements Observer {
         KProperty<Object>[] delegatedProperties = DeliveryStoreListFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        // An empty list only shows the empty layout and returns, leaving the adapter's previous
-        // items in place.
+        // An empty list clears the adapter's previous items, shows the empty layout and
+        // returns.
         if (list.isEmpty()) {
+            BaseListAdapter.submitItems$default(fragment.getAdapter(), list, false, 2, null);
             View view = fragment.getBinding().layoutEmptyStoreList;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutEmptyStoreList");
             view.setVisibility(0);
