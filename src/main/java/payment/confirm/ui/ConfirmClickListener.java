@@ -38,9 +38,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
         if (creditCard4 != null) {
             id = creditCard4.creditCardTokenId;
         }
-        // Throws if no card is shown or the shown card has no token id; the approve button alone
+        // Does nothing if no card is shown or the shown card has no token id; the approve button alone
         // does not guard this, because it is enabled by list size.
-        Intrinsics.checkNotNull(id);
+        if (id == null) {
+            return;
+        }
         String checkPaymentId = (String) paymentConfirmationFragment.checkPaymentId.getValue();
         String redirectUrl = (String) paymentConfirmationFragment.redirectUrl.getValue();
         String sessionToken = (String) paymentConfirmationFragment.sessionToken.getValue();
