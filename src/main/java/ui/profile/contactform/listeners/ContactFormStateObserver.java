@@ -23,10 +23,12 @@ public final class ContactFormStateObserver implements Observer {
         ContactFormFragment fragment = this.fragment;
         Country country = (Country) obj;
         PhoneInputFormBinding binding = fragment.getBinding();
-        // When the country has no mask, the previous mask stays on the field, and only the country
+        // When the country has no mask, the mask is cleared from the field, and the country
         // view is told that masking is off.
         if (country.isMaskable) {
             binding.editTextPhone.setMask(country.mask);
+        } else {
+            binding.editTextPhone.setMask("");
         }
         MaskEditText editTextPhone = binding.editTextPhone;
         // Re-set the current text so that the new mask is applied to it
