@@ -85,8 +85,9 @@ public final class CreditCardPickAdapter extends BaseListAdapter<CreditCard> {
             checked = false;
          }
 
-         // The box is set before the listener is attached, so the old listener of a recycled row
-         // can fire with a stale item.
+         // The old listener of a recycled row is cleared before the box is set, so it cannot fire
+         // with a stale item.
+         checkBox.setOnCheckedChangeListener(null);
          checkBox.setChecked(checked);
          itemBinding.checkBox.setOnCheckedChangeListener(new CreditCardPickCheckedListener(adapter, this, item));
       }
