@@ -93,6 +93,7 @@ public final class RadioCreditCardPickAdapter extends BaseListAdapter<CreditCard
          RadioCreditCardPickAdapter adapter = RadioCreditCardPickAdapter.this;
          CreditCardSelectBinding itemBinding = this.binding;
          itemBinding.creditCardView.setCreditCard(item);
+         itemBinding.radioButton.setOnCheckedChangeListener(null);
          // Binding the selected row calls the callback, so the callback runs on every rebind,
          // including the first display.
          if (adapter.selectedPosition == this.getAdapterPosition()) {
