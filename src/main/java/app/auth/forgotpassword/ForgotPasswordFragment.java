@@ -64,14 +64,16 @@ public final class ForgotPasswordFragment extends HiltFragmentBase<ForgotPasswor
     }
 
     /**
-     * The mask and hint change only for maskable countries. A non-maskable country keeps whatever
-     * mask was set before.
+     * The mask and hint follow the country; a non-maskable country clears both.
      */
     public final void applyCountry(Country country) {
         DialogForgotPasswordBinding binding = getBinding();
         if (country.isMaskable) {
             binding.phoneInput.setMask(country.mask);
             binding.phoneInput.setHint(country.mask);
+        } else {
+            binding.phoneInput.setMask(null);
+            binding.phoneInput.setHint(null);
         }
         // The entered number is cleared only when the country code actually changes. Picking the
         // same country again keeps the typed digits and any error.

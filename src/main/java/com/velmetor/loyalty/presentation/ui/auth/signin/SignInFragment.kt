@@ -99,10 +99,13 @@ class SignInFragment : HiltSignInFragment<SignInViewModel>() {
      */
     fun applyCountrySelection(country: Country) {
         binding.editTextPhone.apply {
-            // Non-maskable countries keep the previous hint and mask.
+            // Non-maskable countries clear the hint and mask.
             if (country.isMaskable) {
                 this.hint = country.mask
                 this.setMask(country.mask)
+            } else {
+                this.hint = null
+                this.setMask(null)
             }
 
             // reset the inputs

@@ -83,6 +83,9 @@ class SignUpFragment : BaseHiltFragment<SignUpViewModel>(), ContractSelectedList
             if (country.isMaskable) {
                 maskedInput.hint = country.mask
                 maskedInput.setMask(country.mask)
+            } else {
+                maskedInput.hint = null
+                maskedInput.setMask(null)
             }
             if (country.code != countryCodeView.getCountryCode()) {
                 clearText(maskedInput)
