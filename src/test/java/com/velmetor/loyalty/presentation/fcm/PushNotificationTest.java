@@ -64,6 +64,11 @@ public class PushNotificationTest {
         AlertDialogFragment dialog = AppRun.waitFor(() -> AppRun.find(opened, AlertDialogFragment.class));
         assertNotNull(dialog);
         assertEquals("A new campaign", ((ThreeButtonBinding) dialog.getBinding()).textViewDialogMessage.getText().toString());
+
+        // A message with no texts is still shown, untitled.
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("messages", "{}").addData("category", "").build());
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
     }
 
     @Test

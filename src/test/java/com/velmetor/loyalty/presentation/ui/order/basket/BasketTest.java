@@ -90,7 +90,12 @@ public class BasketTest {
         assertEquals("2", ((TextView) basket.getBinding().recyclerViewBasket.getChildAt(0).findViewById(R.id.textViewProductCount)).getText().toString());
         assertEquals(amount(280.0), basket.getBinding().currencyViewSubtotal.getText().toString());
 
-        // A coupon picked for these items discounts them on the server.
+        // A coupon picked for these items discounts them on the server; one whose state the
+        // server leaves out is not listed.
+        JsonObject stateless = backend.state.getAsJsonArray("coupons").get(0).getAsJsonObject().deepCopy();
+        stateless.addProperty("CouponId", "cp2");
+        stateless.remove("CouponState");
+        backend.state.getAsJsonArray("coupons").add(stateless);
         basket.getBinding().layoutUseCoupon.performClick();
         MyCouponsFragment coupons = AppRun.waitFor(() -> {
             MyCouponsFragment page = AppRun.find(main, MyCouponsFragment.class);

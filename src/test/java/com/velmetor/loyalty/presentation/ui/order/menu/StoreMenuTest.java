@@ -96,6 +96,22 @@ public class StoreMenuTest {
     }
 
     @Test
+    public void theDeliveryMenuListsOnlyTheItemsThatAreDelivered() throws Exception {
+        // The classic burger is for dine-in only, the veggie burger for delivery only.
+        com.google.gson.JsonArray menuItems = backend.state.getAsJsonObject("menu").getAsJsonArray("items");
+        menuItems.get(0).getAsJsonObject().addProperty("AvailableForDelivery", false);
+        menuItems.get(1).getAsJsonObject().addProperty("AvailableForDineIn", false);
+        openWorkAddressMenu(main);
+        RecyclerView items = AppRun.waitFor(() -> {
+            StoreMenuListFragment page = AppRun.find(main, StoreMenuListFragment.class);
+            RecyclerView list = page == null ? null : page.getBinding().recyclerViewStoreMenu;
+            return list != null && list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.textViewItemProductName) != null ? list : null;
+        });
+        assertEquals(1, items.getChildCount());
+        assertEquals("Veggie Burger", ((TextView) items.getChildAt(0).findViewById(R.id.textViewItemProductName)).getText().toString());
+    }
+
+    @Test
     public void anItemWithCondimentsIsConfiguredBeforeItGoesToTheBasket() throws Exception {
         StoreMenuFragment menu = openWorkAddressMenu(main);
         RecyclerView items = AppRun.waitFor(() -> {
