@@ -14,13 +14,13 @@ public final class PermissionRationaleCallbacks implements ImagePickerDialog.Ima
     }
 
     @Override
-    public void onSelectFromGallery() {
+    public void onTakeNewPicture() {
         picker.permissionManager.requestPermission(PermissionType.CAMERA_PERMISSION,
                 new CameraPermissionHandler(picker));
     }
 
     @Override
-    public void onTakeNewPicture() {
+    public void onSelectFromGallery() {
         picker.permissionManager.requestPermission(PermissionType.READ_EXTERNAL_STORAGE_PERMISSION,
                 new StoragePermissionHandler(picker));
     }

@@ -48,10 +48,10 @@ public final class ImagePickerDialog extends HiltImagePickerDialogBase {
     @Override
     public void initViews(View view) {
         LinearTripleBinding binding = getBinding();
-        // The second layout is the gallery option and the first is the camera option, matching the
+        // The first layout is the gallery option and the second is the camera option, matching the
         // inflater's order.
-        binding.secondLayout.setOnClickListener(new ImagePickerGalleryListener(this));
-        getBinding().firstLayout.setOnClickListener(new ImagePickerCameraListener(this));
+        binding.secondLayout.setOnClickListener(new ImagePickerCameraListener(this));
+        getBinding().firstLayout.setOnClickListener(new ImagePickerGalleryListener(this));
     }
 
     @Override
