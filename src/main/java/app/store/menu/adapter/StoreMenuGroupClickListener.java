@@ -8,7 +8,7 @@ import app.checkout.model.OrderLine;
 public interface StoreMenuGroupClickListener {
     void onGroupClick(int i2);
 
-    void onGroupItemAddToBasket(OrderLine orderLine);
+    void onGroupItemDetailClick(OrderLine orderLine);
 
-    void onGroupItemRemoveFromBasket(OrderLine orderLine);
+    void onGroupItemAddClick(OrderLine orderLine);
 }

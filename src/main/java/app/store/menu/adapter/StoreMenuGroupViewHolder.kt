@@ -44,15 +44,11 @@ class StoreMenuGroupViewHolder(parent: ViewGroup, @JvmField val listener: StoreM
      override fun onItemDetailClick(position: Int) {
         // An out-of-range position gives null, and the non-null cast then throws.
         val itemOrderLine = adapter.items.getOrNull(position) as OrderLine
-        listener.onGroupItemAddToBasket(itemOrderLine)
+        listener.onGroupItemDetailClick(itemOrderLine)
     }
 
-    /**
-     * The add click is routed to the remove callback, and the detail click above to the add
-     * callback.
-     */
     override fun onItemAddClick(position: Int) {
         val itemOrderLine = adapter.items.getOrNull(position) as OrderLine
-        listener.onGroupItemRemoveFromBasket(itemOrderLine)
+        listener.onGroupItemAddClick(itemOrderLine)
     }
 }

@@ -185,11 +185,11 @@ class StoreMenuListFragment : HiltComponentFragment<StoreMenuListViewModel>(), I
         navigateToItem(itemsAdapter.items.getOrNull(position) as OrderLine)
     }
 
-    override fun onGroupItemAddToBasket(storeMenuItem: OrderLine) {
+    override fun onGroupItemDetailClick(storeMenuItem: OrderLine) {
         navigateToItem(storeMenuItem)
     }
 
-    override fun onGroupItemRemoveFromBasket(storeMenuItem: OrderLine) {
+    override fun onGroupItemAddClick(storeMenuItem: OrderLine) {
         viewModel.onMenuItemClick(storeMenuItem)
     }
 
