@@ -15,33 +15,31 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class QrScanConfigurer extends Lambda<Unit> implements Function1<UseCaseBuilder<StoreInfo, GetRevenueCenterUseCase.RevenueCenterParams>, Unit> {
 
-	public final /* synthetic */ String $orderCode;
-	public final /* synthetic */ String $orderStatus;
-	public final /* synthetic */ String $orderToken;
-	public final /* synthetic */ String $sessionId;
-	public final /* synthetic */ String $storeCode;
+	public final /* synthetic */ String $posRvcId;
+	public final /* synthetic */ String $posTableName;
 	public final /* synthetic */ String $tableId;
+	public final /* synthetic */ String $rvcId;
+	public final /* synthetic */ String $posTableId;
+	public final /* synthetic */ String $storeId;
 	public final /* synthetic */ QRScannerViewModel $this_withConfigOf;
 
-	public QrScanConfigurer(String tableId, String sessionId, String orderCode, QRScannerViewModel viewModel, String orderStatus, String orderToken, String storeCode) {
+	public QrScanConfigurer(String storeId, String rvcId, String posRvcId, QRScannerViewModel viewModel, String posTableName, String tableId, String posTableId) {
 		super(1);
-		this.$tableId = tableId;
-		this.$sessionId = sessionId;
-		this.$orderCode = orderCode;
+		this.$storeId = storeId;
+		this.$rvcId = rvcId;
+		this.$posRvcId = posRvcId;
 		this.$this_withConfigOf = viewModel;
-		this.$orderStatus = orderStatus;
-		this.$orderToken = orderToken;
-		this.$storeCode = storeCode;
+		this.$posTableName = posTableName;
+		this.$tableId = tableId;
+		this.$posTableId = posTableId;
 	}
 
 	@Override // kotlin.jvm.functions.Function1
 	public Unit invoke(UseCaseBuilder<StoreInfo, GetRevenueCenterUseCase.RevenueCenterParams> useCaseBuilder) {
 		Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
-		// The handler's constructor takes tableId, sessionId, viewModel, orderCode, orderStatus,
-		// orderToken in that order, so these arguments go into those slots by position.
-		useCaseBuilder.setOnResponse(new QrScanResultHandler(this.$orderCode, this.$sessionId, this.$this_withConfigOf, this.$orderStatus, this.$orderToken, this.$storeCode));
-		// The request is built from the table and session values this configurer was given.
-		useCaseBuilder.params = new GetRevenueCenterUseCase.RevenueCenterParams(this.$tableId, this.$sessionId);
+		useCaseBuilder.setOnResponse(new QrScanResultHandler(this.$posRvcId, this.$rvcId, this.$this_withConfigOf, this.$posTableName, this.$tableId, this.$posTableId));
+		// The request is built from the store and revenue center ids that this configurer was given.
+		useCaseBuilder.params = new GetRevenueCenterUseCase.RevenueCenterParams(this.$storeId, this.$rvcId);
 		return Unit.INSTANCE;
 	}
 }
