@@ -200,7 +200,7 @@ public final class OrderRepositoryImpl extends BaseModel implements CheckoutRepo
     }
 
     @Override
-    public Completable addDiscount(Order order) {
+    public Completable processOrder(Order order) {
         List<CouponDiscount> items;
         String orderId;
         Intrinsics.checkNotNullParameter(order, "order");

@@ -41,7 +41,7 @@ public interface CheckoutRepository {
 
     Single<List<ComboProduct>> searchComboProducts(String keyword, String mstProductTypeId, String mstSalesTypeId);
 
-    Completable addDiscount(Order order);
+    Completable processOrder(Order order);
     Completable removeDiscount(Order order);
 
     Completable clearDiscounts();

@@ -65,6 +65,6 @@ public final class OrderUseCase extends CompletableUseCase {
         Params params = (Params) obj;
         CheckoutRepository repository = this.repository;
         Intrinsics.checkNotNull(params);
-        return repository.addDiscount(params.order);
+        return repository.processOrder(params.order);
     }
 }
