@@ -27,7 +27,7 @@ public final class CarouselsLoadStateBuilder extends Lambda<Unit> implements Fun
     public Unit invoke(UseCaseBuilder<List<? extends Banner>, Unit> builder) {
         builder.cancelable = false;
         builder.setOnResponse(new HomeCarouselsObserver(this.viewModel));
-        builder.onStart = new HomeLoadingResetAction(this.viewModel);
+        builder.onFinish = new HomeLoadingResetAction(this.viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class CouponsLoadStateBuilder extends Lambda<Unit> implements Funct
     public Unit invoke(UseCaseBuilder<List<? extends Coupon>, GetCouponsByActiveUseCase.ActiveParams> builder) {
         builder.cancelable = false;
         builder.setOnResponse(new HomeCouponsObserver(this.viewModel));
-        builder.onStart = new HomeCouponsResetAction(this.viewModel);
+        builder.onFinish = new HomeCouponsResetAction(this.viewModel);
         // The true flag asks the use case for active coupons.
         builder.params = new GetCouponsByActiveUseCase.ActiveParams(true);
         return Unit.INSTANCE;

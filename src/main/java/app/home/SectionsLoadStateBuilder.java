@@ -27,7 +27,7 @@ public final class SectionsLoadStateBuilder extends Lambda<Unit> implements Func
     public Unit invoke(UseCaseBuilder<List<? extends CarouselWrapper>, Unit> builder) {
         builder.cancelable = false;
         builder.setOnResponse(new HomeSectionsObserver(this.viewModel));
-        builder.onStart = new HomeSectionsResetAction(this.viewModel);
+        builder.onFinish = new HomeSectionsResetAction(this.viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TopItemsLoadStateBuilder extends Lambda<Unit> implements Func
     public Unit invoke(UseCaseBuilder<List<? extends Campaign>, Unit> builder) {
         builder.cancelable = false;
         builder.setOnResponse(new HomeTopItemsObserver(this.viewModel));
-        builder.onStart = new HomeTopItemsResetAction(this.viewModel);
+        builder.onFinish = new HomeTopItemsResetAction(this.viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public abstract class BaseUseCase<T, Params> implements Executable<T, Params> {
 
 
         final CallbackSet<T> deferred = useCaseRunner.createDeferred(
-                useCaseBuilder.cancelable, null, useCaseBuilder.onResponse, useCaseBuilder.onError, useCaseBuilder.onStart);
+                useCaseBuilder.cancelable, null, useCaseBuilder.onResponse, useCaseBuilder.onError, useCaseBuilder.onFinish);
         this.run(useCaseRunner, deferred, useCaseBuilder.params);
     }
 

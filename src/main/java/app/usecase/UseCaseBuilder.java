@@ -12,7 +12,7 @@ public final class UseCaseBuilder<Response, Params> {
     public boolean cancelable;
     public Function1<? super Response, Unit> onResponse;
     public Function1<? super Throwable, Unit> onError;
-    public Function0<Unit> onStart;
+    public Function0<Unit> onFinish;
     public Params params;
 
     public final void setOnResponse(final Function1<? super Response, Unit> onResponse) {

@@ -34,7 +34,7 @@ public final class ApiSettingsSaveBuilder extends Lambda<Unit> implements Functi
         // On failure, logoutAndRestart runs again with the same arguments.
         builder.onError = new RetrySaveOnError(this.viewModel, this.environment, this.tenantName);
         // Because this runs on start, logoutAndRestart also runs when the save succeeds.
-        builder.onStart = new RetrySaveLambda(this.viewModel, this.environment, this.tenantName);
+        builder.onFinish = new RetrySaveLambda(this.viewModel, this.environment, this.tenantName);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class StoreMenuStateBuilder extends Lambda<Unit> implements Functio
     public Unit invoke(UseCaseBuilder<Unit, CalculateBasket.BasketParams> useCaseBuilder) {
         Intrinsics.checkNotNullParameter(useCaseBuilder, "$this$invoke");
         useCaseBuilder.setOnResponse(new ProductAddedHandler(this.viewModel));
-        useCaseBuilder.onStart = new RefreshMenuAction(this.viewModel);
+        useCaseBuilder.onFinish = new RefreshMenuAction(this.viewModel);
         // Selected store and delivery method must be set; either being null throws before the
         // params are built.
         List<CouponDiscount> unavailableItems = this.$order.getUnavailableItems();

@@ -27,7 +27,7 @@ public final class ProfileStateBuilder extends Lambda<Unit> implements Function1
         builder.onError = new SignOutErrorHandler(this.$viewModel);
         // onStart runs ResetSessionAction, so local state is cleared whatever the outcome of the
         // request.
-        builder.onStart = new ResetSessionAction(this.$viewModel);
+        builder.onFinish = new ResetSessionAction(this.$viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ProfileStateBuilder2 extends Lambda implements Function1 {
 				(UseCaseBuilder<Unit, OrderByIdUseCase.Params>) o;
 		Intrinsics.checkNotNullParameter(builder, "$this$invoke");
 		builder.setOnResponse(new ProfileRefreshAction(model));
-		builder.onStart = new ProfileReloadAction(model);
+		builder.onFinish = new ProfileReloadAction(model);
 		// Read at call time, so the id belongs to the session as it is when the call is
 		// configured.
 		String orderId = model.getOrderSession().state.orderId;

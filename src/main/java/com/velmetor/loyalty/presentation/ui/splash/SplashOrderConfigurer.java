@@ -30,7 +30,7 @@ public final class SplashOrderConfigurer extends Lambda<Unit> implements Functio
         useCaseBuilder.cancelable = false;
         // Response and start handlers both act on the same SplashViewModel that issued the call.
         useCaseBuilder.setOnResponse(new SplashNavigateLambda(model));
-        useCaseBuilder.onStart = new SplashReloadLambda(model);
+        useCaseBuilder.onFinish = new SplashReloadLambda(model);
         // Params carry the cached order ID exactly as read in start().
         useCaseBuilder.params = new OrderByIdUseCase.Params(this.$orderId);
         return Unit.INSTANCE;

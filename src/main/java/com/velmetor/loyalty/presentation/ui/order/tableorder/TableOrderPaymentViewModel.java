@@ -82,7 +82,7 @@ public final class TableOrderPaymentViewModel extends BaseViewModel implements I
         unblockTablePayment.execute(this, block -> {
             UseCaseBuilder<Unit, Unit> builder = (UseCaseBuilder<Unit, Unit>) block;
             builder.setOnResponse(NoOpAction.INSTANCE);
-            builder.onStart = new UnblockPaymentAction(TableOrderPaymentViewModel.this);
+            builder.onFinish = new UnblockPaymentAction(TableOrderPaymentViewModel.this);
             return Unit.INSTANCE;
         });
     }
