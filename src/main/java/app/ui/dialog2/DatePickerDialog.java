@@ -107,10 +107,10 @@ public final class DatePickerDialog extends BaseHiltActivityFragment {
         defaultMaxDate = SharedPrefsEditor.addYears(new Date(), 100);
         defaultMinDate = SharedPrefsEditor.addYears(new Date(), -100);
         final Calendar calendar = SharedPrefsEditor.now();
-        // Default selection is 1 January 1990; month 0 is January.
-        calendar.set(1, 1990);
-        calendar.set(2, 0);
-        calendar.set(5, 1);
+        // Default selection is 1 January 1990.
+        calendar.set(Calendar.YEAR, 1990);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
+        calendar.set(Calendar.DATE, 1);
         defaultSelectedDate = calendar.getTime();
     }
 

@@ -371,9 +371,9 @@ public final class StoreInfo extends ParcelableBase {
         }
         Intrinsics.checkNotNull(parsedDay);
         OpeningDay openingDay = (OpeningDay) parsedDay;
-        // Field 5 is Calendar.DATE, so both times move forward by seven days.
-        openingDay.startTime.add(5, 7);
-        openingDay.endTime.add(5, 7);
+        // Both times move forward by seven days.
+        openingDay.startTime.add(Calendar.DATE, 7);
+        openingDay.endTime.add(Calendar.DATE, 7);
         list.add(openingDay);
         // The last day is appended when index is 180.
         if (next > 180) {
