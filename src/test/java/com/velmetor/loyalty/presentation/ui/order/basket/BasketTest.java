@@ -81,7 +81,8 @@ public class BasketTest {
         BasketFragment basket = openBasketWithOneItem(main);
         View row = basket.getBinding().recyclerViewBasket.getChildAt(0);
         assertEquals("Veggie Burger", ((TextView) row.findViewById(R.id.textViewProductName)).getText().toString());
-        assertNotNull(AppRun.waitFor(this::serverOrder));
+        // The server holds the order, and the app its id, before the next change is sent.
+        assertNotNull(AppRun.waitFor(() -> serverOrder() != null && basket.requireViewModel().orderSession.state.orderId != null ? "created" : null));
 
         // One more: the server's check follows, and so do the totals.
         row.findViewById(R.id.imageViewPlus).performClick();
