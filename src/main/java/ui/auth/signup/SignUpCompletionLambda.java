@@ -71,9 +71,19 @@ public final class SignUpCompletionLambda extends Lambda<Unit> implements Functi
         }
         boolean consentAccepted = Intrinsics.areEqual(consent, Boolean.TRUE);
 
-        // The fifth required flag also comes from hasAcceptedRequiredContract and is placed among
-        // the marker flags.
-        boolean required5 = SignUpViewModel.hasAcceptedRequiredContract(this.viewModel);
+        List<RegistrationContract> contracts4 = this.viewModel.contracts.getValue();
+        Boolean explicitConsent = null;
+        if (contracts4 != null) {
+            boolean found = false;
+            for (RegistrationContract contract : contracts4) {
+                if (contract.isExplicitConsentSelected && contract.isAccepted) {
+                    found = true;
+                    break;
+                }
+            }
+            explicitConsent = found;
+        }
+        boolean explicitConsentAccepted = Intrinsics.areEqual(explicitConsent, Boolean.TRUE);
 
         List<RegistrationContract> contracts3 = this.viewModel.contracts.getValue();
         Boolean approval = null;
@@ -92,7 +102,7 @@ public final class SignUpCompletionLambda extends Lambda<Unit> implements Functi
         // Argument order is positional; the marker flags and required4 go into fixed slots, so
         // reordering them changes what the request sends.
         $this$params.params = new RegisterUseCase.RegisterParams(this.$firstName, this.$lastName, this.$mail, this.$dialCode, this.$phoneNumber, this.$password,
-                required1, required2, required3, permissionAccepted, consentAccepted, required5, approvalAccepted, required4);
+                required1, required2, required3, permissionAccepted, consentAccepted, explicitConsentAccepted, approvalAccepted, required4);
         return Unit.INSTANCE;
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,10 +70,13 @@ public class SignUpTest {
 
         SmsCodeDialog codeDialog = AppRun.waitFor(() -> AppRun.find(main, SmsCodeDialog.class));
         assertNotNull(codeDialog);
-        String userId = null;
+        JsonObject grace = null;
         for (JsonElement user : backend.state.getAsJsonArray("users")) {
-            if ("Grace".equals(user.getAsJsonObject().get("FirstName").getAsString())) userId = user.getAsJsonObject().get("Id").getAsString();
+            if ("Grace".equals(user.getAsJsonObject().get("FirstName").getAsString())) grace = user.getAsJsonObject();
         }
+        // Only the required contract was ticked, so the optional explicit consent is not reported.
+        assertEquals(false, grace.get("IsExplicitConsentSelected").getAsBoolean());
+        String userId = grace.get("Id").getAsString();
         String code = backend.state.getAsJsonObject("codes").get(userId).getAsString();
         List<EditText> fields = PinView.getPinEntries(codeDialog.getBinding().pinView);
         for (int i = 0; i < fields.size(); i++) fields.get(i).setText(code.substring(i, i + 1));
