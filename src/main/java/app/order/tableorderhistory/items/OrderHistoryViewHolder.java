@@ -358,7 +358,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder<OrderHistory
             }
             orderHistoryDetailBinding.textViewStoreNameLabel.setText(storeNameLabel);
             orderHistoryDetailBinding.textViewStoreName.setText(orderHistory.store == null ? null : orderHistory.store.name);
-            // The address line displays the store's postcode field.
+            // The postcode slot holds the store's address line, as the store mappers fill it.
             orderHistoryDetailBinding.textViewStoreAddress.setText(orderHistory.store == null ? null : orderHistory.store.postcode);
             AppCompatImageView appCompatImageView = orderHistoryDetailBinding.imageViewPickUpStoreRoute;
             // The route icon appears only for take-away orders, but its listener is set regardless

@@ -19,7 +19,9 @@ public final class StoreDataMapper implements Converter<OrderStoreResponse, Stor
     public StoreInfo toDomain(OrderStoreResponse data, Object... args) {
         CoordinateResponse coordinate = data.getStoreCoordinate();
         Location location = coordinate == null ? null : new Location(coordinate.getLatitude(), coordinate.getLongitude());
-        return new StoreInfo(data.getStoreId(), data.getStoreName(), data.getAddress(), null, null, location,
+        // Store views read the phone number from the address slot and the address line from the
+        // postcode slot, as StoreMapper fills them.
+        return new StoreInfo(data.getStoreId(), data.getStoreName(), data.getPhoneNumber(), null, data.getAddress(), location,
                 data.getPhoneNumber(), Collections.emptyList(), null, StoreStatus.OPEN, 0,
                 coordinate == null ? 0.0 : coordinate.getLatitude(), false, null, null, null, null, true, 0.0);
     }

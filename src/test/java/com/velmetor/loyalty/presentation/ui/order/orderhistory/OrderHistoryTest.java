@@ -73,6 +73,10 @@ public class OrderHistoryTest {
             View button = orders.getChildAt(0).findViewById(R.id.buttonOrderContracts);
             return button.isShown() ? button : null;
         });
+        // The store's address line shows, and calling it dials its number.
+        assertEquals("Barbaros Blv. 7, Besiktas, Istanbul", ((TextView) orders.getChildAt(0).findViewById(R.id.textViewStoreAddress)).getText().toString());
+        orders.getChildAt(0).findViewById(R.id.buttonCallRestaurant).performClick();
+        assertEquals("tel:2165550000", shadowOf(main).getNextStartedActivity().getDataString());
         // (140 + 10) x 2 + 180 + 5 + 2, less 10% of the burgers' 280, plus the 5.00 delivery fee.
         assertTrue(((TextView) orders.getChildAt(0).findViewById(R.id.currencyViewTotalPrice)).getText().toString().contains("464"));
         // The card lists its lines, each with its condiments.
