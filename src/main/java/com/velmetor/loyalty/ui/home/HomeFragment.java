@@ -21,6 +21,7 @@ import app.util.ArgumentsHelper;
 import app.home.CarouselsAdapter;
 import app.home.HomeCallbacks;
 import app.home.HomeOrderSourceState;
+import app.home.HomeStoreItemDetailsAction;
 import app.home.observers.BannersObserver;
 import app.home.observers.CallCenterClickListener;
 import app.home.observers.CampaignProgressObserver;
@@ -136,11 +137,15 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel> implemen
         }
     }
 
-    /** A carousel product: looked up in the home screen's store, then its detail opens. */
+    /** A carousel product: looked up in the home screen's store, then its detail (a combo's own) opens. */
     @Override
     public void setOrderSource(Carousel carousel) {
         HomeViewModel viewModel = requireViewModel();
-        viewModel.storeMenuItemDetail.execute(viewModel, new HomeOrderSourceState(carousel, viewModel));
+        if (carousel.isComboMenu) {
+            viewModel.storeMenuItemDetail.execute(viewModel, new HomeStoreItemDetailsAction(carousel, viewModel));
+        } else {
+            viewModel.storeMenuItemDetail.execute(viewModel, new HomeOrderSourceState(carousel, viewModel));
+        }
     }
 
     /** Nothing on the home screen raises this; a campaign's details come through onCampaignItemClick. */

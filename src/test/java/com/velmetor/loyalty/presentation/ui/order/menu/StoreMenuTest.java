@@ -27,6 +27,7 @@ import com.velmetor.loyalty.presentation.ui.order.deliverymethod.DeliveryMethodF
 import com.velmetor.loyalty.presentation.ui.order.menu.list.StoreMenuListFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.search.StoreMenuSearchFragment;
 import com.velmetor.loyalty.presentation.ui.order.menu.detail.StoreMenuDetailFragment;
+import com.velmetor.loyalty.presentation.ui.order.combo.detail.ComboMenuDetailFragment;
 import app.core.CurrencyFormatter;
 import com.google.gson.JsonObject;
 import com.velmetor.loyalty.domain.session.OrderSource;
@@ -183,5 +184,19 @@ public class StoreMenuTest {
         StoreMenuDetailFragment detail = AppRun.waitFor(() -> AppRun.find(main, StoreMenuDetailFragment.class));
         assertNotNull(AppRun.waitFor(() -> "Cheeseburger".contentEquals(detail.getBinding().toolbarBinding.thirdText.getText()) ? "shown" : null));
         assertEquals(OrderSource.HOME_SCREEN, detail.getNavArgs().orderSource);
+    }
+
+    @Test
+    public void aHomeCarouselComboOpensTheComboDetail() throws Exception {
+        JsonObject combo = backend.state.getAsJsonArray("carousels").get(0).getAsJsonObject().getAsJsonArray("PosItems").get(1).getAsJsonObject();
+        combo.addProperty("PosItemId", "item-burger-menu");
+        combo.addProperty("IsComboMenu", true);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_home);
+        HomeFragment home = AppRun.waitFor(() -> {
+            HomeFragment page = AppRun.find(main, HomeFragment.class);
+            return page != null && page.getCarouselAdapter().getItemCount() > 0 ? page : null;
+        });
+        home.setOrderSource(home.getCarouselAdapter().getItems().get(0).carousels.get(1));
+        assertNotNull(AppRun.waitFor(() -> AppRun.find(main, ComboMenuDetailFragment.class)));
     }
 }
