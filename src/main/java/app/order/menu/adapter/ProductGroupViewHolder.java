@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.base.feature.UiExtensionsKt;
 import app.menu.model2.ProductMenuGroup;
+import app.menu.model2.ProductWithCondiments;
 import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BindingViewHolder;
 import app.ui.binding2.StoreMenuGroupBinding;
@@ -54,5 +55,17 @@ public final class ProductGroupViewHolder extends BindingViewHolder {
         this.groupClickListener = onProductGroupClickListener;
         // Each holder owns its own nested adapter, so recycled holders reuse it.
         this.productAdapter = new ProductAdapter(null, 1);
+        // The nested rows open their product through the group listener, from the row or its image.
+        this.productAdapter.productClickListener = new ProductItemListener() {
+            @Override
+            public void onProductAction(ProductWithCondiments product) {
+                onProductGroupClickListener.onProductAction(product);
+            }
+
+            @Override
+            public void onProductClick(ProductWithCondiments product) {
+                onProductGroupClickListener.onProductAction(product);
+            }
+        };
     }
 }
