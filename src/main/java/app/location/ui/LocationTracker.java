@@ -191,7 +191,8 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
         int statusCode = instance.isGooglePlayServicesAvailable(activity);
         int servicesAvailable = 1;
         // A nonzero status means services are unavailable; a resolution dialog is shown when the
-        // error is resolvable, and tracking then stops with locationStarted still true.
+        // error is resolvable, and tracking then waits for its 202 result with locationStarted
+        // still true.
         if (statusCode != 0) {
             if (instance.isUserResolvableError(statusCode)) {
                 // 202 is the request code whose RESULT_OK later asks for the permission again.
@@ -202,9 +203,6 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
             }
             servicesAvailable = 0;
         }
-        if (servicesAvailable == 0) {
-            return;
-        }
         final class PermissionResultAction extends Lambda<Unit> implements Function1<SharedData, Unit> {
             @Override
             public Unit invoke(SharedData sharedData) {
@@ -212,8 +210,9 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
                 LocationTracker tracker = LocationTracker.this;
                 int requestCode = sharedData.requestCode;
                 int resultCode = sharedData.resultCode;
-                // On RESULT_OK: 200/201 start updates directly, 202 requests the permission again
-                if (requestCode != 200 && requestCode != 201 || resultCode != -1) {
+                // On RESULT_OK: 200 starts updates directly, 202 requests the permission again.
+                // 201, the system settings screen, answers no result, so any return starts updates.
+                if ((requestCode != 200 || resultCode != -1) && requestCode != 201) {
                     if (requestCode == 202 && resultCode == -1) {
                         tracker.permissionManager.requestPermission(PermissionType.LOCATION_PERMISSION, new PermissionResultHandler(tracker));
                     }
@@ -230,6 +229,9 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
         // The subscription must exist before the permission is requested, so that its result is
         // not missed.
         locationSubscription = PermissionBus.subscribe(PermissionBus.INSTANCE, null, null, new PermissionResultAction(), 3);
+        if (servicesAvailable == 0) {
+            return;
+        }
         permissionManager.requestPermission(PermissionType.LOCATION_PERMISSION, new PermissionResultHandler(this));
     }
 
