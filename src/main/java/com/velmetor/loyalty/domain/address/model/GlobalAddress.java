@@ -34,16 +34,16 @@ public final class GlobalAddress extends Address {
         this.addressDetails = addressDetails;
     }
 
-    // Set bits in mask replace the matching argument by its default; id, label, notes and details are otherwise passed as null
+    // Set bits in mask replace the matching argument by its default; clear bits pass it as given
     public GlobalAddress(String id, String addressLabel, String fullAddress, String notes, String placeId, Location location, String addressDetails, int mask){
         this(
-                ((mask & 1) != 0) ? UUID.randomUUID().toString() : null,
-                ((mask & 2) != 0) ? "" : null,
+                ((mask & 1) != 0) ? UUID.randomUUID().toString() : id,
+                ((mask & 2) != 0) ? "" : addressLabel,
                 (4 & mask) != 0 ? "" : fullAddress,
-                (8 & mask) != 0 ? "" : null,
+                (8 & mask) != 0 ? "" : notes,
                 (16 & mask) != 0 ? "" : placeId,
                 location,
-                (64 & mask) != 0 ? "" : null
+                (64 & mask) != 0 ? "" : addressDetails
         );
     }
 
