@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures the save use case: the response is ignored, and both start and error call
+ * Configures the save use case: the response is ignored, and both finish and error call
  * logoutAndRestart with the same values.
  */
 public final class ApiSettingsSaveBuilder extends Lambda<Unit> implements Function1<UseCaseBuilder<Unit, Unit>, Unit> {
@@ -33,7 +33,7 @@ public final class ApiSettingsSaveBuilder extends Lambda<Unit> implements Functi
         builder.setOnResponse(ResultIgnoringLambda.INSTANCE);
         // On failure, logoutAndRestart runs again with the same arguments.
         builder.onError = new RetrySaveOnError(this.viewModel, this.environment, this.tenantName);
-        // Because this runs on start, logoutAndRestart also runs when the save succeeds.
+        // Runs once the logout ends, so the new settings apply after a successful logout.
         builder.onFinish = new RetrySaveLambda(this.viewModel, this.environment, this.tenantName);
         return Unit.INSTANCE;
     }

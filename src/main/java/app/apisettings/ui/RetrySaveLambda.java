@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Start handler that runs logoutAndRestart as soon as the use case starts, using the captured
+ * Finish handler that runs logoutAndRestart once the use case ends, using the captured
  * environment and tenant.
  */
 public final class RetrySaveLambda extends Lambda<Unit> implements Function0<Unit> {
