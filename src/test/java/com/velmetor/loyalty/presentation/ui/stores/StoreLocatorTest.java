@@ -2,9 +2,16 @@ package com.velmetor.loyalty.presentation.ui.stores;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 
 import android.view.View;
 import android.widget.TextView;
+
+import java.lang.reflect.Method;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,5 +66,17 @@ public class StoreLocatorTest {
 
         StoreMapFragment back = AppRun.waitFor(() -> AppRun.find(main, StoreMapFragment.class));
         assertNotNull(AppRun.waitFor(() -> "Moda Store".equals(((TextView) back.getBinding().storeView.findViewById(R.id.textViewStoreTitle)).getText().toString()) ? "focused" : null));
+    }
+
+    @Test
+    public void onceThePlayServicesDialogFixesThemTheLocationPermissionIsAsked() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutStores.performClick();
+        AppRun.waitFor(() -> AppRun.find(main, StoreMapFragment.class));
+        // The host has no usable Play services: the map shows their dialog, whose fix answers 202.
+        Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        onActivityResult.setAccessible(true);
+        onActivityResult.invoke(main, 202, Activity.RESULT_OK, null);
+        assertNotNull(AppRun.waitFor(() -> shadowOf(main).getLastRequestedPermission()));
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 }
