@@ -55,9 +55,9 @@ public final class PermissionManager {
                     activity, permissionType.getRequiredPermissions(), permissionType.getRequestCode()
             );
 
-            // This subscription stays open, so later results of the same type also reach the
-            // consumer.
-            return permissionPublisher.filter(new PermissionTypeFilter(permissionType))
+            // This subscription ends with the first result of the type, so a later request's
+            // result does not reach this consumer too.
+            return permissionPublisher.filter(new PermissionTypeFilter(permissionType)).take(1)
                     .subscribe(new ConsumerFunctionWrapper(consumer));
         }
     }

@@ -265,4 +265,22 @@ public class AccountSettingsTest {
         assertNotNull(AppRun.waitFor(() -> ada().has("ImageUrl") && ada().get("ImageUrl").getAsString().contains("/image/") ? "uploaded" : null));
         assertEquals(1, backend.state.getAsJsonObject("images").size());
     }
+    @Test
+    public void theGalleryOpensOnceWhenItIsAllowedAtTheSecondAsking() throws Exception {
+        AppRun.find(main, ProfileFragment.class).getBinding().layoutProfile.performClick();
+        EditProfileFragment edit = AppRun.waitFor(() -> AppRun.find(main, EditProfileFragment.class));
+        String[] storage = {android.Manifest.permission.READ_EXTERNAL_STORAGE};
+        for (int answer : new int[]{android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_GRANTED}) {
+            edit.getBinding().avatarView.findViewById(R.id.imageViewAvatar).performClick();
+            ImagePickerDialog choice = AppRun.waitFor(() -> AppRun.find(main, ImagePickerDialog.class));
+            choice.getDialog().findViewById(R.id.layoutSelectFromGallery).performClick();
+            AppRun.waitFor(() -> AppRun.find(main, ImagePickerDialog.class) == null ? "closed" : null);
+            main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, storage, new int[]{answer});
+        }
+        int galleries = 0;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            if (Intent.ACTION_PICK.equals(next.intent.getAction())) galleries++;
+        }
+        assertEquals(1, galleries);
+    }
 }
