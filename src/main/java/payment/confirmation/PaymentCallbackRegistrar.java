@@ -21,9 +21,13 @@ public final class PaymentCallbackRegistrar implements Function1<UseCaseBuilder<
     @Override
     public Unit invoke(UseCaseBuilder<PaymentConfirmation, Unit> builder) {
         builder.setOnResponse(new PaymentConfirmationForwarder(flow));
-        // Errors are only logged, so a failed subscription leaves the subscribed flag set until
-        // the next reset.
-        builder.onError = ThrowableLogger.INSTANCE;
+        // A failed subscription is logged and clears the subscribed flag, so the next user
+        // callback subscribes again.
+        builder.onError = throwable -> {
+            ThrowableLogger.INSTANCE.invoke(throwable);
+            flow.subscribed.set(false);
+            return Unit.INSTANCE;
+        };
         return Unit.INSTANCE;
     }
 }

@@ -109,8 +109,8 @@ public final class PaymentConfirmationFlow implements UseCaseRunner {
 			if (user != null) {
 				PaymentConfirmationFlow flow = PaymentConfirmationFlow.this;
 				User currentUser = flow.userManager.getUser();
-				// compareAndSet allows only one subscription until reset clears the flag, even if
-				// the user callback fires repeatedly.
+				// compareAndSet allows only one subscription until reset or a failed subscription
+				// clears the flag, even if the user callback fires repeatedly.
 				if (currentUser != null && currentUser.getId() != null && flow.subscribed.compareAndSet(false, true)) {
 					flow.subscribeToPaymentService.execute(flow, new PaymentCallbackRegistrar(flow));
 				}

@@ -161,4 +161,14 @@ public class PaymentConfirmationTest {
         tapToolbarIcon(cancelled.getView());
         assertTrue(payment.isFinishing());
     }
+
+    @Test
+    public void aConfirmationTheAppCannotReadLetsTheNextProfileRefreshListenAgain() throws Exception {
+        tillRequests("check-5", 5, "PAID");
+        assertNotNull(AppRun.waitFor(() -> main.walletManager.subscribed.get() ? null : "failed"));
+        // What a profile refresh does once the server answers.
+        main.walletManager.userManager.setUser(main.walletManager.userManager.getUser());
+        tillRequests("check-6", 6, "NEW");
+        assertNotNull(confirmationWithCard(paymentOpened()));
+    }
 }
