@@ -213,7 +213,7 @@ public final class StandInBackend {
      * Adds an endpoint: method and path (without the leading "/") are regular expressions. Routes
      * added later are tried first.
      */
-    public void route(String method, String path, Function<Call, Answer> handler) {
+    public synchronized void route(String method, String path, Function<Call, Answer> handler) {
         routes.add(0, new Route(method, path, handler));
     }
 

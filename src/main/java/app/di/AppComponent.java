@@ -870,8 +870,14 @@ public final class AppComponent implements ReceiverComponents, ServiceComponents
                 return System.getProperty(setting, fallback.get());
             }
         };
+        // The user's access token is for the app's backend alone: other servers get no headers.
         return new ApiClient(url, commandIdentityTokenStore(), new ApiErrorMapper(),
-                new AuthenticatedHeadersProvider(appPreferences(), networkActions()));
+                new AuthenticatedHeadersProvider(appPreferences(), networkActions()) {
+                    @Override
+                    public Map<String, String> getHeaders() {
+                        return Collections.emptyMap();
+                    }
+                });
     }
 
     public synchronized SupportRepository supportRepository() {

@@ -14,7 +14,7 @@ import app.prefs.store.ItemHolder;
 /**
  * Backend calls carry the signed-in user's access token, once login has stored one.
  */
-public final class AuthenticatedHeadersProvider implements BaseInterceptorProvider {
+public class AuthenticatedHeadersProvider implements BaseInterceptorProvider {
     public final AppPreferences localStorage;
     /** Where the calls are recorded for the monitoring dialog. */
     public final ItemHolder networkActions;

@@ -34,6 +34,7 @@ import app.apisettings.ui.ApiSettingsFragment;
 import app.monitor.network.ui.NetworkMonitorFragment;
 import app.monitoring.dialog.PermissionRationaleDialog;
 import app.pellatix.ui.PellaTixFragment;
+import app.prefs.store.PreferenceKey;
 import app.ui.binding2.EditFormBinding;
 import app.ui.binding2.RecyclerScreenBinding;
 import app.ui.binding2.SpinnerFormBinding;
@@ -98,6 +99,20 @@ public class MonitoringDialogTest {
         assertEquals("Basket count", backend.state.getAsJsonArray("issues").get(0).getAsJsonObject()
                 .getAsJsonObject("fields").get("summary").getAsString());
         assertNotNull(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null ? "shown" : null));
+    }
+
+    @Test
+    public void theIssueTrackerGetsNoAppToken() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString(PreferenceKey.ACCESS_TOKEN.toString(), "token-ada").commit();
+        String[] sent = {"nothing yet"};
+        backend.route("POST", "jira/rest/api/2/issue", call -> {
+            sent[0] = String.valueOf(call.authorization);
+            return new StandInBackend.Answer(201, "{}");
+        });
+        EditFormBinding form = (EditFormBinding) tab(2, PellaTixFragment.class).getBinding();
+        form.editTextSummary.setText("Basket count");
+        form.buttonCreateIssue.performClick();
+        assertEquals("null", AppRun.waitFor(() -> sent[0].equals("nothing yet") ? null : sent[0]));
     }
 
     @Test
