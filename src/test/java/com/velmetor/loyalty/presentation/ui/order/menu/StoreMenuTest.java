@@ -194,7 +194,8 @@ public class StoreMenuTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_home);
         HomeFragment home = AppRun.waitFor(() -> {
             HomeFragment page = AppRun.find(main, HomeFragment.class);
-            return page != null && page.getCarouselAdapter().getItemCount() > 0 ? page : null;
+            return page != null && page.getCarouselAdapter().getItemCount() > 0
+                    && page.getCarouselAdapter().getItems().get(0).carousels.get(1).isComboMenu ? page : null;
         });
         home.setOrderSource(home.getCarouselAdapter().getItems().get(0).carousels.get(1));
         assertNotNull(AppRun.waitFor(() -> AppRun.find(main, ComboMenuDetailFragment.class)));
