@@ -265,6 +265,7 @@ public class AccountSettingsTest {
         assertNotNull(AppRun.waitFor(() -> ada().has("ImageUrl") && ada().get("ImageUrl").getAsString().contains("/image/") ? "uploaded" : null));
         assertEquals(1, backend.state.getAsJsonObject("images").size());
     }
+
     @Test
     public void theGalleryOpensOnceWhenItIsAllowedAtTheSecondAsking() throws Exception {
         AppRun.find(main, ProfileFragment.class).getBinding().layoutProfile.performClick();
